@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
@@ -40,14 +40,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.hilt.navigation.compose.HiltViewModelKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import androidx.navigation.NavType
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Arrangement
 
 var cachedDeleteIcon: cj4? = null
 
@@ -160,7 +159,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         if (cachedResult === empty) {
             // result starts as null, so ToolTestLayout shows no result area until a test stores
             // one.
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -206,7 +205,7 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: Composer, change
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         currentModifier = Modifier
         val columnModifier = currentModifier.fillMaxWidth(1.0f)
-        val policy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val policy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
@@ -239,7 +238,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
     val dirty = changed or (if (composer.changed(result)) 4 else 2)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val outerPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -267,7 +266,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
             false,
             14,
         )
-        val buttonsPolicy = u72.a(ny(12.0f, true, oh3(6)), startAlignment, composer, 6)
+        val buttonsPolicy = u72.a(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap = composer.currentCompositionLocalMap
         val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
@@ -377,7 +376,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -422,7 +421,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         }
         val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -446,7 +445,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val scrollState = np4.O(composer)
         val base = Modifier
         val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
-        val tabsRowPolicy = n08.a(nn0.a, centerVertically, composer, 0)
+        val tabsRowPolicy = n08.a(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.compositeKeyHashCode.hashCode()
         val tabsRowLocalMap = composer.currentCompositionLocalMap
         val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
@@ -460,7 +459,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setLocalMap, composer, tabsRowLocalMap)
         ComposeNodeSetter.setKeyHash(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, tabsRowMaterialized)
-        val rowsPolicy = u72.a(ny(-4.0f, true, oh3(6)), startAlignment, composer, 6)
+        val rowsPolicy = u72.a(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = composer.materializeModifier(base)
@@ -476,7 +475,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         composer.startReplaceGroup(259660984)
         for (row in rows) {
-            val rowPolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 6)
+            val rowPolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(base)
@@ -621,7 +620,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
         val label = ii6.J(2131626817, composer)
         var cachedPressed = composer.rememberedValue()
         if (cachedPressed === empty) {
-            cachedPressed = tt2.C(false)
+            cachedPressed = mutableStateOf(false)
             composer.updateRememberedValue(cachedPressed)
         }
         val pressed = cachedPressed as MutableState<Any?>
@@ -923,7 +922,7 @@ fun attachChangeHandler(modifier: Modifier, handler: Function1<Any?, Any?>): Mod
  * COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is replaced
  * with Unit.
  */
-fun submitValue(target: fv6, value: String, continuation: ContinuationImpl): Any? {
+fun submitValue(target: fv6, value: String, continuation: Continuation<Any?>): Any? {
     val result = target.a(continuation, lb9(25), value)
     if (result === COROUTINE_SUSPENDED) {
         return result
@@ -1004,7 +1003,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1077,7 +1076,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1267,7 +1266,7 @@ fun ActionItemHost(
         val scope = cachedScope as CoroutineScope
         var cachedExpanded = composer.rememberedValue()
         if (cachedExpanded === empty) {
-            cachedExpanded = tt2.C(false)
+            cachedExpanded = mutableStateOf(false)
             composer.updateRememberedValue(cachedExpanded)
         }
         val expanded = cachedExpanded as MutableState<Any?>
@@ -1359,7 +1358,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1432,7 +1431,7 @@ fun ConnectorCredentialFields(
         val base: Modifier = Modifier
         base.E(weight)
         val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, np4.T(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
-        val columnArrangement = ny(16.0f, true, oh3(6))
+        val columnArrangement = Arrangements.spacedBy(16.0f)
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1465,7 +1464,7 @@ fun ConnectorCredentialFields(
             composer.startReplaceGroup(547367116)
             composer.endReplaceGroup()
         }
-        val groupPolicy = u72.a(ny(10.0f, true, oh3(6)), startAlignment, composer, 6)
+        val groupPolicy = u72.a(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
         val groupKeyHash = composer.compositeKeyHashCode.hashCode()
         val groupLocalMap = composer.currentCompositionLocalMap
         val groupMaterialized = composer.materializeModifier(base)
@@ -1479,7 +1478,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setLocalMap, composer, groupLocalMap)
         ComposeNodeSetter.setKeyHash(groupKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, groupMaterialized)
-        val fieldsPolicy = u72.a(ny(16.0f, true, oh3(6)), startAlignment, composer, 6)
+        val fieldsPolicy = u72.a(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
         val fieldsKeyHash = composer.compositeKeyHashCode.hashCode()
         val fieldsLocalMap = composer.currentCompositionLocalMap
         val fieldsMaterialized = composer.materializeModifier(base)
@@ -1620,7 +1619,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val fontSize = yi6.r(17)
         val lineHeight = yi6.r(22)
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, j19(3), lineHeight,
+            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
         )
         val closeModifier = oe5.m(
@@ -1678,14 +1677,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
-            val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0)
+            val owner = ja5.a(composer)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty.INSTANCE
-            currentViewModel = ViewModelKt.viewModel(kr7.a(wk2::class.java), owner, null, factory, extras, composer, 0, 0) as wk2
+            val factory = jb4.y(owner, composer)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty
+            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
         }
         composer.endDefaults()
         val model = currentViewModel as wk2
@@ -1722,7 +1721,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
 }
 
 fun subtitleTextStyle(composer: Composer): TextStyle =
-    i79.a(composer.consume(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+    TextStyles.copy(composer.consume(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(945063521)
@@ -1738,7 +1737,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
         var cachedValues = composer.rememberedValue()
         if (cachedValues === empty) {
-            cachedValues = tt2.C(le3.a)
+            cachedValues = mutableStateOf(le3.a)
             composer.updateRememberedValue(cachedValues)
         }
         val values = cachedValues as MutableState<Any?>
@@ -1785,7 +1784,7 @@ fun titleTextStyle(composer: Composer): TextStyle {
     val base = composer.consume(i69.a) as TextStyle
     val fontFamily = ie9.a
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-    return i79.a(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
+    return TextStyles.copy(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
 }
 
 fun ConnectorSubmitButton(
@@ -1856,7 +1855,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         var cachedInput = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedInput === empty) {
-            cachedInput = tt2.C("")
+            cachedInput = mutableStateOf("")
             composer.updateRememberedValue(cachedInput)
         }
         val input = cachedInput as MutableState<Any?>
@@ -1868,7 +1867,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1945,7 +1944,7 @@ fun ConnectorCredentialTextField(
         var cachedVisible = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedVisible === empty) {
-            cachedVisible = tt2.C(false)
+            cachedVisible = mutableStateOf(false)
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
@@ -1954,7 +1953,7 @@ fun ConnectorCredentialTextField(
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
         val textColor = Color2.withAlpha(0.8f, Color2.BLACK)
-        val textStyle = i79(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
+        val textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
         val readOnly = !enabled
         val fillModifier = modifier.fillMaxWidth(1.0f)
         val fieldChanged = composer.changedInstance(field)
@@ -2017,7 +2016,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             cachedClick = ec(29, onToggle)
             composer.updateRememberedValue(cachedClick)
         }
-        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
+        val clickableModifier = ClickModifiers.clickable(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
         val policy = vi0.d(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2056,13 +2055,13 @@ fun InputToolTests(changed: Int, composer: Composer) {
         var cachedInput = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedInput === empty) {
-            cachedInput = tt2.C("")
+            cachedInput = mutableStateOf("")
             composer.updateRememberedValue(cachedInput)
         }
         val input = cachedInput as MutableState<Any?>
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2108,7 +2107,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2356,7 +2355,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2397,7 +2396,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2470,7 +2469,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2621,7 +2620,7 @@ fun ErrorState(
             SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, currentModifier!!.E(Modifier.fillMaxSize()))
         }
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-        val outerPolicy = u72.a(nn0.e, centerHorizontally, composer, 54)
+        val outerPolicy = u72.a(Arrangement.Center, centerHorizontally, composer, 54)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
         val outerLocalMap = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materializeModifier(containerModifier)
@@ -2643,7 +2642,7 @@ fun ErrorState(
         val setModifier = ot0.F
         ComposeNodeSetter.set(setModifier, composer, outerMaterialized)
         val innerModifier = SizeModifiers.widthIn(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
-        val innerPolicy = u72.a(nn0.c, centerHorizontally, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, centerHorizontally, composer, 48)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(innerModifier)
@@ -2762,7 +2761,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
         if (cachedStatus === empty) {
             // The remembered status is only the starting value. currentStatus is recomputed on
             // every run and drives the effect below.
-            cachedStatus = tt2.C(permissionStatus(permissions, activity, context))
+            cachedStatus = mutableStateOf(permissionStatus(permissions, activity, context))
             composer.updateRememberedValue(cachedStatus)
         }
         val status = cachedStatus as MutableState<Any?>
@@ -2838,7 +2837,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val rowPolicy = n08.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.Top, composer, 6)
+        val rowPolicy = n08.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -2946,7 +2945,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val keyboardOptions = dx4(0, 3, 0, 123)
         val baseStyle = yq6.f
         val transparent = Color2.TRANSPARENT
-        val textStyle = i79.a(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
+        val textStyle = TextStyles.copy(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
         val cursorBrush = pk8(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".

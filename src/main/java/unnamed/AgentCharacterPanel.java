@@ -30,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class AgentCharacterPanel implements Function3 {
    public final Function0 $onClose;
@@ -73,12 +75,12 @@ public final class AgentCharacterPanel implements Function3 {
          Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.padding(np4.T(fillModifier, np4.O(composer), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-         ly verticalArrangement = nn0.c;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -111,7 +113,7 @@ public final class AgentCharacterPanel implements Function3 {
             composer.updateRememberedValue(closeAction);
          }
 
-         Modifier avatarModifier = oe5.m(avatarSize, closeEnabled, null, null, (Function0)closeAction, 14);
+         Modifier avatarModifier = ClickModifiers.clickable(avatarSize, closeEnabled, null, null, (Function0)closeAction, 14);
          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -171,7 +173,7 @@ public final class AgentCharacterPanel implements Function3 {
 
          composer.endNode();
          SpacerKt.Spacer(SizeModifiers.height(modifierBase, 16.0F), composer, 0);
-         ny rowArrangement = new ny(16.0F, true, new oh3(6));
+         Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -197,8 +199,8 @@ public final class AgentCharacterPanel implements Function3 {
             composer.updateRememberedValue(buttonAction);
          }
 
-         Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, oe5.m(buttonBackground, false, null, role, (Function0)buttonAction, 11));
-         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, false, null, role, (Function0)buttonAction, 11));
+         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
          int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -213,14 +215,14 @@ public final class AgentCharacterPanel implements Function3 {
          ComposeNodeSetter.set(setLocals, composer, buttonLocals);
          ComposeNodeSetter.setKeyHash(buttonKey, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
-         ah4.b(wn8.A(2131165307, 0, composer), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
+         ah4.b(PainterResources_androidKt.painterResource(2131165307, composer, 0), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
          String buttonText = context.getString(2131624064);
          buttonText.getClass();
          FontFamily fontFamily = ie9.a;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(20);
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-         i69.b(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+         MaterialText.Text(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                259882);
          composer.endNode();
          String subtitle = this.$subtitle;
@@ -266,7 +268,7 @@ public final class AgentCharacterPanel implements Function3 {
             headerText.getClass();
             long headerFontSize = TextUnitKt.getSp(14);
             long headerLineHeight = TextUnitKt.getSp(20);
-            i69.b(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, fontWeight, fontFamily, 0L, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+            MaterialText.Text(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, null, fontWeight, fontFamily, 0L, null, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                   259882);
             composer.endNode();
             Modifier listWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);

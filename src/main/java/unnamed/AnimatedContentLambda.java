@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -19,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimatedContentLambda implements Function2 {
     public final boolean enabled;
-    public final MinSize modifierState;
-    public final Computable onClick;
-    public final AnnotatedText key;
+    public final TextStyle modifierState;
+    public final Function0 onClick;
+    public final AnnotatedString key;
     public final HapticCallback interactionSource;
     public final MutableState stateFlow;
     public final long duration;
@@ -30,10 +36,10 @@ public final class AnimatedContentLambda implements Function2 {
     public final boolean clipEnabled;
 
     public AnimatedContentLambda(
-            final AnnotatedText key,
-            final MinSize modifierState,
+            final AnnotatedString key,
+            final TextStyle modifierState,
             final boolean enabled,
-            final Computable onClick,
+            final Function0 onClick,
             final HapticCallback interactionSource,
             final MutableState mutableStateFlow,
             final long duration,
@@ -70,9 +76,9 @@ public final class AnimatedContentLambda implements Function2 {
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
             FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
-            AnnotatedText key = this.key;
+            AnnotatedString key = this.key;
             boolean keyChanged = composer.changed(key);
-            MinSize style = this.modifierState;
+            TextStyle style = this.modifierState;
             boolean inputsChanged = keyChanged | composer.changed(style);
             Object rememberedLayout = composer.rememberedValue();
             AnnotationStyler styler = null;
@@ -85,7 +91,7 @@ public final class AnimatedContentLambda implements Function2 {
             MutableState layoutState = (MutableState) rememberedLayout;
             boolean derivedChanged = composer.changed(key) | composer.changed(style) | composer.changed(density);
             Object rememberedText = composer.rememberedValue();
-            AnnotatedText text;
+            AnnotatedString text;
             // text is key on both paths; only the derived displayed-text state is rebuilt when
             // key, style or density changes.
             if (!derivedChanged && rememberedText != empty) {
@@ -105,7 +111,7 @@ public final class AnimatedContentLambda implements Function2 {
             Function1 onSize = (Function1) rememberedCallback;
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
@@ -113,16 +119,16 @@ public final class AnimatedContentLambda implements Function2 {
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(NodeKeys.SET_HASH, composer, hashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.refresh(composer);
-            NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MutableState stateFlow = this.stateFlow;
             LoadState value = (LoadState) stateFlow.getValue();
             // Idle and Loading show the text, Loaded renders the content, and any other LoadState
@@ -132,8 +138,8 @@ public final class AnimatedContentLambda implements Function2 {
                     throw ComposeErrors.noMatch(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
-                String plainText = ((AnnotatedText) displayedText.getValue()).text;
-                AnnotatedText shownText = (AnnotatedText) displayedText.getValue();
+                String plainText = ((AnnotatedString) displayedText.getValue()).text;
+                AnnotatedString shownText = (AnnotatedString) displayedText.getValue();
                 LoadedData data = ((LoadStateLoaded) value).data;
                 boolean layoutChanged = composer.changed(layoutState);
                 Object rememberedSetter = composer.rememberedValue();
@@ -150,7 +156,7 @@ public final class AnimatedContentLambda implements Function2 {
                     rememberedReset = new StateAction(stateFlow, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Computable onReset = (Computable) rememberedReset;
+                Function0 onReset = (Function0) rememberedReset;
                 ContentViews.render(plainText, shownText, text, onLayout, style, contentOffset, onReset, contentLayout, data, clipEnabled, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -162,7 +168,7 @@ public final class AnimatedContentLambda implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1752130826);
-                    Computable onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
                     HapticCallback interactionSource = this.interactionSource;
                     boolean handlerChanged = clickChanged | composer.changedInstance(interactionSource) | composer.changed(stateFlow);
@@ -205,7 +211,7 @@ public final class AnimatedContentLambda implements Function2 {
                     composer.updateRememberedValue(text);
                     rememberedStyled = text;
                 }
-                AnnotatedText styledText = (AnnotatedText) rememberedStyled;
+                AnnotatedString styledText = (AnnotatedString) rememberedStyled;
                 if (currentStyler != null) {
                     Modifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
                     // A null result from chain leaves the modifier as it was.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 /**
  * Shared springs and enter/exit transition builders. Springs with a null threshold pass flag 5.
  * The ones with the (1, 1) threshold pass flag 1.
@@ -50,7 +52,7 @@ public abstract class AnimationSpecs3 {
      * targetState with no override present. The other is when targetState changes while neither
      * this pass nor the last had an override.
      */
-    public static final void observeVisibility(ViewState viewState, Computable onSettled, Composer composer, int i) {
+    public static final void observeVisibility(ViewState viewState, Function0 onSettled, Composer composer, int i) {
 
         composer.startRestartGroup(-1186853286);
 
@@ -72,10 +74,10 @@ public abstract class AnimationSpecs3 {
         // body is skipped through composer.skipToGroupEnd().
         if (composer.shouldExecute((scheme & 0x13) != 18, scheme & 1)) {
 
-            MutableState2 theme =
+            MutableStateFlow theme =
                     viewState.overrideState;
 
-            MutableState2 ideaRoutePlaceholderCell =
+            MutableStateFlow ideaRoutePlaceholderCell =
                     viewState.targetState;
 
             // A non-null override counts as visible.
@@ -94,7 +96,7 @@ public abstract class AnimationSpecs3 {
             // This check repeats on every pass that meets it. onSettled can also run from the
             // change check below in the same pass.
             if (atTarget && !targetVisible) {
-                onSettled.compute();
+                onSettled.invoke();
             }
 
             // Two slots are remembered across passes: the override flag of the previous pass, and
@@ -139,7 +141,7 @@ public abstract class AnimationSpecs3 {
 
                 if (!targetVisible &&
                         !transitionVisibleTracker[0]) {
-                    onSettled.compute();
+                    onSettled.invoke();
                 }
 
                 // Recorded after the check, so the next pass compares against this value.
@@ -176,7 +178,7 @@ public abstract class AnimationSpecs3 {
             VerticalAnchor animationSpec2,
             int i
     ) {
-        VerticalAnchor bottom = Alignments.BOTTOM;
+        androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
 
         if ((i & 1) != 0) {
 
@@ -200,9 +202,9 @@ public abstract class AnimationSpecs3 {
         // TOP maps to TOP_CENTER, BOTTOM to BOTTOM_CENTER, and any other anchor to CENTER.
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                Alignments.TOP
+                androidx.compose.ui.Alignment.Companion.getTop()
         )) {
-            targetAlignment = Alignments.TOP_CENTER;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
         } else {
 
             boolean small =
@@ -213,8 +215,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? Alignments.BOTTOM_CENTER
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -406,7 +408,7 @@ public abstract class AnimationSpecs3 {
             VerticalAnchor animationSpec2,
             int i
     ) {
-        VerticalAnchor bottom = Alignments.BOTTOM;
+        androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
 
         if ((i & 1) != 0) {
 
@@ -429,9 +431,9 @@ public abstract class AnimationSpecs3 {
 
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                Alignments.TOP
+                androidx.compose.ui.Alignment.Companion.getTop()
         )) {
-            targetAlignment = Alignments.TOP_CENTER;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
         } else {
 
             boolean small =
@@ -442,8 +444,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? Alignments.BOTTOM_CENTER
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -500,15 +502,15 @@ public abstract class AnimationSpecs3 {
 
         // The anchor is fixed to END, so the result is CENTER_END unless Alignments.END equals
         // Alignments.START.
-        HorizontalAnchor end = Alignments.END;
+        androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
 
         Alignment2 targetAlignment;
 
         if (ChatNotificationSupport.objectsEqual(
                 end,
-                Alignments.START
+                androidx.compose.ui.Alignment.Companion.getStart()
         )) {
-            targetAlignment = Alignments.CENTER_START;
+            targetAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
         } else {
 
             boolean expanded =
@@ -519,8 +521,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     expanded
-                            ? Alignments.CENTER_END
-                            : Alignments.CENTER;
+                            ? androidx.compose.ui.Alignment.Companion.getCenterEnd()
+                            : androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         PurchaseSource2 target = animationSpec1;

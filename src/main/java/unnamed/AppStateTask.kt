@@ -5,6 +5,9 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import android.content.Context
 import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -121,7 +124,7 @@ class AppStateTask(
                 val combined = value as Pair<*, *>
                 val items = combined.first as List<*>
                 val result = combined.second as EventTriple<*, *, *>
-                val uiState = source as MutableState2<TaskDetailUiState>
+                val uiState = source as MutableStateFlow<TaskDetailUiState>
                 uiState.value = TaskDetailUiState.copyWith(
                     uiState.value,
                     null,
@@ -210,7 +213,7 @@ class AppStateTask(
                     // A stored value that fails to decode falls back to DEFAULT instead of failing
                     // the flow.
                     runCatching {
-                        store.codec.decode(stored, OnboardingProgress.serializer()) as OnboardingProgress
+                        store.codec.decode(stored, OnboardingProgress.Companion.serializer()) as OnboardingProgress
                     }.getOrDefault(OnboardingProgress.DEFAULT)
                 }
                 (source as Collector<Any?>).handleEmission(progress)
@@ -257,7 +260,7 @@ class AppStateTask(
                     DefaultToast -> (source as Context).getString(2131624692)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val started = (state as LifecycleHost).lifecycle().currentState >= LifecycleStage.STARTED
+                val started = (state as LifecycleOwner).lifecycle().currentState >= Lifecycle.State.STARTED
                 // The toast is suppressed only when the coordinator is in the background and the
                 // host is below STARTED.
                 if (!(scope as TaskCoordinator).foreground && !started) {

@@ -34,6 +34,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -95,7 +98,7 @@ public abstract class AppUtils {
      */
     public static final JsonObject makeNullable(JsonObject schema) {
         Map<String, JsonElement> props = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> entry : schema.content.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : schema.entrySet()) {
             String key = entry.getKey();
             JsonElement value = entry.getValue();
             if (ObjectChecks.areEqual(key, "type")) {
@@ -106,8 +109,8 @@ public abstract class AppUtils {
                 for (Object t : existingTypes) {
                     types.add(t);
                 }
-                if (!existingTypes.contains(JsonPrimitives.jsonString("null"))) {
-                    types.add(JsonPrimitives.jsonString("null"));
+                if (!existingTypes.contains(JsonElementKt.JsonPrimitive("null"))) {
+                    types.add(JsonElementKt.JsonPrimitive("null"));
                 }
                 props.put("type", new JsonArray(types));
             } else {
@@ -127,7 +130,7 @@ public abstract class AppUtils {
         map.put("properties", properties);
         List required = new ArrayList(CollectionUtils2.mapSize(requiredProperties, 10));
         for (Object p : requiredProperties) {
-            required.add(JsonPrimitives.jsonString((String) p));
+            required.add(JsonElementKt.JsonPrimitive((String) p));
         }
         map.put("required", new JsonArray(required));
         return new JsonObject(map);
@@ -163,7 +166,7 @@ public abstract class AppUtils {
             Iterable mappedValues = (Iterable) list;
             ArrayList enumValues = new ArrayList(CollectionUtils2.mapSize(mappedValues, 10));
             for (Object v : mappedValues) {
-                enumValues.add(JsonPrimitives.jsonString((String) v));
+                enumValues.add(JsonElementKt.JsonPrimitive((String) v));
             }
             builder.put("enum", new JsonArray(enumValues));
         }
@@ -720,7 +723,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissRef);
                     dismissImpl = dismissRef;
                 }
-                Action0 onDismiss = (Action0) (FunctionReference2) dismissImpl;
+                Function0 onDismiss = (Function0) (FunctionReference2) dismissImpl;
 
                 boolean confirmKey = stateBits == 4 || composer.changedInstance(state);
                 Object confirmImpl = composer.rememberedValue();
@@ -738,7 +741,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(confirmRef);
                     confirmImpl = confirmRef;
                 }
-                Action0 onOpenPaywall = (Action0) (FunctionReference2) confirmImpl;
+                Function0 onOpenPaywall = (Function0) (FunctionReference2) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
                 composer.endReplaceGroup();
@@ -788,8 +791,8 @@ public abstract class AppUtils {
         ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );
-        StoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
-        StoreExtras extras = activity.getStoreExtras();
+        ViewModelStoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
+        StoreExtras extras = activity.getDefaultViewModelCreationExtras();
         return (ChatViewModel) ComposeUtils.createViewModel(
             KotlinClasses.getOrCreateKotlinClass(ChatViewModel.class),
             activity,

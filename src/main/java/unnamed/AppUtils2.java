@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScope;
@@ -80,6 +79,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -906,7 +910,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(455562904);
-                i69.b(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                MaterialText.Text(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             }
         } else {
@@ -950,14 +954,14 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(325288470);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(updatedAt) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.size(base, 27.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -969,12 +973,12 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.xml.vector_image2, composer, 0), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
             tg6.v(composer, true, base, 10.0f, composer);
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
-            i69.b(title, null, ca7.f, null, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
+            MaterialText.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
             if (formattedDate == null) {
@@ -986,7 +990,7 @@ public abstract class AppUtils2 {
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
                 long dateSize = TextUnitKt.getSp(12);
-                i69.b(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                MaterialText.Text(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
                 composer.endReplaceGroup();
             }
             Modifier dividerModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, base);
@@ -1078,7 +1082,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(dismiss);
             }
             dl5.e(latestValue, onAccept, (Function0) (tv3) dismiss, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState windowState = LifecycleExtKt.currentStateAsState(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
@@ -1177,7 +1181,7 @@ public abstract class AppUtils2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1189,7 +1193,7 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1305,7 +1309,7 @@ public abstract class AppUtils2 {
             MutableState loadFailed = (MutableState) failedHolder;
             Object retryHolder = composer.rememberedValue();
             vl6 retryKey = (vl6) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
             String label = context.getString(R.string.avatar_candidate_number, formatArgs);
@@ -1317,7 +1321,7 @@ public abstract class AppUtils2 {
                 semantics = new x80(selected, label, 0);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticModifier = g88.b(cardModifier, false, (Function1) semantics);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
@@ -1327,12 +1331,12 @@ public abstract class AppUtils2 {
                 onClick = new u80(candidate, onSelect, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickModifier = oe5.m(semanticModifier, clickable, label, role, (Function0) onClick, 8);
+            Modifier clickModifier = ClickModifiers.clickable(semanticModifier, clickable, label, role, (Function0) onClick, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1586,13 +1590,13 @@ public abstract class AppUtils2 {
                 chosen = null;
             }
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0f, 273.0f, 1, resolvedModifier), 1.0f), Shapes.rounded(24.0f)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 10.0f);
-            ny spacing = new ny(8.0f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1632,7 +1636,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1038445883);
-                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
+                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0f), alignment, composer, 6);
                 int gridKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1648,11 +1652,11 @@ public abstract class AppUtils2 {
                 ComposeNodeSetter.set(setModifier, composer, gridModifier);
                 composer.startReplaceGroup(1666096950);
                 for (int row = 0; row < 2; row++) {
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(3.0f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -2201,7 +2205,7 @@ public abstract class AppUtils2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2254,7 +2258,7 @@ public abstract class AppUtils2 {
             composer.endDefaults();
             yy9 scrollState = fl8.y(0, 1, composer);
             mm8 uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(2037817809, true, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer, 54), composer, 806879280, 445);
@@ -2421,7 +2425,7 @@ public abstract class AppUtils2 {
                         semantics = new rh(position, 2);
                         composer.updateRememberedValue(semantics);
                     }
-                    th.a(handleOffset, g88.b(pointerModifier, false, (Function1) semantics), 0L, composer, 0, 4);
+                    th.a(handleOffset, SemanticsModifierKt.semantics(pointerModifier, false, (Function1) semantics), 0L, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
             }
@@ -2450,7 +2454,7 @@ public abstract class AppUtils2 {
      * Returns the result at once when the future is already done; otherwise it suspends until the
      * listener registered below fires.
      */
-    public static final Object awaitFuture(xz0 future, ContinuationImpl continuation) {
+    public static final Object awaitFuture(xz0 future, Continuation continuation) {
         try {
             t2 delegate = future.b;
             try {

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -75,7 +76,7 @@ public abstract class AttachmentViews {
         // 9362 is 2|16|128|1024|8192, the unchanged bit of every group. The second argument is
         // false only when all of them are set.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built only on the first pass. Later passes reuse the same instance, so the value set
@@ -172,7 +173,7 @@ public abstract class AttachmentViews {
                 }
                 Function1 onClick = (Function1) rememberedClick;
                 composer.startReplaceGroup(1613817114);
-                qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 st2 options = new st2();
                 PaddingValues insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
@@ -186,13 +187,13 @@ public abstract class AttachmentViews {
                 // Built once with no keys. Later model and loader values reach it only through
                 // modelState and loaderState.
                 if (rememberedSource == empty) {
-                    xa modelFlow = tt2.I(new qp(modelState, 1));
+                    xa modelFlow = SnapshotStateKt.snapshotFlow(new qp(modelState, 1));
                     pc equalsReference = new pc(2, equalityDelegate, zz.class, "equals", "equals(Ljava/lang/Object;Ljava/lang/Object;)Z", 0, 0,
                             27);
                     uo3 keySelector = cd0.A;
                     ro9.t(2, equalsReference);
                     l63 distinctModels = cd0.j(modelFlow, keySelector, equalsReference);
-                    xa loaderFlow = tt2.I(new qp(loaderState, 2));
+                    xa loaderFlow = SnapshotStateKt.snapshotFlow(new qp(loaderState, 2));
                     rememberedSource = new u62(distinctModels, loaderFlow);
                     composer.updateRememberedValue(rememberedSource);
                 }
@@ -363,7 +364,7 @@ public abstract class AttachmentViews {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -387,7 +388,7 @@ public abstract class AttachmentViews {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layerModifier = li0.x(baseModifier, (Function1) rememberedLayer);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Function1) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

@@ -4,21 +4,23 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Label 0 runs action on the calling thread, tied to the scope's job. Label 1 runs action and,
  * when it yields true, calls d with PROGRESS_KEY on the preferences.
  */
-public final class BlockingCallLambda extends SuspendLambda implements Function2 {
-    public final Computable action;
+public final class BlockingCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
     public final int label;
     public Object coroutine;
 
-    public BlockingCallLambda(Computable action, Continuation completion, int label) {
+    public BlockingCallLambda(Function0 action, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.action = action;
@@ -27,7 +29,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
-        Computable action = this.action;
+        Function0 action = this.action;
         switch (label) {
             case 0:
                 BlockingCallLambda co2 = new BlockingCallLambda(action, completion, 0);
@@ -53,7 +55,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                 return co.invokeSuspend(a);
             }
             default: {
-                zx5 preferences = (zx5) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 Continuation completion2 = (Continuation) obj2;
                 BlockingCallLambda co2 = (BlockingCallLambda) create(preferences, completion2);
                 co2.invokeSuspend(a);
@@ -65,7 +67,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Computable action = this.action;
+            Function0 action = this.action;
             switch (this.label) {
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.coroutine;
@@ -92,7 +94,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                                 continue;
                             }
                             try {
-                                return action.compute();
+                                return action.invoke();
                             } finally {
                                 // release runs even when the action throws.
                                 state.release();
@@ -105,11 +107,11 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                     }
                 }
                 default: {
-                    zx5 preferences = (zx5) this.coroutine;
+                    MutablePreferences preferences = (MutablePreferences) this.coroutine;
                     ResultUtils.throwOnFailure(obj);
                     // The action's result is cast to Boolean, so any other type throws
                     // ClassCastException.
-                    if (((Boolean) action.compute()).booleanValue()) {
+                    if (((Boolean) action.invoke()).booleanValue()) {
                         OnboardingProgressStore.companion().getClass();
                         preferences.d(OnboardingProgressStore.PROGRESS_KEY);
                     }

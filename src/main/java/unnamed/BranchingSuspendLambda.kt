@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import android.content.Context
 import java.util.Objects
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -15,7 +19,7 @@ class BranchingSuspendLambda(
     secondArg: Any?,
     completion: Continuation<Any?>?,
     caseIndex: Int
-) : ContinuationImpl(2, completion), FlowLambda {
+) : SuspendLambda(2, completion), FlowLambda {
 
     /**
      * Selects which body invokeSuspend and create run. It is fixed for the life of the instance
@@ -50,10 +54,10 @@ class BranchingSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (caseIndex == 7) {
             // this body always reports suspension to its caller
-            (create(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).invokeSuspend(Unit)
+            (createFrom(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).resumeBody(Unit)
             return CoroutineState.COROUTINE_SUSPENDED
         }
-        return (create(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).invokeSuspend(Unit)
+        return (createFrom(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).resumeBody(Unit)
     }
 
     /**
@@ -61,7 +65,10 @@ class BranchingSuspendLambda(
      * suspension. Cases 3, 4, 6 and 27 take the receiver in firstArg. Every other case copies the
      * captured firstArg.
      */
-    override fun create(value: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(value: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         when (caseIndex) {
             1, 25 -> BranchingSuspendLambda(secondArg, value, caseIndex)
             3, 4, 6 -> BranchingSuspendLambda(secondArg, value, caseIndex).also { it.firstArg = receiver }
@@ -69,7 +76,9 @@ class BranchingSuspendLambda(
             else -> BranchingSuspendLambda(firstArg, secondArg, value, caseIndex)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
 
             0  -> {
@@ -345,7 +354,7 @@ class BranchingSuspendLambda(
                     // ContentBlock and setting status to IN_PROGRESS. The final mask selects which
                     // copy arguments keep their defaults.
                     val message = ChatMessage.copy(ChatMessageMapper.fromReadyPayload(g), null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null,
-                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.c(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
+                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.JsonObject(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
                         12582911)
                     val dao = (secondArg as ChatRepository).messageDao
                     val entity = ChatMessageMapper.toEntity(message, false)
@@ -665,7 +674,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                (g10.visibility.state as MutableState2).setValue(false)
+                (g10.visibility.state as MutableStateFlow<Any?>).setValue(false)
                 (secondArg as Runnable).run()
                 return Unit
             }

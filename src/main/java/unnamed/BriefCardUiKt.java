@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 
@@ -31,7 +33,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -56,6 +57,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -628,7 +633,7 @@ public abstract class BriefCardUiKt {
       if (undispatched) {
          continuation.getClass();
          m53 dispatched = (m53) continuation;
-         ContinuationImpl inner = dispatched.e;
+         Continuation inner = dispatched.e;
          Object countOrElement = dispatched.g;
          xo2 context = inner.getContext();
          // When c4a.y returns something other than c4a.d, it is handed to j63.l0. c4a.p then
@@ -666,8 +671,8 @@ public abstract class BriefCardUiKt {
    }
 
    /**
-    * Always throws p98. A null serialName gets the missing-discriminator message instead of the
-    * subclass one.
+    * Always throws SerializationException. A null serialName gets the missing-discriminator message
+    * instead of the subclass one.
     */
    public static final void throwSubtypeNotFound(String serialName, qv4 baseClass) {
       baseClass.getClass();
@@ -684,7 +689,7 @@ public abstract class BriefCardUiKt {
                serialName, "' has to be '@Serializable', and the base class '");
          message = builder.append(base.c()).append("' has to be sealed and '@Serializable'.").toString();
       }
-      throw new p98(message);
+      throw new SerializationException(message);
    }
 
    /**
@@ -745,7 +750,7 @@ public abstract class BriefCardUiKt {
       // bit set, as the unchanged value 2 does. The same pattern with 0x93/146, 0x493/1170 and
       // 0x12493/74898 covers three, four and six slots.
       if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
@@ -763,13 +768,13 @@ public abstract class BriefCardUiKt {
          EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
-         ly verticalArrangement = nn0.c;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -789,7 +794,7 @@ public abstract class BriefCardUiKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          Modifier cardModifier = SizeModifiers.padding(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
-         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);
          int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -806,13 +811,13 @@ public abstract class BriefCardUiKt {
          long titleSize = TextUnitKt.getSp(14);
          long titleLineHeight = TextUnitKt.getSp(20);
          long baseColor = Color2.BLACK;
-         i69.b(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 260074);
          String hint = context.getString(2131626733);
          hint.getClass();
          long hintSize = TextUnitKt.getSp(12);
          long hintLineHeight = TextUnitKt.getSp(19);
-         i69.b(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
+         MaterialText.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
          composer.endNode();
          int viewModelBits = flags & 0x1c00;
@@ -869,7 +874,7 @@ public abstract class BriefCardUiKt {
             footer = context.getString(2131626777, slotLabel);
             footer.getClass();
          }
-         i69.b(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, 0L, new j19(3), 0L,
+         MaterialText.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
          int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
          Object save = composer.rememberedValue();
@@ -895,14 +900,14 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(749656490);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(readOnly) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1009,7 +1014,7 @@ public abstract class BriefCardUiKt {
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.consume(yg5.a)).a.w;
-               i69.b(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48,
+               MaterialText.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
                composer.endReplaceGroup();
             } else {
@@ -1071,7 +1076,7 @@ public abstract class BriefCardUiKt {
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1084,9 +1089,9 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-         BoxKt.Box(oe5.l(DrawModifiers.background(fl8.F(fillModifier, "brief-card-feedback-scrim"), Color2.withAlpha(0.3F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), null, null, false,
+         BoxKt.Box(ClickModifiers.clickable(DrawModifiers.background(TestTagKt.testTag(fillModifier, "brief-card-feedback-scrim"), Color2.withAlpha(0.3F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), null, null, false,
                null, null, onDismiss, 28), composer, 0);
-         qr8.a(fl8.F(Modifier.Companion, "brief-card-feedback-menu"), Shapes.rounded(24.0F), Color2.WHITE, 0L, 0.0F, 0.0F, null,
+         qr8.a(TestTagKt.testTag(Modifier.Companion, "brief-card-feedback-menu"), Shapes.rounded(24.0F), Color2.WHITE, 0L, 0.0F, 0.0F, null,
                ComposableLambdaKt.rememberComposableLambda(-630710820, true, new FeedbackOptionsLambda(state, readOnly, viewModel), composer, 54), composer, 12583302, 120);
          composer.endNode();
       } else {
@@ -1108,7 +1113,7 @@ public abstract class BriefCardUiKt {
       }
       int overLimitFlag = 1;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int length = nn0.v(state.text);
          int maxLength = state.options.maxLength;
          String message;
@@ -1133,7 +1138,7 @@ public abstract class BriefCardUiKt {
          }
          if (message != null) {
             composer.startReplaceGroup(275049751);
-            i69.b(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
             composer.startReplaceGroup(-63325039);
@@ -1166,7 +1171,7 @@ public abstract class BriefCardUiKt {
          dirty |= composer.changed(focusRequester) ? 2048 : 1024;
       }
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The field value is remembered once, from state.text at first composition. Later outside
          // changes arrive through the sync below.
          Object remembered = composer.rememberedValue();
@@ -1188,11 +1193,11 @@ public abstract class BriefCardUiKt {
          String description = bx1.o(context, 2131626734);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 16.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1219,12 +1224,12 @@ public abstract class BriefCardUiKt {
             semantics = new ContentDescriptionLambda(description, 7);
             composer.updateRememberedValue(semantics);
          }
-         Modifier semanticModifier = g88.b(fieldModifier, false, (Function1) semantics);
+         Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semantics);
          FontFamily typeface = ie9.a;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
          long textColor = Color2.withAlpha(0.8F, Color2.BLACK);
-         TextStyle textStyle = new i79(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
+         TextStyle textStyle = TextStyles.create(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          // onValueChange is rebuilt only when onTextChange's slot reads 256. fieldValue is
          // remembered, so it is not a key.
          int callbackInvalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1249,7 +1254,7 @@ public abstract class BriefCardUiKt {
          androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
          jd4 alignModifier = new jd4(endAlignment);
          long counterSize = TextUnitKt.getSp(11);
-         i69.b(counter, alignModifier, cm0.c, null, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+         MaterialText.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
          composer.endNode();
       } else {
@@ -1274,7 +1279,7 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty;
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
@@ -1304,12 +1309,12 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1324,7 +1329,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            i69.b(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, 0L, null,
+            MaterialText.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endReplaceGroup();
          } else {
@@ -1346,7 +1351,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(-35378719);
       int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
+         ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1378,13 +1383,13 @@ public abstract class BriefCardUiKt {
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          float sharedSpacing = np4.c;
-         Modifier rowModifier = SizeModifiers.padding(oe5.m(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
+         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1421,7 +1426,7 @@ public abstract class BriefCardUiKt {
          tg6.r(6, icon, composer, true);
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          zz4 weight = new zz4(1.0F, true);
-         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(2.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1437,15 +1442,15 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
          long labelSize = TextUnitKt.getSp(16);
          long labelLineHeight = TextUnitKt.getSp(24);
-         i69.b(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
+         MaterialText.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
             composer.startReplaceGroup(-1499358026);
-            Modifier subtitleModifier = fl8.F(baseModifier, "brief-card-adjust-subtitle");
+            Modifier subtitleModifier = TestTagKt.testTag(baseModifier, "brief-card-adjust-subtitle");
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
-            i69.b(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
+            MaterialText.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
             composer.endReplaceGroup();
          } else {
@@ -1481,11 +1486,11 @@ public abstract class BriefCardUiKt {
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), np4.O(composer), false, 14);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1536,7 +1541,7 @@ public abstract class BriefCardUiKt {
       RoutinesRestartLambda restart;
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          MutableState routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // hasItems is 0 only when both groups are empty.
          int hasItems = ((Collection) ((RoutineState) routinesState.getValue()).primaryGroup.items).isEmpty()
                && ((Collection) ((RoutineState) routinesState.getValue()).secondaryGroup.items).isEmpty() ? 0 : 1;
@@ -1585,7 +1590,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(1015717338);
       int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // dirty >> 3 & 0xe moves onDismiss's slot from bits 4–6 to bits 1–3, because onDismiss is
          // fl8.a's first argument.
          fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2127200110, true, new DialogButtonLambda(onConfirm, context, 6), composer, 54), null,
@@ -1616,7 +1621,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(586242428);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(secondaryAction) ? 256 : 128) | (composer.changed(tracker) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean limited;
          if (!limitReached && !quotaExhausted) {
             limited = false;
@@ -1647,15 +1652,15 @@ public abstract class BriefCardUiKt {
             buttonLabel = bx1.o(context, 2131626207);
          }
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier rowShape = ClipKt.clip(SizeModifiers.padding(fl8.F(SizeKt.fillMaxWidth(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), Shapes.rounded(16.0F));
+         Modifier rowShape = ClipKt.clip(SizeModifiers.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), Shapes.rounded(16.0F));
          long baseColor = Color2.BLACK;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(49.0F, 0.0F, 2, DrawModifiers.background(rowShape, Color2.withAlpha(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1717,7 +1722,7 @@ public abstract class BriefCardUiKt {
          long textColor = Color2.BLACK;
          i69.c(annotatedText, textModifier, Color2.withAlpha(0.6F, textColor), textSize, null, typeface, 0L, null, textLineHeight, 0, false, 0, 0, null, null, null, composer, 24960, 48,
                522088);
-         Modifier buttonModifier = fl8.F(baseModifier, "usage-reset-button");
+         Modifier buttonModifier = TestTagKt.testTag(baseModifier, "usage-reset-button");
          // dirty >> 6 & 0x70 moves tracker's slot from bits 10–12 to bits 4–6.
          int trackerFlags = dirty >> 6 & 0x70 | 6;
          composer.startReplaceGroup(1541022290);
@@ -1749,13 +1754,13 @@ public abstract class BriefCardUiKt {
             onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
             composer.updateRememberedValue(onClick);
          }
-         Modifier clickableModifier = SizeModifiers.padding(SizeModifiers.heightIn(28.0F, 0.0F, 2, SizeModifiers.widthIn(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (Function0) onClick, 10))), 14.0F,
+         Modifier clickableModifier = SizeModifiers.padding(SizeModifiers.heightIn(28.0F, 0.0F, 2, SizeModifiers.widthIn(87.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, buttonEnabled, null, role, (Function0) onClick, 10))), 14.0F,
                6.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -1768,7 +1773,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          long labelSize = TextUnitKt.getSp(14);
          long labelLineHeight = TextUnitKt.getSp(16);
-         i69.b(buttonLabel, null, Color2.WHITE, null, labelSize, null, typeface, 0L, new j19(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         MaterialText.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
          composer.endNode();
          composer.endNode();

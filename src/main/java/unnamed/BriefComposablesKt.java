@@ -23,6 +23,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,6 +38,21 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -41,16 +62,16 @@ import androidx.compose.ui.Modifier;
 public abstract class BriefComposablesKt {
 
     // Формы
-    public static final CornerShape contentPadding = CornerShapes.rounded(20.0F);
-    public static final CornerShape smallPadding = CornerShapes.rounded(12.0F);
+    public static final CornerShape contentPadding = Shapes.rounded(20.0F);
+    public static final CornerShape smallPadding = Shapes.rounded(12.0F);
 
     // Цвета
-    public static final long dimmedPrimaryColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.WHITE);
-    public static final long dimmedSecondaryColor = ColorPalette.copyWithAlpha(0.4F, ColorPalette.WHITE);
-    public static final long accentColor = ColorPalette.copyWithAlpha(0.8F, ColorPalette.BLACK);
-    public static final long accentDimColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.BLACK);
-    public static final long lightSurfaceColor = ColorFactory.fromArgb(4278430196L);
-    public static final long darkSurfaceColor = ColorFactory.fromArgb(4282006080L);
+    public static final long dimmedPrimaryColor = Color2.withAlpha(0.6F, Color2.WHITE);
+    public static final long dimmedSecondaryColor = Color2.withAlpha(0.4F, Color2.WHITE);
+    public static final long accentColor = Color2.withAlpha(0.8F, Color2.BLACK);
+    public static final long accentDimColor = Color2.withAlpha(0.6F, Color2.BLACK);
+    public static final long lightSurfaceColor = ColorKt.Color(4278430196L);
+    public static final long darkSurfaceColor = ColorKt.Color(4282006080L);
 
     // Размеры
     public static final float headerHeight = 90.0F;
@@ -63,8 +84,8 @@ public abstract class BriefComposablesKt {
      * content-preference button. While notificationsEnabled is true, the schedule and preference
      * controls are disabled, and the switch can only turn an enabled brief off.
      */
-    public static final void BriefItemCard(BriefItemDto brief, boolean updating, boolean notificationsEnabled, Action1 onToggle,
-            Action0 onClick, Action0 openPromptSettings, Composer composer, int changed) {
+    public static final void BriefItemCard(BriefItemDto brief, boolean updating, boolean notificationsEnabled, Function1 onToggle,
+            Function0 onClick, Function0 openPromptSettings, Composer composer, int changed) {
         composer.startRestartGroup(424729258);
         // Each parameter owns one bit slot in dirty. The slot takes the higher value when the
         // composer reports a change and the lower one when it does not. In parameter order the
@@ -113,23 +134,23 @@ public abstract class BriefComposablesKt {
 
             // Карточка: колонка со скруглённой рамкой
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            Modifier cardModifier = PaddingModifiers.paddingEdges(
-                    BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
+            Modifier cardModifier = SizeModifiers.padding(
+                    DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // Each startReusableNode below is balanced by a later end(true). The nesting is
             // column, then header outer box, then header box, then the rows. Reordering the end
             // calls would attach children to the wrong node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates a new layout node. Later compositions reuse it and
             // only update the values set below.
             if (inserting) {
@@ -137,26 +158,26 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
-            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float verticalSpacing = smallSpacing;
-            Modifier headerOuterModifier = PaddingModifiers.paddingSymmetric(headerWidth, 16.0F, verticalSpacing);
-            BoxAlignment topStart = UiConstants.TOP_START;
-            BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Modifier headerOuterModifier = SizeModifiers.padding(headerWidth, 16.0F, verticalSpacing);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ComposedModifierKt.materializeModifier(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -165,15 +186,15 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
-            ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
-            BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -182,7 +203,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = brief.headerImage;
             String imageUrl;
@@ -198,27 +219,27 @@ public abstract class BriefComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2003281025);
-                RemoteImage.show(imageUrl, null, SizeModifiers.FILL_MAX_SIZE, UiConstants.CROP, composer, 1573296, 1976);
+                RemoteImage.show(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiConstants.CROP, composer, 1573296, 1976);
                 composer.endReplaceGroup();
             }
             String title = brief.title;
-            BoxAlignment centerStart = UiConstants.CENTER_START;
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The title is vertically centred, starts 43 units from the left edge and takes at
             // most 45% of the header width.
             Modifier titleModifier = SizeModifiers.fillMaxWidth(
-                    PaddingModifiers.paddingEdges(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
+                    SizeModifiers.padding(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
             int whiteIndex = ColorPalette.WHITE_INDEX;
-            long white = ColorPalette.WHITE;
+            long white = Color2.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
-            TextComponents.text(title, titleModifier, white, null, TextUnits.sp(16), FontWeights.SEMI_BOLD, font, 0L, null, 0L, 2, false, 2, 0,
+            MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 1597824, 24960, 241448);
             // A small spinner sits at the right edge of the header while an update runs. The empty
             // group keeps the branches keyed apart when no update runs.
             if (updating) {
                 composer.startReplaceGroup(2003895941);
                 ProgressIndicators.circular(
-                        SizeModifiers.size(PaddingModifiers.paddingAll(boxScope.align(base, UiConstants.CENTER_END), 12.0F), 18.0F), white,
+                        SizeModifiers.size(SizeModifiers.padding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 12.0F), 18.0F), white,
                         2.0F, 0L, 0, 0.0F, composer, 432, 56);
                 composer.endReplaceGroup();
             } else {
@@ -230,17 +251,17 @@ public abstract class BriefComposablesKt {
             composer.endNode();
 
             // Строка с переключателем
-            Modifier toggleRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier toggleRowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The toggle row and the schedule row share this height.
             float rowHeightValue = rowHeight;
-            Modifier toggleRowModifier = PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier toggleRowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                     SizeModifiers.height(toggleRowWidth, rowHeightValue));
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy toggleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
+            Modifier toggleRowMaterialized = ComposedModifierKt.materializeModifier(composer, toggleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -249,7 +270,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, toggleRowPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, toggleRowLocals);
-            ComposeHelpers.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
             // This call also applies the row modifier to the node, so it must stay after the key
             // hash is set and before any children.
             String toggleLabel = NodeStrings.applyModifierAndGetString(composer, toggleRowMaterialized, setModifier, context, 2131626408);
@@ -257,9 +278,9 @@ public abstract class BriefComposablesKt {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier toggleLabelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long labelFontSize = TextUnits.sp(15);
+            long labelFontSize = TextUnitKt.getSp(15);
             long labelColor = accentColor;
-            TextComponents.text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, font, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24960, 0, 261992);
             boolean checked = brief.enabled;
             long switchColor = lightSurfaceColor;
@@ -276,17 +297,17 @@ public abstract class BriefComposablesKt {
             Object interactionSource = composer.rememberedValue();
             // The row is always laid out. scheduleVisible only switches it between full and 0.4
             // alpha, and clicks reach onClick only when scheduleEnabled is true.
-            Modifier scheduleRowModifier = AlphaModifiers.alpha(PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier scheduleRowModifier = AlphaKt.alpha(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(scheduleRowSize,
                             (InteractionSourceHandle) (interactionSource == Composer.Companion.getEmpty()
                                     ? ComposeExtras.rememberInteractionSource(composer)
                                     : interactionSource),
                             null, scheduleEnabled, null, new SemanticRole(0), onClick, 8)),
                     scheduleVisible ? 1.0F : 0.4F);
-            RowPolicy scheduleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy scheduleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int scheduleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scheduleRowMaterialized = ModifierMaterializer.materialize(composer, scheduleRowModifier);
+            Modifier scheduleRowMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -295,24 +316,24 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, scheduleRowPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, scheduleRowLocals);
-            ComposeHelpers.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, scheduleRowMaterialized);
             String scheduleTitle = context.getString(2131626407);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComponents.text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
-                    TextUnits.sp(15), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
+            MaterialText.Text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
+                    TextUnitKt.getSp(15), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
-            Modifier chipModifier = PaddingModifiers.paddingSymmetric(
-                    ComposeUtils.background(ClipModifiers.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), CornerShapes.rounded(12.0F)),
+            Modifier chipModifier = SizeModifiers.padding(
+                    ComposeUtils.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), Shapes.rounded(12.0F)),
                             white, rectangle),
                     10.0F, 6.0F);
-            RowPolicy chipPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(6)), centerVertically,
+            MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically,
                     composer, 54);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -321,29 +342,29 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, chipPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, chipLocals);
-            ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
-                    ColorPalette.UNSPECIFIED, composer, 3512, 0);
+                    Color2.UNSPECIFIED, composer, 3512, 0);
             String scheduleLabel = brief.scheduleLabel;
             // Если подписи нет, показываем время из расписания
             String chipText = TextUtil.isBlank(scheduleLabel) ? brief.schedule.time : scheduleLabel;
-            long chipFontSize = TextUnits.sp(13);
+            long chipFontSize = TextUnitKt.getSp(13);
             long secondaryColor = accentDimColor;
-            TextComponents.text(chipText, null, secondaryColor, null, chipFontSize, null, font, 0L, null, 0L, 2, false, 1, 0, null, null,
+            MaterialText.Text(chipText, null, secondaryColor, null, chipFontSize, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 24960, 24960, 241514);
             // Closes the chip row. The spacer and chevron after it belong to the schedule row.
             composer.endNode();
-            LayoutHelpers.spacer(composer, SizeModifiers.size(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.size(base, 4.0F), composer, 0);
             IconViews.vectorIcon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
             composer.endNode();
 
             // Кнопка настройки содержимого
-            Modifier promptBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
-            BoxPolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Modifier promptBoxModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
+            MeasurePolicy promptBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int promptBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap promptBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier promptBoxMaterialized = ModifierMaterializer.materialize(composer, promptBoxModifier);
+            Modifier promptBoxMaterialized = ComposedModifierKt.materializeModifier(composer, promptBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -352,16 +373,16 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, promptBoxPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, promptBoxLocals);
-            ComposeHelpers.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
-            Modifier promptButtonModifier = AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
+            Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
                     contentPreferenceVisible ? 1.0F : 0.4F);
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
             // slot (2/4). That is the position of the click callback in button.
-            Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, CornerShapes.rounded(16.0F), buttonColors, null,
+            Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, Shapes.rounded(16.0F), buttonColors, null,
                     ComposableLambdaKt.rememberComposableLambda(129446938, true, new ContextLambdas(context, 4), composer, 54), composer,
                     dirty >> 15 & 0xe | 0x30000000, 480);
             // Closes the padded box around the button, then the card column.
@@ -384,7 +405,7 @@ public abstract class BriefComposablesKt {
      * When the defaults are not already computed, viewModel is resolved from the current store
      * owner.
      */
-    public static final void BriefsScreen(Action0 onBack, Action1 onBriefClick, Action0 onOpenLiveWidget, boolean showAll,
+    public static final void BriefsScreen(Function0 onBack, Function1 onBriefClick, Function0 onOpenLiveWidget, boolean showAll,
             BriefsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(880195360);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onBriefClick) ? 32 : 16)
@@ -398,17 +419,17 @@ public abstract class BriefComposablesKt {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner no view model can be resolved, so this throws instead of
                 // composing.
                 if (owner == null) {
                     SharedLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                DiScope diScope = ScopeResolver.currentScope(owner, composer);
+                ViewModelProvider.Factory diScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that provide default extras pass them to the resolver. All other owners
                 // get empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (BriefsViewModel) ViewModelResolver.resolve(KClasses.of(BriefsViewModel.class), owner, null, diScope,
                         extras, composer);
             }
@@ -436,7 +457,7 @@ public abstract class BriefComposablesKt {
                 loadEffect = new ViewModelLambdas(resolvedViewModel, null, 6);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(resolvedViewModel, (Action2) loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) loadEffect, composer, 0);
             String subtitle = ((BriefsUiState) uiState.getValue()).subtitle;
             Object hostStateValue = composer.rememberedValue();
             // The message host and the selection state are created once and kept across
@@ -461,7 +482,7 @@ public abstract class BriefComposablesKt {
                 busyEffect = new StateLambdas(busy, selectedBrief, null, 2);
                 composer.updateRememberedValue(busyEffect);
             }
-            EffectsKt.LaunchedEffect(busyValue, (Action2) busyEffect, composer, 0);
+            EffectsKt.LaunchedEffect(busyValue, (Function2) busyEffect, composer, 0);
             String errorMessage = ((BriefsUiState) uiState.getValue()).errorMessage;
             // The effect is relaunched for each new errorMessage. The lambda itself is rebuilt
             // when uiState, context or the view model instance changes.
@@ -473,10 +494,10 @@ public abstract class BriefComposablesKt {
                 composer.updateRememberedValue(effect);
                 errorEffect = effect;
             }
-            EffectsKt.LaunchedEffect(errorMessage, (Action2) errorEffect, composer, 0);
+            EffectsKt.LaunchedEffect(errorMessage, (Function2) errorEffect, composer, 0);
             ComposeUtils.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-790567196, true, new ContextActionLambdas(context, onBack, 3), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(1734928486, true, new HostStateLambdas(messageHost, 0), composer, 54), null, 0,
-                    ColorPalette.TRANSPARENT, 0L, null,
+                    Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1790442513, true, new BriefsListContent(subtitle, resolvedViewModel, uiState, onOpenLiveWidget,
                             visibleItems, busy, onBriefClick, selectedBrief), composer, 54),
                     composer, 806882352, 437);
@@ -495,7 +516,7 @@ public abstract class BriefComposablesKt {
                     dismissValue = new StateActionLambdas(selectedBrief, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // The save callback captures the selected brief. It is rebuilt whenever the
                 // selected brief or the view model instance changes.
                 boolean saveKeysChanged = composer.changedInstance(selectedValue) | composer.changedInstance(resolvedViewModel);
@@ -504,7 +525,7 @@ public abstract class BriefComposablesKt {
                     saveValue = new SaveLambdas(selectedValue, resolvedViewModel, selectedBrief, 10);
                     composer.updateRememberedValue(saveValue);
                 }
-                BriefScheduleDialog(selectedValue, onDismiss, (Action2) saveValue, composer, 48);
+                BriefScheduleDialog(selectedValue, onDismiss, (Function2) saveValue, composer, 48);
                 composer.endReplaceGroup();
             }
         } else {
@@ -521,7 +542,7 @@ public abstract class BriefComposablesKt {
      * Wrapper around the top bar icon button. Each slot is compared only when the caller left that
      * slot as 0. Bits the caller passes in changed are used as given.
      */
-    public static final void NavigationIconButton(int changed, Action0 onClick, Composer composer, Modifier modifier,
+    public static final void NavigationIconButton(int changed, Function0 onClick, Composer composer, Modifier modifier,
             NavigationIconType type) {
         composer.startRestartGroup(-491999163);
         int dirty;
@@ -557,7 +578,7 @@ public abstract class BriefComposablesKt {
      * Dialog to edit a brief's schedule. When the time is editable, a time picker is shown, with
      * the weekday choice as extra content. Otherwise a day picker is shown.
      */
-    public static final void BriefScheduleDialog(BriefItemDto brief, Action0 onDismiss, Action2 onSave, Composer composer, int changed) {
+    public static final void BriefScheduleDialog(BriefItemDto brief, Function0 onDismiss, Function2 onSave, Composer composer, int changed) {
         BriefScheduleDto schedule = brief.schedule;
         composer.startRestartGroup(281527548);
         int dirty = changed | (composer.changedInstance(brief) ? 4 : 2);
@@ -652,7 +673,7 @@ public abstract class BriefComposablesKt {
                     composer.updateRememberedValue(confirm);
                     confirmValue = confirm;
                 }
-                TimePickerDialogs.show(initialTime, dialogTitle, confirmText, (Action1) confirmValue, onDismiss, false,
+                TimePickerDialogs.show(initialTime, dialogTitle, confirmText, (Function1) confirmValue, onDismiss, false,
                         ComposableLambdaKt.rememberComposableLambda(-813407590, true, new TimePickerExtraContent(weekdayEditable, weekdayNames, selectedDay, 1), composer, 54),
                         composer, 1597440, 32);
                 composer.endReplaceGroup();
@@ -692,7 +713,7 @@ public abstract class BriefComposablesKt {
                 confirmValue = new DayScheduleConfirm(brief, weekdayEditable, pickerState, initialTime, onSave, 0);
                 composer.updateRememberedValue(confirmValue);
             }
-            DayPickerDialogs.show(briefTitle, confirmText, dialogTitle, onDismiss, (Action0) confirmValue, null,
+            DayPickerDialogs.show(briefTitle, confirmText, dialogTitle, onDismiss, (Function0) confirmValue, null,
                     ComposableLambdaKt.rememberComposableLambda(1325111310, true, new DayPickerContent(weekdayEditable, weekdayNames, pickerState, context), composer, 54),
                     composer, 14158848);
         } else {
@@ -711,7 +732,7 @@ public abstract class BriefComposablesKt {
      * Card for the live widget settings: a header image with the title at its bottom, and a button
      * below that calls onClick.
      */
-    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Action0 onClick, Composer composer, int changed) {
+    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1172701044);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 is bit 0 plus the "unchanged" bits of card (2) and onClick (16). 18 is those two
@@ -719,40 +740,40 @@ public abstract class BriefComposablesKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            Modifier cardModifier = BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
+            Modifier cardModifier = DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
                     dimmedSecondaryColor, cardShape);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
-            Modifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
-            BoxAlignment topStart = UiConstants.TOP_START;
-            BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Modifier headerOuterModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ComposedModifierKt.materializeModifier(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -761,9 +782,9 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
-            ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
-            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
             // Пропорции картинки, если они заданы и положительны
             float aspectRatio;
@@ -783,11 +804,11 @@ public abstract class BriefComposablesKt {
                 aspectRatio = 2.1528661F;
             }
             Modifier headerModifier = ComposeUtils.background(
-                    ClipModifiers.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
-            BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    ClipKt.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -796,7 +817,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
             ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = card.headerImage;
             String imageUrl;
@@ -808,17 +829,17 @@ public abstract class BriefComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1083091191);
-                RemoteImage.show(imageUrl, null, SizeModifiers.FILL_MAX_SIZE, UiConstants.CROP, composer, 1573296, 1976);
+                RemoteImage.show(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiConstants.CROP, composer, 1573296, 1976);
                 composer.endReplaceGroup();
             }
             String title = card.title;
-            BoxAlignment bottomStart = UiConstants.BOTTOM_START;
+            androidx.compose.ui.Alignment bottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
             // The title is anchored at the bottom start of the header, padded 16 horizontally and
             // 24 vertically.
-            Modifier titleModifier = PaddingModifiers.paddingSymmetric(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
-            long white = ColorPalette.WHITE;
+            Modifier titleModifier = SizeModifiers.padding(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
+            long white = Color2.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
-            TextComponents.text(title, titleModifier, white, null, TextUnits.sp(16), FontWeights.SEMI_BOLD, font, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
             composer.endNode();
             composer.endNode();
@@ -826,7 +847,7 @@ public abstract class BriefComposablesKt {
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);
-            Buttons.button(onClick, buttonModifier, false, CornerShapes.rounded(16.0F), buttonColors, null,
+            Buttons.button(onClick, buttonModifier, false, Shapes.rounded(16.0F), buttonColors, null,
                     ComposableLambdaKt.rememberComposableLambda(-1908023897, true, new ContextLambdas(context, 3), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             composer.endNode();

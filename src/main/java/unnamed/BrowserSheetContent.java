@@ -24,6 +24,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -103,7 +107,7 @@ public final class BrowserSheetContent implements Function3 {
             Function0 onDismiss = this.$onDismiss;
             // onDismiss goes in with the scrim modifier. The same onDismiss is also passed to the
             // header below.
-            BoxKt.Box(oe5.m(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
+            BoxKt.Box(ClickModifiers.clickable(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             zi0 boxScope = zi0.a;
             Modifier sheetShape = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
@@ -114,14 +118,14 @@ public final class BrowserSheetContent implements Function3 {
             MutableState isVisible = this.$isVisible;
             // The value passed with the shape is 2.0 only while isVisible is true, and 0.0
             // otherwise.
-            Modifier browser_sheet = fl8.F(uh1.s(sheetBackground, ((Boolean) isVisible.getValue()).booleanValue() ? 2.0F : 0.0F, shape),
+            Modifier browser_sheet = TestTagKt.testTag(uh1.s(sheetBackground, ((Boolean) isVisible.getValue()).booleanValue() ? 2.0F : 0.0F, shape),
                     "browser-sheet");
             androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, browser_sheet);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -141,7 +145,7 @@ public final class BrowserSheetContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, composeModifier);
             Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer, fullSize);
@@ -171,7 +175,7 @@ public final class BrowserSheetContent implements Function3 {
                 composer.updateRememberedValue(headerAction);
             }
             BrowserSheetParts.header(value, onDismiss, (Function0) headerAction, null, composer, 8);
-            Modifier browser_viewport = fl8.F(ClipKt.clip(SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), Shapes.rounded(0.0F)), "browser-viewport");
+            Modifier browser_viewport = TestTagKt.testTag(ClipKt.clip(SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), Shapes.rounded(0.0F)), "browser-viewport");
             MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
@@ -231,9 +235,9 @@ public final class BrowserSheetContent implements Function3 {
             // the branch is empty. Keep the keys distinct and every b0 paired.
             if (((BrowserState) uiState.getValue()).hintVisible) {
                 composer.startReplaceGroup(-240882998);
-                i69.b(ii6.J(R.string.browser_hint_auto_dismiss, composer),
+                MaterialText.Text(StringResources_androidKt.stringResource(R.string.browser_hint_auto_dismiss, composer, 0),
                         SizeModifiers.padding(DrawModifiers.background(SizeModifiers.padding(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 16.0F, 88.0F, 16.0F, 0.0F, 8), Color2.withAlpha(0.8F, Color2.BLACK), Shapes.rounded(8.0F)),
-                        8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0,
+                        8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 100688256, 0, 261864);
                 composer.endReplaceGroup();
             } else {
@@ -302,7 +306,7 @@ public final class BrowserSheetContent implements Function3 {
                 }
                 Modifier then = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F,
                         contentHeight);
-                MeasurePolicy alignment4 = ColumnKt.columnMeasurePolicy(new ny(12.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                MeasurePolicy alignment4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
                 Modifier composeModifier4 = ComposedModifierKt.materializeModifier(composer, then);
@@ -327,7 +331,7 @@ public final class BrowserSheetContent implements Function3 {
                     takeoverListener = new TakeoverClickFunction(onTakeoverClick, 1);
                     composer.updateRememberedValue(takeoverListener);
                 }
-                Modifier takeoverModifier = fl8.F(li0.x(buttonSize, (Function1) takeoverListener), "browser-takeover-button");
+                Modifier takeoverModifier = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(buttonSize, (Function1) takeoverListener), "browser-takeover-button");
                 PaddingValues contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
                 PaddingValues defaultPadding = st0.a;
                 long containerColor = BrowserCardKt.takeoverButtonColor;

@@ -35,8 +35,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleExtKt
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * A class responsible for creating [a85] instances.
@@ -195,7 +196,7 @@ abstract class ButtonHelper {
             return saveable
         }
 
-        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.c {
+        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.JsonObject {
             val extras = notification.notification.extras
             // 0x200 is Notification.FLAG_GROUP_SUMMARY. The test is false for ordinary members of
             // a group.
@@ -390,7 +391,7 @@ abstract class ButtonHelper {
                 val keyDirty = idDirty or ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380)
                 var started = composer.rememberedValue()
                 if (started === empty) {
-                    started = tt2.C(false)
+                    started = mutableStateOf(false)
                     composer.updateRememberedValue(started)
                 }
                 val startedState = started as MutableState<Boolean>
@@ -412,7 +413,7 @@ abstract class ButtonHelper {
                 val visibilityKeyChanged = idDirty == 4
                 var visibility = composer.rememberedValue()
                 if (visibilityKeyChanged || visibility === empty) {
-                    visibility = tt2.C(true)
+                    visibility = mutableStateOf(true)
                     composer.updateRememberedValue(visibility)
                 }
                 val visibleState = visibility as MutableState<Boolean>
@@ -436,7 +437,7 @@ abstract class ButtonHelper {
                 val cachedProgress = composer.rememberedValue()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (LifecycleExtKt.currentStateAsState((composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h(), composer, 0).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
+                val resumed = (ee3.q((composer.consume(LocalLifecycleOwner) as LifecycleOwner).h(), composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
                 var resumeEffect = composer.rememberedValue()
                 if (resumedChanged || resumeEffect === empty) {
@@ -472,7 +473,7 @@ abstract class ButtonHelper {
                     clickHandler = ec(8, onClick)
                     composer.updateRememberedValue(clickHandler)
                 }
-                val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
+                val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
                 val measurePolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
@@ -551,7 +552,7 @@ abstract class ButtonHelper {
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
                 val black = Color2.BLACK
                 val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
-                val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+                val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(bordered)
@@ -581,7 +582,7 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ot0.G, composer, headerLocals)
                 ComposeNodeSetter.setKeyHash(headerHash, composer, ot0.I, composer)
                 ComposeNodeSetter.set(ot0.F, composer, headerMaterialized)
-                val dayNameStyle = i79(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
+                val dayNameStyle = TextStyles.create(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
@@ -603,7 +604,7 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ot0.G, composer, bodyLocals)
                 ComposeNodeSetter.setKeyHash(bodyHash, composer, ot0.I, composer)
                 ComposeNodeSetter.set(ot0.F, composer, bodyMaterialized)
-                val dayStyle = i79(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
+                val dayStyle = TextStyles.create(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
@@ -760,7 +761,7 @@ abstract class ButtonHelper {
                 d5.e(enabledEffect as Function2<Any?, Any?, Any?>, composer, enabled)
                 var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
-                    hiddenHolder = tt2.C(false)
+                    hiddenHolder = mutableStateOf(false)
                     composer.updateRememberedValue(hiddenHolder)
                 }
                 val hiddenState = hiddenHolder as MutableState<Boolean>
@@ -930,7 +931,7 @@ abstract class ButtonHelper {
                     drawBlock = kj7(dotColor, radius, 0)
                     composer.updateRememberedValue(drawBlock)
                 }
-                nn0.a(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
+                Arrangement.Start(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -23,6 +23,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool "calendar.list", which lists the device's calendars and needs READ_CALENDAR. It takes no
@@ -46,7 +49,7 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
         LinkedHashMap propertiesMap = new LinkedHashMap();
         // The shared calendar properties are copied first, so the Android-only puts below replace
         // any entry with the same key.
-        for (Map.Entry entry : ((Set<Map.Entry>) CalendarEventSchemas.calendarSchema.a.entrySet())) {
+        for (Map.Entry entry : ((Set<Map.Entry>) CalendarEventSchemas.calendarSchema.entrySet())) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
             key.getClass();
@@ -115,7 +118,7 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
         List resultData = new ArrayList();
         Uri uri = CalendarContract.Calendars.CONTENT_URI;
         Logger4 logTools = LogManager.tools;
-        Logger4.logDebug(logTools, "querying uri=" + uri);
+        Logger4.debug(logTools, "querying uri=" + uri);
         ContentResolver contentResolver = this.context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, projection, null, null, "calendar_displayName ASC");
         // A null cursor gives a result with success false, not an exception.
@@ -159,30 +162,30 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
                 int syncEvents = cursor.getInt(syncEventsColumn);
                 // access levels below contributor (500) cannot write events
                 boolean readOnly = accessLevel < 500;
-                Logger4.logDebug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
+                Logger4.debug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
                 JsonObjectBuilder b = new JsonObjectBuilder();
-                JsonBuilderHelper.putString(b, "name", displayName);
+                JsonElementBuildersKt.put(b, "name", displayName);
                 b.put("description", JsonNull.INSTANCE);
-                JsonBuilderHelper.putBoolean(b, "writable", !readOnly);
+                JsonElementBuildersKt.put(b, "writable", !readOnly);
                 if (color != null) {
                     // Keeps only the low 24 bits, dropping alpha. For example, 0xFF3366CC becomes
                     // "#3366cc". Locale.ROOT keeps the digits ASCII.
-                    JsonBuilderHelper.putString(b, "color", String.format(Locale.ROOT, "#%06x", Arrays.copyOf(new Object[]{Integer.valueOf(color.intValue() & 16777215)}, 1)));
+                    JsonElementBuildersKt.put(b, "color", String.format(Locale.ROOT, "#%06x", Arrays.copyOf(new Object[]{Integer.valueOf(color.intValue() & 16777215)}, 1)));
                 } else {
                     b.put("color", JsonNull.INSTANCE);
                 }
-                JsonBuilderHelper.putString(b, "id", id);
+                JsonElementBuildersKt.put(b, "id", id);
                 if (accountName != null) {
-                    JsonBuilderHelper.putString(b, "accountName", accountName);
+                    JsonElementBuildersKt.put(b, "accountName", accountName);
                 } else {
                     b.put("accountName", JsonNull.INSTANCE);
                 }
                 if (accountType != null) {
-                    JsonBuilderHelper.putString(b, "accountType", accountType);
+                    JsonElementBuildersKt.put(b, "accountType", accountType);
                 } else {
                     b.put("accountType", JsonNull.INSTANCE);
                 }
-                JsonBuilderHelper.putBoolean(b, "isReadOnly", readOnly);
+                JsonElementBuildersKt.put(b, "isReadOnly", readOnly);
                 resultData.add(b.build());
             }
         } catch (Throwable th) {
@@ -192,7 +195,7 @@ public final class CalendarListTool implements Tool, ToolDescriptor {
             throw th;
         }
         cursor.close();
-        Logger4.logDebug(LogManager.tools, "returning " + resultData.size() + " calendar(s)");
+        Logger4.debug(LogManager.tools, "returning " + resultData.size() + " calendar(s)");
         LinkedHashMap content2 = new LinkedHashMap();
         JsonElement element2 = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, content2, "success");
         // total is the count of rows returned, not a paging total.

@@ -21,12 +21,16 @@ import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
  * and the two captures hold the values each body closed over.
  */
-public final class CaptureLambda implements Callback {
+public final class CaptureLambda implements Function1 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -56,7 +60,7 @@ public final class CaptureLambda implements Callback {
         switch (this.kind) {
             case 0: {
                 ConnectFlow this$0 = (ConnectFlow) this.firstCapture;
-                Callback setSelfHosted2 = (Callback) this.secondCapture;
+                Function1 setSelfHosted2 = (Function1) this.secondCapture;
                 ConnectResult it2 = (ConnectResult) p0;
                 // The auth source is set before the result is forwarded, so the callee already
                 // sees web_session.
@@ -147,7 +151,7 @@ public final class CaptureLambda implements Callback {
                 // The flag is seeded from the current stage before the watcher is registered. An
                 // owner that is already started therefore reads as foreground before any event
                 // arrives.
-                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(LifecycleStage.STARTED) >= 0));
+                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(Lifecycle.State.STARTED) >= 0));
                 final LifecycleWatcher watcher = new LifecycleWatcher(2, this$04, owner1);
                 owner1.register(watcher);
                 return new WatcherDisposer(owner1, watcher, this$04, 6);
@@ -168,7 +172,7 @@ public final class CaptureLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LifecycleHolder owner2 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner2 = (LifecycleOwner) this.firstCapture;
                 ScreenState state1 = (ScreenState) this.secondCapture;
                 ObserverLambda observer2 = new ObserverLambda(3, state1);
                 owner2.lifecycle().register(observer2);
@@ -314,7 +318,7 @@ public final class CaptureLambda implements Callback {
             case 17: {
                 final FontResolver this$08 = (FontResolver) this.firstCapture;
                 final FontRequest request = (FontRequest) this.secondCapture;
-                final Callback onAsyncCompletion = (Callback) p0;
+                final Function1 onAsyncCompletion = (Function1) p0;
                 AsyncFontLoader asyncLoader = this$08.asyncLoader;
                 final FontContext context = this$08.fontContext;
                 TypefaceFactory fallback = this$08.fallback;
@@ -617,7 +621,7 @@ public final class CaptureLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LifecycleHolder owner3 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner3 = (LifecycleOwner) this.firstCapture;
                 SelectorState selectorState = (SelectorState) this.secondCapture;
                 ObserverLambda observer3 = new ObserverLambda(4, selectorState);
                 owner3.lifecycle().register(observer3);
@@ -689,7 +693,7 @@ public final class CaptureLambda implements Callback {
                 return new DisposeLambda(16, host, animated);
             }
             case 23: {
-                LifecycleHolder owner4 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner4 = (LifecycleOwner) this.firstCapture;
                 final ScreenViewModel viewModel4 = (ScreenViewModel) this.secondCapture;
                 ObserverLambda observer4 = new ObserverLambda(6, viewModel4);
                 owner4.lifecycle().register(observer4);
@@ -762,9 +766,9 @@ public final class CaptureLambda implements Callback {
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                DescriptorBuilder $receiver2 = (DescriptorBuilder) p0;
-                DescriptorBuilder.element($receiver2, "key", kSerializer.getDescriptor());
-                DescriptorBuilder.element($receiver2, "value", valueSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
+                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
                 return Unit.INSTANCE;
             }
         }

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -77,11 +78,11 @@ public abstract class ChannelComposablesKt {
       // and the second argument is false. Adding a parameter means extending both the mask and the
       // 146.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -110,22 +111,22 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
-         TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         i69.b(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
+         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
          if (!channel.supported) {
             String unsupportedLabel = tg6.l(composer, 341608975, context, 2131624304);
             long labelSize = TextUnitKt.getSp(15);
             long labelLineHeight = TextUnitKt.getSp(20);
-            TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-            i69.b(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+            MaterialText.Text(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                   384, 0, 131066);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(341971613);
             // Clickable chip, disabled while the action is in progress
-            Modifier chipModifier = SizeModifiers.padding(oe5.m(DrawModifiers.background(ClipKt.clip(base, Shapes.rounded(1000.0F)), ACCENT_BACKGROUND, RectangleShapeKt.getRectangleShape()), !inProgress, null, null, onClick, 14), 8.0F, 4.0F);
+            Modifier chipModifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(base, Shapes.rounded(1000.0F)), ACCENT_BACKGROUND, RectangleShapeKt.getRectangleShape()), !inProgress, null, null, onClick, 14), 8.0F, 4.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -144,7 +145,7 @@ public abstract class ChannelComposablesKt {
             // ACCENT_BLUE in place of the action label.
             if (inProgress) {
                composer.startReplaceGroup(14794213);
-               MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), centerVertically, composer, 54);
+               MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -164,16 +165,16 @@ public abstract class ChannelComposablesKt {
                String progressLabel = bx1.o(context, 2131624320);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
-               i69.b(progressLabel, null, accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
+               MaterialText.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                     TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
                composer.endNode();
                composer.endReplaceGroup();
             } else {
                String actionLabel = tg6.l(composer, 15496456, context, 2131624305);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
-               TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-               i69.b(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
+               TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+               MaterialText.Text(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                      131066);
                composer.endReplaceGroup();
             }
@@ -214,7 +215,7 @@ public abstract class ChannelComposablesKt {
          // other value falls through to the letter avatar.
          if (iconUrl != null && !oo8.l0(iconUrl)) {
             composer.startReplaceGroup(-1005060638);
-            qi4 request = new qi4((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            qi4 request = new qi4((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = iconUrl;
             ee3.a(request.a(), platform, ClipKt.clip(SizeModifiers.size(base, size), Shapes.rounded(10.0F)), ContentScale.Companion.getCrop(), composer, dirty << 3 & 0x70 | 0x180000, 1976);
             composer.endReplaceGroup();
@@ -285,8 +286,8 @@ public abstract class ChannelComposablesKt {
             // The initial's font size is half the badge size, using integer division: 40 gives 20
             // and 20 gives 10.
             long letterSize = TextUnitKt.getSp(size / 2);
-            i69.b(letter, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                  new i79(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
+            MaterialText.Text(letter, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  TextStyles.create(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
             composer.endNode();
             composer.endReplaceGroup();
          }
@@ -330,7 +331,7 @@ public abstract class ChannelComposablesKt {
          // hasLoadedInitialData. The first load is handed to the content as initialLoading, and
          // every later load drives the pull-to-refresh indicator.
          boolean initialLoading = ((ChannelListUiState) uiState.getValue()).isLoading && !((ChannelListUiState) uiState.getValue()).hasLoadedInitialData;
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int stateBits = dirty & 0xe;
          // A stateBits value of 4 means the caller already flagged state as changed, so composer.h
          // is not asked. Each cached lambda below is rebuilt when state changes or when nothing is
@@ -407,9 +408,9 @@ public abstract class ChannelComposablesKt {
       int dirty = changed | (composer.changedInstance(channel) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier.Companion base = Modifier.Companion;
-         Modifier rowModifier = SizeModifiers.padding(oe5.m(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
+         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -432,8 +433,8 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
-         TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         i69.b(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
+         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // The trailing icon is fixed at 20 units and drawn in TEXT_SECONDARY. The whole row is
          // the click target for onClick.
          ah4.a(d5.L(), null, SizeModifiers.size(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
@@ -483,7 +484,7 @@ public abstract class ChannelComposablesKt {
             composer.updateRememberedValue(remembered);
          }
          MutableState expanded = (MutableState) remembered;
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String placeholder = bx1.o(context, 2131624322);
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
@@ -499,7 +500,7 @@ public abstract class ChannelComposablesKt {
             composer.updateRememberedValue(toggle);
          }
          // The card reacts to clicks only when disabled is false.
-         Modifier cardModifier = SizeModifiers.padding(oe5.m(card, enabled, null, null, (Function0) toggle, 14), 24.0F, 20.0F);
+         Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(card, enabled, null, null, (Function0) toggle, 14), 24.0F, 20.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -525,7 +526,7 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -539,7 +540,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
          ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          zz4 weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -558,15 +559,15 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(20);
-         TextStyle titleStyle = new i79(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+         TextStyle titleStyle = TextStyles.create(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
          long primary = TEXT_PRIMARY;
-         i69.b(title, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+         MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
          String subtitle = context.getString(2131624334);
          long subtitleSize = TextUnitKt.getSp(14);
          long subtitleLineHeight = TextUnitKt.getSp(18);
-         TextStyle subtitleStyle = new i79(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
+         TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
          long secondary = TEXT_SECONDARY;
-         i69.b(subtitle, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
+         MaterialText.Text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
          composer.endNode();
          MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterEnd(), false);
          int endBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -582,7 +583,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setLocals, composer, endBoxLocals);
          ComposeNodeSetter.setKeyHash(endBoxKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, endBoxMaterialized);
-         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), centerVertically, composer, 54);
+         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
          int valueRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -616,8 +617,8 @@ public abstract class ChannelComposablesKt {
          }
          long valueSize = TextUnitKt.getSp(16);
          long valueLineHeight = TextUnitKt.getSp(20);
-         i69.b(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-               new i79(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
+         MaterialText.Text(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+               TextStyles.create(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
          SpacerKt.Spacer(SizeModifiers.width(base, 2.0F), composer, 0);
          ah4.a(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.endNode();
@@ -657,7 +658,7 @@ public abstract class ChannelComposablesKt {
             composer.updateRememberedValue(remembered);
          }
          Modifier columnModifier = m4.T(card, (Function1) remembered);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -691,10 +692,10 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          long fontSize = TextUnitKt.getSp(16);
          long lineHeight = TextUnitKt.getSp(20);
-         TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+         TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
          // Only text's bits are forwarded (dirty & 0xe). modifier is never checked, so a change to
          // it is noticed only through the caller's changed bits.
-         i69.b(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         MaterialText.Text(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, style, composer, dirty & 0xe | 0x180, 0, 131064);
       } else {
          composer.skipToGroupEnd();
@@ -709,7 +710,7 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(1264286114);
       int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // onDismiss sits in the second slot (bits 0x70). Shifting it right by 3 puts it in the
          // first slot, because it is m4.p's first argument.
          m4.p(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(210654329, true, new ComposeArgsLambda(error, context, onDismiss), composer, 54), composer, dirty >> 3 & 0xe | 0x180, 2);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
@@ -19,15 +21,15 @@ public final class ChannelPanelContent implements Action3 {
     public final MutableState messageState;
     public final String title;
     public final String subtitle;
-    public final Computable onAction;
+    public final Function0 onAction;
     public final MutableState emptyState;
-    public final Action1 onDismiss;
+    public final Function1 onDismiss;
     public final Context context;
     public final List items;
     public final ChatViewModel2 listState;
     public final MutableState pageState;
 
-    public ChannelPanelContent(NotificationPermissionViewModel viewModel, MutableState state, String str, String str2, MutableState state2, Computable onAction, Action1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, MutableState state3, MutableState state4, MutableState state5) {
+    public ChannelPanelContent(NotificationPermissionViewModel viewModel, MutableState state, String str, String str2, MutableState state2, Function0 onAction, Function1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, MutableState state3, MutableState state4, MutableState state5) {
         this.viewModel = viewModel;
         this.channelState = state;
         this.title = str;
@@ -83,7 +85,7 @@ public final class ChannelPanelContent implements Action3 {
                     refreshAction = new StateAction(0, notificationPermissionViewModel, NotificationPermissionViewModel.class, "refresh", "refresh()V", 0, 0, 7);
                     composer.updateRememberedValue(refreshAction);
                 }
-                AppComposablesKt.ErrorContent(buttonKind, modifier, false, false, null, false, null, (Computable) (FunctionReference2) refreshAction, composer, 0, 124);
+                AppComposablesKt.ErrorContent(buttonKind, modifier, false, false, null, false, null, (Function0) (FunctionReference2) refreshAction, composer, 0, 124);
                 composer.endReplaceGroup();
                 return unit;
             }
@@ -100,9 +102,9 @@ public final class ChannelPanelContent implements Action3 {
             boolean changed2 = changed1 | composer.changed(subtitle);
             MutableState state = this.messageState;
             boolean changed3 = changed2 | composer.changed(state);
-            Computable function0 = this.onAction;
+            Function0 function0 = this.onAction;
             boolean changed4 = changed3 | composer.changed(function0);
-            Action1 function1 = this.onDismiss;
+            Function1 function1 = this.onDismiss;
             boolean changed5 = changed4 | composer.changed(function1);
             Context context = this.context;
             boolean changed6 = changed5 | composer.changedInstance(context);
@@ -117,7 +119,7 @@ public final class ChannelPanelContent implements Action3 {
                 listContent = new ConnectionPageEffect(items, channelState, title, subtitle, function0, function1, state, context, notificationPermissionViewModel, chatViewModel2);
                 composer.updateRememberedValue(listContent);
             }
-            SyncLock.lazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Action1) listContent, composer, 6, 506);
+            SyncLock.lazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 6, 506);
             composer.endReplaceGroup();
             return unit;
         }

@@ -44,6 +44,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -650,7 +653,7 @@ public abstract class ChatComposeUtilsKt {
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = textStyle.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = textStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(style.k),
                     ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
@@ -828,7 +831,7 @@ public abstract class ChatComposeUtilsKt {
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = style.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = style.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(colors.k),
                     ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);
@@ -885,7 +888,7 @@ public abstract class ChatComposeUtilsKt {
             Function1 onLayout = (Function1) layout;
             composer.endReplaceGroup();
             // A null contentDescription leaves the modifier without the g88.b wrapper.
-            Modifier described = m4.T(contentDescription != null ? g88.b(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
+            Modifier described = m4.T(contentDescription != null ? SemanticsModifierKt.semantics(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
             composer.startReplaceGroup(655565057);
             int stateChanged = stateFlag == 4 ? 1 : 0;
             Object first = composer.rememberedValue();
@@ -911,11 +914,11 @@ public abstract class ChatComposeUtilsKt {
             }
             Function1 secondAction = (Function1) second;
             composer.endReplaceGroup();
-            BoxKt.Box(g88.b(boxModifier, false, secondAction), composer, 0);
+            BoxKt.Box(SemanticsModifierKt.semantics(boxModifier, false, secondAction), composer, 0);
             // The effect built from context is set up only while state.isActive is true, and it is
             // rebuilt when context changes.
             if ((Boolean) state.isActive.getValue()) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(655565057);
                 boolean contextChanged = composer.changedInstance(context);
                 Object disposer = composer.rememberedValue();
@@ -1009,7 +1012,7 @@ public abstract class ChatComposeUtilsKt {
         }
         List cardRecords = (List) cached;
         if (!cardRecords.isEmpty() && account != null) {
-            ComponentActivity activity = TrialPaywallUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);
@@ -1508,8 +1511,8 @@ public abstract class ChatComposeUtilsKt {
         return fp5.n(start, end);
     }
 
-    public static final w87 primitiveDescriptor(String serialName) {
-        r87 kind = r87.U;
+    public static final PrimitiveSerialDescriptor primitiveDescriptor(String serialName) {
+        PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
         // Serial names are compared with equals against every serializer in a97.a, so a match must
         // be exact, case included. Any match is reported through oh3.l and null is returned
         // instead of a descriptor.
@@ -1525,7 +1528,7 @@ public abstract class ChatComposeUtilsKt {
                     return null;
                 }
             }
-            return new w87(serialName, kind);
+            return new PrimitiveSerialDescriptor(serialName, kind);
         }
         oh3.l("Blank serial names are prohibited");
         return null;

@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -31,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend read those fields back by position, so any change to a constructor's order must be
  * matched in both switches.
  */
-public final class ChatDownloadSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChatDownloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object captured2;
     public final Object captured3;
@@ -49,7 +50,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
         this.captured3 = visibleState;
     }
 
-    public ChatDownloadSuspendLambda(Context context, Function1 callback, Computable action, MutableState editorState, MutableState messageState, Continuation continuation) {
+    public ChatDownloadSuspendLambda(Context context, Function1 callback, Function0 action, MutableState editorState, MutableState messageState, Continuation continuation) {
         super(2, continuation);
         this.label = 3;
         this.captured2 = context;
@@ -106,9 +107,9 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 return chatDownloadSuspendLambda;
 
             case 2:
-                return new ChatDownloadSuspendLambda((BriefCardFeedbackState) owner, (Computable) arg, (String) arg2, (Context) arg3, (Computable) arg4, continuation, 2);
+                return new ChatDownloadSuspendLambda((BriefCardFeedbackState) owner, (Function0) arg, (String) arg2, (Context) arg3, (Function0) arg4, continuation, 2);
             case 3:
-                return new ChatDownloadSuspendLambda((Context) arg2, (Function1) arg3, (Computable) arg4, (MutableState) owner, (MutableState) arg, continuation);
+                return new ChatDownloadSuspendLambda((Context) arg2, (Function1) arg3, (Function0) arg4, (MutableState) owner, (MutableState) arg, continuation);
             case 4:
                 ChatDownloadSuspendLambda chatDownloadSuspendLambda2 = new ChatDownloadSuspendLambda((LookaheadNode) arg, (LayoutNode) arg2, (MultiLambda3) arg3, (SwitchLambda) arg4, continuation, 4);
                 chatDownloadSuspendLambda2.owner = obj;
@@ -239,7 +240,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 // The first callback is skipped only for REPORTED. The second always runs after
                 // the toast.
                 if (status != InterestStatus.REPORTED) {
-                    ((Computable) arg).compute();
+                    ((Function0) arg).invoke();
                 }
                 BriefCategoryCompanion companion = BriefCategory.Companion;
                 String str = (String) arg2;
@@ -248,7 +249,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 Context context = (Context) arg3;
                 // An unrecognised category string falls back to MORNING in the message.
                 Toast.makeText(context, CharUtils.feedbackMessage(context, status, category == null ? BriefCategory.MORNING : category, briefCardFeedbackState.pushEnabled), 0).show();
-                ((Computable) arg4).compute();
+                ((Function0) arg4).invoke();
                 return unit;
             }
 
@@ -258,7 +259,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 // The toast and callback happen only when the editor state reports success.
                 if (((BriefEditorState) ((MutableState) this.owner).getValue()).success) {
                     Toast.makeText((Context) arg2, (String) ((MutableState) arg).getValue(), 0).show();
-                    ((Function1) arg3).invoke((Computable) arg4);
+                    ((Function1) arg3).invoke((Function0) arg4);
                 }
                 return unit;
 
@@ -347,7 +348,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                         long j = chatAttachment.fileSize;
                         String str3 = chatAttachment.cacheId;
                         // The URL is logged only as its SHA-256 hex.
-                        new Logger4("download", 9).log(4, StringConcat.builderWithInt(intValue, "chat_requested url_key=", ChatGalleryUtil.sha256Hex(url), " ketch_id=", " expected_bytes=").append(j).toString(), null);
+                        new Logger4("download").log(4, StringConcat.builderWithInt(intValue, "chat_requested url_key=", ChatGalleryUtil.sha256Hex(url), " ketch_id=", " expected_bytes=").append(j).toString(), null);
                         FileDownloadState current = (FileDownloadState) ((Map) chatViewModel.attachmentMap2.getValue()).get(str3);
                         // An existing state keeps its other fields and gains the download id.
                         // Without one, a new DOWNLOADING state with zero counts is used.
@@ -357,7 +358,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 } else if (!(failure instanceof CancellationException)) {
                     // Other failures are logged by exception class name and mark the attachment
                     // FAILED.
-                    new Logger4("download", 9).log(5, StringConcat.concat("chat_request_failed url_key=", ChatGalleryUtil.sha256Hex(url), " error=", failure.getClass().getSimpleName()), null);
+                    new Logger4("download").log(5, StringConcat.concat("chat_request_failed url_key=", ChatGalleryUtil.sha256Hex(url), " error=", failure.getClass().getSimpleName()), null);
                     chatViewModel.tryPutAttachmentState(accountIdentity, chatAttachment.cacheId, new FileDownloadState(DownloadUiState.FAILED, 0L, 0L, 14), false);
                 } else {
                     // Cancellation is rethrown so the coroutine still cancels.

@@ -43,6 +43,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -78,7 +82,7 @@ public abstract class ChatIdeas {
     // therefore true when bit 0 is set or any parameter is not marked with its 2-value.
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
-      Modifier chatIdeasEntryModifier = fl8.F(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
+      Modifier chatIdeasEntryModifier = TestTagKt.testTag(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
       long unselectedBackground = Color2.TRANSPARENT;
       long selectedBackground = Color2.withAlpha(0.15F, Color2.BLACK);
       Modifier chatIdeasEntryAction = SizeModifiers.height(Modifier.Companion, 40.0F);
@@ -99,7 +103,7 @@ public abstract class ChatIdeas {
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        oe5.l(chatIdeasStarModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        ClickModifiers.clickable(chatIdeasStarModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
         SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
@@ -175,14 +179,14 @@ public abstract class ChatIdeas {
     // 16384/8192. 0x2493 keeps bit 0 plus each low flag, and 9362 is their sum.
     int dirty = changedFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024) | (composer.changedInstance(onIdeaClick) ? 16384 : 8192);
     if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-      Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-      Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+      Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
       qe8 sheetState = ep5.J(null, composer, 6, 2);
       float topInset = ug0.i(op8.k(composer).f, composer).d();
       // dirty >> 3 & 0xe turns onClose's 32/16 into 4/2, the first slot, because onClose is
       // ep5.g's first argument. The sheet is pushed down by the top inset read just above.
-      ep5.g(onClose, fl8.F(SizeModifiers.padding(Modifier.Companion, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
+      ep5.g(onClose, TestTagKt.testTag(SizeModifiers.padding(Modifier.Companion, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
           Shapes.rounded(24.0F, 24.0F, 12), Color2.TRANSPARENT, 0L, Color2.withAlpha(0.32F, Color2.BLACK), null, new ComposeLambdaSwitch(21), null,
           ComposableLambdaKt.rememberComposableLambda(-1398895820, true, new LocalizedContent(context, configuration, resources, state, onClose, onRetry, onVisibilityChange, onIdeaClick, sheetState), composer, 54),
           composer, dirty >> 3 & 0xe | 0x36180000, 3078, 4248);
@@ -213,7 +217,7 @@ public abstract class ChatIdeas {
     // 0x92493 also keeps bit 16, the low flag of contentModifier's slot. 599186 = 0x92492 is the
     // all-"same" pattern.
     if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-      Context panelContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context panelContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Keyed on target and active, so the hide dialog starts hidden and resets to hidden whenever
       // either changes.
       boolean dialogKeyChanged = composer.changed(target) | composer.changed(active);
@@ -263,8 +267,8 @@ public abstract class ChatIdeas {
       stops[1] = new Pair(0.25263F, ValueBoxes.boxColor(chatIdeasPanelBackgroundColors));
       long chatIdeasPanelContent = Color2.withAlpha(0.08F, ColorKt.Color(4288651167L));
       stops[2] = new Pair(0.42105F, ValueBoxes.boxColor(chatIdeasPanelContent));
-      Modifier chatIdeasPanelRoot = fl8.F(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
-      ly topArrangement = nn0.c;
+      Modifier chatIdeasPanelRoot = TestTagKt.testTag(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
+      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -332,7 +336,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setModifier, composer, headerModifier);
       androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
       zi0 boxScope = zi0.a;
-      Modifier closeModifier = fl8.F(oe5.m(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
+      Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
       MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -358,7 +362,7 @@ public abstract class ChatIdeas {
       Modifier titleModifier = boxScope.a(modifierCompanion, center);
       long titleSize = TextUnitKt.getSp(17);
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-      i69.b(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+      MaterialText.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
       Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
@@ -380,9 +384,9 @@ public abstract class ChatIdeas {
         rememberedToggle = new ToggleLambda(panelState, onVisibilityChange, hideDialogVisible, 26);
         composer.updateRememberedValue(rememberedToggle);
       }
-      Modifier toggleModifier = fl8.F(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (Function0) rememberedToggle, 15)), "chat-ideas-visibility");
+      Modifier toggleModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(trackedToggle, false, null, null, (Function0) rememberedToggle, 15)), "chat-ideas-visibility");
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
+      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
       int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
       Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -398,7 +402,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setModifier, composer, toggleNodeModifier);
       // Icon and label both follow ideasVisible, so the toggle always offers the opposite of the
       // current setting.
-      vk6 toggleIcon = wn8.A(ideasVisible ? 2131165270 : 2131165269, 0, composer);
+      vk6 toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
       long iconTint = Color2.UNSPECIFIED;
       ah4.b(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
@@ -407,7 +411,7 @@ public abstract class ChatIdeas {
       } else {
         toggleLabel = panelContext.getString(2131624421);
       }
-      i69.b(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+      MaterialText.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
       composer.endNode();
       composer.endNode();
@@ -433,7 +437,7 @@ public abstract class ChatIdeas {
       // only with at least one idea.
       if (panelState.loading) {
         composer.startReplaceGroup(-925749223);
-        ib7.a(fl8.F(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        ib7.a(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.endReplaceGroup();
       } else if (panelState.failed) {
         composer.startReplaceGroup(-925743831);
@@ -453,7 +457,7 @@ public abstract class ChatIdeas {
         ComposeNodeSetter.setKeyHash(errorHash, composer, setCompositeKeyHash, composer);
         ComposeNodeSetter.set(setModifier, composer, errorModifier);
         String errorText = panelContext.getString(2131624424);
-        i69.b(errorText, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+        MaterialText.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
             262138);
         // dirty >> 6 & 0xe turns onRetry's 256/128 into 4/2, the first slot, because onRetry is
         // ro9.m's first argument.
@@ -462,7 +466,7 @@ public abstract class ChatIdeas {
         composer.endNode();
         composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
-        i69.b(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, 0L, null, 0L,
+        MaterialText.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.endReplaceGroup();
       } else {
@@ -478,7 +482,7 @@ public abstract class ChatIdeas {
       // The dialog shows only while hideDialogVisible holds true.
       if ((Boolean) hideDialogVisible.getValue()) {
         composer.startReplaceGroup(-1138354367);
-        Modifier dialogModifier = fl8.F(modifierCompanion, "chat-ideas-hide-dialog");
+        Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "chat-ideas-hide-dialog");
         boolean dialogStateChanged = composer.changed(hideDialogVisible);
         Object rememberedDismiss = composer.rememberedValue();
         if (dialogStateChanged || rememberedDismiss == empty) {
@@ -542,9 +546,9 @@ public abstract class ChatIdeas {
         composer.updateRememberedValue(rememberedClick);
       }
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
-      Modifier chatIdeasListContentPadding = fl8.F(SizeModifiers.padding(oe5.m(rowBackground, false, null, null, (Function0) rememberedClick, 15), 16.0F),
+      Modifier chatIdeasListContentPadding = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(rowBackground, false, null, null, (Function0) rememberedClick, 15), 16.0F),
           Intrinsics.areEqual(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
       int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasListContentPadding);
@@ -586,13 +590,13 @@ public abstract class ChatIdeas {
       String icon = idea.icon;
       long iconSize = TextUnitKt.getSp(20);
       long iconLineHeight = TextUnitKt.getSp(24);
-      i69.b(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
+      MaterialText.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
       composer.endNode();
 
       // Title and subtitle column
       zz4 weight = new zz4(1.0F, true);
-      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
       int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
       Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -610,11 +614,11 @@ public abstract class ChatIdeas {
       long titleSize = TextUnitKt.getSp(17);
       long titleLineHeight = TextUnitKt.getSp(22);
       FontFamily fontFamily = ie9.a;
-      i69.b(title, null, ChatIdeas.surfaceColor, null, titleSize, null, fontFamily, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      MaterialText.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
       long subtitleSize = TextUnitKt.getSp(14);
       long subtitleLineHeight = TextUnitKt.getSp(20);
-      i69.b(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      MaterialText.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       composer.endNode();
       composer.endNode();
     } else {
@@ -658,7 +662,7 @@ public abstract class ChatIdeas {
         composer.updateRememberedValue(rememberedCoordinates);
       }
       MutableState listCoordinates = (MutableState) rememberedCoordinates;
-      String recommendedTitle = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697);
+      String recommendedTitle = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
       List ideas = listState.ideas;
       List recommendations = listState.recommendations;
       List categories = listState.categories;
@@ -878,7 +882,7 @@ public abstract class ChatIdeas {
         topPadding = 0.0F;
       }
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -911,11 +915,11 @@ public abstract class ChatIdeas {
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
       PaddingValues contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
-      ny itemSpacing = new ny(10.0F, true, new AlignLambda(6));
+      Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
       Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).E(new zz4(1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {
-        listModifier = m4.V(li0.x(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
+        listModifier = m4.V(GraphicsLayerModifierKt.graphicsLayer(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
       }
       // Remembered with no key, so listCoordinates keeps one updater for the whole life of this
       // composable.
@@ -924,7 +928,7 @@ public abstract class ChatIdeas {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
         composer.updateRememberedValue(rememberedPositioned);
       }
-      Modifier taggedList = fl8.F(cz9.w(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
+      Modifier taggedList = TestTagKt.testTag(cz9.w(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
       boolean contentKeyChanged = composer.changedInstance(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;

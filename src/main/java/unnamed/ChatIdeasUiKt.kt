@@ -33,11 +33,15 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.TextStyle
+import kotlin.time.DurationUnit
 
 const val STABLE_MARKER = 0
 
@@ -176,7 +180,7 @@ fun asyncImage(
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else clipFlag) else changed1
     // The body runs unless bit 0 is clear and every slot reports same. Otherwise the previous
     // output is kept through skipToGroupEnd.
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val model = state.model
         composer.startReplaceGroup(-329318062)
         // An ImageRequest model without a size resolver is copied with a resolver derived from
@@ -248,9 +252,9 @@ fun asyncImage(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, measurePolicy)
-        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
-        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, measurePolicy)
+        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
         val setKeyHash = UiNodes.SET_KEY_HASH
         // The key hash is applied only when the node is new or the hash differs, avoiding a
         // redundant node update.
@@ -287,7 +291,7 @@ fun briefIdeasRoute(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or 0x400 or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
     val resolvedViewModel: BriefIdeasViewModel?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
         // On a forced recomposition with defaults still valid, the previously resolved viewModel
         // is kept instead of being looked up again.
@@ -304,7 +308,7 @@ fun briefIdeasRoute(
             val factory = HiltViewModels.factory(owner, composer)
             // Owners that supply default creation extras pass them to the factory; all others get
             // the empty set.
-            val extras = if (owner is DefaultFactoryOwner) owner.creationExtras() else EmptyCreationExtras.INSTANCE
+            val extras = if (owner is DefaultFactoryOwner) owner.creationExtras() else CreationExtras.Empty
             resolvedViewModel = ComposeCalls.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
         }
         composer.endDefaults()
@@ -341,7 +345,7 @@ fun briefIdeasScreen(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or
         (if (composer.changedInstance(viewModel)) 2048 else 1024) or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val uiState: MutableState<BriefIdeasState> = StateFlows.collectAsState(viewModel.state, composer, 0)
         val reminderFlag: MutableState<Boolean> = StateFlows.collectAsState(viewModel.reminderRequested, composer, 0)
         val context = composer.consume(LocalContext) as Context
@@ -605,7 +609,7 @@ fun reminderTimeDialog(
     val dirtyTime = (if (composer.changed(reminderTime)) 4 else 2) or changed
     val dirty = (if (composer.changedInstance(onTimeSelected)) 256 else 128) or dirtyTime
     val unchanged = 0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         // Anything LocalTime.parse rejects falls back to 08:00. For example, "7:30" fails because
         // a two-digit hour is required, while "07:30" parses.
@@ -642,7 +646,7 @@ fun ideaCategoryTabs(
     val dirty = changed or (if (composer.changed(categories)) 4 else 2) or
         (if (composer.changed(selectedIndex)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val scrollState = ScrollStates.rememberScrollState(composer)
         val rtl: Boolean
         // rtl is a key of both edge actions, so they are rebuilt when the layout direction flips.
@@ -718,7 +722,7 @@ fun confirmDialog(
         text = message
         dirty = dirtyConfirm or (if (composer.changed(message)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (messageDefault != 0) {
             text = null
         }
@@ -754,7 +758,7 @@ fun briefIdeasContent(
         (if (composer.changed(expanded)) 256 else 128) or
         (if (composer.changed(actions)) 2048 else 1024) or
         (if (composer.changedInstance(onRetry)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Loading takes precedence over error, and error over the list, so an error set while
         // loading is not shown until loading is false.
         val loading = state.loading
@@ -832,7 +836,7 @@ fun ideaCategoryTab(
     val dirty = changed or (if (composer.changedInstance(category)) 4 else 2) or
         (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val id = category.id
         val idChanged = composer.changed(id)
         val cached = composer.rememberedValue()
@@ -854,13 +858,13 @@ fun ideaCategoryTab(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
                 SelectableModifiers.selectable(
-                    Paddings.paddingSymmetric(1.0f, 0.0f, 2, base), selected, interactionSource, null, false,
+                    SizeModifiers.paddingSymmetric(1.0f, 0.0f, 2, base), selected, interactionSource, null, false,
                     SemanticRole(4), onClick, 8,
                 ),
                 "chat-ideas-tab-" + id,
             ),
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodes.BOX_ALIGNMENT, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = UiModifiers.materializeModifier(composer, tabModifier)
@@ -870,12 +874,12 @@ fun ideaCategoryTab(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, boxPolicy)
-        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, boxPolicy)
+        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
         val hashValue: Int? = keyHash
-        NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue)
+        ComposeNodeSetter.set(UiNodes.SET_KEY_HASH, composer, hashValue)
         NodeUpdater.updateKeyHash(composer)
-        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
         val label = category.label
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
@@ -935,14 +939,14 @@ fun checklistItem(
     } else {
         content = checkbox
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (checkboxDefault != 0) {
             content = composableLambda(composer, -565052515, true, ChecklistCheckbox(3, node, textStyle))
         }
         // This is a case-sensitive substring test on the node's text, so "[x]" anywhere marks the
         // item checked and "[X]" does not.
         val checked = MarkdownText.textOf(node, source).contains("[x]", false)
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiNodes.ROW_ALIGNMENT, composer, 0)
+        val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
@@ -953,17 +957,17 @@ fun checklistItem(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, rowPolicy)
-        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, rowPolicy)
+        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
         val hashValue: Int? = keyHash
-        NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue)
+        ComposeNodeSetter.set(UiNodes.SET_KEY_HASH, composer, hashValue)
         NodeUpdater.updateKeyHash(composer)
-        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
         // content is non-null only if the caller passed a checkbox or left the default bit set. An
         // explicit null without that bit fails the !!.
         content!!.invoke(
             checked,
-            Paddings.paddingEdges(base, 0.0f, 0.0f, 4.0f, 0.0f, 11),
+            SizeModifiers.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11),
             composer,
             ((dirty shr 3) and 0x380) or 0x30,
         )

@@ -4,6 +4,8 @@ import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -30,22 +37,22 @@ public final class ChatMessageContent implements Function3 {
     public final boolean $isSending;
     public final boolean $isCompact;
     public final String $inputText;
-    public final Computable $onTextChange;
-    public final Computable $onDismiss;
-    public final Computable $onCopyClick;
-    public final Computable $onLinkClick;
+    public final Function0 $onTextChange;
+    public final Function0 $onDismiss;
+    public final Function0 $onCopyClick;
+    public final Function0 $onLinkClick;
     public final Function1 $onSuggestionClick;
     public final Function1 $onSuggestionLongClick;
     public final Function1 $onRetryClick;
     public final String $title;
     public final ChatDraftSource $message;
-    public final Computable $modifier;
+    public final Function0 $modifier;
     public final Function1 $onAttachmentClick;
     public final boolean $isRemovable;
     public final boolean $isLocked;
     public final List $suggestions;
 
-    public ChatMessageContent(ChatDraftSource message, Computable modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Computable onTextChange, Computable onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Computable onLinkClick, boolean isCompact, String title, Computable onDismiss, Function1 onAttachmentClick) {
+    public ChatMessageContent(ChatDraftSource message, Function0 modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Function0 onTextChange, Function0 onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Function0 onLinkClick, boolean isCompact, String title, Function0 onDismiss, Function1 onAttachmentClick) {
         this.$message = message;
         this.$modifier = modifier;
         this.$suggestions = suggestions;
@@ -102,7 +109,7 @@ public final class ChatMessageContent implements Function3 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue5;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 // Created once and then reused. It only captures animatedValue2, which is itself
@@ -116,26 +123,26 @@ public final class ChatMessageContent implements Function3 {
                 rememberedValue7 = new ComputableLambda(20);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Modifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Computable) rememberedValue7, 28);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, ServiceHub.columnAlignment, composer, 0);
+            Modifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Function0) rememberedValue7, 28);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNodes.companion.getClass();
             // Column node: inserted on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
-            composer.beginNode();
-            boolean inserting = composer.isInserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ComposeUiNodeApplier nodeFactory = ComposeNodeHolder.applierFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(key4, composer, columnPolicy);
-            NodeUpdater.set(key3, composer, localMap);
+            ComposeNodeSetter.set(key4, composer, columnPolicy);
+            ComposeNodeSetter.set(key3, composer, localMap);
             LogUtils.applyCompositeHash(compositeKeyHash, composer, key2, composer);
-            NodeUpdater.set(key, composer, materialized);
+            ComposeNodeSetter.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
             ChatDraftSource message = $message;
@@ -277,8 +284,8 @@ public final class ChatMessageContent implements Function3 {
                             } else {
                                 waveform = emptyList;
                             }
-                            JsonBuilder builder = new JsonBuilder();
-                            builder.put("messageId", JsonValues.ofString(repliedMessage.id));
+                            JsonObjectBuilder builder = new JsonObjectBuilder();
+                            builder.put("messageId", JsonElementKt.JsonPrimitive(repliedMessage.id));
                             // Role ordinal 0 is "user", 1 "assistant" and 2 "system". Anything
                             // else returns null.
                             int roleOrdinal = repliedMessage.role.ordinal();
@@ -293,28 +300,28 @@ public final class ChatMessageContent implements Function3 {
                                     role = "assistant";
                                 }
                             }
-                            builder.put("role", JsonValues.ofString(role));
+                            builder.put("role", JsonElementKt.JsonPrimitive(role));
                             // Without an attachment the payload holds only "messageId" and "role".
                             if (attachment != null) {
                                 String attachmentId = attachment.id;
-                                builder.put("id", JsonValues.ofString(attachmentId));
-                                builder.put("filename", JsonValues.ofString(attachment.filename));
-                                builder.put("mimeType", JsonValues.ofString(attachment.mimeType));
-                                builder.put("size", JsonValues.ofNumber(attachment.size));
-                                builder.put("downloadUrl", JsonValues.ofString(downloadUrl));
+                                builder.put("id", JsonElementKt.JsonPrimitive(attachmentId));
+                                builder.put("filename", JsonElementKt.JsonPrimitive(attachment.filename));
+                                builder.put("mimeType", JsonElementKt.JsonPrimitive(attachment.mimeType));
+                                builder.put("size", JsonElementKt.JsonPrimitive(attachment.size));
+                                builder.put("downloadUrl", JsonElementKt.JsonPrimitive(downloadUrl));
                                 MessageHelpers.putAttachmentSource(builder, attachmentId, attachment.source);
                                 Number width = attachment.width;
                                 // Width, height and duration are written only when present, each
                                 // as an int.
                                 if (width != null) {
-                                    builder.put("width", JsonValues.ofNumber(width.intValue()));
+                                    builder.put("width", JsonElementKt.JsonPrimitive(width.intValue()));
                                 }
                                 Number height = attachment.height;
                                 if (height != null) {
-                                    builder.put("height", JsonValues.ofNumber(height.intValue()));
+                                    builder.put("height", JsonElementKt.JsonPrimitive(height.intValue()));
                                 }
                                 if (durationMs != null) {
-                                    builder.put("durationMs", JsonValues.ofNumber(durationMs.intValue()));
+                                    builder.put("durationMs", JsonElementKt.JsonPrimitive(durationMs.intValue()));
                                 }
                                 // The waveform is written only when non-empty, each sample as a
                                 // float.
@@ -322,7 +329,7 @@ public final class ChatMessageContent implements Function3 {
                                     Iterable iterable = (Iterable) waveform;
                                     ArrayList list = new ArrayList<>(CollectionOps.sizeOrDefault(iterable, 10));
                                     for (Number number : (Iterable<Number>) iterable) {
-                                        list.add(JsonValues.ofNumber(Float.valueOf(number.floatValue())));
+                                        list.add(JsonElementKt.JsonPrimitive(Float.valueOf(number.floatValue())));
                                     }
                                     builder.put("waveform", new JsonArray(list));
                                 }
@@ -461,7 +468,7 @@ public final class ChatMessageContent implements Function3 {
                 }
                 ReplyContext replyContext = (ReplyContext) replyValue;
                 weight = 1.0F;
-                ChatMessageViews.renderMessageCard(replyContext, DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
+                ChatMessageViews.renderMessageCard(replyContext, SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
                 // Each branch opens its own group key, so the composer can tell the reply and
                 // no-reply layouts apart.
                 composer.endReplaceGroup();
@@ -476,14 +483,14 @@ public final class ChatMessageContent implements Function3 {
             // empty group to keep the slots aligned.
             if (!collection.isEmpty()) {
                 composer.startReplaceGroup(-1742893644);
-                Modifier suggestionsModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier suggestionsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 VoicePillComponents2.voicePillTimer3(suggestions, this.$onSuggestionClick, this.$onSuggestionLongClick, suggestionsModifier, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1742323771);
                 composer.endReplaceGroup();
             }
-            Modifier rowModifier = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The row's layout lambda is recreated when the coroutine scope or animatable2
             // instance changes, because it captures both.
             boolean stateChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(animatable2);
@@ -493,24 +500,24 @@ public final class ChatMessageContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Modifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (Function3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
-            RowAlignment rowAlignment = ServiceHub.rowAlignment;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             UiNodes.companion.getClass();
             // Row node: the same insert-or-reuse step and the same update order as the column
             // above.
-            composer.beginNode();
-            if (composer.isInserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(key4, composer, rowPolicy);
-            NodeUpdater.set(key3, composer, rowLocalMap);
+            ComposeNodeSetter.set(key4, composer, rowPolicy);
+            ComposeNodeSetter.set(key3, composer, rowLocalMap);
             LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
-            NodeUpdater.set(key, composer, rowMaterialized);
+            ComposeNodeSetter.set(key, composer, rowMaterialized);
             composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;
             boolean isRemovable = this.$isRemovable;

@@ -45,6 +45,9 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -82,7 +85,7 @@ public final class ChatMessageLayout implements Function3 {
     public final Function0 onCopy;
     public final Function2 onLongPress;
     public final Function0 onSwipe;
-    public final StateHolder4 menuState;
+    public final LifecycleOwner menuState;
     public final Function0 onOpen;
     public final Function0 onClose;
     public final float offsetX;
@@ -186,7 +189,7 @@ public final class ChatMessageLayout implements Function3 {
         Function0 onCopy,
         Function2 onLongPress,
         Function0 onSwipe,
-        StateHolder4 menuState,
+        LifecycleOwner menuState,
         Function0 onOpen,
         Function0 onClose,
         float offsetX,
@@ -402,8 +405,8 @@ public final class ChatMessageLayout implements Function3 {
                     rememberedValue1 = new LayerOffsetBlock(scrollState, topPadding, 0);
                     composer.updateRememberedValue(rememberedValue1);
                 }
-                Modifier headerModifier = li0.x(headerFill, (Function1) rememberedValue1);
-                int colorMarker = g72.k;
+                Modifier headerModifier = GraphicsLayerModifierKt.graphicsLayer(headerFill, (Function1) rememberedValue1);
+                int colorMarker = Color2.UNSPECIFIED_ID;
                 BoxKt.Box(DrawModifiers.background(headerModifier, Color2.BLACK, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -429,7 +432,7 @@ public final class ChatMessageLayout implements Function3 {
                 rememberedValue2 = new LayerOffsetBlock(scrollState, avatarSpacing, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier layeredModifier = li0.x(paddedModifier, (Function1) rememberedValue2);
+            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(paddedModifier, (Function1) rememberedValue2);
             Modifier.Companion modifier = Modifier.Companion;
             // Only the expanded layout adds the extra wrapping built from the 38, 38 and 12
             // values. The collapsed layout keeps the modifier unchanged.
@@ -452,7 +455,7 @@ public final class ChatMessageLayout implements Function3 {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is either created through nodeFactory or reused, and then the four setters
             // run. Every box in this method keeps the same order: measure policy, local map,
             // composite hash, modifier.
@@ -511,7 +514,7 @@ public final class ChatMessageLayout implements Function3 {
             // Scrolling is turned off while the drawer is open. The same flag also goes to the
             // browser banner.
             boolean scrollEnabled = !isDrawerOpen;
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             float listTopPadding;
             if (isCollapsed) {
                 boolean hasRetry = onRetry != null;
@@ -542,7 +545,7 @@ public final class ChatMessageLayout implements Function3 {
                 rememberedValue4 = new StateLambda(isDrawerOpen, isEditable, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier placedModifier = li0.x(slotModifier, (Function1) rememberedValue4);
+            Modifier placedModifier = GraphicsLayerModifierKt.graphicsLayer(slotModifier, (Function1) rememberedValue4);
             boolean isEnabled = this.isEnabled;
             Boolean enabledKey = isEnabled;
             boolean changed11 = composer.changed(isEnabled);
@@ -1130,7 +1133,7 @@ public final class ChatMessageLayout implements Function3 {
                         headerModifier = yr8.b(modifier, unit, (PointerInputEventHandler) rememberedValue27);
                         composer.endReplaceGroup();
                     }
-                    StateHolder4 menuState = this.menuState;
+                    LifecycleOwner menuState = this.menuState;
                     boolean changedMenu = composer.changedInstance(menuState);
                     Function0 onOpen = this.onOpen;
                     boolean changed37 = changedMenu | composer.changed(onOpen) | composer.changed(onClose);
@@ -1154,7 +1157,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.startReplaceGroup(2011848220);
                 Modifier pillModifier = ClipKt.clip(boxScope.a(modifier, overlayAlignment), Shapes.rounded(100.0F));
                 Modifier rowModifier = SizeModifiers.padding(DrawModifiers.background(ColorKt.Color(3643156006L), pillModifier), 18.0F, 12.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1171,9 +1174,9 @@ public final class ChatMessageLayout implements Function3 {
                 // The indicator is 20 wide, and the label next to it is taken from the bell_oct
                 // string resource.
                 Modifier indicatorModifier = SizeModifiers.size(modifier, 20.0F);
-                int colorMarker2 = g72.k;
+                int colorMarker2 = Color2.UNSPECIFIED_ID;
                 ib7.a(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                i69.b(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, 0L,
+                MaterialText.Text(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import androidx.compose.runtime.Composer
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.mergeReactions
@@ -45,7 +45,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 object ChatMessageUtils {
     @JvmField
@@ -496,7 +497,7 @@ object ChatMessageUtils {
             }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
+            val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
             val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
@@ -763,7 +764,7 @@ object ChatMessageUtils {
     fun awaitPosted(
         host: fn7,
         value: Long,
-        continuation: ContinuationImpl,
+        continuation: Continuation<Any?>,
     ): Any? {
         val cancellable = a11(1, ee3.t(continuation))
         cancellable.u()
@@ -1331,7 +1332,7 @@ object ChatMessageUtils {
             (if (composer.changedInstance(onClose)) 2048 else 1024)
         // The body runs unless bit 0 is clear and each slot reads unchanged (2, 16, 128,
         // 1024), which sums to 1170.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val sheetModifier = Padding.symmetric(
                 22.0f,
                 0.0f,
@@ -1515,10 +1516,7 @@ object ChatMessageUtils {
         val resolvedVerticalArrangement: VerticalArrangement?
         val resolvedVerticalAlignment: VerticalAlignment?
         val resolvedHorizontalArrangement: HorizontalArrangement?
-        if (composer.shouldExecute(
-                dirty and 1,
-                (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170,
-            )
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)
         ) {
             composer.startDefaults()
             val flags: Int
@@ -1758,7 +1756,7 @@ object ChatMessageUtils {
             (if (composer.changedInstance(progress)) 4 else 2) or
             (if (composer.changedInstance(onCancel)) 32 else 16) or
             (if (composer.changed(modifier)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
             // The fraction is clamped to 0..1 before it feeds both the bar and the percentage,
             // so 0.426 shows as 43.
@@ -1823,7 +1821,7 @@ object ChatMessageUtils {
     fun valueCanvas(value: Float, modifier: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1160025117)
         val dirty = (if (composer.changed(value)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Slot pattern 4 means value changed, and only then is the draw lambda rebuilt.
             val valueChanged = (dirty and 0xe) == 4
             var drawBlock = composer.rememberedValue()
@@ -2100,7 +2098,7 @@ object ChatMessageUtils {
     @JvmStatic
     fun obtainViewModel(owner: ViewModelStoreRef): ScopedViewModel? {
         val factory = ScopedViewModelFactory.FACTORY
-        val extras = EmptyExtras.INSTANCE
+        val extras = CreationExtras.Empty
         val provider = ViewModelProviderImpl(owner, factory, extras)
         val modelClass = ScopedViewModel::class
         val name = modelClass.qualifiedName

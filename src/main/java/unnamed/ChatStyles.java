@@ -35,6 +35,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -300,7 +303,7 @@ public abstract class ChatStyles {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(modifierCompanion, ItemSpacing, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -342,7 +345,7 @@ public abstract class ChatStyles {
                 Modifier itemModifier = SizeModifiers.padding(modifierCompanion, 0.0F, previousTag == null ? 0.0F : TinySpacing, 0.0F, 0.0F, 13);
                 if (item instanceof TextItem) {
                     composer.startReplaceGroup(-371576324);
-                    i69.b(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             DefaultTextStyle2, composer, 0, 12582912, 131068);
                     composer.endReplaceGroup();
                 } else {
@@ -652,7 +655,7 @@ public abstract class ChatStyles {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = SizeModifiers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             Modifier columnModifier = SizeModifiers.paddingSymmetric(ZeroSpacing, 0.0F, 2, paddedModifier);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -724,13 +727,13 @@ public abstract class ChatStyles {
         // 1170 is 2 + 16 + 128 + 1024, the unchanged markers of all four parameters. The body is
         // skipped only when all four carry them and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.rememberedValue();
-            Modifier clickableModifier = oe5.l(rowModifier, (ex5) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
+            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (ex5) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -754,8 +757,8 @@ public abstract class ChatStyles {
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    i69.b(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, fontWeight, null,
-                            0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+                    MaterialText.Text(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                            0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.endReplaceGroup();
                 } else {
                     // Both running branches use the same string resource. Only the colour and the
@@ -764,7 +767,7 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    i69.b(label, null, DefaultColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
+                    MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.endReplaceGroup();
                 }
@@ -774,15 +777,15 @@ public abstract class ChatStyles {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                i69.b(label, null, DefaultColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
+                MaterialText.Text(label, null, DefaultColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, 1597824, 48, 260010);
                 composer.endReplaceGroup();
             }
-            vk6 chevron = wn8.A(2131165276, 0, composer);
+            vk6 chevron = PainterResources_androidKt.painterResource(2131165276, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getFit();
             gg0 tint = new gg0(ToggleColor, 5);
             // The chevron turns by 90 degrees while the details are expanded.
-            u07.b(chevron, null, t7a.G(SizeModifiers.size(modifierCompanion, 11.0F), expanded ? 90.0F : 0.0F), null, contentScale, 0.0F,
+            ImageKt.Image(chevron, null, t7a.G(SizeModifiers.size(modifierCompanion, 11.0F), expanded ? 90.0F : 0.0F), null, contentScale, 0.0F,
                     tint, composer, 1597496, 40);
             composer.endNode();
         } else {
@@ -806,7 +809,7 @@ public abstract class ChatStyles {
             // icon box as tall as one line of card text.
             long lineHeight = ErrorColor;
             float iconBoxSize = density.G(lineHeight);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -844,9 +847,9 @@ public abstract class ChatStyles {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKey, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            vk6 icon = wn8.A(ToolIcons.iconFor(itemCard.name), 0, composer);
+            vk6 icon = PainterResources_androidKt.painterResource(ToolIcons.iconFor(itemCard.name), composer, 0);
             gg0 tint = new gg0(CounterColor, 5);
-            u07.b(icon, null, SizeModifiers.size(modifierCompanion, 15.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+            ImageKt.Image(icon, null, SizeModifiers.size(modifierCompanion, 15.0F), null, null, 0.0F, tint, composer, 1573304, 56);
             composer.endNode();
             // Empty card text composes nothing after the icon. The empty b0/p group keeps the
             // group structure the same on both paths.
@@ -859,14 +862,14 @@ public abstract class ChatStyles {
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long color = Color2.BLACK;
-                    i69.b(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, fontWeight, null,
-                            0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+                    MaterialText.Text(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, null, fontWeight, null,
+                            0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(34548155);
                     long fontSize = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    i69.b(text, null, ButtonColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
+                    MaterialText.Text(text, null, ButtonColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.endReplaceGroup();
                 }
@@ -891,6 +894,6 @@ public abstract class ChatStyles {
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long fontSize = TextUnitKt.getSp(14);
         long lineHeight = TextUnitKt.getSp(20);
-        DefaultTextStyle2 = new i79(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646104);
+        DefaultTextStyle2 = TextStyles.create(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646104);
     }
 }

@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
@@ -35,7 +39,7 @@ public final class ComposableContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // 262142 is 0x3FFFE, bits 1–17 set; each text case passes it alongside the
                     // literal defaults.
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +50,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +61,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +72,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +83,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +94,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +105,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +116,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +130,7 @@ public final class ComposableContent2 implements Function3 {
                     // Only this text case passes the theme's content colour instead of null, and
                     // its last argument is 131070 (0x1FFFE) rather than 262142; the difference is
                     // bit 17.
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625458, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor, composer, 0, 0, 131070);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625458, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,7 +141,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +152,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +163,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFunction.renderText(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,29 +178,29 @@ public final class ComposableContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
                     Modifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(Modifier.Companion, 1.0F));
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A reusable node must be either created (when inserting) or reused (when not)
                     // before any setter runs; the setters then write into that node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // The key hash is applied right after it is stored and before the modifier is
                     // set.
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // 390 and 58 are the int arguments this indicator call takes; case 15 uses the
                     // same pair with a 20 instead of 24 size.
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     // Closes the node opened by startReusableNode; every path that starts a node
                     // must reach this end.
                     composer.endNode();
@@ -212,7 +216,7 @@ public final class ComposableContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label is looked up through the Context taken from the composition local,
                     // not through a composable string resource call.
-                    String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626674);
+                    String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626674);
                     LabelStyle labelStyle = LabelStyles.DEFAULT;
                     // Bottom padding here is 8; case 14 is the same layout with 12.
                     Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
@@ -226,7 +230,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697), DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
+                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697), DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,23 +243,23 @@ public final class ComposableContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
                     Modifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(Modifier.Companion, 1.0F), 20.0F);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -23,6 +23,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -68,10 +75,10 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // keeps the group structure intact without emitting anything.
                 if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
-                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.startAlignment, composer, 6);
+                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     // startReusableNode is balanced by composer.endNode() after the state
                     // branches. Every branch in between must close each group it opens.
                     composer.startReusableNode();
@@ -79,28 +86,28 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     // node is reused. The updates below then apply measure policy, local map, key
                     // hash and modifier, in that order.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Each state renders inside its own replace group with a distinct key, closed
                     // by end(false). Switching state replaces that content rather than reusing it.
                     if (state instanceof UiStateLoading) {
                         composer.startReplaceGroup(-254191694);
-                        TextComposables.text(LayoutFactory.stringResource(2131625436, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        MaterialText.Text(StringResources_androidKt.stringResource(2131625436, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (state instanceof UiStateEmpty) {
                         composer.startReplaceGroup(-254188508);
-                        TextComposables.text(LayoutFactory.stringResource(2131625515, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        MaterialText.Text(StringResources_androidKt.stringResource(2131625515, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (state instanceof UiStateError) {
                         composer.startReplaceGroup(-254185405);
-                        TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (state instanceof UiStateList) {
                         composer.startReplaceGroup(710314232);
@@ -110,11 +117,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         // list order, all sharing onClick.
                         if (composed2.isEmpty()) {
                             composer.startReplaceGroup(710348797);
-                            TextComposables.text(LayoutFactory.stringResource(2131625531, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            MaterialText.Text(StringResources_androidKt.stringResource(2131625531, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(710443595);
-                            TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
+                            MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
                             Iterator<? extends PeerWithTools> it = composed2.iterator();
                             while (it.hasNext()) {
                                 MapUtils.peerRow(it.next(), onClick, composer, 0);
@@ -159,7 +166,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composed2 = HashUtils.getString(context, 2131626200);
                     }
-                    TextComposables.text(composed2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(composed2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +185,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Function0) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -203,7 +210,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 MenuScope receiver = (MenuScope) p1;
                 Context applicationContext = (Context) p2;
                 boolean isAlarmClock = this$0.isEditable();
-                AnnotatedText persistedSelection = this$0.currentText();
+                AnnotatedString persistedSelection = this$0.currentText();
                 // A null currentText gives the menu a null text, and a null selection gives it a
                 // null range.
                 String scopeId = persistedSelection != null ? persistedSelection.text : null;
@@ -417,21 +424,21 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         composer.updateRememberedValue(obj2);
                     }
                     Modifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (Function1) obj2);
-                    LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
                     int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ViewHelpers.applyWithFlagIv(0, composable2, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -451,7 +458,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     context.getClass();
                     name.getClass();
                     value.getClass();
-                    TextComposables.text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, TextFonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    MaterialText.Text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }

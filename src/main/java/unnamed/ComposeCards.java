@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -26,7 +28,7 @@ public abstract class ComposeCards {
 		long colorA,
 		long colorB,
 		long colorC,
-		my state,
+		Arrangement.Horizontal state,
 		hj6 padding,
 		il8 firstContent,
 		il8 secondContent,
@@ -118,7 +120,7 @@ public abstract class ComposeCards {
 		n58 firstContent,
 		o58 secondContent,
 		rh0 thirdContent,
-		my fourthContent,
+		Arrangement.Horizontal fourthContent,
 		hj6 fifthContent,
 		Composer sixthContent,
 		int seventhContent
@@ -139,7 +141,7 @@ public abstract class ComposeCards {
 		n58 resolvedFirstContent;
 		o58 resolvedSecondContent;
 		rh0 resolvedThirdContent;
-		my resolvedFourthContent;
+		Arrangement.Horizontal resolvedFourthContent;
 		hj6 resolvedFifthContent;
 		Modifier resolvedColorA;
 		if (sixthContent.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
@@ -225,7 +227,7 @@ public abstract class ComposeCards {
 		n58 secondContent,
 		o58 thirdContent,
 		rh0 fourthContent,
-		my fifthContent,
+		Arrangement.Horizontal fifthContent,
 		hj6 sixthContent,
 		Composer seventhContent,
 		int $changed,
@@ -310,7 +312,7 @@ public abstract class ComposeCards {
 				semantics = new xk1(18);
 				seventhContent.updateRememberedValue(semantics);
 			}
-			Modifier chipModifier = g88.b(style, false, (Function1) semantics);
+			Modifier chipModifier = SemanticsModifierKt.semantics(style, false, (Function1) semantics);
 			// colorA false gives j when enabled and e when disabled. colorA true gives i when
 			// enabled and a when disabled.
 			long containerColor = !colorA

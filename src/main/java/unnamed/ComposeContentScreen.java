@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -17,12 +20,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeContentScreen implements Function2 {
 
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final Callback onTextLayout;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final MutableState textLayoutResultState;
     public final Density density;
-    public final Computable onDismiss;
+    public final Function0 onDismiss;
     public final TextWrappingStrategy wrappingStrategy;
     public final TextFieldState2 textFieldState;
     public final LayoutCache layoutCache;
@@ -33,7 +36,7 @@ public final class ComposeContentScreen implements Function2 {
     public final Callback saveAction;
     public final boolean showSelectAll;
 
-    public ComposeContentScreen(AnnotatedText text, Callback onTextLayout, TextStyle2 textStyle, MutableState textLayoutResultState, Density density, Computable onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
+    public ComposeContentScreen(AnnotatedString text, Callback onTextLayout, TextStyle textStyle, MutableState textLayoutResultState, Density density, Function0 onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
         this.text = text;
         this.onTextLayout = onTextLayout;
         this.textStyle = textStyle;
@@ -70,10 +73,10 @@ public final class ComposeContentScreen implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Callback layoutCallback = (Callback) remembered;
-            AnnotatedText text = this.text;
-            TextStyle2 textStyle = this.textStyle;
-            Text.render(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
-            Computable onDismiss;
+            AnnotatedString text = this.text;
+            TextStyle textStyle = this.textStyle;
+            MaterialText.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
+            Function0 onDismiss;
             TextFieldState2 textFieldState;
             MutableState textLayoutResultState;
             CompositionLocalKt.CompositionLocalProvider(TextLocals.LOCAL.provides(Chip.DEFAULT_STYLE), ComposableLambdaKt.rememberComposableLambda(323649164, true, new ComposeContentBody(this.wrappingStrategy, onDismiss = this.onDismiss, textFieldState = this.textFieldState, textStyle, this.layoutCache, this.bubbleOffsetState, textLayoutResultState = this.textLayoutResultState), composer, 54), composer, 56);
@@ -164,7 +167,7 @@ public final class ComposeContentScreen implements Function2 {
                 composer.updateRememberedValue(menuAction);
                 rememberedSend = menuAction;
             }
-            Computable send = (Computable) rememberedSend;
+            Function0 send = (Function0) rememberedSend;
             items.add(new BubbleActionItem(string, send));
             Callback saveAction = this.saveAction;
             if (saveAction != null) {
@@ -175,7 +178,7 @@ public final class ComposeContentScreen implements Function2 {
                     rememberedSave = new DispatchThunk(textFieldState, saveAction, onDismiss, 13);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                Computable save = (Computable) rememberedSave;
+                Function0 save = (Function0) rememberedSave;
                 items.add(new BubbleActionItem(saveLabel, save));
                 composer.endReplaceGroup();
             } else {
@@ -194,7 +197,7 @@ public final class ComposeContentScreen implements Function2 {
                     rememberedSelectAll = new SelectAllAction(textFieldState, 1);
                     composer.updateRememberedValue(rememberedSelectAll);
                 }
-                Computable selectAll = (Computable) rememberedSelectAll;
+                Function0 selectAll = (Function0) rememberedSelectAll;
                 items.add(new BubbleActionItem(selectAllLabel, selectAll));
                 composer.endReplaceGroup();
             } else {

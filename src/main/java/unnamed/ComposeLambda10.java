@@ -28,6 +28,23 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -52,7 +69,7 @@ implements Function3 {
     /**
      * Always builds the labeledHeader body (kind 14).
      */
-    public ComposeLambda10(Function2 label, LabelOwner owner, Function3 content, Computable onClick) {
+    public ComposeLambda10(Function2 label, LabelOwner owner, Function3 content, Function0 onClick) {
         this.kind = 14;
         this.primary = label;
         this.payload = owner;
@@ -120,7 +137,7 @@ implements Function3 {
             }
             // Shifts the scope's change bits (1 to 3) up by 18 into bits 19 to 21, the position of
             // the seventh argument, contentScope. An unchanged mark of 2 becomes 0x80000 there.
-            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Computable) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
+            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Function0) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +149,7 @@ implements Function3 {
         CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = (Context) this.secondary;
         ValueHolder5 customState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -157,7 +174,7 @@ implements Function3 {
                 onSend = new DispatchThunk(scope, settings, context, 10);
                 composer.updateRememberedValue(onSend);
             }
-            ActionButtons.textButton((Computable) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
+            ActionButtons.textButton((Function0) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,7 +186,7 @@ implements Function3 {
         ValueHolder5 serverState = (ValueHolder5) this.payload;
         MutableState serverDialog = (MutableState) this.secondary;
         MutableState addDialog = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -183,20 +200,20 @@ implements Function3 {
                 onServerClick = new StateSetter2(serverDialog, 13);
                 composer.updateRememberedValue(onServerClick);
             }
-            ChatContentWriter.detailRow("Today Page Server", server, null, (Computable) onServerClick, composer, 3078, 4);
+            ChatContentWriter.detailRow("Today Page Server", server, null, (Function0) onServerClick, composer, 3078, 4);
             Object onAddBase = composer.rememberedValue();
             if (onAddBase == empty) {
                 onAddBase = new StateSetter2(addDialog, 14);
                 composer.updateRememberedValue(onAddBase);
             }
-            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Computable) onAddBase, composer,
+            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Function0) onAddBase, composer,
                     196662, 28);
             Object onAddFull = composer.rememberedValue();
             if (onAddFull == empty) {
                 onAddFull = new StateSetter2(addDialog, 15);
                 composer.updateRememberedValue(onAddFull);
             }
-            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Computable) onAddFull, composer, 196662, 28);
+            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Function0) onAddFull, composer, 196662, 28);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onReset = composer.rememberedValue();
             // The reset reference is bound to the view model and rebuilt only when its instance
@@ -206,7 +223,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 onReset = reference;
             }
-            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Computable) (FunctionReference2) onReset, composer, 54, 28);
+            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (FunctionReference2) onReset, composer, 54, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -215,10 +232,10 @@ implements Function3 {
 
     private final Object healthDebugItems(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) this.primary;
-        Computable onHealthTest = (Computable) this.payload;
+        Function0 onHealthTest = (Function0) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
         ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -265,7 +282,7 @@ implements Function3 {
         String value = (String) this.primary;
         ValueHolder5 accountState = (ValueHolder5) this.payload;
         MutableState editState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -282,7 +299,7 @@ implements Function3 {
                 onClick = new StateSetter2(editState, 8);
                 composer.updateRememberedValue(onClick);
             }
-            ChatContentWriter.detailRow(label, value, weight, (Computable) onClick, composer, 3456, 0);
+            ChatContentWriter.detailRow(label, value, weight, (Function0) onClick, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -292,7 +309,7 @@ implements Function3 {
     private final Object profileDiaries(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileV2Data profile = (ProfileV2Data) this.primary;
         List diaries = (List) this.secondary;
-        Computable onLoadMore = (Computable) this.tertiary;
+        Function0 onLoadMore = (Function0) this.tertiary;
         Function1 onOpen = (Function1) this.payload;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -305,7 +322,7 @@ implements Function3 {
             int total = paging.total;
             boolean hasMore = paging.hasMore;
             // The test tag on the diary body's modifier.
-            Modifier modifier = ConnectorUiKt.withTestTag(Modifier.Companion, "profile-v2-diaries");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -313,7 +330,7 @@ implements Function3 {
                 onLoad = new ClickActionHandler(0, onLoadMore);
                 composer.updateRememberedValue(onLoad);
             }
-            Computable onLoadCallback = (Computable) onLoad;
+            Function0 onLoadCallback = (Function0) onLoad;
             boolean openChanged = composer.changed(onOpen);
             Object onOpenClick = composer.rememberedValue();
             if (openChanged || onOpenClick == empty) {
@@ -368,13 +385,13 @@ implements Function3 {
         Function1 onSelect = (Function1) this.payload;
         Context context = (Context) this.secondary;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SubjectOption option : (List<SubjectOption>) form.subjectOptions) {
-                ComposableLambda2 label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
                 // Also keyed on the option, because each iteration's click handler captures a
                 // different option.
                 boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
@@ -383,7 +400,7 @@ implements Function3 {
                     onClick = new ScrollLayoutAction(onSelect, option, expanded, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ViewModelKt.menuItem(label, (Computable) onClick, null, null, null, false, null, null, composer, 6, 508);
+                ViewModelKt.menuItem(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -434,7 +451,7 @@ implements Function3 {
         String query = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expandedState = (MutableState) this.secondary;
-        Computable onDismiss = (Computable) this.tertiary;
+        Function0 onDismiss = (Function0) this.tertiary;
         RowContentScope row = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -447,7 +464,7 @@ implements Function3 {
                 onToggle = new ResetStateTask(expandedState, 23);
                 composer.updateRememberedValue(onToggle);
             }
-            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Computable) onToggle, onDismiss, composer, 0);
+            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Function0) onToggle, onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -458,7 +475,7 @@ implements Function3 {
         Function2 label = (Function2) this.primary;
         LabelOwner owner = (LabelOwner) this.payload;
         Function3 content = (Function3) this.secondary;
-        Computable onClick = (Computable) this.tertiary;
+        Function0 onClick = (Function0) this.tertiary;
         HeaderScope headerScope = (HeaderScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -489,40 +506,40 @@ implements Function3 {
         String selected = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expanded = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, Modifier.Companion);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), ServiceHub.startAlignment, composer, 6);
+            Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
             // and the matching end(true) closes the node.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-605263017);
             for (PairValue option : (List<PairValue>) options) {
                 // Each option pairs the selection value (first) with a string resource id
                 // (second). The label is resolved with stringResource during composition.
                 String value = (String) option.first;
-                String label = Resources2.stringResource(((Number) option.second).intValue(), composer);
+                String label = StringResources_androidKt.stringResource(((Number) option.second).intValue(), composer, 0);
                 // The chip is marked selected when its value equals selected.
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
@@ -531,7 +548,7 @@ implements Function3 {
                     onClick = new ProfileFieldAction(onSelect, value, expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                FilterChips.chip(label, value, isSelected, (Computable) onClick, composer, 0);
+                FilterChips.chip(label, value, isSelected, (Function0) onClick, composer, 0);
             }
             // Closes the loop's replace group first, then the column node; the reverse order would
             // unbalance the groups.
@@ -546,9 +563,9 @@ implements Function3 {
     private final Object chatStatus(Object scopeArg, Object composerArg, Object changedArg) {
         ChatUiState state = (ChatUiState) this.primary;
         ChatSearchRepository repository = (ChatSearchRepository) this.payload;
-        Computable onRetry = (Computable) this.secondary;
+        Function0 onRetry = (Function0) this.secondary;
         ChatUiCallbacks callbacks = (ChatUiCallbacks) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -577,7 +594,7 @@ implements Function3 {
     private final Object healthConnector(Object scopeArg, Object composerArg, Object changedArg) {
         HealthConnector connector = (HealthConnector) this.primary;
         ConnectorState connectorState = (ConnectorState) this.secondary;
-        Computable onBack = (Computable) this.tertiary;
+        Function0 onBack = (Function0) this.tertiary;
         Function1 onAction = (Function1) this.payload;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -591,7 +608,7 @@ implements Function3 {
                 onConnect = new CoroutineLambda(onAction, connector, 0);
                 composer.updateRememberedValue(onConnect);
             }
-            HealthConnectorUi.connectorCard(connector, status, onBack, (Computable) onConnect, composer, 0);
+            HealthConnectorUi.connectorCard(connector, status, onBack, (Function0) onConnect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -603,26 +620,26 @@ implements Function3 {
         MutableState menuState = (MutableState) this.primary;
         MutableState firstState = (MutableState) this.payload;
         MutableState secondState = (MutableState) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposableLambda2 firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
+            ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
             Object firstClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstClick == empty) {
                 firstClick = new ListLoadContinuation(menuState, firstState, 6);
                 composer.updateRememberedValue(firstClick);
             }
-            ViewModelKt.menuItem(firstLabel, (Computable) firstClick, null, null, null, false, null, null, composer, 54, 508);
-            ComposableLambda2 secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
+            ViewModelKt.menuItem(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composer, 54, 508);
+            ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new ListLoadContinuation(menuState, secondState, 7);
                 composer.updateRememberedValue(secondClick);
             }
-            ViewModelKt.menuItem(secondLabel, (Computable) secondClick, null, null, null, false, null, null, composer, 54, 508);
+            ViewModelKt.menuItem(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -632,7 +649,7 @@ implements Function3 {
     private final Object showAllData(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.secondary;
         Animation3 animation = (Animation3) this.primary;
-        Computable onShowAll = (Computable) this.payload;
+        Function0 onShowAll = (Function0) this.payload;
         ValueHolder5 uiState = (MutableState) this.tertiary;
         BoxItemScope boxScope = (BoxItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -650,7 +667,7 @@ implements Function3 {
             countText.getClass();
             String label = context.getString(2131625213, formatArgs);
             label.getClass();
-            Modifier padded = SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (boundsSpec == empty) {
@@ -659,14 +676,14 @@ implements Function3 {
             }
             // The key string pairs this element in the shared transition, so it has to stay
             // identical on both sides.
-            Modifier shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Computable) boundsSpec, composer, 1573254, 28);
+            Modifier shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Function0) boundsSpec, composer, 1573254, 28);
             boolean clickChanged = composer.changed(onShowAll);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new ZeroFlagHolder2(3, onShowAll);
                 composer.updateRememberedValue(onClick);
             }
-            CommonCards.showAllButton(3072, 0, (Computable) onClick, composer, shared, label, true);
+            CommonCards.showAllButton(3072, 0, (Function0) onClick, composer, shared, label, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -676,14 +693,14 @@ implements Function3 {
     private final Object titleRow(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.primary;
         FontWeight2 weight = (FontWeight2) this.payload;
-        Computable onClick = (Computable) this.secondary;
-        Computable onLongClick = (Computable) this.tertiary;
+        Function0 onClick = (Function0) this.secondary;
+        Function0 onLongClick = (Function0) this.tertiary;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
+            TitleRowKt.titleRow(title, SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
         }
@@ -692,10 +709,10 @@ implements Function3 {
 
     private final Object memoryActions(Object scopeArg, Object composerArg, Object changedArg) {
         MemoryEditorState editor = (MemoryEditorState) this.primary;
-        Computable onPrimary = (Computable) this.payload;
-        Computable onSecondary = (Computable) this.tertiary;
+        Function0 onPrimary = (Function0) this.payload;
+        Function0 onSecondary = (Function0) this.tertiary;
         Context context = (Context) this.secondary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -729,7 +746,7 @@ implements Function3 {
         Function1 onEdit = (Function1) this.payload;
         CustomModel model = (CustomModel) this.secondary;
         Function1 onDelete = (Function1) this.tertiary;
-        ColumnContentScope column = (ColumnContentScope) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -744,7 +761,7 @@ implements Function3 {
                 onEditClick = new DeferredAction(onEdit, model, menuState, 0);
                 composer.updateRememberedValue(onEditClick);
             }
-            ViewModelKt.menuItem(editLabel, (Computable) onEditClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(editLabel, (Function0) onEditClick, null, null, null, false, null, null, composer, 6, 508);
             ComposableLambda2 deleteLabel = SharedComposables.deleteLabel;
             boolean deleteChanged = composer.changed(menuState) | composer.changed(onDelete) | composer.changedInstance(model);
             Object onDeleteClick = composer.rememberedValue();
@@ -752,7 +769,7 @@ implements Function3 {
                 onDeleteClick = new DeferredAction(onDelete, model, menuState, 1);
                 composer.updateRememberedValue(onDeleteClick);
             }
-            ViewModelKt.menuItem(deleteLabel, (Computable) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(deleteLabel, (Function0) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -783,7 +800,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            Computable onRefresh = (Computable) (FunctionReference2) refreshRef;
+            Function0 onRefresh = (Function0) (FunctionReference2) refreshRef;
             boolean loadChanged = composer.changedInstance(controller);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
@@ -791,10 +808,10 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 loadRef = reference;
             }
-            Computable onLoadMore = (Computable) (FunctionReference2) loadRef;
+            Function0 onLoadMore = (Function0) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
-            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
+            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -812,7 +829,7 @@ implements Function3 {
         Modifier.Companion identity = Modifier.Companion;
         // Alpha used for the selected item in the default body.
         float hiddenAlpha = 0.0F;
-        NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
         Object empty = Composer.Companion.getEmpty();
         UnitObject unit = UnitObject.INSTANCE;
@@ -826,7 +843,7 @@ implements Function3 {
                     String query = (String) primary;
                     Function1 onClear = (Function1) payload;
                     Context context = (Context) secondary;
-                    TextStyle2 placeholderStyle = (TextStyle2) tertiary;
+                    TextStyle placeholderStyle = (TextStyle) tertiary;
                     Function2 innerField = (Function2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -835,12 +852,12 @@ implements Function3 {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
-                        VerticalAlignment2 centerVertically = ServiceHub.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements2.start, centerVertically, composer, 48);
+                        Modifier rowModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F, 4.0F, 0.0F, 10);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -848,22 +865,22 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
                         LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.centerStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = AccountWriter.materialize(composer, weighted);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -872,14 +889,14 @@ implements Function3 {
                         }
                         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The placeholder shows only while the query is empty. groupString
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
                         if (query.length() == 0) {
-                            TextViews.text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
+                            MaterialText.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1438909570);
@@ -902,7 +919,7 @@ implements Function3 {
                                 onClearClick = new ClearAction(onClear, 5);
                                 composer.updateRememberedValue(onClearClick);
                             }
-                            ButtonHelpers.iconButton((Computable) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
+                            ButtonHelpers.iconButton((Function0) onClearClick, SizeModifiers.size(identity, 40.0F), false, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1594735119, true, new ContentLambda13(context, 9), composer, 54), composer, 1572912, 60);
                             composer.endReplaceGroup();
                         } else {
@@ -941,7 +958,7 @@ implements Function3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Computable) (FunctionReference2) refreshRef, SizeDefaults.FILL, null, null,
+                        RefreshBox.pullToRefresh(refreshing, (Function0) (FunctionReference2) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1457824701, true, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer, 54),
                                 composer, 196992, 24);
                     } else {
@@ -960,11 +977,11 @@ implements Function3 {
                     int changed = (Integer) object3;
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fill = SizeDefaults.FILL;
-                        ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements2.top, ServiceHub.startAlignment, composer, 0);
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = AccountWriter.materialize(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -972,15 +989,15 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
@@ -1018,8 +1035,8 @@ implements Function3 {
                             String notice = GroupHelpers.groupString(composer, -1345610273, context, 2131624692);
                             long noticeColor = Colors2.fromLong(4292030255L);
                             FontFamily2 family = Fonts.DEFAULT;
-                            long fontSize = Units.sp(12);
-                            TextViews.text(notice, SizeModifiers.padding(SizeDefaults.fillWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, family, 0L, null, 0L, 0, false,
+                            long fontSize = TextUnitKt.getSp(12);
+                            MaterialText.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
                             composer.endReplaceGroup();
                         } else {
@@ -1045,14 +1062,14 @@ implements Function3 {
                             // A null error is shown as ErrorKind.Generic, so the error card always
                             // has a kind.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
-                            CommonCards.errorState(48, (Computable) onRetry, composer, fill, shownError);
+                            CommonCards.errorState(48, (Function0) onRetry, composer, fill, shownError);
                             composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = AccountWriter.materialize(composer, fill);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1061,11 +1078,11 @@ implements Function3 {
                             }
                             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
                             ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-                            String emptyText = Resources2.stringResource(2131625005, composer);
+                            String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
                             FontFamily2 family = Fonts.DEFAULT;
-                            TextViews.text(emptyText, null, ColorUtils.withAlpha(0.4F, ColorUtils.base), null, 0L, null, family, 0L, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
@@ -1094,7 +1111,7 @@ implements Function3 {
                             // plus 20. Example: 24 + 34 + 20 = 78 dp.
                             float bottom = contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
                             PaddingValues2 padding = new PaddingValues2(16.0F, 15.0F, 16.0F, bottom);
-                            Shape2 spacing = new Shape2(12.0F, true, new AlignmentProvider(6));
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                             boolean itemsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
                             Object items = composer.rememberedValue();
                             if (itemsChanged || items == empty) {
@@ -1131,11 +1148,11 @@ implements Function3 {
                         // top.
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
-                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
+                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1143,12 +1160,12 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1165,12 +1182,12 @@ implements Function3 {
                             ErrorKind error = ((DetailUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
-                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
-                            CommonCards.errorState(0, (Computable) onReload, composer, errorModifier, shownError);
+                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-162153181);
-                            Modifier listModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier listModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             // Bottom padding is the scope's bottom plus the inset plus 32.
                             // Example: 24 + 34 + 32 = 90 dp.
                             PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
@@ -1206,7 +1223,7 @@ implements Function3 {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), contentScope));
+                        Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), contentScope));
                         // The query handler captures the controller, the query state and onSearch,
                         // and is rebuilt when any of them changes.
                         boolean searchChanged = composer.changedInstance(controller) | composer.changed(queryState) | composer.changed(onSearch);
@@ -1357,7 +1374,7 @@ implements Function3 {
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
                             ErrorKind error = editor.error;
-                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), error);
+                            MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), error);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(263597836);
@@ -1394,13 +1411,13 @@ implements Function3 {
                         DpLocal insetLocal = InsetLocals.bottomInset;
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
-                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
-                        VerticalArrangement2 top = Arrangements2.top;
-                        HorizontalAlignment2 start = ServiceHub.startAlignment;
-                        ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = AccountWriter.materialize(composer, columnModifier);
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1408,23 +1425,23 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
-                        Function2 setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        Function2 setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, outerKeyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
-                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
-                        Modifier cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        Modifier cardModifier = DrawModifiers.border(ComposerOps.backgroundOf(ClipKt.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = AccountWriter.materialize(composer, cardModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1433,13 +1450,13 @@ implements Function3 {
                         }
                         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-                        Modifier innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
-                        ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
+                        MeasurePolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = AccountWriter.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1448,19 +1465,19 @@ implements Function3 {
                         }
                         ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
                         ComposeNodeSetter.set(setLocals, composer, innerLocals);
-                        ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         FontFamily2 family = Fonts.DEFAULT;
                         FontWeight weight = FontWeight.MediumAlias;
-                        long titleSize = Units.sp(28);
-                        long lineHeight = Units.sp(24);
-                        TextStyle2 titleStyle = new TextStyle2(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                        TextViews.text(title, null, CardTheme.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
+                        long titleSize = TextUnitKt.getSp(28);
+                        long lineHeight = TextUnitKt.getSp(24);
+                        TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                        MaterialText.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 20.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 20.0F), composer, 0);
                         BodyText.render(body, null, CardTheme.bodyColor, false, 0L, composer, 384, 250);
-                        Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         // Closes the inner column and then the card box; the outer column stays
                         // open until the spacer call below.
                         composer.endNode();
@@ -1540,7 +1557,7 @@ implements Function3 {
                             onFinish = new DispatchTask(26, current, recordProvider);
                             composer.updateRememberedValue(onFinish);
                         }
-                        Computable onFinished = (Computable) onFinish;
+                        Function0 onFinished = (Function0) onFinish;
                         Object alphaValue = composer.rememberedValue();
                         // The starting value comes from the selection on first composition only.
                         // Later selection changes reach the animatable through the effect keyed on
@@ -1593,11 +1610,11 @@ implements Function3 {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
+                        Modifier itemModifier = SemanticsModifierKt.semantics(layered, false, (Function1) semantics);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = AccountWriter.materialize(composer, itemModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1605,12 +1622,12 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         GroupHelpers.invokeAndEnd(changed & 0xe, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1636,7 +1653,7 @@ implements Function3 {
      * Always kind 21, read by memoryActions. The two callbacks go to payload and tertiary and the
      * Context to secondary, matching the reads there.
      */
-    public ComposeLambda10(MemoryEditorState memoryEditorState, Computable onPrimary, Computable onSecondary, Context context) {
+    public ComposeLambda10(MemoryEditorState memoryEditorState, Function0 onPrimary, Function0 onSecondary, Context context) {
         this.kind = 21;
         this.primary = memoryEditorState;
         this.payload = onPrimary;

@@ -40,6 +40,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -308,7 +310,7 @@ public final class ComposeLambda4 implements Function3 {
                             Integer compoundKey = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            i69.b(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, 0L,
+                            MaterialText.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                             // p(true) closes the node opened by e0, and p(false) closes the group
                             // opened by b0. Every b0 needs its p(false) on each path.
@@ -357,7 +359,7 @@ public final class ComposeLambda4 implements Function3 {
                         // gives 72.
                         Modifier modifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -403,7 +405,7 @@ public final class ComposeLambda4 implements Function3 {
                                 onJoin = new ClickAction(10, viewModel, channel);
                                 composer.updateRememberedValue(onJoin);
                             }
-                            Modifier buttonModifier = SizeModifiers.padding(oe5.m(buttonBackground, buttonEnabled, null, null, (Function0) onJoin, 14), 24.0F, 16.0F);
+                            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonBackground, buttonEnabled, null, null, (Function0) onJoin, 14), 24.0F, 16.0F);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int buttonHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -428,8 +430,8 @@ public final class ComposeLambda4 implements Function3 {
                                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                 long fontSize = TextUnitKt.getSp(18);
                                 long lineHeight = TextUnitKt.getSp(20);
-                                TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                                i69.b(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                                TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                                MaterialText.Text(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                         384, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -575,7 +577,7 @@ public final class ComposeLambda4 implements Function3 {
                                     // that gives 66.
                                     float bottom = padding.a() + 8.0F + ((q83) composer.consume(LocalInsets.bottomPadding)).a;
                                     PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
-                                    ny spacing = new ny(8.0F, true, new oh3(6));
+                                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.changedInstance(items) | composer.changed(uiState) | composer.changed(onItemClick) | composer.changedInstance(viewModel) | composer.changed(onItemLongClick) | composer.changed(onItemAction);
                                     Object itemContent = composer.rememberedValue();
                                     if (changed || itemContent == empty) {
@@ -660,7 +662,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -738,7 +740,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         CheerViews.cheerItem(cheer, meName, agentLabel, selected, isHighlighted, animation, (Function0) onClick,
-                                SizeModifiers.padding(SizeKt.fillMaxWidth(fl8.F(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
+                                SizeModifiers.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -833,7 +835,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier widthModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                         sy7 shape = ChannelsState.cornerShape;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
-                        ny spacing = new ny(12.0F, true, new oh3(6));
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -872,9 +874,9 @@ public final class ComposeLambda4 implements Function3 {
                         long fontSize = TextUnitKt.getSp(12);
                         long lineHeight = TextUnitKt.getSp(16);
                         long textColor = ChannelsState.textColor;
-                        i69.b(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, fontWeight, fontFamily, 0L, new j19(3), lineHeight, 0,
+                        MaterialText.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
                                 false, 0, 0, null, null, composer, 1597872, 48, 258856);
-                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), start, composer, 6);
+                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                         int actionsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -16,6 +16,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -56,7 +60,7 @@ public final class ComposeLambda6 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (Function3) rememberedValue);
-                    Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
@@ -66,15 +70,15 @@ public final class ComposeLambda6 implements Function2 {
                     // committed, and the modifier after.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
                     ComposeNodeSetter.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
                     ComposeNodeSetter.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SetModifier, composer, applyModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyModifier);
                     ViewHelpers.applyWithFlag(0, composableLambdaImpl, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,7 +119,7 @@ public final class ComposeLambda6 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // flag chooses between the two string resources.
-                    TextFunction.Text(HashUtils.getString(context, flag ? 2131625898 : 2131625897), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(HashUtils.getString(context, flag ? 2131625898 : 2131625897), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +164,7 @@ public final class ComposeLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // When the state value is true, the domain message wins regardless of flag.
                     // Otherwise flag picks which path hint is shown.
-                    TextFunction.Text(((Boolean) readableState.getValue()).booleanValue() ? "Use an App-Bound HTTPS domain or subdomain." : flag ? "Path and query are not allowed." : "Path and query can be fully customized.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialText.Text(((Boolean) readableState.getValue()).booleanValue() ? "Use an App-Bound HTTPS domain or subdomain." : flag ? "Path and query are not allowed." : "Path and query can be fully customized.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -77,7 +77,7 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showContextScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         Composer $composer = (Composer) composerArg;
-        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         NavHostController navController = this.navController;
         boolean changed = $composer.changedInstance(navController);
         Object rememberedValue = $composer.rememberedValue();
@@ -285,7 +285,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     // Case 2 only renders, so obj and obj2 are ignored.
                     Composer $composer = (Composer) obj3;
-                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean contextChanged = $composer.changedInstance(context);
                     Object rememberedValue = $composer.rememberedValue();
                     // EmbedCookieHostsLambda captures context, so it is rebuilt whenever context
@@ -331,7 +331,7 @@ public final class ComposeRouteRenderer implements kv3 {
             case 4:
                 {
                     Composer $composer = (Composer) obj3;
-                    ComponentActivity activity = t7a.F((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
+                    ComponentActivity activity = t7a.F((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer, 0);
                     CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                     // chatViewModel is requested with the owner derived from the local Context,
@@ -347,14 +347,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(kr7.a(MessagesViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         mm8 attachments = SnapshotStateKt.collectAsState(chatViewModel.attachmentsFlow, null, $composer, 0, 1);
                         // Whether the chat screen is the current destination
-                        NavBackStackEntry currentEntry = navController.b();
+                        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                         // An empty back stack or an entry with no destination leaves isChatRoute
                         // false, so the chat-route branch is only taken on a positive match.
                         if (currentEntry != null) {
-                            NavDestination destination = currentEntry.b;
+                            NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
-                                int e = NavDestination.e;
-                                if (ro9.C(destination, kr7.a(ChatRoute.class))) {
+                                NavDestination.Companion.getClass();
+                                if (NavDestination.Companion.hasRoute(destination, kr7.a(ChatRoute.class))) {
                                     isChatRoute = true;
                                 }
                             }
@@ -400,7 +400,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // parentEntry may be null. In that case the extras fall back to sp2.b, but
                     // fy7.v still receives the null owner.
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // OtpRepository is requested with the SignInRoute entry as its owner, not the
                     // current entry.
                     OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(kr7.a(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
@@ -452,7 +452,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // A null parentEntry gives sp2.b as extras while still passing the null owner
                     // to fy7.v.
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
@@ -495,7 +495,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     mm8 uiState = SnapshotStateKt.collectAsState(profileViewModel.draftFlow, null, $composer, 0, 1);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
@@ -606,7 +606,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
-                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) ViewModelKt.viewModel(kr7.a(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     // Uri.parse throws NullPointerException when route.sourceUri is null.
                     Uri sourceUri = Uri.parse(route.sourceUri);
@@ -729,7 +729,7 @@ public final class ComposeRouteRenderer implements kv3 {
             case 18:
                 {
                     Composer $composer = (Composer) obj3;
-                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Null whenever BuildFlags.enabled is false. All later uses of it must accept
                     // null.
                     StateHolderViewModel holderOrNull;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeTextLambda implements Function3 {
   public final int kind;
@@ -49,8 +50,8 @@ public final class ComposeTextLambda implements Function3 {
         // gives true. Otherwise the group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           hiddenWarning = HashUtils.getString(context, 2131624118);
-          TextFunction.text(
-              hiddenWarning, null, isDark ? Color2.BLACK : Color2.GRAY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138); }
+          MaterialText.Text(hiddenWarning, null, isDark ? Color2.BLACK : Color2.GRAY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;
@@ -63,7 +64,7 @@ public final class ComposeTextLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           final LayoutModifierSpec measurePolicy =
               RememberUtils2.rememberLayout(
-                  ServiceHub.MEASURE_POLICY, false);
+                  ComposeUiNode.Companion.getSetMeasurePolicy(), false);
           final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           final Applier applier = composer.getApplier();
           final Modifier.Companion buttonModifier = Modifier.Companion;
@@ -74,10 +75,10 @@ public final class ComposeTextLambda implements Function3 {
           // and the setters below update the existing node.
           $this$startRestartGroup.startRestartGroup();
           if ($this$startRestartGroup.getInserting()) {
-            $this$startRestartGroup.createNode(ComposeNodeHolder.NODE_FACTORY); }
+            $this$startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor()); }
           else {
             $this$startRestartGroup.skipCurrentGroup(); }
-          ComposeNodeSetter.set(ServiceHub.UPDATE_MEASURE_POLICY, $this$startRestartGroup, measurePolicy);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $this$startRestartGroup, measurePolicy);
           ComposeNodeSetter.set(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
           final Integer keyHash = compoundKeyHash;
           ComposeNodeSetter.set(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
@@ -85,14 +86,14 @@ public final class ComposeTextLambda implements Function3 {
           // node.
           ComposerOps.endNode($this$startRestartGroup);
           hiddenWarning = ViewHelpers.applyStringResourceFor($this$startRestartGroup, $this$fillMaxWidth, ServiceHub.UPDATE_MODIFIER, context, 2131624763);
-          TextFunction.text(
-              hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122);
+          MaterialText.Text(hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122
+);
           // Each branch opens a replaceable group with its own key, so switching isDark replaces
           // the group instead of mismatching slots. The else branch emits an empty group.
           if (isDark) {
             $this$startRestartGroup.startReplaceableGroup(1309487522);
             ProgressBarKt.AnimatedGradientBar(
-                Dispatchers2.padding(
+                SizeModifiers.padding(
                     buttonModifier, 16.0f), ConnectorComponents.TextColor, 2.0f, 0L, 0, 0.0F, $this$startRestartGroup, 438, 56);
             $this$startRestartGroup.endReplaceGroup(); }
           else {
@@ -117,8 +118,8 @@ public final class ComposeTextLambda implements Function3 {
           final FontFamily fontFamily = TextFonts.DEFAULT;
           final long sp = isDark ? yi6.sp(17) : yi6.sp(16);
           final long lineHeight = yi6.sp(isDark ? 18 : 24);
-          TextFunction.text(
-              hiddenWarning, null, 0L, null, sp, vs3.MediumAlias, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 0, 259886); }
+          MaterialText.Text(hiddenWarning, null, 0L, null, sp, null, vs3.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 0, 259886
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;
@@ -131,8 +132,8 @@ public final class ComposeTextLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           final String connectLabel = HashUtils.getString(context, 2131624366);
           final long disconnectedColor = isDark ? Color2.BLACK : Color2.GRAY;
-          TextFunction.text(
-              connectLabel, null, disconnectedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138); }
+          MaterialText.Text(connectLabel, null, disconnectedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;
@@ -145,8 +146,8 @@ public final class ComposeTextLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           hiddenWarning = HashUtils.getString(context, 2131626576);
           final long connectionMethodColor = isDark ? Color2.BLACK : Color2.GRAY;
-          TextFunction.text(
-              hiddenWarning, null, connectionMethodColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138); }
+          MaterialText.Text(hiddenWarning, null, connectionMethodColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+); }
         else {
           composer.skipToGroupEnd(); }
         return unit;

@@ -54,6 +54,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -150,7 +151,7 @@ public abstract class ComposeUtils {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String stringResource = HashUtils.getString((Context)
-                    composer.consume(AndroidCompositionLocals_androidKt.b), 2131625955);
+                    composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625955);
             Modifier instance = ro9.G(0.0f, -84.0f, 1, Modifier.Companion);
             pv7.d(vj6.Empty, stringResource, instance, null, false, false, null, null, composer, 390, 248);
             composer.endNode();
@@ -306,7 +307,7 @@ public abstract class ComposeUtils {
      */
     public static final int getOrientation(Composer composer) {
         Configuration it = (Configuration) composer.consume(
-                AndroidCompositionLocals_androidKt.a);
+                AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return
                 (it.screenHeightDp < it.screenWidthDp) ? 0 : 1;
     }
@@ -646,9 +647,10 @@ public abstract class ComposeUtils {
                 }
             }
             if (proposedSerializer != null) {
-                // A nullable type gets the found serializer wrapped by wn8.v.
+                // A nullable type gets the found serializer wrapped by
+                // BuiltinSerializersKt.getNullable.
                 if (isMarkedNullable) {
-                    return wn8.v(proposedSerializer);
+                    return BuiltinSerializersKt.getNullable(proposedSerializer);
                 }
                 return proposedSerializer;
             }

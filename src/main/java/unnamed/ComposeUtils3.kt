@@ -21,9 +21,14 @@ import java.time.LocalDate
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -215,7 +220,7 @@ fun optionChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: 
     // Each parameter has a 3-bit slot: 2, 16 and 128 mean unchanged; 4, 32 and 256 mean changed.
     // The body is skipped only when the masked bits equal 146, meaning all slots are unchanged and
     // the force bit is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         OptionComposables.optionRow(
             option, modifier, false, false, null, false, null, onClick, composer,
             (dirty and 0xe) or ((dirty shr 3) and 0x70) or ((dirty shl 18) and 0x1c00000), 124,
@@ -249,7 +254,7 @@ fun pricingScreen(
         (if (composer.changedInstance(onClose)) 256 else 128) or (if (composer.changedInstance(canShowCelebration)) 2048 else 1024) or
         (if (composer.changedInstance(onFinished)) 16384 else 8192) or 0x10000
     val restartViewModel: PricingViewModel?
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
         val flags: Int
         val screenViewModel: PricingViewModel
@@ -267,7 +272,7 @@ fun pricingScreen(
                 return
             }
             val factory = ViewModelSupport.factoryFor(owner, composer)
-            val extras: ExtrasBundle = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.instance
+            val extras: CreationExtras = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.instance
             screenViewModel = ViewModelLookup.get(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
             flags = dirty and 0x70000.inv()
         }
@@ -309,7 +314,7 @@ fun pricingScreen(
         // id.
         val planChanged = (flags and 0xe) == 4
         var initialPlanProvider = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (planChanged || initialPlanProvider === empty) {
             initialPlanProvider = ValueProviders(initialPlanId, 3)
             composer.updateRememberedValue(initialPlanProvider)
@@ -377,7 +382,7 @@ fun pricingScreen(
             composer.updateRememberedValue(syncEffect)
         }
         EffectRunner.launchedEffectOf2(selectedValue, items, syncEffect as (Any?, Any?) -> Any?, composer)
-        val lifecycleHost = composer.consume(LifecycleLocals.localOwner) as LifecycleHost
+        val lifecycleHost = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val lifecycleStageHolder = FlowStates.collectAsState(ViewModelSupport.asFlow(lifecycleHost.lifecycle().stateFlow), composer, 0)
         val observerChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleHost)
         var observer = composer.rememberedValue()
@@ -389,7 +394,7 @@ fun pricingScreen(
         // Only the first pending event is handled at a time; later events wait until it leaves the
         // list.
         val firstEvent = (eventsHolder.value as List<*>).firstOrNull() as PricingEvent?
-        val lifecycleStage = lifecycleStageHolder.value as LifecycleStage?
+        val lifecycleStage = lifecycleStageHolder.value as Lifecycle.State?
         val eventChanged = composer.changedInstance(firstEvent) or composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleHost)
         // Slot 3 is canShowCelebration and slot 2 is onClose; 2048 and 256 mean the caller passed
         // a new instance.
@@ -545,7 +550,7 @@ fun selectableChip(
     iconRes: Int,
     selected: Boolean,
     onClick: () -> Any?,
-    textStyle: TextStyleSpec,
+    textStyle: TextStyle,
     modifier: Modifier,
     composer: Composer,
     changed: Int,
@@ -556,24 +561,24 @@ fun selectableChip(
         (if (composer.changed(textStyle)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
     // Skipped only when all six slots read unchanged and the force bit is clear (masked value
     // 74898).
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val shape = Shapes.rounded(100.0f)
         val background = if (selected) Palette.chipSelected else ColorValues.fromArgb(863533184)
-        val contentColor = Palette.withAlpha(0.8f, Palette.black)
+        val contentColor = Color2.withAlpha(0.8f, Palette.black)
         val backgroundModifier = LayoutKit.background(
             ClipModifiers.clip(SizeModifiers.height(modifier, 36.0f), shape), background, BoxKit.rectangleShape,
         )
         val remembered = composer.rememberedValue()
-        val chipModifier = PaddingModifiers.padding(
+        val chipModifier = SizeModifiers.padding(
             SelectionModifiers.selectable(
                 backgroundModifier, selected,
-                (if (remembered === ComposerConstants.EMPTY) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
+                (if (remembered === Composer.Empty) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
                 null, false, RoleSpec(4), onClick, 8,
             ),
             PaddingSpec(18.0f, 8.0f, 18.0f, 8.0f),
         )
-        val verticalAlignment = UiConstants.centerVertically
-        val horizontalAlignment = UiConstants.centerHorizontally
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         val measurePolicy = RowLayouts.rowMeasurePolicy(
             Spacing(4.0f, true, SpacingAlignment(1, horizontalAlignment)), verticalAlignment, composer, 54,
         )
@@ -588,11 +593,11 @@ fun selectableChip(
         } else {
             composer.useNode()
         }
-        LayoutKit.setNodeProperty(UiConstants.setMeasurePolicy, composer, measurePolicy)
-        LayoutKit.setNodeProperty(UiConstants.setLocalMap, composer, localMap)
-        LayoutKit.setNodeProperty(UiConstants.setCompositeKeyHash, composer, compositeKeyHash)
+        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, measurePolicy)
+        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(UiConstants.setCompositeKeyHash, composer, compositeKeyHash)
         LayoutKit.applyCompositeKey(composer)
-        LayoutKit.setNodeProperty(UiConstants.setModifier, composer, materializedModifier)
+        ComposeNodeSetter.set(UiConstants.setModifier, composer, materializedModifier)
         IconViews.icon(
             PainterLoader.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
             SizeModifiers.height(SizeModifiers.width(Modifier, 15.0f), 15.0f), contentColor, composer, 3512, 0,
@@ -620,7 +625,7 @@ fun selectableChip(
 fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1765024366)
     val dirty = changed or (if (composer.changed(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val firstLabel = SharedOps.stringOf(context, 2131626707)
         val secondLabel = context.getString(2131626699)
@@ -644,7 +649,7 @@ fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifi
         val tabWidths = labelWidths.map { it + 55.0f }
         val compactWidths = labelWidths.map { it * 0.85f + 55.0f }
         BoxKit.box(
-            PaddingModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), UiConstants.center,
+            SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), androidx.compose.ui.Alignment.Center,
             composableLambda(composer, 686008792, true, ContentLambdas(tabWidths, compactWidths, labels, selectedTab, onSelect, tabStyle, 12)),
             composer, 3120, 4,
         )
@@ -825,7 +830,7 @@ fun getTypeArgument(
  * startup block. A loser leaves the inner loop once the reference is non-null, and the outer loop
  * then returns the winner's scope.
  */
-fun getOrCreateViewModelInstance(owner: LifecycleHost): PatchState {
+fun getOrCreateViewModelInstance(owner: LifecycleOwner): PatchState {
     val lifecycle = owner.lifecycle()
     val scopeRef = lifecycle.scopeRef
     while (true) {

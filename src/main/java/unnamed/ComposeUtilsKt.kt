@@ -35,7 +35,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.foundation.layout.Arrangement
 
 var checkIcon: cj4? = null
 
@@ -1286,7 +1287,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
     val dirty = changed or (if (composer.changed(ready)) 4 else 2) or (if (composer.changed(shown)) 32 else 16) or
         (if (composer.changedInstance(onReady)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val source = (composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
+        val source = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
         val collected = tt2.o(jb4.g(source.j), composer)
         val currentOnReady = tt2.G(onReady, composer)
         val collectedValue = collected.value as Lifecycle.State
@@ -1343,7 +1344,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
-        val arrangement = nn0.e
+        val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = u72.a(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -1368,7 +1369,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(messageModifier)
@@ -1395,7 +1396,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val fontSize = yi6.r(28)
         val lineHeight = yi6.r(34)
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         kd3.d(composer, SizeModifiers.height(base, 4.0f))
@@ -1417,7 +1418,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val columnPolicy = u72.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
@@ -1439,7 +1440,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val titleLineHeight = yi6.r(22)
         val baseColor = Color2.BLACK
         i69.b(
-            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         val body = context.getString(2131626140)
@@ -1447,7 +1448,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val bodySize = yi6.r(14)
         val bodyLineHeight = yi6.r(20)
         i69.b(
-            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, j19(3),
+            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
         composer.endNode()
@@ -1467,7 +1468,7 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullSize = Modifier.fillMaxSize()
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val columnPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(fullSize)

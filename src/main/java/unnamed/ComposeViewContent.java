@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that provides the stored context, configuration and resources to the screen
@@ -19,7 +20,7 @@ public final class ComposeViewContent implements Function3 {
    public final Context context;
    public final Configuration configuration;
    public final Resources resources;
-   public final Computable callback;
+   public final Function0 callback;
    public final EditorHost host;
    public final BriefEditorViewModel viewModel;
    public final MutableState firstState;
@@ -29,7 +30,7 @@ public final class ComposeViewContent implements Function3 {
    public final MutableState thirdState;
    public final MutableState fourthState;
 
-   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Computable callback, EditorHost host, BriefEditorViewModel viewModel, MutableState firstState, PageSource pageSource, Owner owner, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Function0 callback, EditorHost host, BriefEditorViewModel viewModel, MutableState firstState, PageSource pageSource, Owner owner, MutableState secondState, MutableState thirdState, MutableState fourthState) {
       this.context = context;
       this.configuration = configuration;
       this.resources = resources;
@@ -53,11 +54,11 @@ public final class ComposeViewContent implements Function3 {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // The array size must match the three values provided below.
          Node[] provided = new Node[3];
-         NullSafeWrapperFactory localContext = AndroidCompositionLocals_androidKt.b;
+         NullSafeWrapperFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          Context context = this.context;
          provided[0] = localContext.provides(context);
-         provided[1] = AndroidCompositionLocals_androidKt.a.provides(this.configuration);
-         provided[2] = AndroidCompositionLocals_androidKt.c.provides(this.resources);
+         provided[1] = AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(this.configuration);
+         provided[2] = AndroidCompositionLocals_androidKt.getLocalResources().provides(this.resources);
          // The screen content gets the same context instance that is provided above.
          CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(-1674586245, true, new ScreenContentLambda5(this.callback, this.host, this.viewModel, this.firstState, context, this.pageSource, this.owner, this.secondState, this.thirdState, this.fourthState), composer, 54), composer, 48);
       } else {

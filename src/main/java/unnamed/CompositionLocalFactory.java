@@ -1,8 +1,12 @@
 package unnamed;
 
-import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class CompositionLocalFactory implements Computable {
+import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
+import kotlin.jvm.functions.Function0;
+
+public final class CompositionLocalFactory implements Function0 {
     public final int variant;
 
     public CompositionLocalFactory(int variant) {
@@ -10,7 +14,7 @@ public final class CompositionLocalFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         // Name reported by the fall-through at the end. Only the default variant replaces it.
@@ -76,7 +80,7 @@ public final class CompositionLocalFactory implements Computable {
             }
             case 21: {
                 ComposerSuggestionsPage.Companion companion = ComposerSuggestionsPage.Companion;
-                return new vy(au4.a, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             }
             case 22: {
                 // Variants 22 and 23 return null. Variants 26 and 27 return FALSE and TRUE.

@@ -3,15 +3,17 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves many composable bodies, picked by kind. Each passes content to its target. Any
  * kind outside 0–23, including negatives, takes the default branch.
  */
 public final class ComputableContentLambda implements SuspendFunction2 {
     public final int kind;
-    public final Computable content;
+    public final Function0 content;
 
-    public ComputableContentLambda(int kind, Computable content) {
+    public ComputableContentLambda(int kind, Function0 content) {
         this.kind = kind;
         this.content = content;
     }
@@ -19,7 +21,7 @@ public final class ComputableContentLambda implements SuspendFunction2 {
     /**
      * The middle int is ignored; only content and kind are stored.
      */
-    public ComputableContentLambda(Computable content, int i, int kind) {
+    public ComputableContentLambda(Function0 content, int i, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
  * interleaveBits(1). Type 1 renders only when composer.getInserting() accepts p2 and passes 0 as the changed
@@ -18,8 +20,8 @@ public final class ConditionalLambda implements Function2 {
     public final boolean pressed;
     public final boolean focused;
     public final ViewState colors;
-    public final MinSize interaction;
-    public final MinSize border;
+    public final TextStyle interaction;
+    public final TextStyle border;
     public final Function3 shape;
 
     /**
@@ -33,8 +35,8 @@ public final class ConditionalLambda implements Function2 {
             boolean pressed,
             boolean focused,
             ViewState colors,
-            MinSize interaction,
-            MinSize border,
+            TextStyle interaction,
+            TextStyle border,
             Function3 shape,
             int mask) {
         type = 0;
@@ -61,8 +63,8 @@ public final class ConditionalLambda implements Function2 {
             boolean pressed,
             boolean focused,
             ViewState colors,
-            MinSize interaction,
-            MinSize border,
+            TextStyle interaction,
+            TextStyle border,
             Function3 shape) {
         type = 1;
         this.state = state;

@@ -41,6 +41,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -110,7 +113,7 @@ public abstract class ConnectorAuthorizationSheet {
                 // Keyed by the pending id: a different authorization gets fresh remembered values
                 // instead of the previous tracker and callbacks.
                 composer.startMovableGroup(-711119339, id);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // One tracker per pending id; it survives recompositions until the id changes.
                 boolean idChanged = composer.changed(id);
                 Object trackerValue = composer.rememberedValue();
@@ -205,7 +208,7 @@ public abstract class ConnectorAuthorizationSheet {
         // bit 1 is clear, so the body is skipped.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Caps sheet content at 92% of the screen height; for example, 800 dp gives 736 dp.
-            float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.92F;
+            float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.92F;
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // True when the sheet state changed or onShown's pair reads 131072, meaning the
             // onShown reference changed.
@@ -245,11 +248,11 @@ public abstract class ConnectorAuthorizationSheet {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier textModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -315,12 +318,12 @@ public abstract class ConnectorAuthorizationSheet {
             if (linkedText == null) {
                 baseModifier = textModifier;
                 // Without an inline link the whole label opens the privacy policy
-                textModifier = oe5.m(baseModifier, false, null, new wx7(0), onPrivacyPolicy, 11);
+                textModifier = ClickModifiers.clickable(baseModifier, false, null, new wx7(0), onPrivacyPolicy, 11);
             } else {
                 baseModifier = textModifier;
             }
             i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.E(textModifier)), textColor, fontSize, null, null, 0L,
-                    new j19(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
+                    ValueBoxes.textAlign(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
             // Both buttons fill the width. Authorize is 52 tall and skip is 44.
             Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
             PaddingValues defaults = st0.a;
@@ -355,16 +358,16 @@ public abstract class ConnectorAuthorizationSheet {
         // The modifier is never compared here, so skipping needs the caller to report its slot as
         // 0x10.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long baseColor = Color2.BLACK;
-            Modifier buttonModifier = oe5.m(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
                     onClick, 11);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -402,13 +405,13 @@ public abstract class ConnectorAuthorizationSheet {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = bh0.z(SizeKt.fillMaxWidth(modifier, 1.0F));
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -467,7 +470,7 @@ public abstract class ConnectorAuthorizationSheet {
             // dirty & 0xe passes notice's pair through unchanged.
             ConnectorHeader(notice, composer, dirty & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
-            MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(new ny(16.0F, true, new oh3(6)), alignment, composer, 6);
+            MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 6);
             int rowsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -512,11 +515,11 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), centerAlignment, composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -535,7 +538,7 @@ public abstract class ConnectorAuthorizationSheet {
             long nameLineHeight = TextUnitKt.getSp(30);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long baseColor = Color2.BLACK;
-            i69.b(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, weight, null, 0L, new j19(3), nameLineHeight, 0,
+            MaterialText.Text(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), nameLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
@@ -544,7 +547,7 @@ public abstract class ConnectorAuthorizationSheet {
                 String description = notice.description;
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(21);
-                i69.b(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, 0L, new j19(3),
+                MaterialText.Text(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null, ValueBoxes.textAlign(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.endReplaceGroup();
             } else {
@@ -571,12 +574,12 @@ public abstract class ConnectorAuthorizationSheet {
                 | (composer.changed(description) ? 256 : 128);
         // 0x93 masks the three pairs and bit 1. 146 means all three are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
@@ -596,7 +599,7 @@ public abstract class ConnectorAuthorizationSheet {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), rowAlignment, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -626,7 +629,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.setKeyHash(boxHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // dirty & 0xe forwards iconRes's pair so the painter lookup can skip.
-            u07.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.endNode();
             long titleSize = TextUnitKt.getSp(16);
@@ -634,7 +637,7 @@ public abstract class ConnectorAuthorizationSheet {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long baseColor = Color2.BLACK;
             // dirty >> 3 & 0xe forwards the title's pair to the text call.
-            i69.b(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, weight, null, 0L, null, titleLineHeight, 0,
+            MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, weight, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             composer.endNode();
             // The 36 start padding equals the 28-wide icon box plus 8 spacing, so the description
@@ -642,7 +645,7 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier descriptionModifier = SizeModifiers.padding(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
             long descriptionSize = TextUnitKt.getSp(14);
             long descriptionLineHeight = TextUnitKt.getSp(20);
-            i69.b(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, 0L,
+            MaterialText.Text(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null,
                     null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x61b0, 48,
                     260072);
             composer.endNode();

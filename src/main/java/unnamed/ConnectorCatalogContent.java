@@ -15,6 +15,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -70,8 +74,8 @@ public final class ConnectorCatalogContent implements Function2 {
             case 0: {
                 Context context = (Context) this.context;
                 ScreenState screenState = (ScreenState) this.screenState;
-                Computable firstAction = (Computable) this.firstAction;
-                Computable secondAction = (Computable) this.secondAction;
+                Function0 firstAction = (Function0) this.firstAction;
+                Function0 secondAction = (Function0) this.secondAction;
                 ThemeSpec theme = (ThemeSpec) this.theme;
                 List entries = (List) this.entries;
                 ScopedStateHolder stateHolder = (ScopedStateHolder) this.stateHolder;
@@ -81,14 +85,14 @@ public final class ConnectorCatalogContent implements Function2 {
                 Owner owner = (Owner) this.owner;
                 String label = (String) this.label;
                 Function1 callback = (Function1) this.callback;
-                Computable thirdAction = (Computable) this.thirdAction;
+                Function0 thirdAction = (Function0) this.thirdAction;
                 ValueHolder5 valueHolder = (ValueHolder5) this.valueHolder;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs unless bit 0 is clear and the low two bits equal 2; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.KEY_LAYOUT, composer, 0);
+                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.KEY_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -99,7 +103,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeHolder.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -113,7 +117,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     String contentDescription = context.getString(2131624904);
                     // getClass throws if the description string is null.
                     contentDescription.getClass();
-                    Modifier titleModifier = ConnectorUiKt.withTestTag(companion, "connector-catalog-titlebar");
+                    Modifier titleModifier = TestTagKt.testTag(companion, "connector-catalog-titlebar");
                     long titleColor = GradientColors.stopStart;
                     // The title action is rebuilt only when screenState or either action instance
                     // changes, or when the slot still holds the empty cache marker.
@@ -123,7 +127,7 @@ public final class ConnectorCatalogContent implements Function2 {
                         value = new ConditionalAction3(firstAction, secondAction, screenState, 1);
                         composer.updateRememberedValue(value);
                     }
-                    ChipDefaults.LabelText(titleText, (Computable) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ComposableLambdaKt.rememberComposableLambda(720790881, true, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer, 54), composer, 14156160, 0);
+                    ChipDefaults.LabelText(titleText, (Function0) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ComposableLambdaKt.rememberComposableLambda(720790881, true, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer, 54), composer, 14156160, 0);
                     Collection collection = (Collection) entries;
                     // Falls back to the full list when there is nothing to show.
                     List visibleConnectors = (List) (collection.isEmpty() ? fallbackEntries : collection);
@@ -180,7 +184,7 @@ public final class ConnectorCatalogContent implements Function2 {
     /**
      * Variant 0 constructor. Its field types must match the casts in case 0.
      */
-    public ConnectorCatalogContent(Context context, ScreenState screenState, Computable computable, Computable computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, PageSource pageSource, Owner owner, String str, Function1 function1, Computable computable3, ValueHolder5 valueHolder5) {
+    public ConnectorCatalogContent(Context context, ScreenState screenState, Function0 computable, Function0 computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, PageSource pageSource, Owner owner, String str, Function1 function1, Function0 computable3, ValueHolder5 valueHolder5) {
         this.variant = 0;
         this.context = context;
         this.screenState = screenState;

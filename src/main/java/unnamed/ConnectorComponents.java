@@ -12,6 +12,11 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,6 +27,22 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -30,7 +51,7 @@ import kotlin.Result;
  */
 public abstract class ConnectorComponents {
 
-    public static final DefaultTransition IconSize = DpValue.rounded(24.0F);
+    public static final DefaultTransition IconSize = Shapes.rounded(24.0F);
 
     public static final long DividerColor = Color2.withAlpha(0.6F, Color2.WHITE);
 
@@ -63,35 +84,35 @@ public abstract class ConnectorComponents {
         // it runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
+                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), Shapes.rounded(12.0F)),
                     Color2.WHITE,
-                    SharedHelpers.RECTANGLE
+                    RectangleShapeKt.getRectangleShape()
             );
-            LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, logoBackground);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, logoBackground);
             composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse it, and the setters below
             // re-apply policy, locals, key hash and modifier in that order.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
                 CoilImages.asyncImage(
                         connector.icon,
                         null,
-                        Dispatchers2.FILL_MAX_SIZE,
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ServiceHub.IMAGE_SCALE,
                         composer,
                         3504
@@ -102,15 +123,14 @@ public abstract class ConnectorComponents {
                 // First letter of the connector name stands in for a missing logo
                 String initial = StringUtils2.take(1, connector.name).toUpperCase(Locale.ROOT);
                 TextWeight weight = TextWeight.LOGO_INITIAL;
-                UiHelpers2.text(
-                        initial,
+                MaterialText.Text(initial,
                         null,
                         TextColor,
                         null,
-                        0L,
+                        0L, null,
                         weight,
                         null,
-                        0L,
+                        0L, null,
                         null,
                         0L,
                         0,
@@ -123,7 +143,8 @@ public abstract class ConnectorComponents {
                         1573248,
                         0,
                         262074
-                );
+
+);
                 composer.endReplaceGroup();
             }
 
@@ -145,7 +166,7 @@ public abstract class ConnectorComponents {
      * trailing action. Card and button both call onClick, and neither can be pressed while
      * isConnecting is true.
      */
-    public static final void ConnectorCard(HealthConnector connector, boolean isConnecting, Computable onClick, Composer composer, int i) {
+    public static final void ConnectorCard(HealthConnector connector, boolean isConnecting, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(392665861);
         // Slots: connector at bits 1-3, isConnecting at 4-6, onClick at 7-9. Each slot's changed
         // and same values are 4 and 2 shifted by three bits per position.
@@ -158,7 +179,7 @@ public abstract class ConnectorComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean available = ConnectorRules.isAvailable(connector, Build.VERSION.SDK_INT);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardSize = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 74.0F);
+            Modifier cardSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 74.0F);
             // The card is clickable only for available connectors, and never while a connection is
             // in progress.
             boolean clickEnabled = available && !isConnecting;
@@ -169,7 +190,7 @@ public abstract class ConnectorComponents {
                     20.0F,
                     0.0F,
                     2,
-                    ClickableHelpers.clickable(
+                    ClickModifiers.clickable(
                             cardSize,
                             (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberInteraction(composer) : remembered),
                             null,
@@ -180,29 +201,29 @@ public abstract class ConnectorComponents {
                             24
                     )
             );
-            VerticalAlignment centerVertically = ServiceHub.CENTER_VERTICALLY;
-            Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // changed & 0xe forwards the connector's slot as is, because connector is the first
             // parameter of ConnectorLogo too.
@@ -210,10 +231,10 @@ public abstract class ConnectorComponents {
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START, composer, 6);
+            RowLayout columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Layout2.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -223,12 +244,12 @@ public abstract class ConnectorComponents {
 
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals1);
-            KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized1);
-            Layout4 titleRowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Layout2.materialize(composer, modifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -238,21 +259,20 @@ public abstract class ConnectorComponents {
 
             ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals2);
-            KeyHashHelper.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight titleWeight = TextWeight.TITLE;
-            long nameSize = AnimationEngine.sp(16);
-            UiHelpers2.text(
-                    name,
+            long nameSize = TextUnitKt.getSp(16);
+            MaterialText.Text(name,
                     null,
                     TextColor,
                     null,
-                    nameSize,
+                    nameSize, null,
                     titleWeight,
                     family,
-                    0L,
+                    0L, null,
                     null,
                     0L,
                     2,
@@ -265,7 +285,8 @@ public abstract class ConnectorComponents {
                     1597824,
                     24960,
                     241450
-            );
+
+);
             composer.startReplaceGroup(1183205181);
             // Platforms are sorted with OrderComparator first, so icon order does not follow the
             // order of connector.platforms.
@@ -316,7 +337,7 @@ public abstract class ConnectorComponents {
                 }
 
                 long tint = Color2.withAlpha(0.36F, Color2.BLACK);
-                IconHelpers.icon(platformIcon, null, Dispatchers2.size(modifier, 12.0F), tint, composer, 3504, 0);
+                IconHelpers.icon(platformIcon, null, SizeModifiers.size(modifier, 12.0F), tint, composer, 3504, 0);
             }
 
             // Group ends mirror the starts: false closes the platform replace group, true closes
@@ -325,14 +346,14 @@ public abstract class ConnectorComponents {
             composer.endNode();
 
             String description = connector.description;
-            long descriptionSize = AnimationEngine.sp(14);
+            long descriptionSize = TextUnitKt.getSp(14);
             long hint = HintColor;
-            UiHelpers2.text(description, null, hint, null, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
+            MaterialText.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
             composer.endNode();
             // comingSoon is checked first, so a coming-soon connector shows its label even when
             // available is true.
             if (connector.comingSoon) {
-                UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, AnimationEngine.sp(15), null, null, 0L, null, 0L, 0,
+                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endReplaceGroup();
             } else if (available) {
@@ -348,9 +369,9 @@ public abstract class ConnectorComponents {
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
-                UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
-                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, AnimationEngine.sp(15), null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
+                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endReplaceGroup();
             }
 
@@ -374,13 +395,13 @@ public abstract class ConnectorComponents {
                 ? 4
                 : 2);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = SizeModifiers.paddingDefault(8.0F, 0.0F, 2, Modifier.Companion);
+            Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight weight = TextWeight.TITLE;
-            long size = AnimationEngine.sp(18);
+            long size = TextUnitKt.getSp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.
-            UiHelpers2.text(title, modifier, TextColor, null, size, weight, family, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
+            MaterialText.Text(title, modifier, TextColor, null, size, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
         } else {
             composer.skipToGroupEnd();
         }
@@ -396,9 +417,9 @@ public abstract class ConnectorComponents {
      */
     public static final void ActionButton(
             ConnectorState state,
-            Computable onTap,
+            Function0 onTap,
             ValueCallback onLongClick,
-            Computable onLongPress,
+            Function0 onLongPress,
             ValueCallback icon,
             String description,
             float bottomPadding,
@@ -416,9 +437,9 @@ public abstract class ConnectorComponents {
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the all-same pattern. Any other
         // value, or bit 0, runs the body.
         if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
-            TypographyState fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
-            Shape2 shape = new Shape2(10.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(10.0F);
             // Rebuild the list content when any of the captured arguments changed
             int invalid = ((changed & 0xe) != 4 ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & changed) == 16384 ? 1 : 0) | ((0x70000 & changed) == 131072 ? 1 : 0)
@@ -451,7 +472,7 @@ public abstract class ConnectorComponents {
      */
     public static final void StatusRow(
             SyncState syncState,
-            Computable onClick,
+            Function0 onClick,
             Composer composer,
             int i
     ) {
@@ -463,29 +484,29 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float strokeWidth = LabelledIconDefaults.StrokeWidth;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxSize = Dispatchers2.size(modifier, 44.0F);
-            LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            Modifier boxSize = SizeModifiers.size(modifier, 44.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, boxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Key setKeyHash = ServiceHub.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Key setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             StyleSpec cloudIcon = MathUtils.cloudIcon();
             String label = StringResources.get(2131625004, composer);
@@ -507,7 +528,7 @@ public abstract class ConnectorComponents {
             if (active) {
                 composer.startReplaceGroup(484740195);
                 long ringColor = AppUtils.toHighBits(4292468194L);
-                Modifier ringSize = Dispatchers2.size(modifier, 28.0F);
+                Modifier ringSize = SizeModifiers.size(modifier, 28.0F);
                 // Only the syncState slot decides the rebuild. ringColor is a fixed value and
                 // cannot go stale.
                 int stateChanged = (changed & 0xe) != 4 ? 0 : 1;
@@ -540,11 +561,11 @@ public abstract class ConnectorComponents {
                     dotColor = AppUtils.toHighBits(4289770939L);
                 }
 
-                Modifier dotBoxSize = Dispatchers2.size(modifier, 28.0F);
-                LayoutPolicy dotBoxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+                Modifier dotBoxSize = SizeModifiers.size(modifier, 28.0F);
+                MeasurePolicy dotBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = Layout2.materialize(composer, dotBoxSize);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, dotBoxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -554,18 +575,18 @@ public abstract class ConnectorComponents {
 
                 ComposeNodeSetter.set(setPolicy, composer, dotBoxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, locals1);
-                KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized1);
                 BoxAlignment dotAlignment = ServiceHub.STATUS_DOT_ALIGNMENT;
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
-                Modifier dotSize = Dispatchers2.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
-                DefaultTransition circle = DpValue.CIRCLE;
+                Modifier dotSize = SizeModifiers.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
                 long white = Color2.WHITE;
-                RectShape rectangle = SharedHelpers.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot
-                RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
+                BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -587,10 +608,10 @@ public abstract class ConnectorComponents {
      * confirmation and lays out the scaffold.
      */
     public static final void ConnectorRoute(
-            Computable onBack,
+            Function0 onBack,
             ValueCallback onNavigateToConnect,
             String connectionsTitle,
-            Computable backHandlerEnabled,
+            Function0 backHandlerEnabled,
             HealthSectionMapper viewModel,
             Composer composer,
             int i
@@ -610,19 +631,19 @@ public abstract class ConnectorComponents {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                BaseViewModel owner = LocalOwnerProvider.resolveOwner(composer);
+                BaseViewModel owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to hold the view model, so composition stops
                 // here.
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = CharUtils.factoryFor(owner, composer);
-                // Owners that are a ResourcePair supply their own default extras. All others get
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                // Owners that are a HasDefaultViewModelProviderFactory supply their own default extras. All others get
                 // EmptyExtras.
-                ViewModelExtras extras = owner instanceof ResourcePair
-                        ? ((ResourcePair) owner).defaultExtras()
-                        : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
                         Reflection2.kotlinClass(HealthSectionMapper.class),
                         owner,
@@ -634,7 +655,7 @@ public abstract class ConnectorComponents {
             }
             composer.endDefaults();
             MutableState value = BriefCardUiKt.collectAsState(viewModel2.uiState, composer, 0);
-            StateHolder4 localLifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner localLifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             MutableState backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.
@@ -659,7 +680,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered2);
             }
 
-            Computable requestExit = (Computable) remembered2;
+            Function0 requestExit = (Function0) remembered2;
             // The event handler is rebuilt only when the view model instance changes. allowExit is
             // created once, so it needs no check.
             boolean viewModelChanged = composer.changedInstance(viewModel2);
@@ -676,14 +697,14 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered4);
             }
 
-            Computable handleBackExitAttempt = UiHelpers.combineCallbacks((Computable) remembered4, requestExit, composer);
+            Function0 handleBackExitAttempt = UiHelpers.combineCallbacks((Function0) remembered4, requestExit, composer);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new ValueSetterAction2(requestExit, showBackAlert, 9);
                 composer.updateRememberedValue(remembered5);
             }
 
-            Computable confirmExit = UiHelpers.rememberCallback((Computable) remembered5, composer);
+            Function0 confirmExit = UiHelpers.rememberCallback((Function0) remembered5, composer);
             // The effect lambda is rebuilt when the view model, the back-enabled state, the event
             // handler or the lifecycle owner changes.
             boolean effectChanged = composer.changedInstance(viewModel2) | composer.changed(backEnabled)
@@ -703,7 +724,7 @@ public abstract class ConnectorComponents {
                     composer.updateRememberedValue(remembered7);
                 }
 
-                ExitDialogs.confirmExit((Computable) remembered7, confirmExit, composer, 6);
+                ExitDialogs.confirmExit((Function0) remembered7, confirmExit, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps both branches the same shape in the slot table.

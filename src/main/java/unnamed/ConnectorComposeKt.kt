@@ -28,6 +28,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 val defaultValue: Int = 0
@@ -100,7 +103,7 @@ fun ConnectorCard(
             SizeModifiers.heightIn(
                 74.0f, 0.0f, 2,
                 fl8.F(
-                    oe5.m(
+                    ClickModifiers.clickable(
                         DrawModifiers.border(
                             DrawModifiers.background(
                                 bh0.s(SizeModifiers.padding(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2).fillMaxWidth(1.0f), Shapes.rounded(16.0f)),
@@ -115,7 +118,7 @@ fun ConnectorCard(
             ),
             20.0f, 12.0f, 12.0f, 12.0f
         )
-        val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
+        val rowPolicy = n08.a(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materializeModifier(cardModifier)
@@ -169,7 +172,7 @@ fun ConnectorCard(
             composer.endReplaceGroup()
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val columnPolicy = u72.a(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -183,7 +186,7 @@ fun ConnectorCard(
         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
-        val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
+        val titlePolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val titleLocalMap = composer.currentCompositionLocalMap
         val titleMaterialized = composer.materializeModifier(modifier)
@@ -356,7 +359,7 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = oe5.m(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
+            clickModifier = ClickModifiers.clickable(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
@@ -637,7 +640,7 @@ fun MarkdownListItem(
         }
         val semanticsBlock = semantics as Function1<Any?, Any?>
         val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = n08.a(nn0.a, androidx.compose.ui.Alignment.Top, composer, 0)
+        val rowPolicy = n08.a(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -690,7 +693,7 @@ fun MarkdownListItem(
         }
         composer.endNode()
         val columnModifier = contentModifier.h(rowScope) as Modifier
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -769,7 +772,7 @@ fun MarkdownListItems(
         val indent = padding.e * depth
         val verticalPadding = padding.b
         val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(listModifier)
@@ -972,7 +975,7 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
         var derived = composer.rememberedValue()
         val empty = Composer.Empty
         if (derived === empty) {
-            derived = tt2.r(ph1(listState, 9))
+            derived = derivedStateOf(ph1(listState, 9))
             composer.updateRememberedValue(derived)
         }
         // The effect restarts whenever the derived boolean or any of the four state values
@@ -1020,7 +1023,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0
         return null
     }
     u07.u(coroutineContext).b(nc1(22))
-    jb4.H(tt2.I(gc(currentAnchor, anchor, listState, 28)), i20(2, 5, null))
+    jb4.H(snapshotFlow(gc(currentAnchor, anchor, listState, 28)), i20(2, 5, null))
     // The anchor may have been replaced while suspended. A stale request returns null without
     // scrolling further.
     if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
@@ -1037,7 +1040,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0
     val estimatedHeight = itemHeights.h(key) as Int?
     val firstOffset = target - (estimatedHeight ?: 0) - listState.k().n
     listState.n(firstIndex, firstOffset)
-    jb4.H(tt2.I(yg1(currentAnchor, anchor, itemHeights, false, key, 13)), i20(2, 6, null))
+    jb4.H(snapshotFlow(yg1(currentAnchor, anchor, itemHeights, false, key, 13)), i20(2, 6, null))
     if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
         return null
     }

@@ -20,6 +20,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -38,15 +46,15 @@ public final class ConnectorDetailScreen implements Function3 {
     public final ValueHolder5 connectedState;
     public final boolean extendedMode;
     public final String sourceLabel;
-    public final Computable onPrimaryAction;
-    public final Computable onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final ChatViewModel2 chatViewModel;
     public final Context context;
     public final Function2 onSkillSelected;
     public final Function1 onSettingsAction;
     public final ValueHolder5 pendingState;
 
-    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableState detailState, MutableState errorState, MutableState loadingState, String currentDeviceId, MutableState connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, Function2 onSkillSelected, Function1 onSettingsAction, MutableState pendingState) {
+    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableState detailState, MutableState errorState, MutableState loadingState, String currentDeviceId, MutableState connectedState, boolean extendedMode, String sourceLabel, Function0 onPrimaryAction, Function0 onSecondaryAction, ChatViewModel2 chatViewModel, Context context, Function2 onSkillSelected, Function1 onSettingsAction, MutableState pendingState) {
         this.viewModel = viewModel;
         this.connectorId = connectorId;
         this.requestedPlatform = requestedPlatform;
@@ -167,22 +175,22 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                Modifier columnModifier = DisplayMetricsHolder.paddingDefaults(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
+                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
-                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
+                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // Layout node setup. A new node is created while inserting and the existing one is
                 // reused otherwise. The measure policy, locals, key hash and modifier are then
                 // written into it.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.factory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.measurePolicySetter, composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                 ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, localMap);
                 ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -235,7 +243,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     guideAction = new MultiActionLambda(26, detail, chatViewModel);
                     composer.updateRememberedValue(guideAction);
                 }
-                Computable onGuide = (Computable) guideAction;
+                Function0 onGuide = (Function0) guideAction;
                 Context context = this.context;
                 boolean headerChanged = composer.changedInstance(chatViewModel) | composer.changedInstance(context) | composer.changed(detailState) | composer.changed(connectorId) | composer.changedInstance(viewModel);
                 Object headerAction = composer.rememberedValue();
@@ -245,7 +253,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     headerAction = lambda;
                 }
                 Function2 onHeaderAction = (Function2) headerAction;
-                Computable onPrimaryAction = this.onPrimaryAction;
+                Function0 onPrimaryAction = this.onPrimaryAction;
                 ConnectorScreens.header(title, description, iconUrl, connected, showConnect, title, this.sourceLabel, pending, onPrimaryAction, this.onSecondaryAction, showGuide, platformLabels, guide, onGuide, onHeaderAction, composer, 0);
                 Modifier.Companion identity = Modifier.Companion;
                 // Empty branches still open and close their own replace group, so each branch
@@ -255,7 +263,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1261121781);
-                    Spacers.spacer(composer, Dispatchers2.height(identity, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(identity, 8.0f), composer, 0);
                     String devicesTitle = context.getString(2131624740, name);
                     ConnectorScreens.sectionTitle(devicesTitle, DisplayMetricsHolder.paddingEdges(identity, 36.0f, 24.0f, 20.0f, 4.0f), composer, 0);
                     ConnectorScreens.deviceList(devices, currentDeviceId, composer, 0);
@@ -299,7 +307,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 // connector ids that ConnectorPermissions supports.
                 if (extendedMode && connected && ConnectorPermissions.isSupported(connectorId)) {
                     composer.startReplaceGroup(1262574131);
-                    Spacers.spacer(composer, Dispatchers2.height(identity, 32.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(identity, 32.0f), composer, 0);
                     String settingsLabel = context.getString(2131624894);
                     Function1 onSettingsAction = this.onSettingsAction;
                     boolean settingsChanged = composer.changed(onSettingsAction) | composer.changed(connectorId);
@@ -308,7 +316,7 @@ public final class ConnectorDetailScreen implements Function3 {
                         settingsAction = new StringDispatchTask(onSettingsAction, connectorId, 2);
                         composer.updateRememberedValue(settingsAction);
                     }
-                    ConnectorScreens.actionButton(settingsLabel, (Computable) settingsAction, composer, 0);
+                    ConnectorScreens.actionButton(settingsLabel, (Function0) settingsAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1262801888);
@@ -316,7 +324,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The bottom spacer height comes from the FloatFormatter provided through
                 // ChatScreenUtils.defaultState.
-                Spacers.spacer(composer, Dispatchers2.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value));
+                SpacerKt.Spacer(SizeModifiers.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
                 // endGroup(true) closes the column node before endGroup(false) closes the replace
                 // group opened for the detail branch. The order must match the opens.
                 composer.endNode();
@@ -328,11 +336,11 @@ public final class ConnectorDetailScreen implements Function3 {
                 // until loading ends.
                 if (error == null || (Boolean) this.loadingState.getValue()) {
                     composer.startReplaceGroup(1704155766);
-                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues), false);
+                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues), false);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1703955475);
-                    Modifier errorModifier = DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues);
+                    Modifier errorModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
                     boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(connectorId);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == emptyKey) {
@@ -341,7 +349,7 @@ public final class ConnectorDetailScreen implements Function3 {
                         retryAction = new StringInvokeAction(viewModel, connectorId, 1);
                         composer.updateRememberedValue(retryAction);
                     }
-                    ActionRunner.errorContent(error, errorModifier, false, false, null, false, null, (Computable) retryAction, composer, 0, 124);
+                    ActionRunner.errorContent(error, errorModifier, false, false, null, false, null, (Function0) retryAction, composer, 0, 124);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

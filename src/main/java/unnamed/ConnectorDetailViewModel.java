@@ -326,7 +326,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         // when credentials exist.
         if (!wasAuthorized && authorized) {
             a32 scope = cd0.q(this);
-            CloudCredentials credentials = this.sessionStore.current();
+            CloudCredentials credentials = this.sessionStore.loadCredentials();
             String deviceId = null;
 
             if (credentials != null) {
@@ -343,7 +343,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Abandons any connect flow still held.
         ConnectFlow f = this.connectFlow;
         if (f != null) {

@@ -291,7 +291,7 @@ public abstract class ConnectorPermissions {
             }
             computable2 = (Function0) objRememberedValue2;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object objRememberedValue3 = composer.rememberedValue();
         if (objRememberedValue3 == emptyKey) {

@@ -51,6 +51,26 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.LazyStandaloneCoroutine;
+import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.LazyDeferredCoroutine;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.BlockingCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.DispatchException;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -219,7 +239,7 @@ public abstract class ConnectorsUiKt {
         return modifier.then(new TestTagElement(tag));
     }
 
-    public static final Object decodeRouteArguments(BackStackEntry entry, TypeToken type) {
+    public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
         Bundle bundle = entry.savedArguments.read();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
@@ -613,26 +633,26 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
-            HorizontalAlignment alignment = SharedKeys.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0F),
                     alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-            SharedOps.syncKeyHash(composer);
-            SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The two branches use distinct replace-group keys, so the image's slots are not
             // reused by the branch without it.
             if (connected) {
@@ -647,9 +667,9 @@ public abstract class ConnectorsUiKt {
             String label = connected ? RememberUtils.getString(context, 2131624784)
                     : RememberUtils.getString(context, 2131624756);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(15);
-            long lineHeight = TextUnits.sp(22);
-            TextComponents.text(label, null, ColorUtils.fromLong(2566914048L), null, fontSize, null, fontFamily, 0L,
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(22);
+            MaterialText.Text(label, null, ColorKt.Color(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
@@ -667,29 +687,29 @@ public abstract class ConnectorsUiKt {
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
-            VerticalAlignment alignment = SharedKeys.CENTER_VERTICALLY;
-            RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+            Modifier rowModifier = SizeModifiers.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-            SharedOps.syncKeyHash(composer);
-            String label = NodeSetup.setModifierAndGetString(composer, materialized, SharedKeys.SET_MODIFIER, context,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String label = NodeSetup.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                     2131624782);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            TextStyleSpec style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-            TextComponents.text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, 0L, null, 0L, 0,
+            TextStyle style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            MaterialText.Text(label, weight, ColorKt.Color(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1891311036, true, new ManageLabelContent(context, 19), composer, 54), composer,
@@ -722,27 +742,27 @@ public abstract class ConnectorsUiKt {
             if (!searchActive) {
                 composer.startReplaceGroup(1049105466);
                 Modifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
-                        withTestTag(SharedOps.background(
-                                SizeModifiers.height(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                        withTestTag(DrawModifiers.background(
+                                SizeModifiers.height(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
-                                ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
-                RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
-                        SharedKeys.CENTER_VERTICALLY, composer, 54);
+                                ColorKt.Color(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
+                MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
+                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-                SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-                SharedOps.syncKeyHash(composer);
-                SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The add-click callback is rebuilt only when the bits for onAddCustom report a
                 // change.
                 int addChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -800,19 +820,19 @@ public abstract class ConnectorsUiKt {
                 composer.updateRememberedValue(focusEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
-            TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
+            TextStyle baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(24);
-            TextStyleSpec fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
+            TextStyle fieldStyle = TextStyles.copy(baseStyle, ColorKt.Color(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
-                    new LineHeightStyleSpec(LineHeightAlignment.CENTER, 0, 0), 15073244);
-            Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(SharedOps.background(
+                    new LineHeightStyleSpec(androidx.compose.ui.Alignment.Companion.getCenter(), 0, 0), 15073244);
+            Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(DrawModifiers.background(
                     SizeModifiers.height(
-                            SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                            SizeModifiers.width(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
                             44.0F),
-                    ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
+                    ColorKt.Color(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
             boolean actionsChanged = composer.changed(keyboard) | composer.changedInstance(focusManager);
             Object searchValue = composer.rememberedValue();
@@ -824,7 +844,7 @@ public abstract class ConnectorsUiKt {
             }
             OneArgBlock onSearch = (OneArgBlock) searchValue;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, null, null, onSearch, null, 47);
-            ComposeLambda decoration = ComposableLambdaKt.rememberComposableLambda(2058395374, true, new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer, 54);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(2058395374, true, new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer, 54);
             int shifted = dirty >> 3;
             TextFields.basicTextField(query, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, null, decoration, composer,
@@ -844,12 +864,12 @@ public abstract class ConnectorsUiKt {
         composer.startRestartGroup(1112687333);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier padding = PaddingModifiers.paddingEach(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
+            Modifier padding = SizeModifiers.padding(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
-            TextComponents.text(title, padding, ColorUtils.fromLong(4282137409L), null, fontSize, weight, fontFamily, 0L,
+            MaterialText.Text(title, padding, ColorKt.Color(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48, 259880);
         } else {
             composer.skipToGroupEnd();
@@ -867,27 +887,27 @@ public abstract class ConnectorsUiKt {
                 | (composer.changedInstance(isEnabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
-                    ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
+            Modifier rowModifier = SizeModifiers.padding(
+                    ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
-            RowPolicy policy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ErrorsAndAlignment(6)),
-                    SharedKeys.TOP, composer, 6);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
+                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SharedOps.setNodeProperty(SharedKeys.SET_MEASURE_POLICY, composer, policy);
-            SharedOps.setNodeProperty(SharedKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            SharedOps.setNodeProperty(SharedKeys.SET_KEY_HASH, composer, hash);
-            SharedOps.syncKeyHash(composer);
-            SharedOps.setNodeProperty(SharedKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1911621352);
             // Remembered values inside the loop are tied to position, so they follow the option at
             // each index. Reordering options hands one option's requester and effects to another.
@@ -912,8 +932,8 @@ public abstract class ConnectorsUiKt {
                 }
                 EffectsKt.LaunchedEffect(selectedKey, (TwoArgBlock) effect, composer, 0);
                 String label = option.label;
-                Modifier background = SharedOps.background(base,
-                        selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
+                Modifier background = DrawModifiers.background(base,
+                        selected ? Palette.SELECTED : ColorKt.Color(863533184), Shapes.DEFAULT);
                 // isEnabled must return a non-null Boolean; null would fail when unboxed.
                 boolean enabled = (Boolean) isEnabled.invoke(id);
                 Object sourceValue = composer.rememberedValue();
@@ -930,16 +950,16 @@ public abstract class ConnectorsUiKt {
                     click = new AnchorClickCallback(14, onSelect, option);
                     composer.updateRememberedValue(click);
                 }
-                Modifier itemModifier = PaddingModifiers.paddingSymmetric(withTestTag(TextModifiers.bringIntoViewRequester(
+                Modifier itemModifier = SizeModifiers.padding(withTestTag(TextModifiers.bringIntoViewRequester(
                         SelectionModifiers.selectable(background, selected, interactionSource, null, enabled, role,
                                 (NoArgBlock) click),
                         requester), "connector-anchor:" + id), 18.0F, 8.0F);
                 FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-                long fontSize = TextUnits.sp(15);
-                long lineHeight = TextUnits.sp(20);
+                long fontSize = TextUnitKt.getSp(15);
+                long lineHeight = TextUnitKt.getSp(20);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
-                TextComponents.text(label, itemModifier, ColorUtils.fromLong(3422552064L), null, fontSize, weight,
-                        fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
+                MaterialText.Text(label, itemModifier, ColorKt.Color(3422552064L), null, fontSize, null, weight,
+                        fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -962,7 +982,7 @@ public abstract class ConnectorsUiKt {
             NestedScrollConnectionHandle nestedScrollConnection, VerticalAlignment verticalAlignment,
             SnapPositionHandle snapPosition, ComposeLambda pageContent, Composer composer, int changed,
             int changed1) {
-        HorizontalAlignment horizontalAlignment = SharedKeys.CENTER_HORIZONTALLY;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1822,11 +1842,11 @@ public abstract class ConnectorsUiKt {
         float largeGap = (defaults & 0x20) != 0 ? 8.0F : 20.0F;
         EdgePadding currentOuter = (defaults & 0x40) != 0 ? new EdgePadding(8.0F, 8.0F, 8.0F, 8.0F) : outerPadding;
         EdgePadding currentContent = (defaults & 0x80) != 0 ? new EdgePadding(16.0F, 0.0F, 16.0F, 0.0F) : contentPadding;
-        EdgePadding currentInner = (defaults & 0x100) != 0 ? PaddingModifiers.paddingValues(0.0F, 4.0F, 1) : innerPadding;
+        EdgePadding currentInner = (defaults & 0x100) != 0 ? SizeModifiers.paddingValues(0.0F, 4.0F, 1) : innerPadding;
         EdgeInsets currentInsets = (defaults & 0x200) != 0 ? new EdgeInsets(4.0F, 2.0F, 4.0F, 2.0F) : insets;
         // Nested spacing is fixed and depends on neither defaults nor the arguments.
         EdgePadding nestedContent = new EdgePadding(16.0F, 0.0F, 16.0F, 0.0F);
-        EdgePadding nestedInner = PaddingModifiers.paddingValues(0.0F, 4.0F, 1);
+        PaddingValues nestedInner = SizeModifiers.paddingValues(0.0F, 4.0F, 1);
         EdgeInsets nestedInsets = new EdgeInsets(2.0F, 2.0F, 4.0F, 2.0F);
         NestedSpacing nested = new NestedSpacing(nestedContent, nestedInner, nestedInsets);
         return new SpacingSpec(smallGap, itemGap, rowGap, sectionGap, largeGap, currentOuter, currentContent,
@@ -1914,7 +1934,7 @@ public abstract class ConnectorsUiKt {
         } else {
             tracking = true;
         }
-        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);

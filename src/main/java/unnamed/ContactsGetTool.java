@@ -17,6 +17,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
@@ -70,7 +74,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
         // than 0 from checkSelfPermission counts as not granted.
         if (!(required instanceof Collection) || !((Collection) required).isEmpty()) {
             for (String permission : required) {
-                if (PermissionUtils.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -180,8 +184,8 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                         String type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("number", JsonPrimitives.of(number));
-                                        entry.put("type", JsonPrimitives.of(type));
+                                        entry.put("number", JsonElementKt.JsonPrimitive(number));
+                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
                                         phones.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {
@@ -213,8 +217,8 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                         String type = ContactsContract.CommonDataKinds.Email.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("address", JsonPrimitives.of(address));
-                                        entry.put("type", JsonPrimitives.of(type));
+                                        entry.put("address", JsonElementKt.JsonPrimitive(address));
+                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
                                         emails.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {
@@ -230,11 +234,11 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                             // A successful result always has success set to true and all four data
                             // fields. phones and emails may be empty arrays.
                             PortalDataSupport.putBoolean(Boolean.TRUE, result, "success");
-                            JsonMapBuilder builder = new JsonMapBuilder();
+                            JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
-                            JsonBuilderHelper.putString(builder, "id", contactId);
-                            JsonBuilderHelper.putString(builder, "displayName", displayName);
+                            JsonElementBuildersKt.put(builder, "id", contactId);
+                            JsonElementBuildersKt.put(builder, "displayName", displayName);
                             builder.put("phones", new JsonArray(phones));
                             builder.put("emails", new JsonArray(emails));
                             result.put("data", builder.build());

@@ -60,7 +60,7 @@ public final class ContentComposable2 implements Function3 {
                         onClick3 = new at(select, state, 9);
                         composer0.updateRememberedValue(onClick3);
                     }
-                    cd0.c(speakerIcon, (Function0) onClick3, cv5, ep5.b, null, false, null, null, composer0, 3462, 496);
+                    cd0.c(speakerIcon, (Function0) onClick3, Modifier, ep5.b, null, false, null, null, composer0, 3462, 496);
 
                     Modifier cv51 = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
                     w92 micIcon = ComposableLambdaKt.rememberComposableLambda(-1012359222, true, new ua8(ctx, 12), composer0, 54);
@@ -91,7 +91,7 @@ public final class ContentComposable2 implements Function3 {
                     CompositionLocalMap scope0 = composer0.getCurrentCompositionLocalMap();
                     Modifier Modifier = ComposedModifierKt.materializeModifier(composer0, baseModifier);
 
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer0.startReusableNode();
 
                     if (composer0.getInserting()) {
@@ -107,7 +107,7 @@ public final class ContentComposable2 implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, hashValue);
 
                     ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, cv5);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, Modifier);
 
                     Object onDismiss0 = composer0.rememberedValue();
                     // These dismiss handlers depend only on state, so each one is built once, when

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.cloud.ConnectorAccount;
@@ -24,6 +27,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -72,7 +79,7 @@ public final class ContinuationHandler implements Function1 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0:
-                StateHolder4 stateHolder4 = (StateHolder4) this.first;
+                LifecycleOwner stateHolder4 = (LifecycleOwner) this.first;
                 Function1 eventCallback = (Function1) this.second;
                 Function3 composableFunction3 = (Function3) this.third;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
@@ -101,9 +108,9 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 2:
-                MutableState2 lastValue = (MutableState2) this.first;
+                MutableStateFlow lastValue = (MutableStateFlow) this.first;
                 ScrollPosition scrollPosition = (ScrollPosition) this.second;
-                MutableState2 lastVelocity = (MutableState2) this.third;
+                MutableStateFlow lastVelocity = (MutableStateFlow) this.third;
                 AnimationFrame frame = (AnimationFrame) obj;
                 // Delta is the animation's change since the previous frame, not its absolute
                 // value.
@@ -223,7 +230,7 @@ public final class ContinuationHandler implements Function1 {
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
                 boolean unchanged = CommonUtils.areEqual((String) textState.getValue(), cursor2.annotated.text);
-                AnnotatedText annotatedText = cursor2.annotated;
+                AnnotatedString annotatedText = cursor2.annotated;
                 textState.setValue(annotatedText.text);
                 if (!unchanged) {
                     textChanged.invoke(annotatedText.text);
@@ -251,16 +258,16 @@ public final class ContinuationHandler implements Function1 {
                 String eventType = (String) this.first;
                 Pair pointerPosition = (Pair) this.second;
                 CloseableHolder pointerState = (CloseableHolder) this.third;
-                JsonBuilder json = (JsonBuilder) obj;
+                JsonObjectBuilder json = (JsonObjectBuilder) obj;
                 json.getClass();
-                JsonBuilderHelper.putString(json, "eventType", eventType);
-                JsonBuilderHelper.putNumber(json, "x", (Number) pointerPosition.getFirst());
-                JsonBuilderHelper.putNumber(json, "y", (Number) pointerPosition.getSecond());
+                JsonElementBuildersKt.put(json, "eventType", eventType);
+                JsonElementBuildersKt.put(json, "x", (Number) pointerPosition.getFirst());
+                JsonElementBuildersKt.put(json, "y", (Number) pointerPosition.getSecond());
                 // Button is "none" only for a move without a press; clicks and pressed moves
                 // report "left". clickCount is 0 for "mouseMoved" and 1 for every other event
                 // type.
-                JsonBuilderHelper.putString(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
-                JsonBuilderHelper.putNumber(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
+                JsonElementBuildersKt.put(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
+                JsonElementBuildersKt.put(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
                 return unitObject;
             case 13:
                 ChannelsViewModel channelsViewModel = (ChannelsViewModel) this.first;
@@ -503,7 +510,7 @@ public final class ContinuationHandler implements Function1 {
             case 23:
                 AnimatedValue2 visibleHeight = (AnimatedValue2) this.first;
                 GraphicsPaint layerPaint = (GraphicsPaint) this.second;
-                MinSize minSize = (MinSize) this.third;
+                TextStyle minSize = (TextStyle) this.third;
                 ContentDrawingScope fadeScope = (ContentDrawingScope) obj;
                 fadeScope.getClass();
                 // The check is true only for finite heights; infinity and NaN fail it. The

@@ -7,6 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -80,9 +83,9 @@ public final class CursorOverlayLambda implements Function2 {
                     CursorOverlayPolicy policy = new CursorOverlayPolicy(screenState, selectionViewModel, themeState, coroutineScope2, this.modifier, preview, textMapper, densityConverter, eventDispatcher2, this.flags);
                     // The key hash, locals and modifier are captured before the reusable node
                     // opens, then written into the node below.
-                    int keyHash = Long.hashCode(composerOps.keyHash);
+                    int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = AccountWriter.materialize(composerOps, Modifier.Companion);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerOps, Modifier.Companion);
 
                     // Throws NullPointerException here if palette is null.
                     Defaults2.palette.getClass();
@@ -90,8 +93,8 @@ public final class CursorOverlayLambda implements Function2 {
 
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing one is reused.
-                    if (composerOps.isInserting) {
-                        composerOps.createNode(ComposeNodeHolder.factory);
+                    if (composerOps.getInserting()) {
+                        composerOps.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerOps.useNode();
                     }
@@ -104,7 +107,7 @@ public final class CursorOverlayLambda implements Function2 {
                     ComposeNodeSetter.reconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ServiceHub.modifierSetter, composerOps, nodeModifier);
 
-                    composerOps.finishGroup(true);
+                    composerOps.endNode();
                     // The cursor counts as active only when the mode is not None, a session exists
                     // and is active, and enabled is true.
                     boolean cursorActive = (screenState.getMode() == SelectionMode2.None || screenState.getActiveSession() == null || !screenState.getActiveSession().isActive() || !this.enabled) ? false : true;
@@ -115,18 +118,18 @@ public final class CursorOverlayLambda implements Function2 {
                     if (screenState.getMode() == SelectionMode2.Cursor && !this.suppressCursor && this.enabled) {
                         composerOps.startReplaceGroup(-713510518);
                         AppUtils2.SelectionHandle(selectionViewModel, composerOps, 0);
-                        composerOps.finishGroup(false);
+                        composerOps.endReplaceGroup();
                         return unitObject;
                     }
                     composerOps.startReplaceGroup(-713433638);
-                    composerOps.finishGroup(false);
+                    composerOps.endReplaceGroup();
                     return unitObject;
                 }
             default:
                 ((Integer) changed).intValue();
                 // State 1 sets bit 0 of flags before interleaveBits and passes the result to
                 // OptionsSection.
-                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Function0) density, (Function0) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return unitObject;
         }
@@ -136,8 +139,8 @@ public final class CursorOverlayLambda implements Function2 {
      * Sets state 1, the options section. The modifier parameter is stored in overlay and
      * onClearData in modifier, matching the order in which invoke reads them.
      */
-    public CursorOverlayLambda(List items, boolean verboseLog, boolean scrollToTop, String mainApiUrl, DrawScope3 onToggleVerboseLog, ToggleCallback onToggleScrollToTop, Computable onTopicsClear,
-                               Computable onResetOnboarding, ActionCallback onClearData, ActionCallback onOpenLicenses, ActionCallback modifier, int flags) {
+    public CursorOverlayLambda(List items, boolean verboseLog, boolean scrollToTop, String mainApiUrl, DrawScope3 onToggleVerboseLog, ToggleCallback onToggleScrollToTop, Function0 onTopicsClear,
+                               Function0 onResetOnboarding, ActionCallback onClearData, ActionCallback onOpenLicenses, ActionCallback modifier, int flags) {
         this.state = 1;
         this.scope = items;
         this.enabled = verboseLog;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable body for two call sites, picked by mode. Mode 0 wraps settings content in a
@@ -31,7 +32,7 @@ public final class DeviceInfoContent implements Function2 {
     * Mode 0 constructor. Here screen holds a Function1, and network, battery, vibrate and volume
     * hold MutableState values. The casts in the mode 0 branch of invoke depend on this mapping.
     */
-   public DeviceInfoContent(String scope, Computable state, SettingsSource settings, MutableState viewModel, Context context, MutableState locale, Function1 screen, MutableState network, MutableState battery, MutableState vibrate, MutableState volume) {
+   public DeviceInfoContent(String scope, Function0 state, SettingsSource settings, MutableState viewModel, Context context, MutableState locale, Function1 screen, MutableState network, MutableState battery, MutableState vibrate, MutableState volume) {
       this.mode = 0;
       this.scope = scope;
       this.state = state;
@@ -76,7 +77,7 @@ public final class DeviceInfoContent implements Function2 {
          // keeps the previous output.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = (String)this.scope;
-            Computable onBack = (Computable)this.state;
+            Function0 onBack = (Function0)this.state;
             SettingsSource source = (SettingsSource)this.settings;
             MutableState viewModelState = this.viewModel;
             Context ctx = this.context;
@@ -98,7 +99,7 @@ public final class DeviceInfoContent implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Section header, styled with titleStyle from the theme read through the composition
             // local.
-            TextFunction.text(RecordingOfferUtils.stringResource(2131625466, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0, 131070);
+            MaterialText.Text(RecordingOfferUtils.stringResource(2131625466, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0, 131070);
             CoroutineScope coroutineScope = (CoroutineScope)this.scope;
             Context ctx = this.context;
             MutableState viewModelState = this.viewModel;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -73,7 +75,7 @@ public final class DispatchLambda4 implements Function2 {
     /**
      * Always builds kind 2; n is never read.
      */
-    public DispatchLambda4(McpServer server, boolean b, Computable computable, Computable computable2, boolean b2, int n) {
+    public DispatchLambda4(McpServer server, boolean b, Function0 computable, Function0 computable2, boolean b2, int n) {
         this.kind = 2;
         this.first = server;
         this.flag = b;
@@ -124,7 +126,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 4: {
                 final Connection connection = (Connection)this.first;
-                final Computable computable = (Computable)this.second;
+                final Function0 computable = (Function0)this.second;
                 final Modifier composeModifier = (Modifier)this.third;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
@@ -141,7 +143,7 @@ public final class DispatchLambda4 implements Function2 {
                 // Uses the same gating as kind 5: the color animates and content is provided only
                 // when the low two bits are not 2.
                 if (composer5.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
-                    final MinSize typographyFor = TypographyLookup.typographyFor(10, composer5);
+                    final TextStyle typographyFor = TypographyLookup.typographyFor(10, composer5);
                     // disabled color when not enabled, otherwise checked or unchecked color
                     final long value2 = ((Color2)ColorAnimationUtils.animateColorAsState(!this.flag2 ? colors.disabledColor : this.flag ? colors.checkedColor : colors.uncheckedColor, chatRepository3, null, composer5, 0, 12).getValue()).value;
                     ComposeUtilsKt.provideLocalColor(value2, typographyFor, suspendFunction2, composer5, 0);
@@ -152,8 +154,8 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 2: {
                 final McpServer server = (McpServer)this.first;
-                final Computable computable2 = (Computable)this.second;
-                final Computable computable3 = (Computable)this.third;
+                final Function0 computable2 = (Function0)this.second;
+                final Function0 computable3 = (Function0)this.third;
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -537,7 +537,7 @@ public final class DispatchThunk implements Function0 {
                     if (current != expected) {
                         return false;
                     } else {
-                        Object activeRoot = navigator.b.f();
+                        Object activeRoot = navigator.getCurrentBackStackEntry();
                         return Intrinsics.areEqual(activeRoot, previousRoute);
                     }
                 }

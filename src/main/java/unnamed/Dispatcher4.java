@@ -23,6 +23,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -64,7 +65,7 @@ public final class Dispatcher4 implements Function1 {
                 return input == (ReadOnlyListBase) captured ? "(this Collection)" : String.valueOf(input);
             case 2: {
                 JsonSink sink = (JsonSink) captured;
-                kotlinx.serialization.json.b json = (kotlinx.serialization.json.b) input;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) input;
                 json.getClass();
                 // The element is written under the last key in sink.keys, so at least one key must
                 // have been pushed before this runs.
@@ -86,7 +87,7 @@ public final class Dispatcher4 implements Function1 {
             case 4: {
                 ComposeHolder holder = (ComposeHolder) captured;
                 ComposeNode node = (ComposeNode) input;
-                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.b));
+                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 5: {
@@ -627,7 +628,7 @@ public final class Dispatcher4 implements Function1 {
                 if (status == ClearStatus.CLEARED) {
                     viewModel.appRepository.clear();
                 }
-                MutableState2 syncStatus = viewModel.syncStatus;
+                MutableStateFlow syncStatus = viewModel.syncStatus;
                 int ordinal = status.ordinal();
                 ClearState clearState;
                 // The mapping follows ClearStatus declaration order (0 → CLEARED, 1 → UNSUPPORTED,
@@ -656,7 +657,7 @@ public final class Dispatcher4 implements Function1 {
                 StatusViewModel status = (StatusViewModel) captured;
                 StatefulWrapper owner = (StatefulWrapper) input;
                 owner.getClass();
-                MutableState2 connectingProvider = status.statusFlow;
+                MutableStateFlow connectingProvider = status.statusFlow;
                 ErrorLogger.log("[Channels] onScreenResumed: connectingProvider=", (String) connectingProvider.getValue(), OAuthProviders.OAUTH, 5, null);
                 connectingProvider.setValue(null);
                 // Any previous job is cancelled before a new one is launched, so this path keeps

@@ -8,7 +8,7 @@ import com.ketch.internal.database.DownloadEntity
 import com.ketch.internal.database.find
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

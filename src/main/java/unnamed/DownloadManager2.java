@@ -10,6 +10,7 @@ import com.ketch.internal.download.DownloadRequest;
 
 import java.io.File;
 import java.util.HashMap;
+import androidx.work.WorkManager;
 import okhttp3.OkHttpClient;
 
 public final class DownloadManager2 {
@@ -24,7 +25,7 @@ public final class DownloadManager2 {
         // context.
         final Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        final WorkScheduler workScheduler = WorkScheduler.getInstance(applicationContext);
+        final WorkManager workScheduler = WorkManager.getInstance(applicationContext);
         workScheduler.getClass();
         this.repository = new DownloadRepository(context, dao, workScheduler, options, notificationOptions, listener);
     }

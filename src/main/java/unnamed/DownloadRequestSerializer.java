@@ -9,6 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DownloadRequestSerializer implements SerializerWithChildren {
     public static final DownloadRequestSerializer INSTANCE = new DownloadRequestSerializer();
@@ -88,8 +95,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
                     seenMask |= 128;
                     continue;
                 default:
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         d.endStructure(serialDescriptor);
@@ -105,7 +111,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
     public final void serialize(Encoder encoder, Object obj) {
         DownloadRequest request = (DownloadRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder d = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder d = encoder.beginStructure(serialDescriptor);
         KSerializer[] access$$childSerializers = DownloadRequest.$childSerializers;
         String str = request.url;
         d.encodeStringElement(serialDescriptor, 0, str);
@@ -115,16 +121,16 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
         d.encodeStringElement(serialDescriptor, 2, str3);
         d.encodeStringElement(serialDescriptor, 3, request.tag);
         // The id is only written when it differs from the one derived from url, path and file name.
-        if (d.shouldEncodeElementDefault(serialDescriptor) || request.id != AppUtils2.computeProfileHash(str, str2, str3)) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != AppUtils2.computeProfileHash(str, str2, str3)) {
             d.encodeIndexedValue(4, request.id, serialDescriptor);
         }
-        if (d.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(request.headers, new HashMap())) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(request.headers, new HashMap())) {
             d.encodeSerializableElement(serialDescriptor, 5, access$$childSerializers[5], request.headers);
         }
-        if (d.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(request.metaData, "")) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(request.metaData, "")) {
             d.encodeStringElement(serialDescriptor, 6, request.metaData);
         }
-        if (d.shouldEncodeElementDefault(serialDescriptor) || !request.supportPauseResume) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 7) || !request.supportPauseResume) {
             d.encodeBooleanElement(serialDescriptor, 7, request.supportPauseResume);
         }
         d.endStructure(serialDescriptor);
@@ -132,6 +138,6 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SleepUiHelpers.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -12,15 +12,15 @@ import kotlin.ResultKt;
  * Suspending block that adds one result to CloudClient's pending queue. t copies every captured
  * value into a fresh instance.
  */
-public final class EnqueuePendingResult extends SuspendLambda implements Function2 {
+public final class EnqueuePendingResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ai.today.cloud.CloudClient this$0;
     public final IndexedItem2 $owner;
     public final String $resultKey;
     public final boolean $retainUntilExpires;
-    public final kotlinx.serialization.json.b $serializer;
+    public final kotlinx.serialization.json.JsonElement $serializer;
     public final InvocationError $error;
 
-    public EnqueuePendingResult(IndexedItem2 indexedItem2, Continuation continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.b bVar, boolean z) {
+    public EnqueuePendingResult(IndexedItem2 indexedItem2, Continuation continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.JsonElement bVar, boolean z) {
         super(2, continuation);
         this.this$0 = cloudClient;
         this.$owner = indexedItem2;
@@ -36,7 +36,7 @@ public final class EnqueuePendingResult extends SuspendLambda implements Functio
         IndexedItem2 indexedItem2 = this.$owner;
         String str = this.$resultKey;
         boolean z = this.$retainUntilExpires;
-        kotlinx.serialization.json.b bVar = this.$serializer;
+        kotlinx.serialization.json.JsonElement bVar = this.$serializer;
         InvocationError error = this.$error;
         return new EnqueuePendingResult(indexedItem2, continuation, cloudClient, error, str, bVar, z);
     }
@@ -60,7 +60,7 @@ public final class EnqueuePendingResult extends SuspendLambda implements Functio
         // is persisted after every add, and the log reports the new size.
         this.this$0.pendingResults.add(ai.today.cloud.CloudClient.normalizePendingResult(new PendingResult2(this.$resultKey, this.$retainUntilExpires, this.$serializer, this.$error, this.$owner.item, System.currentTimeMillis())));
         this.this$0.persistPending();
-        Logger4.a(LogManager.cloud, "Enqueued owned pending result for " + this.$resultKey + " (queue size: " + this.this$0.pendingResults.size() + ")");
+        Logger4.debug(LogManager.cloud, "Enqueued owned pending result for " + this.$resultKey + " (queue size: " + this.this$0.pendingResults.size() + ")");
         return Boolean.TRUE;
     }
 }

@@ -19,6 +19,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -29,22 +42,22 @@ public abstract class FileItemComposables {
      * Title style: 18sp at medium weight in the default font; rows copy it and only change the
      * line height.
      */
-    public static final MinSize titleStyle;
+    public static final TextStyle titleStyle;
     /**
      * Subtitle style: 12sp in the same font with the default weight; NoteText and the row subtitle
      * derive from it.
      */
-    public static final MinSize subtitleStyle;
+    public static final TextStyle subtitleStyle;
 
     static {
         FontFamily fontFamily = TextFonts.defaultFont;
         long sp = yi6.sp(18);
         androidx.compose.ui.text.font.FontWeight fontWeight = vs3.MediumAlias;
         TextStyleExtras extras = new TextStyleExtras();
-        titleStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, extras, null, 16252889);
+        titleStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, extras, null, 16252889);
         long sp2 = yi6.sp(12);
         TextStyleExtras extras2 = new TextStyleExtras();
-        subtitleStyle = new MinSize(0L, sp2, null, fontFamily, 0L, 0L, null, 0, 0, 0L, extras2, null, 16252893);
+        subtitleStyle = TextStyles.create(0L, sp2, null, fontFamily, 0L, 0L, null, 0, 0, 0L, extras2, null, 16252893);
     }
 
     /**
@@ -68,7 +81,7 @@ public abstract class FileItemComposables {
             vk6 painter = ImageResources.load(
                     isFolder ? 2131165351 : FileIcons.getFileIcon(item.getAccessToken(), ((LocalFileItem) item).mimeType),
                     0, composer);
-            Modifier size = Dispatchers2.size(Modifier.Companion, 40.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 40.0F);
             boolean isFolderChanged = composer.changed(isFolder);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the folder flag flips, so an unchanged row
@@ -105,11 +118,11 @@ public abstract class FileItemComposables {
             MutableState expanded = (MutableState) expandedValue;
             // 16.8sp is 1.4 times the 12sp subtitle size.
             long lineHeight = yi6.spFraction(16.8);
-            MinSize style = MinSize.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+            TextStyle style = TextStyles.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
             long color = Color2.setAlpha(0.36F, Color2.black);
             // The note area fills the width and is capped at 133 height.
             Modifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
-                    Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F));
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new NoteSemantics(2);
@@ -131,7 +144,7 @@ public abstract class FileItemComposables {
                 layoutBlock = new NoteStateAction(expanded, 2);
                 composer.updateRememberedValue(layoutBlock);
             }
-            TextFunction.Text(text, modifier, color, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0,
+            MaterialText.Text(text, modifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0,
                     (Function1) layoutBlock, style, composer, textFlags | 0x180, 384, 61432);
         } else {
             composer.skipToGroupEnd();
@@ -142,8 +155,8 @@ public abstract class FileItemComposables {
         }
     }
 
-    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Computable onClick,
-            Computable onLongClick, Composer composer, int changed) {
+    public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-271716995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -166,16 +179,16 @@ public abstract class FileItemComposables {
         // 0x2493 takes the low bits of all five groups, and 9362 (0x2492) is the value when every
         // one reads unchanged. Only then is the body skipped.
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            RoundedShape shape = CornerShapes.rounded(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier.Companion base = Modifier.Companion;
             // Text rows are 158 to 220 high. Other rows are at least 140, and the NaN leaves their
             // maximum unbounded.
-            Modifier clipped = BorderShape.clip(Dispatchers2.heightIn(Dispatchers2.fillMaxWidth(base, 1.0F),
+            Modifier clipped = ClipKt.clip(Dispatchers2.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                     isTextFile ? 158.0F : 140.0F, isTextFile ? 220.0F : Float.NaN), shape);
             long white = Color2.white;
             long background = Color2.setAlpha(0.6F, white);
-            PlainShape rectangle = LayoutHelpers.rectangle;
-            Modifier bordered = BorderOps.border(LayoutUtils.background(clipped, background, rectangle), 1.0F,
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(clipped, background, rectangle), 1.0F,
                     Color2.setAlpha(0.4F, white), shape);
             // The interaction source is created only when the slot is empty and is reused on later
             // passes.
@@ -198,28 +211,28 @@ public abstract class FileItemComposables {
             }
             // The start padding is 16 for text rows and 20 for others, leaving room after the
             // icon. The other three sides are 16.
-            Modifier padded = Padding.padding(
+            Modifier padded = SizeModifiers.padding(
                     ComposableOps.clickableWith(bordered, interactions, longClickLabel, onLongClick, onClick, 412),
                     isTextFile ? 16.0F : 20.0F, 16.0F, 16.0F, 16.0F);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiConstants.startAlignment, composer, 0);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then set in this order before any children are
             // emitted.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, policy);
-            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LayoutUtils.syncCompositeKeyHash(composer);
-            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text files show no icon.
             if (!isTextFile) {
                 composer.startReplaceGroup(90400422);
@@ -238,12 +251,12 @@ public abstract class FileItemComposables {
             // The minimum title height given to Text below matches this line height: 21 for text
             // rows, 24 otherwise.
             long titleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(24);
-            MinSize titleTextStyle = MinSize.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle titleTextStyle = TextStyles.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
                     titleLineHeight, null, null, 16646143);
             long black = Color2.black;
             long titleColor = Color2.setAlpha(0.8F, black);
-            TextFunction.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
-                    titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
+            MaterialText.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
+                    titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
                     24960, 110584);
             // Both branches open a group, and the shared endGroup below closes it.
             if (!isTextFile) {
@@ -253,13 +266,13 @@ public abstract class FileItemComposables {
             }
             composer.endReplaceGroup();
             long subtitleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(16);
-            MinSize subtitleTextStyle = MinSize.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
+            TextStyle subtitleTextStyle = TextStyles.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
                     subtitleLineHeight, null, null, 16646143);
             long subtitleColor = Color2.setAlpha(isTextFile ? 0.48F : 0.6F, black);
             // Shifting right by 6 moves the subtitle's bits (0x180) into the first slot (0x6) of
             // the Text call.
-            TextFunction.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
-                    subtitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composer,
+            MaterialText.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
+                    subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composer,
                     dirty2 >> 6 & 0xe, 24960, 110584);
             // A true isTextFile implies a LocalFileItem, because the note is read through a cast.
             if (isTextFile) {
@@ -272,9 +285,9 @@ public abstract class FileItemComposables {
                     composer.endReplaceGroup();
                 } else {
                     GroupHelpers.groupWithSpacer(composer, 91264206, base, 8.0F, composer);
-                    Boxes.box(LayoutUtils.background(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), 1.0F),
+                    BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                             Color2.setAlpha(0.1F, black), rectangle), composer, 6);
-                    LayoutHelpers.spacer(composer, Dispatchers2.height(base, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
                     NoteText(note, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -297,7 +310,7 @@ public abstract class FileItemComposables {
     /**
      * Shows the sheet for the chosen action. A null action shows nothing.
      */
-    public static final void FileActionSheet(AuthSession item, FileAction action, Computable onDismiss,
+    public static final void FileActionSheet(AuthSession item, FileAction action, Function0 onDismiss,
             Function2 onRenameConfirm, Function1 onUnpin, Function2 onLoadNote, Composer composer, int changed) {
         composer.startRestartGroup(1844619390);
         int dirty;
@@ -368,7 +381,7 @@ public abstract class FileItemComposables {
                         }
                         // Shifting left by 3 moves onDismiss's bits into the dialog's fourth slot
                         // (0x1c00).
-                        BorderShape.SleepAlertDialog(name, isFolder, (Computable) onConfirm, onDismiss, composer,
+                        BorderShape.SleepAlertDialog(name, isFolder, (Function0) onConfirm, onDismiss, composer,
                                 dirty2 << 3 & 0x1c00);
                         composer.endReplaceGroup();
                     }
@@ -427,7 +440,7 @@ public abstract class FileItemComposables {
         }
     }
 
-    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, Function2 onDismiss,
+    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Function0 onClick, Function2 onDismiss,
             Function1 onNoteEdit, Function2 onLoadNote, Function1 onCopy, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2009056840);
         // The modifier slot is always flagged as defaulted.
@@ -477,7 +490,7 @@ public abstract class FileItemComposables {
             MutableState menuExpanded = (MutableState) menuStateValue;
             boolean keyChanged2 = composer.changed(item.getRefreshToken());
             Object actionStateValue = composer.rememberedValue();
-            Computable onLongClick = null;
+            Function0 onLongClick = null;
             if (keyChanged2 || actionStateValue == empty) {
                 actionStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(actionStateValue);
@@ -559,23 +572,23 @@ public abstract class FileItemComposables {
                     subtitle = modifiedText;
                 }
             }
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStartAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.topStartAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             LayoutUtils.syncCompositeKeyHash(composer);
-            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Without a menu, onLongClick stays null, so the row gets no long-click handler or
             // label.
             if (hasMenu) {
@@ -586,7 +599,7 @@ public abstract class FileItemComposables {
                     longClick = new StateToggleAction(menuExpanded, 4);
                     composer.updateRememberedValue(longClick);
                 }
-                onLongClick = (Computable) longClick;
+                onLongClick = (Function0) longClick;
             } else {
                 composer.startReplaceGroup(2129223579);
             }
@@ -605,7 +618,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 RemoteFileItem folder = (RemoteFileItem) item;
                 boolean isPinned = folder.isPinned;
                 boolean isFavorite = folder.isFavorite;
@@ -616,21 +629,21 @@ public abstract class FileItemComposables {
                     copyValue = new ActionBinding(4, onCopy, item);
                     composer.updateRememberedValue(copyValue);
                 }
-                Computable copyClick = (Computable) copyValue;
+                Function0 copyClick = (Function0) copyValue;
                 boolean actionChanged = composer.changed(pendingAction);
                 Object firstValue = composer.rememberedValue();
                 if (actionChanged || firstValue == empty) {
                     firstValue = new StateToggleAction(pendingAction, 7);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
                     secondValue = new StateToggleAction(pendingAction, 8);
                     composer.updateRememberedValue(secondValue);
                 }
-                Computable actionPickerSecond = (Computable) secondValue;
+                Function0 actionPickerSecond = (Function0) secondValue;
                 boolean actionChanged3 = composer.changed(pendingAction);
                 Object thirdValue = composer.rememberedValue();
                 if (actionChanged3 || thirdValue == empty) {
@@ -638,7 +651,7 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(thirdValue);
                 }
                 PanelBuilder.buildPanelPrimary(expanded, dismissMenu, isPinned, isFavorite, copyClick, actionPickerFirst,
-                        actionPickerSecond, (Computable) thirdValue, composer, 0);
+                        actionPickerSecond, (Function0) thirdValue, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!isLocal) {
@@ -652,7 +665,7 @@ public abstract class FileItemComposables {
                     dismissValue = new StateToggleAction(menuExpanded, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Computable dismissMenu = (Computable) dismissValue;
+                Function0 dismissMenu = (Function0) dismissValue;
                 LocalFileItem file = (LocalFileItem) item;
                 boolean isStarred = file.isStarred;
                 boolean isShared = file.isShared;
@@ -662,7 +675,7 @@ public abstract class FileItemComposables {
                     firstValue = new StateToggleAction(pendingAction, 11);
                     composer.updateRememberedValue(firstValue);
                 }
-                Computable actionPickerFirst = (Computable) firstValue;
+                Function0 actionPickerFirst = (Function0) firstValue;
                 boolean actionChanged2 = composer.changed(pendingAction);
                 Object secondValue = composer.rememberedValue();
                 if (actionChanged2 || secondValue == empty) {
@@ -670,7 +683,7 @@ public abstract class FileItemComposables {
                     composer.updateRememberedValue(secondValue);
                 }
                 PanelBuilder.buildPanelSecondary(expanded, dismissMenu, isStarred, isShared, actionPickerFirst,
-                        (Computable) secondValue, composer, 0);
+                        (Function0) secondValue, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -684,7 +697,7 @@ public abstract class FileItemComposables {
             // The 0x7fc0e mask keeps the item's bits and the last three callback groups, which
             // line up with the sheet's onRenameConfirm, onUnpin and onLoadNote slots. The action
             // and dismiss slots are left for the sheet to compare.
-            FileActionSheet(item, action, (Computable) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
+            FileActionSheet(item, action, (Function0) dismissSheet, onDismiss, onNoteEdit, onLoadNote, composer,
                     dirty & 0x7fc0e);
             resolvedModifier = base;
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Function2 whose composable content is chosen by kind. o is the composer and o2 the changed
@@ -41,11 +42,11 @@ public final class HealthConnectorComposable implements Function2
                     final String fallback = context.getString(2131625000);
                     final String text = ConnectorStatusText.describe(detail, fallback);
                     // A null description shows an em dash, rendered at 16 sp.
-                    TextComponent.render(text == null ? "\u2014" : text, null, ConnectorStatusText.color, null, TextUnits.sp(16), null, null, 0L, null, 0L, 0,
+                    MaterialText.Text(text == null ? "\u2014" : text, null, ConnectorStatusText.color, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 24576, 0, 262122);
                 }
                 else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -65,7 +66,7 @@ public final class HealthConnectorComposable implements Function2
                     ConnectorControls.render(connector, null, composer, 0, 2);
                 }
                 else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -66,6 +66,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class HealthMetricUi {
 
@@ -898,13 +904,13 @@ public abstract class HealthMetricUi {
             Object interactionSource = composer.rememberedValue();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            Modifier clickable = oe5.l(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -931,11 +937,11 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(14);
-            TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long color = mutedTextColor;
             // dirty & 0xe passes the title's group straight through, since title is i69.b's first
             // argument as well.
-            i69.b(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
+            MaterialText.Text(title, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     131066);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ah4.a(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
@@ -993,14 +999,14 @@ public abstract class HealthMetricUi {
         int dirty = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changed(otherConnectors) ? 256 : 128)
                 | (composer.changedInstance(onConnectorClick) ? 2048 : 1024) | (composer.changedInstance(onWhoopClick) ? 16384 : 8192) | (composer.changedInstance(onConnectHealthClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sectionModifier = SizeModifiers.padding(progressRingModifier(1.0F), 16.0F, 24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sectionModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1022,8 +1028,8 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(15);
             long headingLineHeight = TextUnitKt.getSp(20);
-            TextStyle headingStyle = new i79(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
-            i69.b(heading, null, Color2.BLACK, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
+            TextStyle headingStyle = TextStyles.create(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
+            MaterialText.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
                     130042);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), composer, 0);
@@ -1031,11 +1037,11 @@ public abstract class HealthMetricUi {
             description.getClass();
             long descriptionSize = TextUnitKt.getSp(12);
             long descriptionLineHeight = TextUnitKt.getSp(16);
-            TextStyle descriptionStyle = new i79(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
-            j19 centerAlign = new j19(3);
-            i69.b(description, null, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+            TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
+            TextAlign centerAlign = ValueBoxes.textAlign(3);
+            MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1120,7 +1126,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1134,10 +1140,10 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(14);
-            TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
-            j19 centerAlign = new j19(3);
-            i69.b(message, textModifier, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
+            TextAlign centerAlign = ValueBoxes.textAlign(3);
+            MaterialText.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1184,7 +1190,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1202,7 +1208,7 @@ public abstract class HealthMetricUi {
                 composer.endReplaceGroup();
             } else if (failed) {
                 composer.startReplaceGroup(-940963572);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 PaddingValues defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
                 ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
@@ -1234,8 +1240,8 @@ public abstract class HealthMetricUi {
         composer.startRestartGroup(1929500177);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The NumberFormat is rebuilt only when the first configured locale changes. It allows
             // at most two fraction digits, so 3.14159 shows as 3.14.
             boolean localeChanged = composer.changed(locale);
@@ -1260,17 +1266,17 @@ public abstract class HealthMetricUi {
                 semantics = new ta4(card, 0);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = g88.b(cardModifier, true, (Function1) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1291,7 +1297,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.height(base, 15.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1311,16 +1317,16 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
-            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
                 composer.startReplaceGroup(111939250);
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 long footerSize = TextUnitKt.getSp(12);
-                TextStyle footerStyle = new i79(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
+                TextStyle footerStyle = TextStyles.create(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
                 composer.endReplaceGroup();
             } else {
@@ -1376,15 +1382,15 @@ public abstract class HealthMetricUi {
                 semantics = new ta4(card, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = g88.b(cardModifier, true, (Function1) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1407,8 +1413,8 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(16);
-            TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            MaterialText.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
             // A caption for which oo8.l0 holds is hidden along with its spacer.
@@ -1422,9 +1428,9 @@ public abstract class HealthMetricUi {
                 tg6.u(composer, 169976891, base, 2.0F, composer);
                 long captionSize = TextUnitKt.getSp(12);
                 long captionLineHeight = TextUnitKt.getSp(15);
-                TextStyle captionStyle = new i79(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
+                TextStyle captionStyle = TextStyles.create(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
                 long captionColor = Color2.withAlpha(0.3F, Color2.BLACK);
-                i69.b(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                MaterialText.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
                 composer.endReplaceGroup();
             }
@@ -1461,11 +1467,11 @@ public abstract class HealthMetricUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 68.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1513,11 +1519,11 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(base, 18.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1560,8 +1566,8 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(1816426731);
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(10);
-                TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
+                TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
                 composer.endReplaceGroup();
             } else {
@@ -1600,12 +1606,12 @@ public abstract class HealthMetricUi {
                 semantics = new l84(6);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier padded = SizeModifiers.padding(g88.b(cardModifier, true, (Function1) semantics), 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = SizeModifiers.padding(SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1625,8 +1631,8 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(20);
-            TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            MaterialText.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
@@ -1655,8 +1661,8 @@ public abstract class HealthMetricUi {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             boolean localeChanged = composer.changed(locale);
             Object rememberedFormat = composer.rememberedValue();
             if (localeChanged || rememberedFormat == Composer.Companion.getEmpty()) {
@@ -1667,11 +1673,11 @@ public abstract class HealthMetricUi {
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
             Modifier paddedModifier = SizeModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.d, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1707,9 +1713,9 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(15);
-                TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
-                i69.b(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                MaterialText.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.endReplaceGroup();
             }
@@ -1751,11 +1757,11 @@ public abstract class HealthMetricUi {
             // passes vs3.h without that bit, while MetricCardContent leaves it to the fallback.
             resolvedWeight = weightDefault != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : resolvedWeight;
             androidx.compose.ui.Alignment.Vertical alignBottom = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignBottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignBottom, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1778,12 +1784,12 @@ public abstract class HealthMetricUi {
                 a94 entry = (a94) item;
                 String valueText = entry.a;
                 FontFamily fontFamily = ie9.a;
-                TextStyle valueStyle = new i79(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                TextStyle valueStyle = TextStyles.create(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 // Placeholder values use faintTextColor and real values use g72.b. Units are
                 // always faint.
                 long valueColor = placeholder ? faintTextColor : Color2.BLACK;
                 ld4 baseline = yd.a;
-                i69.b(valueText, new d7a(baseline), valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
+                MaterialText.Text(valueText, new d7a(baseline), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
                         114680);
                 boolean unitBlank = oo8.l0(entry.b);
                 Modifier.Companion base = Modifier.Companion;
@@ -1793,8 +1799,8 @@ public abstract class HealthMetricUi {
                     String unitText = entry.b;
                     androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long unitLineHeight = TextUnitKt.getSp(18);
-                    TextStyle unitStyle = new i79(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
-                    i69.b(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
+                    TextStyle unitStyle = TextStyles.create(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
+                    MaterialText.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
                     composer.endReplaceGroup();
                 } else {
@@ -1836,7 +1842,7 @@ public abstract class HealthMetricUi {
         composer.startRestartGroup(-247240506);
         int dirty = changed | (composer.changedInstance(note) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String body = note.e;
             String updatedAt = note.g;
             boolean bodyChanged = composer.changed(body);
@@ -1851,12 +1857,12 @@ public abstract class HealthMetricUi {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(oe5.l(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1874,12 +1880,12 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
-            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             long titleColor = Color2.BLACK;
             Modifier.Companion base = Modifier.Companion;
-            i69.b(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
+            MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
             // zone is read at that moment and is not tracked afterwards.
             boolean dateInputsChanged = composer.changed(updatedAt) | composer.changed(locale);
@@ -1940,9 +1946,9 @@ public abstract class HealthMetricUi {
                 FontFamily labelFontFamily = ie9.a;
                 long labelSize = TextUnitKt.getSp(10);
                 long labelLineHeight = TextUnitKt.getSp(16);
-                TextStyle labelStyle = new i79(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
+                TextStyle labelStyle = TextStyles.create(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
                 long labelColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                i69.b(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+                MaterialText.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
                 composer.endReplaceGroup();
             } else {
@@ -1965,7 +1971,7 @@ public abstract class HealthMetricUi {
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyBoxModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1979,11 +1985,11 @@ public abstract class HealthMetricUi {
                 FontFamily bodyFontFamily = ie9.a;
                 long bodySize = TextUnitKt.getSp(12);
                 long bodyLineHeight = TextUnitKt.getSp(16.8);
-                TextStyle bodyStyle = new i79(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
+                TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
                 long bodyColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 // The height-related modifiers are added only while expanded holds true.
                 Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
-                        .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(li0.x(base, new l84(7)), new l84(8)) : base);
+                        .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(GraphicsLayerModifierKt.graphicsLayer(base, new l84(7)), new l84(8)) : base);
                 boolean expandedChanged = composer.changed(expanded);
                 Object onTextLayout = composer.rememberedValue();
                 // The layout callback is rebuilt when the expanded state object changes.
@@ -1991,7 +1997,7 @@ public abstract class HealthMetricUi {
                     onTextLayout = new xe1(expanded, 20);
                     composer.updateRememberedValue(onTextLayout);
                 }
-                i69.b(noteBody, bodyModifier, bodyColor, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0, (Function1) onTextLayout, bodyStyle, composer, 384, 384,
+                MaterialText.Text(noteBody, bodyModifier, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, (Function1) onTextLayout, bodyStyle, composer, 384, 384,
                         61432);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2044,7 +2050,7 @@ public abstract class HealthMetricUi {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fallbackModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2063,7 +2069,7 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(12);
-                i69.b(initial, null, strongTextColor, null, fontSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                MaterialText.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2108,7 +2114,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, stackModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2177,12 +2183,12 @@ public abstract class HealthMetricUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(oe5.l(rowModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2201,11 +2207,11 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
-            i69.b(title, null, strongTextColor, null, titleSize, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
+            MaterialText.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
                     24960, 241450);
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             long subtitleSize = TextUnitKt.getSp(10);
-            i69.b(subtitle, null, faintTextColor, null, subtitleSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            MaterialText.Text(subtitle, null, faintTextColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241514);
             composer.endNode();
         } else {
@@ -2224,14 +2230,14 @@ public abstract class HealthMetricUi {
         composer.startRestartGroup(432039130);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.padding(progressRingModifier(0.0F), 16.0F, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(12.0F, true, new oh3(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2245,9 +2251,9 @@ public abstract class HealthMetricUi {
             String message = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
-            TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
-            i69.b(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
+            MaterialText.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
             PaddingValues defaultPadding = st0.a;
             ro9.c(onClick, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F),
@@ -2323,13 +2329,13 @@ public abstract class HealthMetricUi {
                 onCardClick = new qs1(cardSource, report, onClick, 17);
                 composer.updateRememberedValue(onCardClick);
             }
-            Modifier padded = SizeModifiers.padding(oe5.l(sharedModifier, interactions, null, clickable, null, null, (Function0) onCardClick, 24), 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(sharedModifier, interactions, null, clickable, null, null, (Function0) onCardClick, 24), 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2363,7 +2369,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
-            u07.b(wn8.A(2131165328, 0, composer), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131165328, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
             if (loading) {
                 composer.startReplaceGroup(-1568207733);
                 ib7.a(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
@@ -2375,7 +2381,7 @@ public abstract class HealthMetricUi {
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
             zz4 textWeight = new zz4(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -2393,12 +2399,12 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
-            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, null, strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String subtitle = report.i;
             long subtitleSize = TextUnitKt.getSp(12);
-            TextStyle subtitleStyle = new i79(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            MaterialText.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
             composer.endNode();
             composer.endNode();
@@ -2479,7 +2485,7 @@ public abstract class HealthMetricUi {
                 composer.updateRememberedValue(rememberedTimestamp);
             }
             MutableState lastRefresh = (MutableState) rememberedTimestamp;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == emptySlot) {
@@ -2608,7 +2614,7 @@ public abstract class HealthMetricUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, combined);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2624,8 +2630,8 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             long lineHeight = TextUnitKt.getSp(21);
-            TextStyle style = new i79(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            i69.b(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle style = TextStyles.create(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            MaterialText.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
             composer.endNode();
         } else {

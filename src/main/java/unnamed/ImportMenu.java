@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -88,7 +94,7 @@ public abstract class ImportMenu {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onSelect's group sits at bits 10 to 12. The value 2048 means it changed.
             int onSelectDirty = dirtyFlags & 0x1C00;
             Object empty = Composer.Companion.getEmpty();
@@ -147,9 +153,9 @@ public abstract class ImportMenu {
             }
             Function0 onClick = (Function0) clickObj;
 
-            Modifier sizedModifier = Dispatchers2.size(modifier, buttonSize);
+            Modifier sizedModifier = SizeModifiers.size(modifier, buttonSize);
 
-            MeasurePolicy layoutPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -159,17 +165,17 @@ public abstract class ImportMenu {
             // reused, and the setters below update it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, layoutPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             // Shifting by 18 and masking with 126 moves accessible's and enabled's groups into the
             // button's first two groups, isSmallBtn and enabled.
@@ -253,7 +259,7 @@ public abstract class ImportMenu {
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            Modifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, RoundedCornerShapeKt.getCircleShape());
 
             Object empty = Composer.Companion.getEmpty();
             Object clickObj = composer.rememberedValue();
@@ -318,9 +324,9 @@ public abstract class ImportMenu {
 
         // Three parameter groups: 0x93 against 0x92.
         if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
-            RoundedShape circle = DpValue.circle;
-            Modifier sizedModifier = Dispatchers2.size(Modifier.Companion, 48.0f);
-            Modifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
+            Modifier clickModifier = ClipKt.clip(Dispatchers2.fillModifier, circle);
 
             Object clickObj = composer.rememberedValue();
             if ((dirtyFlags & 0x380) == 256 || clickObj == Composer.Companion.getEmpty()) {
@@ -376,9 +382,9 @@ public abstract class ImportMenu {
 
             String label = HashUtils.resolveString(context, labelRes);
 
-            RoundedShape circle = DpValue.circle;
-            Modifier sizedModifier = Dispatchers2.height(modifier, 44.0f);
-            Modifier clickModifier = Border.clip(Dispatchers2.height(Modifier.Companion, 44.0f), circle);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier sizedModifier = SizeModifiers.height(modifier, 44.0f);
+            Modifier clickModifier = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 44.0f), circle);
 
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 10 to 12 here.
@@ -422,9 +428,9 @@ public abstract class ImportMenu {
         if (composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             ImpressionTracker tracker = CoroutineLauncher.rememberTracker(6, 0, composer);
 
-            HorizontalAlignment alignment = ComposeNodeKeys.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             AlignmentSelector selector = new AlignmentSelector(6);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     new SpacedArrangement(12.0f, true, selector),
                     alignment,
                     composer,
@@ -437,17 +443,17 @@ public abstract class ImportMenu {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             boolean showIdeas = ideas.visible;
             AttachmentSet options = Collections2.emptySet();

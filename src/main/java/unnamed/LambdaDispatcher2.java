@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -80,7 +79,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 return unit;
             case 8:
                 ComponentActivity appCompatActivity = (ComponentActivity) obj;
-                ViewModelProvider config = new ViewModelProvider(15, false);
+                v6 config = new v6(15, false);
                 config.b = new p13(new ak5(27));
                 Context applicationContext = appCompatActivity.getApplicationContext();
                 // config is replaced on every call. vl9.o of -1 marks the first run, and stamping
@@ -92,7 +91,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     }
                 } else {
                     vl9.o = System.currentTimeMillis();
-                    ViewModelProvider current = vl9.n;
+                    v6 current = vl9.n;
                     // vl9.p ensures the background thread is started at most once.
                     if (vl9.p) {
                         if (current.b != null) {
@@ -202,7 +201,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 20:
                 kp6 applier = (kp6) obj;
                 int flagValue = nj.a;
-                hn8 localContext = AndroidCompositionLocals_androidKt.b;
+                hn8 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) yi6.z(applier, localContext);
                 d13 density = (d13) yi6.z(applier, zd2.h);
                 xh6 overscrollConfiguration = (xh6) yi6.z(applier, yh6.a);

@@ -35,13 +35,33 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LiveWidgetContent {
     /**
      * Accent colour shared by chips, text cursors, the question continue button and skeleton rows.
      * Changing it changes all of them.
      */
-    public static final long HighlightColor = ColorFactory.fromLong(4278430196L);
+    public static final long HighlightColor = ColorKt.Color(4278430196L);
     public static final long DimColor;
     public static final long FaintColor;
     public static final RoundShape ChipShape;
@@ -52,9 +72,9 @@ public abstract class LiveWidgetContent {
     static {
         // DimColor and FaintColor are white at 60% and 40% alpha. They fill and border template
         // cards, and FaintColor also borders ActionRow.
-        long white = PrimitiveResources.WHITE;
-        DimColor = PrimitiveResources.withAlpha(0.6F, white);
-        FaintColor = PrimitiveResources.withAlpha(0.4F, white);
+        long white = Color2.WHITE;
+        DimColor = Color2.withAlpha(0.6F, white);
+        FaintColor = Color2.withAlpha(0.4F, white);
         // Only the top corners are rounded. This is the sheet shape passed to the modal sheet in
         // PlanContent.
         ChipShape = DpValue.topRounded(34.0F, 34.0F, 12);
@@ -86,8 +106,8 @@ public abstract class LiveWidgetContent {
      * (bottom) are drawn over every state.
      */
     public static final void OptionsSection(List list, boolean empty, boolean inputDisabled, String errorMessage,
-            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
-            Computable function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
+            DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
+            Function0 function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
             Composer composer, int changed) {
         composer.startRestartGroup(1089961659);
         int dirty;
@@ -147,24 +167,24 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cached);
             }
             MutableState inputState = (MutableState) cached;
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (empty && list.isEmpty()) {
                 composer.startReplaceGroup(-1858698407);
                 TrialPaywallUtils.indicator(6, 0, composer, fillSize);
@@ -182,7 +202,7 @@ public abstract class LiveWidgetContent {
                 // padding clears a single-line input bar: a 48 minimum field plus 10 padding above
                 // and below.
                 ColumnLayout contentPadding = new ColumnLayout(16.0F, 76.0F, 16.0F, 90.0F);
-                Shape2 spacing = new Shape2(8.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                 // The list content lambda is rebuilt when the list, errorMessage,
                 // submitSingleAnswer, drawScope3, the upload continuation or function3 change. A
                 // slot with its high bit set falls back to an instance comparison.
@@ -205,7 +225,7 @@ public abstract class LiveWidgetContent {
                         (Function1) itemsContent, composer, 24966, 490);
                 composer.endReplaceGroup();
             }
-            Alignment2 topEnd = ServiceHub.TOP_END;
+            androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
             // dirty >> 18 moves function0 (bits 19-21) into ActionRow's onClick slot. 0xc00 fills
@@ -230,8 +250,8 @@ public abstract class LiveWidgetContent {
                 onSend = new SendLambda(function4, inputState, 5);
                 composer.updateRememberedValue(onSend);
             }
-            SubmitButton(value, setInput, (Computable) onSend, !inputDisabled,
-                    Border.imePadding(boxScope.align(modifier, ServiceHub.BOTTOM_CENTER)), composer, 48);
+            SubmitButton(value, setInput, (Function0) onSend, !inputDisabled,
+                    Border.imePadding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter())), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -252,7 +272,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void CategoryCard(LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto, boolean busy,
             boolean chromeHidden, String message, String selectedKey, DrawScope3 drawScope3,
-            UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
+            UploadAttachmentsContinuation uploadAttachmentsContinuation, Function0 function0,
             Function2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1469672784);
         int dirty;
@@ -298,7 +318,7 @@ public abstract class LiveWidgetContent {
                 cached = new PageCountLambda(2, templates);
                 composer.updateRememberedValue(cached);
             }
-            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Computable) cached, composer, 3);
+            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Function0) cached, composer, 3);
             // Selections are keyed by category id. Switching to another category discards them,
             // while the same id keeps them across recompositions.
             boolean idChanged = composer.changed(liveWidgetTemplateCategoryDto.id);
@@ -310,36 +330,36 @@ public abstract class LiveWidgetContent {
             StateMap selections = (StateMap) cachedSelections;
             MutableState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
                     AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(topStart, false);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Layout2 topArrangement = UiHelpers2.TOP_ARRANGEMENT;
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.START, composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, fillSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -348,10 +368,10 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-            CompositionHelpers.applyCompositeKey(columnKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerSize = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 66.0F);
+            Modifier headerSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 66.0F);
             boolean headerAlphaChanged = composer.changed(chromeAlpha);
             Object headerAlpha = composer.rememberedValue();
             if (headerAlphaChanged || headerAlpha == emptyMarker) {
@@ -359,10 +379,10 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(headerAlpha);
             }
             Modifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Function1) headerAlpha);
-            LayoutPolicy headerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -371,14 +391,14 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
-            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             // dirtyAll >> 21 moves function0 (bits 22-24) into ActionRow's onClick slot.
             ActionRow(function0,
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
                     false, LiveWidgetLambdas.categoryCloseContent, composer, dirtyAll >> 21 & 0xe | 0xc00, 4);
             composer.endNode();
-            Modifier titleWidth = Dispatchers2.fillWidth(modifier, 1.0F);
+            Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean titleAlphaChanged = composer.changed(chromeAlpha);
             Object titleAlpha = composer.rememberedValue();
             if (titleAlphaChanged || titleAlpha == emptyMarker) {
@@ -387,10 +407,10 @@ public abstract class LiveWidgetContent {
             }
             Modifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
                     ButtonHelper.graphicsLayer(titleWidth, (Function1) titleAlpha));
-            ColumnPolicy titlePolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = AccountWriter.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -399,7 +419,7 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
             ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
-            CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
             // A blank label renders nothing. Locale.ROOT keeps the upper-casing independent of the
             // device locale; a Turkish locale, for example, would map "i" to a dotted capital.
@@ -407,16 +427,16 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                TextViews.text(upperLabel, null, PrimitiveResources.BLACK, null, TextSizes.sp(16), ColorToken.BOLD, null, 0L,
+                MaterialText.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093972708);
                 composer.endReplaceGroup();
             }
-            TextViews.text(liveWidgetTemplateCategoryDto.description,
-                    SizeModifiers.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                    PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, TextSizes.sp(14), null, null, 0L,
+            MaterialText.Text(liveWidgetTemplateCategoryDto.description,
+                    SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    Color2.withAlpha(0.58F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
             composer.endNode();
             // A null message shows nothing. A blank message shows the default string resource. Any
@@ -427,10 +447,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.startReplaceGroup(-965080074);
                 composer.startReplaceGroup(-723867182);
-                String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer) : message;
+                String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : message;
                 composer.endReplaceGroup();
-                TextViews.text(shownMessage, SizeModifiers.paddingSymmetric(modifier, 20.0F, 8.0F),
-                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, 0L, null,
+                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
+                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
@@ -440,10 +460,10 @@ public abstract class LiveWidgetContent {
             if (!((Collection) templates).isEmpty()) {
                 composer.startReplaceGroup(-964757550);
                 Pagers.horizontalPager(pagerState,
-                        SizeModifiers.paddingEdges(ColumnWeights.fill(Dispatchers2.fillWidth(modifier, 1.0F)), 0.0F, 20.0F,
+                        SizeModifiers.paddingEdges(ColumnWeights.fill(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F, 20.0F,
                                 0.0F, 0.0F, 13),
                         SizeModifiers.paddingValues(16.0F, 0.0F, 26.0F, 0.0F, 10), null, 10.0F,
-                        ServiceHub.CENTER_VERTICALLY, null, false, null, null, null,
+                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), null, false, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(271385752, true, new TemplateItemContent(pagerState, templates, busy, selectedKey,
                                         liveWidgetTemplateCategoryDto, drawScope3, uploadAttachmentsContinuation,
                                         selectionsRef = selections, suspendFunction2), composer, 54),
@@ -452,7 +472,7 @@ public abstract class LiveWidgetContent {
             } else {
                 selectionsRef = selections;
                 composer.startReplaceGroup(-963216106);
-                LayoutBasics.spacer(composer, ColumnWeights.fill(modifier));
+                SpacerKt.Spacer(ColumnWeights.fill(modifier), composer, 0);
                 composer.endReplaceGroup();
             }
             // Dots appear only for more than one template. The current page's dot is white and the
@@ -460,12 +480,12 @@ public abstract class LiveWidgetContent {
             // redraws the dots.
             if (templates.size() > 1) {
                 composer.startReplaceGroup(-963113682);
-                Modifier dotsModifier = SizeModifiers.paddingEdges(Dispatchers2.fillWidth(modifier, 1.0F), 0.0F,
+                Modifier dotsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
-                RowPolicy dotsPolicy = RowLayouts.rowPolicy(UiHelpers2.CENTER_ARRANGEMENT, ServiceHub.TOP, composer, 6);
+                MeasurePolicy dotsPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier dotsMaterialized = AccountWriter.materialize(composer, dotsModifier);
+                Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composer, dotsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -474,18 +494,18 @@ public abstract class LiveWidgetContent {
                 }
                 ComposeNodeSetter.set(setPolicy, composer, dotsPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, dotsLocalMap);
-                CompositionHelpers.applyCompositeKey(dotsKeyHash, composer, setKey, composer);
+                ComposeNodeSetter.setKeyHash(dotsKeyHash, composer, setKey, composer);
                 ComposeNodeSetter.set(setModifier, composer, dotsMaterialized);
                 composer.startReplaceGroup(265095164);
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
                     int page = ((IntCursor) iterator).nextInt();
-                    RememberUtils2.box(ComposerOps.background(
-                            Border.clip(Dispatchers2.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
-                                    DpValue.CIRCLE),
-                            page == pagerState.currentPage() ? PrimitiveResources.WHITE
-                                    : PrimitiveResources.withAlpha(0.1F, PrimitiveResources.BLACK),
-                            LayoutBasics.RECTANGLE), composer, 0);
+                    BoxKt.Box(ComposerOps.background(
+                            ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
+                                    RoundedCornerShapeKt.getCircleShape()),
+                            page == pagerState.currentPage() ? Color2.WHITE
+                                    : Color2.withAlpha(0.1F, Color2.BLACK),
+                            RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 ComposeStateHolder.endGroups(composer, false, true, false);
             } else {
@@ -494,12 +514,12 @@ public abstract class LiveWidgetContent {
             }
             // Continue is disabled with an empty template list or while busy.
             boolean continueEnabled = !((Collection) templates).isEmpty() && !busy;
-            Modifier buttonModifier = Dispatchers2.height(
-                    SizeModifiers.paddingEach(Dispatchers2.fillWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
+            Modifier buttonModifier = SizeModifiers.height(
+                    SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
-            ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
-                    PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
-            RoundShape buttonShape = DpValue.rounded(25.0F);
+            ButtonColorSet buttonColors = SyncCardState.colors(Color2.WHITE,
+                    Color2.withAlpha(0.84F, Color2.BLACK), 0L, 0L, composer, 12);
+            RoundedCornerShape buttonShape = Shapes.rounded(25.0F);
             // The continue lambda is rebuilt when the templates instance, the pager state or the
             // selections change. It is also rebuilt when the suspendFunction2 slot reports a
             // change: 67108864 is the "changed" value of bits 25-27.
@@ -512,7 +532,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(created);
                 onContinue = created;
             }
-            Controls.button((Computable) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
+            Controls.button((Function0) onContinue, buttonModifier, continueEnabled, buttonShape, buttonColors, null, null,
                     null, LiveWidgetLambdas.continueLabel, composer, 805306416, 480);
             // These two calls close the column first and then the outer box, in the reverse order
             // of opening.
@@ -533,7 +553,7 @@ public abstract class LiveWidgetContent {
      * set, enabled is forced to true whatever value is passed. Its slot is then filled with 0x180
      * instead of being compared.
      */
-    public static final void OptionChip(String text, boolean checked, boolean enabled, Computable onClick,
+    public static final void OptionChip(String text, boolean checked, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1579248739);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
@@ -550,59 +570,59 @@ public abstract class LiveWidgetContent {
                 enabled = true;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = Border.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
-                    DpValue.rounded(20.0F));
+            Modifier clipped = ClipKt.clip(
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
+                    Shapes.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = PrimitiveResources.withAlpha(0.06F, highlight);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            long background = Color2.withAlpha(0.06F, highlight);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
-                    Interactions.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
+                    ClickModifiers.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);
-            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 lets the text take the remaining width, so the checkbox always sits at the
             // end of the row.
             WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
-            long black = PrimitiveResources.BLACK;
-            TextViews.text(text, textModifier, PrimitiveResources.withAlpha(0.84F, black), null, TextSizes.sp(14), null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
+            long black = Color2.BLACK;
+            MaterialText.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
-            Modifier boxModifier = Borders.border(
-                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
-                            checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
-                    1.0F, checked ? highlight : PrimitiveResources.withAlpha(0.18F, black), DpValue.rounded(6.0F));
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            Modifier boxModifier = DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                            checked ? highlight : Color2.TRANSPARENT, rectangle),
+                    1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), Shapes.rounded(6.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -611,13 +631,13 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = PrimitiveResources.WHITE;
-                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
+                long white = Color2.WHITE;
+                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1373056425);
@@ -638,7 +658,7 @@ public abstract class LiveWidgetContent {
      * Rounded input field with a round send button at its bottom-end corner. The field grows from
      * 48 to 120 in height as text is entered.
      */
-    public static final void SubmitButton(String text, Function1 onValueChange, Computable onSend, boolean enabled,
+    public static final void SubmitButton(String text, Function1 onValueChange, Function0 onSend, boolean enabled,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
@@ -652,45 +672,45 @@ public abstract class LiveWidgetContent {
             } else {
                 canSend = false;
             }
-            Modifier outerModifier = SizeModifiers.paddingSymmetric(Dispatchers2.fillWidth(modifier, 1.0F), 12.0F,
+            Modifier outerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F,
                     10.0F);
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
-            RoundShape fieldShape = DpValue.rounded(24.0F);
+            RoundedCornerShape fieldShape = Shapes.rounded(24.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier sized = Dispatchers2.heightRange(Dispatchers2.fillWidth(base, 1.0F), 48.0F, 120.0F);
-            long black = PrimitiveResources.BLACK;
-            Modifier shaped = Border.clip(Shadows.shadow(sized, 1.0F, fieldShape,
-                    PrimitiveResources.withAlpha(0.08F, black), PrimitiveResources.withAlpha(0.1F, black), 4), fieldShape);
-            long white = PrimitiveResources.WHITE;
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            Modifier sized = Dispatchers2.heightRange(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 120.0F);
+            long black = Color2.BLACK;
+            Modifier shaped = ClipKt.clip(Shadows.shadow(sized, 1.0F, fieldShape,
+                    Color2.withAlpha(0.08F, black), Color2.withAlpha(0.1F, black), 4), fieldShape);
+            long white = Color2.WHITE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
-            LayoutPolicy fieldPolicy = RememberUtils2.boxPolicy(topStart, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier fieldMaterialized = AccountWriter.materialize(composer, fieldBackground);
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -699,32 +719,32 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, fieldLocalMap);
-            CompositionHelpers.applyCompositeKey(fieldKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(fieldKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
-            Modifier fieldPadding = SizeModifiers.paddingEach(Dispatchers2.fillWidth(base, 1.0F), 18.0F, 14.0F,
+            Modifier fieldPadding = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
-            long textColor = PrimitiveResources.withAlpha(0.84F, black);
+            long textColor = Color2.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextSizes.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             // Slots are forwarded by position: text to slot 0 and enabled (bits 10-12) to slot 3.
             // 0x1b0 fills the onValueChange and modifier slots so they are not compared.
             TextInputs.basicTextField(text, onValueChange, fieldPadding, enabled, false,
-                    new TextStyle2(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
+                    TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
                     null, null, false, 5, 0, null, null, null, new SolidColorBrush(LiveWidgetContent.HighlightColor),
                     ComposableLambdaKt.rememberComposableLambda(-805045909, true, new PlaceholderLambda(text, 6), composer, 54), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
-            Alignment2 bottomEnd = ServiceHub.BOTTOM_END;
-            Modifier sendModifier = Interactions.clickable(ComposerOps.background(
-                    Border.clip(Dispatchers2.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
-                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
-                    PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
+            androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            Modifier sendModifier = ClickModifiers.clickable(ComposerOps.background(
+                    ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
+                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), RoundedCornerShapeKt.getCircleShape()),
+                    Color2.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
-            LayoutPolicy sendPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sendLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sendMaterialized = AccountWriter.materialize(composer, sendModifier);
+            Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -733,7 +753,7 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, sendPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, sendLocalMap);
-            CompositionHelpers.applyCompositeKey(sendKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(sendKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, sendMaterialized);
             // The arrow icon is built once and cached
             VectorIcon arrow = HashUtils.arrowUpward;
@@ -759,7 +779,7 @@ public abstract class LiveWidgetContent {
                 arrow = builder.build();
                 HashUtils.arrowUpward = arrow;
             }
-            IconViews.icon(arrow, LayoutFactory.string(2131625333, composer), Dispatchers2.size(base, 16.0F), white,
+            IconViews.icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
             ComposeStateHolder.endGroups(composer, true, true, true);
         } else {
@@ -780,40 +800,40 @@ public abstract class LiveWidgetContent {
         // With no parameters besides the modifier, only slot 0 and bit 0 decide skipping: (changed
         // & 3) == 2 means the modifier is unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String lead = LayoutFactory.string(2131625337, composer);
-            String middle = LayoutFactory.string(2131625336, composer);
-            String tail = LayoutFactory.string(2131625338, composer);
+            String lead = StringResources_androidKt.stringResource(2131625337, composer, 0);
+            String middle = StringResources_androidKt.stringResource(2131625336, composer, 0);
+            String tail = StringResources_androidKt.stringResource(2131625338, composer, 0);
             Pair[] slots = new Pair[2];
-            InlineSlot compass = new InlineSlot(new SlotSize(7, TextSizes.sp(37), TextSizes.sp(37)),
+            InlineSlot compass = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(37), TextUnitKt.getSp(37)),
                     LiveWidgetLambdas.compassIcon);
             slots[0] = new Pair("compass", compass);
-            InlineSlot check = new InlineSlot(new SlotSize(7, TextSizes.sp(30), TextSizes.sp(30)),
+            InlineSlot check = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(30), TextUnitKt.getSp(30)),
                     LiveWidgetLambdas.checkIcon);
             slots[1] = new Pair("check", check);
             Map inlineContent = Interactions.mapOf(slots);
-            Modifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StyledTextBuilder builder = new StyledTextBuilder();
             long white;
             // Each pushStyle is popped in finally, so the style stack stays balanced even if
             // append throws. Otherwise later text would inherit the style.
-            int leadStyle = builder.pushStyle(new SpanStyle2(white = PrimitiveResources.WHITE, 0L, null, null, null, null,
+            int leadStyle = builder.pushStyle(new SpanStyle2(white = Color2.WHITE, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(lead);
@@ -826,7 +846,7 @@ public abstract class LiveWidgetContent {
             // works the same way.
             Controls.appendInline(builder, "compass", " ");
             builder.append(" ");
-            int middleStyle = builder.pushStyle(new SpanStyle2(PrimitiveResources.BLACK, 0L, null, null, null, null, null,
+            int middleStyle = builder.pushStyle(new SpanStyle2(Color2.BLACK, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(middle);
@@ -847,9 +867,9 @@ public abstract class LiveWidgetContent {
             // Text width is capped at 320 and may shrink to 0.
             Modifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, Modifier.Companion);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             ColorToken weight = ColorToken.SEMI_BOLD;
-            long lineHeight = TextSizes.sp(30);
+            long lineHeight = TextUnitKt.getSp(30);
             TextViews.styledText(title, textModifier, 0L, fontSize, weight, fontFamily, 0L, new TextFunction(3), lineHeight,
                     0, false, 0, 0, inlineContent, null, null, composer, 1597488, 48, 455468);
             composer.endNode();
@@ -866,7 +886,7 @@ public abstract class LiveWidgetContent {
      * Sheet hosting the live widget flow, plus a dialog shown once a plan is generating or exists.
      * computable is the close action.
      */
-    public static final void PlanContent(Computable computable, FeedbackRepository feedbackRepository, Composer composer,
+    public static final void PlanContent(Function0 computable, FeedbackRepository feedbackRepository, Composer composer,
             int changed) {
         // getClass() throws NullPointerException for a null computable before any group is
         // started.
@@ -956,8 +976,8 @@ public abstract class LiveWidgetContent {
                 onBack = new DismissLambda(selectedCategory, templateBounds, 8);
                 composer.updateRememberedValue(onBack);
             }
-            Controls.backHandler(backEnabled, (Computable) onBack, composer, 48, 0);
-            long transparent = PrimitiveResources.TRANSPARENT;
+            Controls.backHandler(backEnabled, (Function0) onBack, composer, 48, 0);
+            long transparent = Color2.TRANSPARENT;
             // The dismiss lambda is rebuilt when the submitting holder changes or the computable
             // slot reads "changed" (4).
             boolean dismissChanged = composer.changed(submitting) | (dirtyAll & 0xe) == 4;
@@ -966,7 +986,7 @@ public abstract class LiveWidgetContent {
                 onDismiss = new BackLambda(computable, submitting, 11);
                 composer.updateRememberedValue(onDismiss);
             }
-            Computable dismiss = (Computable) onDismiss;
+            Function0 dismiss = (Function0) onDismiss;
             IntLambda dragHandle = new IntLambda(21);
             MutableState selectedTemplateRef;
             MutableState requestFlagRef;
@@ -977,7 +997,7 @@ public abstract class LiveWidgetContent {
             MutableState state = uiState;
             MutableState templateState = selectedTemplateRef;
             MutableState boundsState = templateBounds;
-            ComposableBlock sheetContent = ComposableLambdaKt.rememberComposableLambda(1491992230, true, content, composer, 54);
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(1491992230, true, content, composer, 54);
             Sheets.modalSheet(dismiss, null, sheetState, 0.0F, false, ChipShape, transparent, 0L, 0L, null, dragHandle, null,
                     sheetContent, composer, 102432768, 3078, 4762);
             // The dialog stays composed while generating and after a plan arrives. It leaves only
@@ -1010,7 +1030,7 @@ public abstract class LiveWidgetContent {
                 } else {
                     dialogFlagHolder = dialogFlagRef;
                 }
-                Computable onFlagSet = (Computable) showDialog;
+                Function0 onFlagSet = (Function0) showDialog;
                 Object setRequest = composer.rememberedValue();
                 MutableState requestFlagHolder;
                 if (setRequest == emptyMarker) {
@@ -1019,13 +1039,13 @@ public abstract class LiveWidgetContent {
                 } else {
                     requestFlagHolder = requestFlagRef;
                 }
-                Computable onRequestSet = (Computable) setRequest;
+                Function0 onRequestSet = (Function0) setRequest;
                 Object hideDialog = composer.rememberedValue();
                 if (hideDialog == emptyMarker) {
                     hideDialog = new FlagLambda(dialogFlagHolder, 29);
                     composer.updateRememberedValue(hideDialog);
                 }
-                Computable onFlagClear = (Computable) hideDialog;
+                Function0 onFlagClear = (Function0) hideDialog;
                 int requestChanged = repositoryFlags > 32 && composer.changedInstance(feedbackRepository)
                         || (dirtyAll & 0x30) == 32 ? 1 : 0;
                 Object request = composer.rememberedValue();
@@ -1033,7 +1053,7 @@ public abstract class LiveWidgetContent {
                     request = new PairLambda(28, feedbackRepository, requestFlagHolder);
                     composer.updateRememberedValue(request);
                 }
-                Computable onRequest = (Computable) request;
+                Function0 onRequest = (Function0) request;
                 // Same repository test as repositoryChanged above, written in negated form.
                 int createChanged = (repositoryFlags <= 32 || !composer.changedInstance(feedbackRepository))
                         && (dirtyAll & 0x30) != 32 ? 0 : trueFlag;
@@ -1066,7 +1086,7 @@ public abstract class LiveWidgetContent {
      * Centred message with a retry button. A blank message is replaced by the default string
      * resource.
      */
-    public static final void HintText(String message, Computable onRetry, Composer composer, int changed) {
+    public static final void HintText(String message, Function0 onRetry, Composer composer, int changed) {
         String originalMessage = message;
         composer.startRestartGroup(-721121729);
         int dirty;
@@ -1077,32 +1097,32 @@ public abstract class LiveWidgetContent {
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            Modifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 32.0F);
-            HorizontalBias centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
                     54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(113120883);
-            String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer)
+            String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                     : originalMessage;
             composer.endReplaceGroup();
-            TextViews.text(shownMessage, null, PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            MaterialText.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
             Controls.textButton(onRetry, null, false, null, null, null, LiveWidgetLambdas.retryLabel, composer,
@@ -1121,7 +1141,7 @@ public abstract class LiveWidgetContent {
      * 44-dp circular button: a 58% white fill with a 1-dp FaintColor border, and the given content
      * centred inside. Bit 4 of defaults forces enabled to true.
      */
-    public static final void ActionRow(Computable onClick, Modifier modifier, boolean enabled,
+    public static final void ActionRow(Function0 onClick, Modifier modifier, boolean enabled,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-782905018);
         int dirty;
@@ -1146,29 +1166,29 @@ public abstract class LiveWidgetContent {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier sized = Dispatchers2.size(modifier, 44.0F);
-            RoundShape circle = DpValue.CIRCLE;
-            Modifier buttonModifier = Interactions.clickable(Borders.border(
-                    ComposerOps.background(Border.clip(sized, circle),
-                            PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
+            Modifier sized = SizeModifiers.size(modifier, 44.0F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(sized, circle),
+                            Color2.withAlpha(0.58F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty >> 9 moves the content slot (bits 10-12) into slot 0 for the content call.
             ComposeStateHolder.invokeContent(dirty >> 9 & 0xe, content, composer, true);
         } else {
@@ -1197,55 +1217,55 @@ public abstract class LiveWidgetContent {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = Border.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
-                    DpValue.rounded(20.0F));
+            Modifier clipped = ClipKt.clip(
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
+                    Shapes.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = PrimitiveResources.withAlpha(0.06F, highlight);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            long background = Color2.withAlpha(0.06F, highlight);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
                     ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
-            VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             long black;
             TextInputs.basicTextField(text, onValueChange,
                     RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F, true), false, false,
-                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextSizes.sp(14),
+                    TextStyles.create(Color2.withAlpha(0.84F, black = Color2.BLACK), TextUnitKt.getSp(14),
                             null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
                     ComposableLambdaKt.rememberComposableLambda(1019256534, true, new PlaceholderLambda(text, 8), composer, 54), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
-            Modifier boxModifier = Borders.border(
-                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
-                            !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
-                    1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
-                    DpValue.rounded(6.0F));
-            LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            Modifier boxModifier = DrawModifiers.border(
+                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                            !StringUtils2.isBlank(text) ? highlight : Color2.TRANSPARENT, rectangle),
+                    1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
+                    Shapes.rounded(6.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1254,13 +1274,13 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (!StringUtils2.isBlank(text)) {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = PrimitiveResources.WHITE;
-                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
+                long white = Color2.WHITE;
+                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1089202037);
@@ -1282,22 +1302,22 @@ public abstract class LiveWidgetContent {
      * exactly 0.
      */
     public static final void LoadingSkeleton(int changed, Composer composer) {
-        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1293582);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 12.0F);
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
-                    ServiceHub.START, composer, 6);
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1308,9 +1328,9 @@ public abstract class LiveWidgetContent {
             ComposeNodeSetter.set(setKey, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            TextViews.text(LayoutFactory.string(2131625345, composer), null,
-                    PrimitiveResources.withAlpha(0.85F, PrimitiveResources.BLACK), null, TextSizes.sp(13), ColorToken.MEDIUM,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            MaterialText.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
+                    Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
             int row = 0;
             Modifier.Companion modifier;
@@ -1325,24 +1345,24 @@ public abstract class LiveWidgetContent {
                 // default colour (4% black) and radius (7). defaults 2 uses only the default
                 // colour. 390 is 0x186 and 438 is 0x1b6: these mark the radius slot, and with 438
                 // also the colour slot, as given.
-                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
                 row++;
             }
             composer.endReplaceGroup();
-            Divider(11.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 120.0F));
+            Divider(11.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F));
             composer.startReplaceGroup(-2043927866);
             for (int line = 0; line < 2; line++) {
-                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
             }
             composer.endReplaceGroup();
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 120.0F), 13.0F));
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
-            LayoutBasics.spacer(composer, new WeightModifier(1.0F, true));
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), ServiceHub.TOP,
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AccountWriter.materialize(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1355,9 +1375,9 @@ public abstract class LiveWidgetContent {
             ComposeNodeSetter.set(setKey, composer, rowKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-            Modifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
+            Modifier primaryButton = SizeModifiers.height(SizeModifiers.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
-            Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
+            Divider(9.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 79.0F), 27.0F));
             composer.endNode();
             composer.endNode();
         } else {
@@ -1376,14 +1396,14 @@ public abstract class LiveWidgetContent {
      */
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
-            boolean lastStep, boolean canContinue, Computable onEdit, Function1 onToggleOption,
-            Function1 onCustomTextChange, Function2 onTimeChange, Computable onContinue, Modifier modifier,
+            boolean lastStep, boolean canContinue, Function0 onEdit, Function1 onToggleOption,
+            Function1 onCustomTextChange, Function2 onTimeChange, Function0 onContinue, Modifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
-        ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-        ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-        ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1714024524);
         int dirtyHead = changed | (composer.changed(progressText) ? 4 : 2) | (composer.changedInstance(question) ? 32 : 16)
                 | (composer.changed(selectedOptions) ? 256 : 128);
@@ -1401,7 +1421,7 @@ public abstract class LiveWidgetContent {
                 | (composer.changedInstance(onContinue) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, the all-unchanged pattern for the six slots of dirty2.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898, dirty & 1)) {
-            RoundShape cardShape = DpValue.rounded(24.0F);
+            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
             // editingField is reset whenever the question id changes, so a picker never opens for
             // a field of a previous question. A null question keys on null.
             boolean questionChanged = composer.changed(question != null ? question.id : null);
@@ -1412,14 +1432,14 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cached);
             }
             MutableState editingField = (MutableState) cached;
-            Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F));
+            Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
-            long black = PrimitiveResources.BLACK;
-            Modifier shaped = Border.clip(Shadows.shadow(padded, 20.0F, cardShape,
-                    PrimitiveResources.withAlpha(0.12F, black), 0L, 20), cardShape);
-            long white = PrimitiveResources.WHITE;
-            Modifier bordered = Borders.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
-                    PrimitiveResources.withAlpha(0.4F, white), cardShape);
+            long black = Color2.BLACK;
+            Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
+                    Color2.withAlpha(0.12F, black), 0L, 20), cardShape);
+            long white = Color2.WHITE;
+            Modifier bordered = DrawModifiers.border(ComposerOps.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
+                    Color2.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -1429,17 +1449,17 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedNoop);
             }
             Modifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
-                    interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
-            Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
-            HorizontalBias start = ServiceHub.START;
-            ColumnPolicy cardPolicy = UnitUtils.columnPolicy(cardSpacing, start, composer, 6);
+                    interactionSource, null, false, null, null, (Function0) cachedNoop, 28), 16.0F);
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangements.spacedBy(12.0F);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(cardSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1447,13 +1467,13 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, cardPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            CompositionHelpers.applyCompositeKey(keyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerMaterialized = AccountWriter.materialize(composer, base);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1462,16 +1482,16 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
-            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
-            TextViews.text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
-                    true), PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(15), null, null, 0L, null, 0L, 0,
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
+            MaterialText.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
+                    true), Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
-            Modifier editModifier = Interactions.clickable(Dispatchers2.size(base, 20.0F), false, null, null, onEdit,
+            Modifier editModifier = ClickModifiers.clickable(SizeModifiers.size(base, 20.0F), false, null, null, onEdit,
                     15);
-            LayoutPolicy editPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
+            MeasurePolicy editPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int editKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap editLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier editMaterialized = AccountWriter.materialize(composer, editModifier);
+            Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1480,12 +1500,12 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, editPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, editLocalMap);
-            CompositionHelpers.applyCompositeKey(editKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(editKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, editMaterialized);
             VectorIcon editIcon = ButtonHelper.editIcon();
-            String editDescription = LayoutFactory.string(2131625332, composer);
-            long iconColor = PrimitiveResources.withAlpha(0.84F, black);
-            IconViews.icon(editIcon, editDescription, Dispatchers2.size(base, 15.0F), iconColor, composer, 3456, 0);
+            String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
+            long iconColor = Color2.withAlpha(0.84F, black);
+            IconViews.icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
             composer.endNode();
             composer.endNode();
             // While loading, skeleton rows replace the whole question body, the error line is
@@ -1502,11 +1522,11 @@ public abstract class LiveWidgetContent {
                 } else {
                     String type = question.type;
                     composer.startReplaceGroup(1295818003);
-                    ColumnPolicy titlePolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start,
+                    MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start,
                             composer, 6);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = AccountWriter.materialize(composer, base);
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1515,21 +1535,21 @@ public abstract class LiveWidgetContent {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
                     ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
-                    CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
+                    ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
                     ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
                     String title = question.title;
-                    long titleColor = PrimitiveResources.withAlpha(0.85F, black);
+                    long titleColor = Color2.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
-                    long titleSize = TextSizes.sp(16);
+                    long titleSize = TextUnitKt.getSp(16);
                     ColorToken medium = ColorToken.MEDIUM;
-                    TextViews.text(title, null, titleColor, null, titleSize, medium, fontFamily, 0L, null, 0L, 0, false, 0,
+                    MaterialText.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
                     // The single- or multi-select hint is shown for every type except "text",
                     // including time questions.
                     if (!RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(1509579976);
-                        TextViews.text(LayoutFactory.string(question.multiSelect ? 2131625342 : 2131625351, composer), null,
-                                PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(12), medium, null, 0L, null,
+                        MaterialText.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
+                                Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(12), null, medium, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.endReplaceGroup();
                     } else {
@@ -1537,11 +1557,11 @@ public abstract class LiveWidgetContent {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    ColumnPolicy answersPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    MeasurePolicy answersPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                             start, composer, 6);
                     int answersKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap answersLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier answersMaterialized = AccountWriter.materialize(composer, base);
+                    Modifier answersMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1550,7 +1570,7 @@ public abstract class LiveWidgetContent {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, answersPolicy);
                     ComposeNodeSetter.set(setLocalMap, composer, answersLocalMap);
-                    CompositionHelpers.applyCompositeKey(answersKeyHash, composer, setKey, composer);
+                    ComposeNodeSetter.setKeyHash(answersKeyHash, composer, setKey, composer);
                     ComposeNodeSetter.set(setModifier, composer, answersMaterialized);
                     if (RuntimeHelpers.areEqual(type, "time")) {
                         composer.startReplaceGroup(1724935365);
@@ -1571,7 +1591,7 @@ public abstract class LiveWidgetContent {
                                 onFieldClick = new PairLambda(27, field, editingField);
                                 composer.updateRememberedValue(onFieldClick);
                             }
-                            OptionChip(chipText, valid, chipEnabled, (Computable) onFieldClick, composer, 0, 0);
+                            OptionChip(chipText, valid, chipEnabled, (Function0) onFieldClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                     } else if (RuntimeHelpers.areEqual(type, "text")) {
@@ -1579,7 +1599,7 @@ public abstract class LiveWidgetContent {
                         // customText (bits 10-12) moves to slot 0 and onCustomTextChange (dirty2
                         // bits 7-9) moves to slot 1. 0x180 fills the modifier slot.
                         PromptField(customText, onCustomTextChange,
-                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), composer,
+                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), composer,
                                 dirty >> 9 & 0xe | 0x180 | dirty2 >> 3 & 0x70);
                         composer.endReplaceGroup();
                     } else {
@@ -1609,7 +1629,7 @@ public abstract class LiveWidgetContent {
                             // defaults 4 makes OptionChip ignore the false passed here and use
                             // enabled = true, so option chips stay clickable even when input is
                             // disabled.
-                            OptionChip(option, contains, false, (Computable) onOptionClick, composer, 0, 4);
+                            OptionChip(option, contains, false, (Function0) onOptionClick, composer, 0, 4);
                         }
                         composer.endReplaceGroup();
                         // The custom text row appears only for questions that allow custom
@@ -1657,8 +1677,8 @@ public abstract class LiveWidgetContent {
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();
-                String pickerTitle = LayoutFactory.string(2131625350, composer);
-                String pickerConfirm = LayoutFactory.string(2131625332, composer);
+                String pickerTitle = StringResources_androidKt.stringResource(2131625350, composer, 0);
+                String pickerConfirm = StringResources_androidKt.stringResource(2131625332, composer, 0);
                 boolean pickerEnabled = !inputDisabled;
                 // The confirm lambda is rebuilt when onTimeChange reports a change (2048 in dirty2
                 // bits 10-12), when a different field is being edited, or when the holder changes.
@@ -1676,7 +1696,7 @@ public abstract class LiveWidgetContent {
                     onDismiss = new FlagLambda(editingField, 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Computable) onDismiss, pickerEnabled, null,
+                TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Function0) onDismiss, pickerEnabled, null,
                         composer, 0, 64);
                 composer.endReplaceGroup();
             }
@@ -1690,11 +1710,11 @@ public abstract class LiveWidgetContent {
                     composer.startReplaceGroup(-1759225356);
                     // A blank error string is replaced by the default string resource. A null
                     // error shows nothing.
-                    String shownError = StringUtils2.isBlank(errorMessage) ? LayoutFactory.string(2131625341, composer)
+                    String shownError = StringUtils2.isBlank(errorMessage) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                             : errorMessage;
                     composer.endReplaceGroup();
-                    TextViews.text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
-                            null, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                    MaterialText.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
+                            null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
                     composer.endReplaceGroup();
                 }
@@ -1705,18 +1725,18 @@ public abstract class LiveWidgetContent {
             }
             if (loading) {
                 composer.startReplaceGroup(1298771838);
-                Modifier placeholderModifier = Dispatchers2.height(Dispatchers2.width(base, 120.0F), 36.0F);
+                Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.width(base, 120.0F), 36.0F);
                 int placeholderFlags = PrimitiveResources.flags;
-                Divider(18.0F, 438, 0, PrimitiveResources.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
+                Divider(18.0F, 438, 0, Color2.withAlpha(0.08F, Color2.BLACK), composer,
                         placeholderModifier);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1759212738);
-                Modifier rowModifier = Dispatchers2.fillWidth(base, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.TOP, composer, 0);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Defaults2.NODE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1726,19 +1746,19 @@ public abstract class LiveWidgetContent {
                 }
                 ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-                CompositionHelpers.applyCompositeKey(rowKeyHash, composer, setKey, composer);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKey, composer);
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                Modifier buttonModifier = Dispatchers2.height(base, 36.0F);
+                Modifier buttonModifier = SizeModifiers.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
-                long buttonWhite = PrimitiveResources.WHITE;
-                long disabledColor = PrimitiveResources.withAlpha(0.15F, PrimitiveResources.BLACK);
+                long buttonWhite = Color2.WHITE;
+                long disabledColor = Color2.withAlpha(0.15F, Color2.BLACK);
                 ButtonColorSet buttonColors = SyncCardState.colors(LiveWidgetContent.HighlightColor, buttonWhite,
                         disabledColor, buttonWhite, composer, 0);
                 ColumnLayout buttonPadding = SizeModifiers.paddingValuesSymmetric(24.0F, 0.0F, 2);
                 // dirty2 >> 12 moves onContinue (bits 13-15) into slot 0. dirty >> 21 moves
                 // canContinue (bits 28-30) into slot 2, the enabled parameter.
-                Controls.button(onContinue, buttonModifier, canContinue, DpValue.rounded(18.0F), buttonColors, null, null,
+                Controls.button(onContinue, buttonModifier, canContinue, Shapes.rounded(18.0F), buttonColors, null, null,
                         buttonPadding,
                         ComposableLambdaKt.rememberComposableLambda(1324415142, true, new SubmitButtonContent(inputDisabled, lastStep), composer, 54),
                         composer, dirty2 >> 12 & 0xe | 0x30c00030 | dirty >> 21 & 0x380, 352);
@@ -1764,32 +1784,32 @@ public abstract class LiveWidgetContent {
     public static final void SkeletonRows(int changed, Composer composer) {
         composer.startRestartGroup(1580422600);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
-                    ServiceHub.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.72F), 18.0F));
-            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.42F), 12.0F));
-            LayoutBasics.spacer(composer, Dispatchers2.height(modifier, 4.0F));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.72F), 18.0F));
+            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.42F), 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             composer.startReplaceGroup(-1263067908);
             for (int row = 0; row < 3; row++) {
-                Modifier rowModifier = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 44.0F);
-                Divider(20.0F, 438, 0, PrimitiveResources.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
+                Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F);
+                Divider(20.0F, 438, 0, Color2.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
                         rowModifier);
             }
             composer.endReplaceGroup();
@@ -1811,7 +1831,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void PlanQuestionStep(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
             Rect2 sourceBounds, float progress, boolean animateFromSource, boolean loading, boolean submitting,
-            String errorMessage, Computable onBoundsReady, Computable onDismiss, Computable onClose, Function1 onSubmit,
+            String errorMessage, Function0 onBoundsReady, Function0 onDismiss, Function0 onClose, Function1 onSubmit,
             Composer composer, int changed) {
         String templateKey = templateId;
         composer.startRestartGroup(-1562009154);
@@ -1972,7 +1992,7 @@ public abstract class LiveWidgetContent {
                     // Blank trimmed text becomes JSON null rather than an empty string, so "   "
                     // and "" are sent alike.
                     JsonElement textValue = StringUtils2.isBlank(trimmedText) ? JsonNull.INSTANCE
-                            : JsonValues.primitive(trimmedText);
+                            : JsonElementKt.JsonPrimitive(trimmedText);
                     answers.add(new LiveWidgetAnswerDto(answerId, answerTitle, selectedOptions, times, textValue));
                 }
             } else {
@@ -2142,47 +2162,47 @@ public abstract class LiveWidgetContent {
             // gives candidates 79 and 50; a 60 dp status bar gives 43 and 50.
             float topOffset = ((DpBox) AspectRatio.maxOf(new DpBox(remaining), new DpBox(LiveWidgetContent.CardHeight))).value;
             composer.endReplaceGroup();
-            FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
             Modifier scrim = ComposerOps.background(fillSize,
-                    PrimitiveResources.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+                    Color2.withAlpha(progress * 0.3F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
             boolean dismissEnabled = !submitting;
             Modifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
                     dismissEnabled, null, null, onDismiss, 24));
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy rootPolicy = RememberUtils2.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = AccountWriter.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, rootPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             Modifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
-            LayoutPolicy contentPolicy = RememberUtils2.boxPolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = AccountWriter.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2191,7 +2211,7 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, contentPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
-            CompositionHelpers.applyCompositeKey(contentKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             // The corner radius shrinks from 24 at progress 0 to 18 at progress 1.
             float cornerRadius = 24.0F - 6.0F * progress;
@@ -2202,7 +2222,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedPositioned);
             }
             Function1 onPositioned = (Function1) cachedPositioned;
-            Alignment2 topCenter = ServiceHub.TOP_CENTER;
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier.Companion base = Modifier.Companion;
             Modifier imageAlign = boxScope.align(base, topCenter);
@@ -2318,8 +2338,8 @@ public abstract class LiveWidgetContent {
                 cachedAdvance = new AdvanceLambda(isLastStep, answers, onSubmit, stepTracker, 1);
                 composer.updateRememberedValue(cachedAdvance);
             }
-            Computable onContinue = (Computable) cachedAdvance;
-            Modifier questionAlign = boxScope.align(base, ServiceHub.BOTTOM_CENTER);
+            Function0 onContinue = (Function0) cachedAdvance;
+            Modifier questionAlign = boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             int questionProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedQuestionLayer = composer.rememberedValue();
             if (questionProgressChanged != 0 || cachedQuestionLayer == emptyMarker) {
@@ -2336,7 +2356,7 @@ public abstract class LiveWidgetContent {
                     dirty >> 9 & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
             composer.endNode();
             Modifier closeAlign = SizeModifiers.paddingEdges(
-                    Border.statusBarsPadding(boxScope.align(base, ServiceHub.TOP_END)), 0.0F, 16.0F, 16.0F, 0.0F, 9);
+                    Border.statusBarsPadding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             int closeProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedCloseLayer = composer.rememberedValue();
             if (closeProgressChanged != 0 || cachedCloseLayer == emptyMarker) {
@@ -2363,8 +2383,8 @@ public abstract class LiveWidgetContent {
      * follows the current submit state.
      */
     public static final void PlanDialog(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
-            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Computable onFlagSet,
-            Computable onRequestSet, Computable onFlagClear, Computable onRequest, Computable onDismiss,
+            Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Function0 onFlagSet,
+            Function0 onRequestSet, Function0 onFlagClear, Function0 onRequest, Function0 onDismiss,
             Function1 onCreate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1096591834);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
@@ -2403,7 +2423,7 @@ public abstract class LiveWidgetContent {
                 cachedDismiss = new DialogDismissLambda(submitting, progressStarted, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            DialogHost.show((Computable) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
+            DialogHost.show((Function0) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
                     ComposableLambdaKt.rememberComposableLambda(935488867, true, new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
                                     plan, template, sourceBounds, generating, submitting, errorMessage, onDismiss,
                                     onCreate), composer, 54),
@@ -2445,7 +2465,7 @@ public abstract class LiveWidgetContent {
             dirty |= composer.changed(layerModifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RoundShape shape = DpValue.rounded(cornerRadius);
+            RoundedCornerShape shape = Shapes.rounded(cornerRadius);
             LiveWidgetTemplateImageDto image;
             // A blank URL is treated like a missing image.
             if (liveWidgetTemplateDto == null || (image = liveWidgetTemplateDto.image) == null
@@ -2455,9 +2475,9 @@ public abstract class LiveWidgetContent {
             Modifier positioned = Modifier.Companion;
             Modifier sizeModifier;
             if (image == null) {
-                sizeModifier = Dispatchers2.height(Dispatchers2.width(positioned, 280.0F), 325.0F);
+                sizeModifier = SizeModifiers.height(SizeModifiers.width(positioned, 280.0F), 325.0F);
             } else {
-                Modifier widthModifier = Dispatchers2.width(positioned, 280.0F);
+                Modifier widthModifier = SizeModifiers.width(positioned, 280.0F);
                 double width = image.width;
                 double height;
                 Double ratio;
@@ -2505,36 +2525,36 @@ public abstract class LiveWidgetContent {
                 composer.endReplaceGroup();
             }
             Modifier outerModifier = sizedModifier.then(positioned);
-            Alignment2 topStart = ServiceHub.TOP_START;
-            LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
-            Modifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
-            Modifier cardModifier = ComposerOps.background(Border.clip(fillSize.then(layerModifier), shape),
-                    PrimitiveResources.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
+            Modifier cardModifier = ComposerOps.background(ClipKt.clip(fillSize.then(layerModifier), shape),
+                    Color2.withAlpha(0.9F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -2544,11 +2564,11 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedNoop);
             }
             Modifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
-                    null, null, (Computable) cachedNoop, 28);
-            LayoutPolicy innerPolicy = RememberUtils2.boxPolicy(topStart, false);
+                    null, null, (Function0) cachedNoop, 28);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = AccountWriter.materialize(composer, clickBlocker);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, clickBlocker);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2557,7 +2577,7 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
-            CompositionHelpers.applyCompositeKey(innerKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-997209995);
@@ -2606,13 +2626,13 @@ public abstract class LiveWidgetContent {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (colorDefault != 0) {
-                color = PrimitiveResources.withAlpha(0.04F, PrimitiveResources.BLACK);
+                color = Color2.withAlpha(0.04F, Color2.BLACK);
             }
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;
             }
-            RememberUtils2.box(ComposerOps.background(Border.clip(modifier, DpValue.rounded(cornerRadius)), color,
-                    LayoutBasics.RECTANGLE), composer, 0);
+            BoxKt.Box(ComposerOps.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2630,7 +2650,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void TemplateHeader(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean enabled,
             boolean showIndicator, Modifier modifier, Modifier imageModifier, Function1 onPositioned,
-            Computable onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2120811783);
         int dirtyTemplate = changed | (composer.changedInstance(liveWidgetTemplateDto) ? 4 : 2);
         int enabledDefault = defaults & 2;
@@ -2682,38 +2702,38 @@ public abstract class LiveWidgetContent {
             if (positionedDefault != 0) {
                 positionCallback = null;
             }
-            RoundShape cardShape = DpValue.rounded(24.0F);
-            Modifier widthModifier = Dispatchers2.fillWidth(outerModifier, 1.0F);
+            RoundedCornerShape cardShape = Shapes.rounded(24.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
             Object cachedSource = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             Modifier clickModifier = Interactions.clickableWithSource(widthModifier,
                     (InteractionSource2) (cachedSource == emptyMarker ? RowScopeHelpers.rememberInteraction(composer)
                             : cachedSource),
                     null, enabled, null, null, onClick, 24);
-            ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ServiceHub.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = AccountWriter.materialize(composer, clickModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ScrimKey setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            Modifier imageWidth = Dispatchers2.fillWidth(base, 1.0F);
+            Modifier imageWidth = SizeKt.fillMaxWidth(base, 1.0F);
             LiveWidgetTemplateImageDto image = liveWidgetTemplateDto.image;
             float ratio;
             if (image != null) {
@@ -2752,15 +2772,15 @@ public abstract class LiveWidgetContent {
                 composer.endReplaceGroup();
                 positionModifier = base;
             }
-            Modifier clipped = Border.clip(ratioModifier.then(positionModifier), cardShape);
-            RectShape rectangle = LayoutBasics.RECTANGLE;
+            Modifier clipped = ClipKt.clip(ratioModifier.then(positionModifier), cardShape);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             long dim = LiveWidgetContent.DimColor;
-            Modifier imageBox = Borders.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
+            Modifier imageBox = DrawModifiers.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
-            LayoutPolicy imagePolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
+            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = AccountWriter.materialize(composer, imageBox);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2769,7 +2789,7 @@ public abstract class LiveWidgetContent {
             }
             ComposeNodeSetter.set(setPolicy, composer, imagePolicy);
             ComposeNodeSetter.set(setLocalMap, composer, imageLocalMap);
-            CompositionHelpers.applyCompositeKey(imageKeyHash, composer, setKey, composer);
+            ComposeNodeSetter.setKeyHash(imageKeyHash, composer, setKey, composer);
             ComposeNodeSetter.set(setModifier, composer, imageMaterialized);
             LiveWidgetTemplateImageDto templateImage = liveWidgetTemplateDto.image;
             String url;
@@ -2784,15 +2804,15 @@ public abstract class LiveWidgetContent {
                 String title = liveWidgetTemplateDto.title;
                 // The content description is the title, or the name when the title is blank.
                 RemoteImages.image(url, StringUtils2.isBlank(title) ? liveWidgetTemplateDto.name : title,
-                        Dispatchers2.FILL_MAX_SIZE, ServiceHub.SCALE_CROP, composer, 1573248, 1976);
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ServiceHub.SCALE_CROP, composer, 1573248, 1976);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
-                RememberUtils2.box(ComposerOps.background(Border.clip(Dispatchers2.height(
-                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), 9.0F),
+                BoxKt.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(
+                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2832,11 +2852,11 @@ public abstract class LiveWidgetContent {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier clipped = Border.clip(modifier, DpValue.rounded(24.0F));
+            Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
-                    PrimitiveResources.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
-                    new TextStyle2(PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), TextSizes.sp(14), null,
+                    Color2.withAlpha(0.06F, highlight), RectangleShapeKt.getRectangleShape()), 12.0F), false, false,
+                    TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),
                     ComposableLambdaKt.rememberComposableLambda(1957150794, true, new PlaceholderLambda(text, 9), composer, 54), composer,

@@ -11,24 +11,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;
     public final MutableState isEnabledState;
     public final boolean isVisible;
     public final Function1 modifier;
-    public final Computable onClick;
-    public final Computable onDismiss;
-    public final Computable onLongClick;
-    public final Computable onRefresh;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onLongClick;
+    public final Function0 onRefresh;
     public final Rect2 override;
     public final LiveWidgetPlanDto plan;
-    public final Computable lastUpdated;
+    public final Function0 lastUpdated;
     public final String subtitle;
     public final LiveWidgetTemplateDto template;
     public final String title;
 
-    public LiveWidgetContent2(String str, Computable computable, MutableState mutableState, Computable computable2, Computable computable3, Computable computable4, LiveWidgetPlanDto liveWidgetPlanDto, LiveWidgetTemplateDto liveWidgetTemplateDto, Rect2 rect2, boolean z, boolean z2, String str2, Computable computable5, Function1 function1) {
+    public LiveWidgetContent2(String str, Function0 computable, MutableState mutableState, Function0 computable2, Function0 computable3, Function0 computable4, LiveWidgetPlanDto liveWidgetPlanDto, LiveWidgetTemplateDto liveWidgetTemplateDto, Rect2 rect2, boolean z, boolean z2, String str2, Function0 computable5, Function1 function1) {
         this.title = str;
         this.lastUpdated = computable;
         this.isEnabledState = mutableState;
@@ -52,7 +53,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
         // The body runs only when the composer says so. Otherwise the whole group is skipped and
         // its remembered slots stay as they were.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // 40 converted to pixels. The view effect is keyed on this and on the view, so either
             // one changing rebuilds it.
             int px = ((DensityConverter) composer.consume(zd2.h)).roundToPx(40.0F);
@@ -97,7 +98,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // This value keys the effect below, so the effect restarts each time the flag flips.
             Boolean bool = (Boolean) overrideFetchState.getValue();
             bool.booleanValue();
-            Computable lastUpdated = this.lastUpdated;
+            Function0 lastUpdated = this.lastUpdated;
             boolean changed2 = composer.changed(overrideFetchState) | composer.changed(lastUpdated) | composer.changedInstance(progress);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == empty) {
@@ -111,9 +112,9 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // holding the click, long-click and dismiss handlers.
             Boolean selection = (Boolean) cd.getValue();
             selection.booleanValue();
-            Computable onClick = this.onClick;
-            Computable onLongClick = this.onLongClick;
-            Computable dismissHandle = onDismiss;
+            Function0 onClick = this.onClick;
+            Function0 onLongClick = this.onLongClick;
+            Function0 dismissHandle = onDismiss;
             boolean changed3 = composer.changed(cd) | composer.changed(onClick) | composer.changedInstance(progress) | composer.changed(isRefreshing) | composer.changed(onLongClick) | composer.changed(dismissHandle);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
@@ -132,7 +133,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 rememberedValue3 = new StateLambda(overrideFetchState, 25);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Computable overrideFetchAction = (Computable) rememberedValue3;
+            Function0 overrideFetchAction = (Function0) rememberedValue3;
             boolean z5 = isCompact;
             boolean changed5 = composer.changed(z5) | composer.changed(cd);
             Object rememberedValue4 = composer.rememberedValue();
@@ -142,8 +143,8 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 rememberedValue4 = new ExpandedStateAction(z5, cd, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Computable reissueAction = (Computable) rememberedValue4;
-            Computable forceRefreshAction = onRefresh;
+            Function0 reissueAction = (Function0) rememberedValue4;
+            Function0 forceRefreshAction = onRefresh;
             boolean changed6 = composer.changed(dismissHandle) | composer.changed(forceRefreshAction);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == empty) {
@@ -151,7 +152,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 composer.updateRememberedValue(rememberedValue5);
             }
             LiveWidgetContent.PlanQuestionStep(plan, title, template, override, max, booleanValue, isVisible, z5,
-                    subtitle, overrideFetchAction, reissueAction, (Computable) rememberedValue5, modifier, composer, 0);
+                    subtitle, overrideFetchAction, reissueAction, (Function0) rememberedValue5, modifier, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -9,6 +9,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class LoadingAnimations {
    /**
@@ -34,7 +43,7 @@ public abstract class LoadingAnimations {
       // The body is skipped when the composer allows it and nothing relevant changed.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (defaultModifier != 0) {
-            actualModifier = SizeModifiers.fillMaxSize;
+            actualModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          } else {
             actualModifier = modifier;
          }
@@ -43,7 +52,7 @@ public abstract class LoadingAnimations {
          Object empty = Composer.Companion.getEmpty();
          // Progress is remembered across recompositions and starts at 0.
          AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
-         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((StateHolder4) composer.consume(LocalOwners.lifecycleOwner)).getState(), composer);
+         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
          Boolean key = true;
          LifecycleState currentState = (LifecycleState) lifecycleState.getValue();
          boolean stateChanged = composer.changed(lifecycleState);
@@ -65,13 +74,13 @@ public abstract class LoadingAnimations {
          }
 
          Modifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
-         LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.outerAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-         Modifier outerModifier = AccountWriter.materialize(composer, boxModifier);
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = ComposeNodeHolder.nodeFactory;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // The node is created on the first composition and reused after that.
          if (inserting) {
             composer.createNode(factory);
@@ -79,15 +88,15 @@ public abstract class LoadingAnimations {
             composer.skipCurrentGroup();
          }
 
-         Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
          Function2 setLocalScope = UiConstants.setLocalScope;
          ComposeNodeSetter.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
-         Function2 setKeyHash = UiConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeSetter.set(setKeyHash, composer, hash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         Function2 setModifier = UiConstants.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, outerModifier);
          Modifier.Companion base = Modifier.Companion;
          Modifier sized = SizeModifiers.withHeight(base, 46.0F);
@@ -98,10 +107,10 @@ public abstract class LoadingAnimations {
          }
 
          Modifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
-         LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.innerAlignment, false);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
-         Modifier innerModifier = AccountWriter.materialize(composer, animated);
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, animated);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -111,9 +120,9 @@ public abstract class LoadingAnimations {
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
          ComposeNodeSetter.set(setLocalScope, composer, innerScope);
-         ComposerHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, innerModifier);
-         Painter painter = Scaffolds.painterResource(2131165872, 0, composer);
+         Painter painter = PainterResources_androidKt.painterResource(2131165872, composer, 0);
          // Two copies of the same painter, offset in opposite directions inside the 46-high box.
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, 12.0F, 12.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 import retrofit2.HttpException
 
 class McpServerViewModel(
@@ -30,7 +31,7 @@ class McpServerViewModel(
     private val accounts: SessionStore,
     private val scopedState: ObjectHolder?,
     private val remote: AppConfigRepository
-) : CloseableHolder() {
+) : ViewModel() {
     private var generation = 0
     private var account: Account? = null
     private var server: McpServer? = null

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
@@ -16,7 +18,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final ActionKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
-    public final Computable onHealthEntryClick;
+    public final Function0 onHealthEntryClick;
     public final boolean showHealth;
     public final MemoriesOverviewItem healthFolderItem;
     public final MutableState uiState;
@@ -24,15 +26,15 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final Function1 onUploadStatusAction;
     public final String introText;
     public final FolderRef folderRef;
-    public final Computable introAction;
-    public final Computable introSecondaryAction;
+    public final Function0 introAction;
+    public final Function0 introSecondaryAction;
     public final MemoriesOverviewItem aboutItem;
     public final AccountSummaryViewModel aboutStyle;
-    public final Computable onAboutAction;
+    public final Function0 onAboutAction;
     public final ValueHolder5 aboutFirstState;
     public final ValueHolder5 aboutSecondState;
     public final List folders;
-    public final Computable onFolderAction;
+    public final Function0 onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
     public final ChatStateManager chatStateManager;
     public final Function1 onFolderSelect;
@@ -41,7 +43,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
         ActionKind failure,
         MemoriesOverviewItem healthEntryItem,
         ImpressionTracker impressionTracker,
-        Computable onHealthEntryClick,
+        Function0 onHealthEntryClick,
         boolean showHealth,
         MemoriesOverviewItem healthFolderItem,
         MutableState uiState,
@@ -49,15 +51,15 @@ public final class MemoriesOverviewContent2 implements Function1 {
         Function1 onUploadStatusAction,
         String introText,
         FolderRef folderRef,
-        Computable introAction,
-        Computable introSecondaryAction,
+        Function0 introAction,
+        Function0 introSecondaryAction,
         MemoriesOverviewItem aboutItem,
         AccountSummaryViewModel aboutStyle,
-        Computable onAboutAction,
+        Function0 onAboutAction,
         ValueHolder5 aboutFirstState,
         ValueHolder5 aboutSecondState,
         List folders,
-        Computable onFolderAction,
+        Function0 onFolderAction,
         ImpressionTracker folderImpressionTracker,
         ChatStateManager chatStateManager,
         Function1 onFolderSelect
@@ -123,7 +125,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
                 // The health tile is included only when showHealth is set, the item is non-null
                 // and its state is not UNAVAILABLE.
                 int includeHealth = showHealth && healthFolderItem != null && healthFolderItem.state != HealthContentAvailability.UNAVAILABLE ? 1 : 0;
-                JsonObjectList entries = Collections2.newListBuilder();
+                ListBuilder entries = Collections2.newListBuilder();
                 if (includeHealth != 0) {
                     if (healthFolderItem != null) {
                         Integer count = healthFolderItem.count;
@@ -144,7 +146,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
                     destination.add(new FolderKey(label));
                 }
                 entries.addAll(destination);
-                JsonObjectList builtEntries = Collections2.build(entries);
+                ListBuilder builtEntries = Collections2.build(entries);
                 // With no health tile and no folders, no grid rows are added.
                 if (!builtEntries.isEmpty()) {
                     // Entries are grouped into rows of two. Five entries give rows of 2, 2 and 1,

@@ -9,9 +9,11 @@ import kotlinx.serialization.KSerializer;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class MemoryEditResponses {
-    public static final JsonCodec JSON = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new StateHolder(3));
+    public static final Json JSON = JsonKt.Json(Json.Default, new StateHolder(3));
 
     /**
      * Each mismatch goes to Checks.fail. The result must echo the request's requestId and target,
@@ -50,10 +52,10 @@ public abstract class MemoryEditResponses {
                 try {
                     Object decoded;
                     try {
-                        AbstractJsonCodec jsonCodec = JSON;
+                        Json jsonCodec = JSON;
                         String text = errorBody.string();
                         jsonCodec.getClass();
-                        decoded = (MemoryEditEnvelope) jsonCodec.decode(text, (KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE));
+                        decoded = (MemoryEditEnvelope) jsonCodec.decodeFromString((KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE), text);
                     } catch (Throwable e) {
                         decoded = new Result.Failure(e);
                     }

@@ -20,6 +20,17 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -38,17 +49,17 @@ public abstract class MenuContentKt {
         long base = ColorUtils.BASE;
         // dimmedColor and dimmedBaseColor are both the base color at 10% alpha, so their values
         // are equal.
-        dimmedColor = ColorUtils.withAlpha(0.1F, base);
+        dimmedColor = Color2.withAlpha(0.1F, base);
         whiteColor = ColorUtils.WHITE;
         baseColor = base;
-        dimmedBaseColor = ColorUtils.withAlpha(0.1F, baseColor);
-        long selectionHandle = ColorFactory.fromArgb(4283782485L);
+        dimmedBaseColor = Color2.withAlpha(0.1F, baseColor);
+        long selectionHandle = ColorKt.Color(4283782485L);
         // The selection background is the handle color at 25% alpha.
-        long selectionBackground = ColorUtils.withAlpha(0.25F, selectionHandle);
+        long selectionBackground = Color2.withAlpha(0.25F, selectionHandle);
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
-    public static final void MenuSection(PositionProvider section, List items, Action0 onDismissMenu, Composer composer,
+    public static final void MenuSection(PositionProvider section, List items, Function0 onDismissMenu, Composer composer,
             int changed) {
         // These calls throw NullPointerException at once when a required argument is null.
         section.getClass();
@@ -111,16 +122,16 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final void MenuItemList(OutlineShape shape, Modifier modifier, Action0 onClick, Action0 onPrimaryAction,
-            Action0 onSecondaryAction, Action0 onTertiaryAction, Action0 customItemsSource, Action0 customItemsExtra,
-            Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
+    public static final void MenuItemList(OutlineShape shape, Modifier modifier, Function0 onClick, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 customItemsSource, Function0 customItemsExtra,
+            Function0 onExtraAction, Function0 onCanaryAction, Function0 onFallbackAction, ActionPair actionPair,
             Long menuListBlurRadius, ComposableBlock content, Composer composer, int changed, int changed1,
             int defaults) {
-        Function2 setModifier = UiConstants.setModifier;
-        Function2 setKeyHash = UiConstants.setKeyHash;
-        Function2 setLocalMap = UiConstants.setLocalMap;
-        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-        BoxAlignment topStart = UiConstants.topStart;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         shape.getClass();
         composer.startRestartGroup(650010368);
         int dirty;
@@ -139,7 +150,7 @@ public abstract class MenuContentKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Action0 onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             onClickValue = onClick;
@@ -216,15 +227,15 @@ public abstract class MenuContentKt {
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(content) ? 2048 : 1024) : dirty1;
         Modifier modifierValue;
-        Action0 secondaryValue;
-        Action0 customSourceValue;
-        Action0 canaryValue;
-        Action0 customExtraValue;
-        Action0 primaryValue;
-        Action0 tertiaryValue;
+        Function0 secondaryValue;
+        Function0 customSourceValue;
+        Function0 canaryValue;
+        Function0 customExtraValue;
+        Function0 primaryValue;
+        Function0 tertiaryValue;
         ActionPair pairValue;
-        Action0 fallbackValue;
-        Action0 extraValue;
+        Function0 fallbackValue;
+        Function0 extraValue;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots in dirty, and 306783378 is
         // that mask without bit 0. The body is skipped only when every slot in both words reports
         // "same".
@@ -296,13 +307,13 @@ public abstract class MenuContentKt {
                 composer.startReplaceGroup(-1546384679);
                 // Background alpha is the dim progress scaled to 10%. A progress of 0.5 gives a 5%
                 // tint of the base color.
-                Modifier boxModifier = Backgrounds.background(modifierValue.then(onClickValue != null
-                        ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
-                        : emptyModifier), ColorUtils.withAlpha(dimProgress * 0.1F, dimColor), shape);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                Modifier boxModifier = DrawModifiers.background(modifierValue.then(onClickValue != null
+                        ? ClickModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
+                        : emptyModifier), Color2.withAlpha(dimProgress * 0.1F, dimColor), shape);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -310,10 +321,10 @@ public abstract class MenuContentKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materialized);
                 content.invoke(boxScope, composer, 6 | shifted & 0x70);
                 composer.endNode();
                 // end(true) closes the layout node and end(false) closes the replace group opened
@@ -367,12 +378,12 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, Unit.INSTANCE, handler),
-                    ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
-            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
+            Modifier overlayModifier = DrawModifiers.background(PointerInputModifiers.pointerInput(backModifier, Unit.INSTANCE, handler),
+                    Color2.withAlpha(overlayProgress * 0.1F, dimColor), shape);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -380,10 +391,10 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-            NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
-            KeyHashHelper.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, overlayMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
+            ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
             content.invoke(boxScope, composer, 6 | shifted & 0x70);
             PressPosition position = (PressPosition) pressPosition.getValue();
             // The menu exists only while a press position is set. The two branch keys differ so
@@ -411,7 +422,7 @@ public abstract class MenuContentKt {
                         dismissValue = new ClearStateAction(pressPosition, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Action0) dismissValue));
+                    menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Function0) dismissValue));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(288243127);
@@ -426,7 +437,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(primaryValue, pressPosition, 21);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -442,7 +453,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondaryValue, pressPosition, 22);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -458,7 +469,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(tertiaryValue, pressPosition, 23);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -474,7 +485,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(extraValue, pressPosition, 24);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     } else {
@@ -490,7 +501,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(canaryValue, pressPosition, 25);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         // This label is a fixed literal, not a string resource.
                         menuItems.add(new MenuItem("text (canary)", itemAction));
                         composer.endReplaceGroup();
@@ -498,7 +509,7 @@ public abstract class MenuContentKt {
                         composer.startReplaceGroup(289410711);
                         composer.endReplaceGroup();
                     }
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (pairValue != null) {
                         firstAction = pairValue.first;
                     } else {
@@ -517,11 +528,11 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(firstAction, pressPosition, 26);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry uses the pair's second action, falling back to the fallback
                     // action when the pair or its second member is null.
                     if (pairValue == null || (secondAction = pairValue.second) == null) {
@@ -538,7 +549,7 @@ public abstract class MenuContentKt {
                             actionValue = new ItemClickAction(secondAction, pressPosition, 27);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Action0 itemAction = (Action0) actionValue;
+                        Function0 itemAction = (Function0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
                         composer.endReplaceGroup();
                     }
@@ -557,7 +568,7 @@ public abstract class MenuContentKt {
                 // 3120 = 0x30 | 0xc00, which marks both the constant second slot and the dismiss
                 // action as static. The reset action is remembered once over a state that is
                 // itself remembered once.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 3120);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 3120);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -587,9 +598,9 @@ public abstract class MenuContentKt {
 
     public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, Modifier Modifier,
             ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
-            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Action1 visibilityDisabled,
-            Action0 onViewAllClick, Action0 onCreateNewFolderClick, Action0 onBarcodeClick, ActionPair scanQrCode,
-            Action2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
+            long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Function1 visibilityDisabled,
+            Function0 onViewAllClick, Function0 onCreateNewFolderClick, Function0 onBarcodeClick, ActionPair scanQrCode,
+            Function2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
             boolean autoExpandSubview, boolean menuContentVisibilityDisabled, long menuContentAlpha,
             boolean barcodeScannerEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
         menuRootId.getClass();
@@ -744,14 +755,14 @@ public abstract class MenuContentKt {
         }
         // 0x6000 marks the unused fifth slot of dirty2 as static so it does not block skipping.
         int dirty2Final = dirty2Partial | 0x6000;
-        Action2 uploadValue;
+        Function2 uploadValue;
         ActionPair scanValue;
-        Action0 newFolderValue;
-        Action0 viewAllValue;
+        Function0 newFolderValue;
+        Function0 viewAllValue;
         Long blurValue;
         MutableState subViewValue;
         PaddingSpec paddingValue;
-        Action0 barcodeValue;
+        Function0 barcodeValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2Final & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
@@ -847,12 +858,12 @@ public abstract class MenuContentKt {
             } else {
                 externalState = false;
             }
-            Action1 textAction = rememberOffsetProvider(composer);
+            Function1 textAction = rememberOffsetProvider(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
-            Action0 dismiss = (Action0) composer.consume(BackHandling.localDismiss);
-            TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextLocals.textStyle),
+            Function0 dismiss = (Function0) composer.consume(BackHandling.localDismiss);
+            TextStyle textStyle = TextStyles.copy((TextStyle) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
             // The overlay stays full while the state is MenuShown. Otherwise it follows the dim
@@ -909,7 +920,7 @@ public abstract class MenuContentKt {
                         visibilityDisabled, barcodeValue, scanValue, menuState, view, layoutBounds);
                 composer.updateRememberedValue(selectValue);
             }
-            Action0 selectAction = (Action0) selectValue;
+            Function0 selectAction = (Function0) selectValue;
             // The shape is rebuilt when the model slot (0x70 == 32) or the shape slot (0xe000 ==
             // 16384) reports "changed".
             boolean shapeChanged = ((dirty & 0x70) == 32) | ((dirty & 0xe000) == 16384);
@@ -919,7 +930,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(shapeObject);
             }
             MenuShape menuShape = (MenuShape) shapeObject;
-            Action0 backAction;
+            Function0 backAction;
             if (visibilityDisabled == null) {
                 composer.startReplaceGroup(315166891);
                 composer.endReplaceGroup();
@@ -932,7 +943,7 @@ public abstract class MenuContentKt {
                     callbackValue = new WrapCallback(visibilityDisabled, 17);
                     composer.updateRememberedValue(callbackValue);
                 }
-                backAction = (Action0) callbackValue;
+                backAction = (Function0) callbackValue;
                 composer.endReplaceGroup();
             }
             // Back dismissal is enabled only while the state equals hidden and the state is owned
@@ -946,7 +957,7 @@ public abstract class MenuContentKt {
                 placedValue = new StateSetter(layoutBounds, 24);
                 composer.updateRememberedValue(placedValue);
             }
-            Modifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Action1) placedValue);
+            Modifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Function1) placedValue);
             Modifier hostModifier;
             if (hostEnabled) {
                 composer.startReplaceGroup(148722436);
@@ -956,7 +967,7 @@ public abstract class MenuContentKt {
                     controllerValue = new ControllerModifierLambda(controller, 3);
                     composer.updateRememberedValue(controllerValue);
                 }
-                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Action1) controllerValue);
+                hostModifier = ModifierExtensions.onEvent(emptyModifier, (Function1) controllerValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(148727358);
@@ -968,16 +979,16 @@ public abstract class MenuContentKt {
             // The scrim is drawn only when search does not auto-focus and the subview
             // auto-expands.
             if (!autoFocusSearch && autoExpandSubview) {
-                scrimModifier = Backgrounds.background(emptyModifier, ColorUtils.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
+                scrimModifier = DrawModifiers.background(emptyModifier, Color2.withAlpha(0.1F * overlayProgress, MenuContentKt.dimmedColor), menuShape);
             } else {
                 scrimModifier = emptyModifier;
             }
             Modifier boxModifier = combinedModifier.then(scrimModifier);
-            BoxAlignment topStart = UiConstants.topStart;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -987,40 +998,40 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            Function2 setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier columnModifier;
             // The styled background and padding apply only when the subview auto-expands.
             if (autoExpandSubview) {
-                columnModifier = PaddingModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
+                columnModifier = SizeModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
             } else {
                 columnModifier = emptyModifier;
             }
-            ComposableBlock dialogContent = ComposableLambdaKt.rememberComposableLambda(1453304732, true, new MenuDialogContent(backgroundColor, textStyle,
+            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(1453304732, true, new MenuDialogContent(backgroundColor, textStyle,
                     externalState, dismiss, layoutDirection, menuState, disabledBackgroundAlpha, textAction, visibilityDisabled,
                     barcodeScannerEnabled), composer, 54);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            KeyHashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             if (hostEnabled) {
                 composer.startReplaceGroup(1227973940);
                 Modifier clickModifier;
@@ -1039,27 +1050,27 @@ public abstract class MenuContentKt {
                     composer.endReplaceGroup();
                     clickModifier = emptyModifier;
                 }
-                LayoutPolicy hostPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hostKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hostLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier hostMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, hostPolicy);
-                NodeUpdater.set(setLocalMap, composer, hostLocalMap);
-                KeyHashHelper.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, hostMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, hostPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, hostLocalMap);
+                ComposeNodeSetter.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, hostMaterialized);
                 boolean dismissChanged = composer.changed(dismissEnabled);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new StateSetter(dismissEnabled, 25);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SelectionHost.hostContent(textStyle, (Action1) dismissValue, selectAction, dialogContent, composer, 24576);
+                SelectionHost.hostContent(textStyle, (Function1) dismissValue, selectAction, dialogContent, composer, 24576);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1105,7 +1116,7 @@ public abstract class MenuContentKt {
                         clearValue = new ClearStateAction(menuState, 0);
                         composer.updateRememberedValue(clearValue);
                     }
-                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Action0) clearValue));
+                    menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Function0) clearValue));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1278786910);
@@ -1121,7 +1132,7 @@ public abstract class MenuContentKt {
                         textValue = new TextItemAction(textAction, menuRootId, menuState, 3);
                         composer.updateRememberedValue(textValue);
                     }
-                    Action0 textItemAction = (Action0) textValue;
+                    Function0 textItemAction = (Function0) textValue;
                     menuItems.add(new MenuItem(textLabel, textItemAction));
                     if (visibilityDisabled != null) {
                         String callbackLabel = StringGroups.loadString(composer, -1278543808, context, 2131624503);
@@ -1133,7 +1144,7 @@ public abstract class MenuContentKt {
                             callbackValue = new CallbackItemAction(visibilityDisabled, menuState, 7);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Action0 callbackAction = (Action0) callbackValue;
+                        Function0 callbackAction = (Function0) callbackValue;
                         menuItems.add(new MenuItem(callbackLabel, callbackAction));
                         composer.endReplaceGroup();
                     } else {
@@ -1148,9 +1159,9 @@ public abstract class MenuContentKt {
                         positionValue = new PositionItemAction(16, shown, menuState);
                         composer.updateRememberedValue(positionValue);
                     }
-                    Action0 positionAction = (Action0) positionValue;
+                    Function0 positionAction = (Function0) positionValue;
                     menuItems.add(new MenuItem(positionLabel, positionAction));
-                    Action0 firstAction;
+                    Function0 firstAction;
                     if (scanValue != null) {
                         firstAction = scanValue.first;
                     } else {
@@ -1167,11 +1178,11 @@ public abstract class MenuContentKt {
                             firstValue = new ItemClickAction(firstAction, menuState, 19);
                             composer.updateRememberedValue(firstValue);
                         }
-                        Action0 firstItemAction = (Action0) firstValue;
+                        Function0 firstItemAction = (Function0) firstValue;
                         menuItems.add(new MenuItem(firstLabel, firstItemAction));
                         composer.endReplaceGroup();
                     }
-                    Action0 secondAction;
+                    Function0 secondAction;
                     // The second entry falls back to the barcode action when scanQrCode or its
                     // second member is null.
                     if (scanValue == null || (secondAction = scanValue.second) == null) {
@@ -1188,7 +1199,7 @@ public abstract class MenuContentKt {
                             secondValue = new ItemClickAction(secondAction, menuState, 20);
                             composer.updateRememberedValue(secondValue);
                         }
-                        Action0 secondItemAction = (Action0) secondValue;
+                        Function0 secondItemAction = (Function0) secondValue;
                         menuItems.add(new MenuItem(secondLabel, secondItemAction));
                         composer.endReplaceGroup();
                     }
@@ -1203,7 +1214,7 @@ public abstract class MenuContentKt {
                 }
                 // Only 0x30 (the constant slot) is marked. The reset action is rebuilt whenever
                 // menuState changes, so MenuSection must still compare it.
-                MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 48);
+                MenuSection(positionProvider, builtItems, (Function0) resetValue, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2142095918);
@@ -1235,8 +1246,8 @@ public abstract class MenuContentKt {
     }
 
     public static final void MenuTextField(String displayText, EditableText backgroundColor, EditableText textColor,
-            Action1 visibilityDisabled, TextStyleSpec typography, Action1 onTextChange, Action0 injectSelectionState,
-            Action1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
+            Function1 visibilityDisabled, TextStyle typography, Function1 onTextChange, Function0 injectSelectionState,
+            Function1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
             Composer composer, int changed) {
         EditableText fallbackText = backgroundColor;
         composer.startRestartGroup(525706371);
@@ -1292,14 +1303,14 @@ public abstract class MenuContentKt {
                 factoryValue = new FieldValueFactory(displayText, initialSelection, 3);
                 composer.updateRememberedValue(factoryValue);
             }
-            FieldValue fieldValue = (FieldValue) RememberSaveableKt.rememberSaveable(inputs, saver, (Action0) factoryValue, composer, 48);
+            FieldValue fieldValue = (FieldValue) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) factoryValue, composer, 48);
             boolean syncChanged = composer.changed(fieldValue) | textDirty == 4;
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
                 syncValue = new FieldSyncEffect(fieldValue, displayText, null, 21);
                 composer.updateRememberedValue(syncValue);
             }
-            EffectsKt.LaunchedEffect(displayText, (Action2) syncValue, composer, 0);
+            EffectsKt.LaunchedEffect(displayText, (Function2) syncValue, composer, 0);
             Object focusValue = composer.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
@@ -1324,7 +1335,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(selectionEffect);
                 selectionEffectValue = selectionEffect;
             }
-            Action2 selectionBlock = (Action2) selectionEffectValue;
+            Function2 selectionBlock = (Function2) selectionEffectValue;
             Unit unit = Unit.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
             EffectsKt.LaunchedEffect(unit, selectionBlock, composer, 0);
@@ -1347,7 +1358,7 @@ public abstract class MenuContentKt {
                 requesterEffectValue = new RequesterEffect(fieldValue, selectionState, density, overlayVisible, requester, null, 25);
                 composer.updateRememberedValue(requesterEffectValue);
             }
-            EffectsKt.LaunchedEffect(unit, (Action2) requesterEffectValue, composer, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) requesterEffectValue, composer, 0);
             Modifier fieldModifier = UiExtensions.withRequester(Modifier.Companion, requester);
             // The overlay element is attached only while overlayVisible is true, and it starts as
             // true.
@@ -1378,7 +1389,7 @@ public abstract class MenuContentKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1386,12 +1397,12 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, EmptyLayout.POLICY);
-            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, EmptyLayout.POLICY);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StringGroups.invokeContent(6, overlayProgress, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1402,7 +1413,7 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final Object detectLongPress(PointerScope pointerScope, Action0 onLongPress, Action1 onRelease,
+    public static final Object detectLongPress(PointerScope pointerScope, Function0 onLongPress, Function1 onRelease,
             Resumable continuation) {
         // pointerScope must be a PointerNodeImpl; any other implementation fails this cast.
         PointerNodeImpl node = (PointerNodeImpl) pointerScope;
@@ -1480,11 +1491,11 @@ public abstract class MenuContentKt {
         }
         // The effect is keyed on the blur radius, so a new radius restarts the animation toward
         // its target.
-        EffectsKt.LaunchedEffect(menuListBlurRadius, (Action2) effectValue, composer, 0);
+        EffectsKt.LaunchedEffect(menuListBlurRadius, (Function2) effectValue, composer, 0);
         return ((Number) progress.currentValue()).floatValue();
     }
 
-    public static final Action1 rememberOffsetProvider(Composer composer) {
+    public static final Function1 rememberOffsetProvider(Composer composer) {
         PlatformService service = (PlatformService) composer.consume(UiLocals.platformService);
         Object scopeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1502,6 +1513,6 @@ public abstract class MenuContentKt {
             actionValue = new ServiceTextAction(coroutineScope, service, context, 4);
             composer.updateRememberedValue(actionValue);
         }
-        return (Action1) actionValue;
+        return (Function1) actionValue;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
@@ -108,7 +109,7 @@ public final class MergeStrategy implements Function2 {
                 KSerializer serializer = BitmapUtils.mapWith(context2, serializers2, new ItemSerializerLambda(5, descriptors2));
                 // A null serializer stays null instead of being wrapped.
                 if (serializer != null) {
-                    return ChatContentWriter.asNullableSerializer(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             }

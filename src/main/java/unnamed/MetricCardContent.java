@@ -10,6 +10,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -19,19 +28,19 @@ public final class MetricCardContent implements Function3 {
     public final ReplyContent metric;
     public final Long offset;
     public final boolean animated;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final ComposableLambdaImpl colors;
     public final ChatMessage label;
-    public final Computable onLongClick;
+    public final Function0 onLongClick;
     public final String description;
     public final BubbleCorners padding;
     public final StableComposableFunctionN shape;
-    public final AnnotatedText clickKey;
-    public final Computable trailing;
+    public final AnnotatedString clickKey;
+    public final Function0 trailing;
     public final Context context;
-    public final Computable footer;
+    public final Function0 footer;
 
-    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Computable onClick, ComposableLambdaImpl colors, ChatMessage label, Computable onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedText clickKey, Computable trailing, Context context, Computable footer) {
+    public MetricCardContent(ReplyContent metric, Long offset, boolean animated, Function0 onClick, ComposableLambdaImpl colors, ChatMessage label, Function0 onLongClick, String description, BubbleCorners padding, StableComposableFunctionN shape, AnnotatedString clickKey, Function0 trailing, Context context, Function0 footer) {
         this.metric = metric;
         this.offset = offset;
         this.animated = animated;
@@ -68,7 +77,7 @@ public final class MetricCardContent implements Function3 {
                 MutableState menuState = (MutableState)rememberedState;
                 StableComposableFunctionN menuHandler = MenuContentKt.rememberMenuInsets(composer);
                 DensityConverter density = (DensityConverter)composer.consume(LocalDensity.key);
-                Computable localAction = (Computable)composer.consume(TaskChatComposables.mediumShape);
+                Function0 localAction = (Function0)composer.consume(TaskChatComposables.mediumShape);
                 float textScale = MenuContentKt.rememberTextScale(this.offset, composer, 0);
                 // Highlight is full while the menu is open, otherwise it follows the text scale.
                 // It feeds a background alpha of highlight * 0.1.
@@ -87,26 +96,26 @@ public final class MetricCardContent implements Function3 {
                 }
                 BubbleShape bubbleShape = (BubbleShape)rememberedShape;
                 Modifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
-                Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 // A fresh layout node is created on first insertion; later passes reuse the
                 // existing one before the setters run.
                 if(composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, boxLocals);
-                ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxHash);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.setModifier, composer, boxMaterialized);
-                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
                 // Both pointer inputs are keyed by the label id, so a different message restarts
                 // their gesture handling.
                 String dragKey = this.label.id;
@@ -120,30 +129,30 @@ public final class MetricCardContent implements Function3 {
                 }
                 Modifier dragModifier = PointerInputs.pointerInput(bubbleModifier, dragKey, ((PointerInputEventHandler)dragHandler));
                 String tapKey = this.label.id;
-                Computable longClick = this.onLongClick;
+                Function0 longClick = this.onLongClick;
                 boolean longClickChanged = composer.changed(longClick);
                 Object tapHandler = composer.rememberedValue();
                 if(longClickChanged || tapHandler == Composer.Companion.getEmpty()) {
                     tapHandler = new TapGestureHandler(0, longClick);
                     composer.updateRememberedValue(tapHandler);
                 }
-                Modifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
-                ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.startAlignment, composer, 0x30);
+                Modifier columnModifier = SizeModifiers.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
+                ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0x30);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if(composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, columnLocals);
-                NodeUpdates.updateKeyHash(columnHash, composer, ServiceHub.setKeyHash, composer);
-                ComposeNodeSetter.set(ServiceHub.setModifier, composer, columnMaterialized);
-                ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                NodeUpdates.updateKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                ChatMessageViews.renderMessageCard(content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
                 ChatMessageViews.renderTitleText(this.description, MessageStatusUtil.isOutgoing(this.label), this.padding, menuState, this.shape, this.clickKey, composer, 0xC00);
                 Object stateValue = menuState.getValue();
                 SolidColorFill openState = (SolidColorFill)(stateValue instanceof SolidColorFill ? stateValue : null);
@@ -161,8 +170,8 @@ public final class MetricCardContent implements Function3 {
                     }
                     GaugeStyle menuPosition = (GaugeStyle)rememberedStyle;
                     composer.startReplaceGroup(-96820609);
-                    JsonObjectList items = Collections2.newListBuilder();
-                    Computable trailingAction = this.trailing;
+                    ListBuilder items = Collections2.newListBuilder();
+                    Function0 trailingAction = this.trailing;
                     // Without a trailing action the menu has fixed entries. The middle entry
                     // appears only when onClick is non-null, and the empty group keeps both paths
                     // balanced.
@@ -178,8 +187,8 @@ public final class MetricCardContent implements Function3 {
                             firstAction = new DescriptionAction(menuHandler, this.description, menuState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        items.add(new BubbleActionItem(firstLabel, ((Computable)firstAction)));
-                        Computable clickAction = this.onClick;
+                        items.add(new BubbleActionItem(firstLabel, ((Function0)firstAction)));
+                        Function0 clickAction = this.onClick;
                         if(clickAction == null) {
                             composer.startReplaceGroup(335446571);
                             composer.endReplaceGroup();
@@ -192,7 +201,7 @@ public final class MetricCardContent implements Function3 {
                                 secondAction = new ValueSetterAction2(clickAction, menuState, 2);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            Computable secondComputable = (Computable)secondAction;
+                            Function0 secondComputable = (Function0)secondAction;
                             items.add(new BubbleActionItem(secondLabel, secondComputable));
                             composer.endReplaceGroup();
                         }
@@ -204,7 +213,7 @@ public final class MetricCardContent implements Function3 {
                             thirdAction = new StateSetterAction2(menuState, 23);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        items.add(new BubbleActionItem(thirdLabel, ((Computable)thirdAction)));
+                        items.add(new BubbleActionItem(thirdLabel, ((Function0)thirdAction)));
                     }
                     else {
                         composer.startReplaceGroup(334501474);
@@ -215,17 +224,17 @@ public final class MetricCardContent implements Function3 {
                         }
                         // With a trailing action the entries come from MenuItems, given a dismiss
                         // action that resets the menu state.
-                        items.addAll(MenuItems.buildItems(this.context, trailingAction, this.footer, ((Computable)dismissAction)));
+                        items.addAll(MenuItems.buildItems(this.context, trailingAction, this.footer, ((Function0)dismissAction)));
                         composer.endReplaceGroup();
                     }
-                    JsonObjectList menuItems = Collections2.buildList(items);
+                    ListBuilder menuItems = Collections2.buildList(items);
                     composer.endReplaceGroup();
                     Object closeAction = composer.rememberedValue();
                     if(closeAction == Composer.Companion.getEmpty()) {
                         closeAction = new StateSetterAction2(menuState, 24);
                         composer.updateRememberedValue(closeAction);
                     }
-                    MenuContentKt.ActionMenu(menuPosition, menuItems, ((Computable)closeAction), composer, 0xC30);
+                    MenuContentKt.ActionMenu(menuPosition, menuItems, ((Function0)closeAction), composer, 0xC30);
                     composer.endReplaceGroup();
                     result = UnitObject.INSTANCE;
                 }

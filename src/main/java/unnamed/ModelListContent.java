@@ -19,6 +19,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -30,7 +40,7 @@ public final class ModelListContent implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Computable action;
+    public final Function0 action;
     public final boolean flag;
     public final Object fourth;
     public final Object fifth;
@@ -38,7 +48,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 1. The changed parameter is not stored.
      */
-    public ModelListContent(Computable action, Computable second, Computable first, String third, String fourth, Modifier fifth, boolean flag, int changed) {
+    public ModelListContent(Function0 action, Function0 second, Function0 first, String third, String fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 1;
         this.action = action;
         this.second = second;
@@ -56,7 +66,7 @@ public final class ModelListContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 IdeasUiState ideasUiState = (IdeasUiState) this.first;
-                Computable computable = (Computable) this.second;
+                Function0 computable = (Function0) this.second;
                 Function1 firstCallback = (Function1) this.third;
                 Function1 secondCallback = (Function1) this.fourth;
                 Modifier composeModifier = (Modifier) this.fifth;
@@ -68,8 +78,8 @@ public final class ModelListContent implements Function2 {
                 return unitObject;
             }
             case 1: {
-                Computable secondAction = (Computable) this.second;
-                Computable firstAction = (Computable) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 firstAction = (Function0) this.first;
                 String firstText = (String) this.third;
                 String secondText = (String) this.fourth;
                 Modifier composeModifier = (Modifier) this.fifth;
@@ -147,7 +157,7 @@ public final class ModelListContent implements Function2 {
                             clickValue = new ActionBinding(14, onSelect, model);
                             composer.updateRememberedValue(clickValue);
                         }
-                        ModelServicesUi.ModelItem(name, description, providerLabel, tags, selected, selectable, (Computable) clickValue,
+                        ModelServicesUi.ModelItem(name, description, providerLabel, tags, selected, selectable, (Function0) clickValue,
                                 ComposableLambdaKt.rememberComposableLambda(-300310633, true, new ComposeContentLambda3(flag, itemState, firstCallback, model, secondCallback), composer, 54), composer, 12582912, 0);
                         index = nextIndex;
                     }
@@ -169,17 +179,17 @@ public final class ModelListContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         Modifier.Companion identityModifier = Modifier.Companion;
-                        Modifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
+                        Modifier taggedModifier = TestTagKt.testTag(Dispatchers2.padding(72.0F, 0.0F, 2, SizeKt.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
                         Object visibilityValue = composer.rememberedValue();
                         // This has no keys, so it is created once and kept for this slot.
                         if (visibilityValue == emptyKey) {
                             visibilityValue = new SerializerSupplier(17);
                             composer.updateRememberedValue(visibilityValue);
                         }
-                        Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Computable) visibilityValue, composer, 1573254, 28);
+                        Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Function0) visibilityValue, composer, 1573254, 28);
                         // The add row stops being clickable when flag is true, matching the items.
                         boolean enabled = !flag;
-                        Computable action = this.action;
+                        Function0 action = this.action;
                         boolean actionChanged = composer.changed(action);
                         Object addValue = composer.rememberedValue();
                         // The click handler is rebuilt only when action changes.
@@ -187,39 +197,39 @@ public final class ModelListContent implements Function2 {
                             addValue = new ClickHandler(8, action);
                             composer.updateRememberedValue(addValue);
                         }
-                        Modifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
-                        VerticalAlignment alignment = ServiceHub.centerVertically;
+                        Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Function0) addValue, 14), 20.0F, 16.0F);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         SharedLambda spacingLambda = new SharedLambda(6);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = AccountWriter.materialize(composer, rowModifier);
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         // Row node: a node is created while inserting, otherwise the existing one
                         // is reused. The setters below then run in a fixed order: measure policy,
                         // locals, key hash, modifier.
                         composer.startReusableNode();
-                        NodeFactory nodeFactory = ComposeNodeHolder.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materializedRow);
-                        Modifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
+                        Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, Shapes.rounded(10.0F));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
+                        Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         // Icon box node nested inside the row. It uses the same create-or-reuse
                         // rule.
                         composer.startReusableNode();
@@ -232,15 +242,15 @@ public final class ModelListContent implements Function2 {
                         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
                         NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, materializedBox);
-                        IconPainter painterResource = ChatContentWriter.painterResource(2131165342, 0, composer);
+                        IconPainter painterResource = PainterResources_androidKt.painterResource(2131165342, composer, 0);
                         long color = ModelServicesUi.strongColor;
-                        IconViews.VectorIcon(painterResource, null, Dispatchers2.size(identityModifier, 24.0F), color, composer, 3512, 0);
+                        IconViews.VectorIcon(painterResource, null, SizeModifiers.size(identityModifier, 24.0F), color, composer, 3512, 0);
                         // Closes the icon box node. The text below is placed in the row, beside
                         // the box.
                         composer.endNode();
                         String label = RecordingOfferUtils.stringResource(2131626033, composer);
                         TextFontFamily fontFamily = TextFonts.family;
-                        TextFunction.text(label, null, color, null, AnimationEngine.sp(16), TextWeight.MediumAlias, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                        MaterialText.Text(label, null, color, null, TextUnitKt.getSp(16), null, TextWeight.MediumAlias, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                         // Closes the row node, then the group opened for the non-empty branch.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -260,7 +270,7 @@ public final class ModelListContent implements Function2 {
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean flag = this.flag;
-                    Computable action = this.action;
+                    Function0 action = this.action;
                     // flag picks the tool card form, otherwise the labelled chip. A null routine
                     // or title shows "".
                     if (flag) {
@@ -293,7 +303,7 @@ public final class ModelListContent implements Function2 {
                     // The task is rebuilt when text, scope, onResult or action changes.
                     // mutableState and context are not keys.
                     boolean inputsChanged = composer.changed(text) | composer.changedInstance(launchScope) | composer.changed(onResult);
-                    Computable action = this.action;
+                    Function0 action = this.action;
                     boolean anyChanged = inputsChanged | composer.changed(action);
                     Object taskValue = composer.rememberedValue();
                     if (anyChanged || taskValue == emptyKey) {
@@ -302,7 +312,7 @@ public final class ModelListContent implements Function2 {
                     }
                     boolean flag = this.flag;
                     // flag is passed both to the button and to its text lambda.
-                    Buttons.button((Computable) taskValue, null, flag, null, null, null, ComposableLambdaKt.rememberComposableLambda(1690199525, true, new ComposeTextLambda(context, flag, 4), composer, 54), composer, 805306368, 506);
+                    Buttons.button((Function0) taskValue, null, flag, null, null, null, ComposableLambdaKt.rememberComposableLambda(1690199525, true, new ComposeTextLambda(context, flag, 4), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +324,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 2, the model list. first is the list state and second the impression tracker.
      */
-    public ModelListContent(Computable action, Function1 third, Function1 fourth, Function1 fifth, ModelListState first, ImpressionTracker second, boolean flag) {
+    public ModelListContent(Function0 action, Function1 third, Function1 fourth, Function1 fifth, ModelListState first, ImpressionTracker second, boolean flag) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -328,7 +338,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 0. The changed parameter is not stored.
      */
-    public ModelListContent(IdeasUiState first, Computable action, Computable second, Function1 third, Function1 fourth, Modifier fifth, boolean flag, int changed) {
+    public ModelListContent(IdeasUiState first, Function0 action, Function0 second, Function1 third, Function1 fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 0;
         this.first = first;
         this.action = action;
@@ -342,7 +352,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 4, handled by the default case of invoke.
      */
-    public ModelListContent(String first, LaunchScope second, Function2 third, Computable action, boolean flag, MutableState fourth, Context fifth) {
+    public ModelListContent(String first, LaunchScope second, Function2 third, Function0 action, boolean flag, MutableState fourth, Context fifth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -356,7 +366,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 3. flag selects between the tool card and the chip.
      */
-    public ModelListContent(boolean flag, RoutineItem first, Computable action, ToolSpec second, AutomationNodeState third, MutableState fourth, ValueHolder5 fifth) {
+    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableState fourth, ValueHolder5 fifth) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.android.app.recording.ScheduledRecordingOfferRecord
 import ai.today.cloud.OnboardingStepV2Response
@@ -16,8 +19,9 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.KSerializer
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -59,13 +63,16 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
-            (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
+            (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
+        return (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
     }
 
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as SuspendContinuation, value)
+
+    private fun createFrom(completion: SuspendContinuation, value: Any?): SuspendContinuation {
         val index = caseIndex
         val argument = this.argument
         // Each case gets a fresh instance with label 0. An index not listed here is created as 29
@@ -87,7 +94,9 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = Unit
         return when (caseIndex) {
@@ -433,25 +442,27 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 unit
             }
             10 -> {
-                val channel = receiver as ConsentChannel
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        // The producer scope is only held until the first suspension.
+                        @Suppress("UNCHECKED_CAST")
+                        val channel = receiver as ProducerScope<Boolean>
                         val applicationContext = (argument as Context).applicationContext
                         val sharedPreferences: SharedPreferences =
                             applicationContext.getSharedPreferences("china_privacy_consent", 0)
-                        val listener = ConsentPrefsListener(channel, applicationContext)
+                        val listener = PrivacyConsentListener(channel, applicationContext)
                         // The listener is registered before the first value is read, so a change
                         // made in between is still delivered.
                         sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
                         // Consent is still needed while the granted version is below 1.
-                        channel.offer(
+                        channel.trySend(
                             applicationContext.getSharedPreferences("china_privacy_consent", 0)
                                 .getInt("cn.privacy_consent.granted_version", 0) < 1
                         )
                         // The listener is unregistered when the channel closes; awaitClose keeps
                         // the producer suspended until then.
-                        val unregister = UnregisterListenerAction(4, sharedPreferences, listener)
+                        val unregister = { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
                         receiver = null
                         label = 1
                         if (ProducerScopes.awaitClose(channel, unregister, this) === suspended) {
@@ -639,7 +650,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // change together.
                             val ownerEditor = editor.putString("previewOwner", owner)
                             val codec = offers.json
-                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.serializer()
+                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.Companion.serializer()
                             ownerEditor.putString("previewOffer", codec.encodeToString(serializer, record)).apply()
                             offers.showOffer(record, true)
                         } else {

@@ -12,6 +12,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -34,7 +38,7 @@ public final class NotificationSettingsContent implements Function2 {
      * Sets kind 0. The trailing int is not stored; invoke always passes updateChangedFlags(196609)
      * in its place.
      */
-    public NotificationSettingsContent(Computable action, Computable secondAction, Computable thirdAction, Computable fourthAction, Function1 callback, Modifier modifier, String text, String secondText, int changed) {
+    public NotificationSettingsContent(Function0 action, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, Modifier modifier, String text, String secondText, int changed) {
         this.kind = 0;
         this.first = action;
         this.fourth = secondAction;
@@ -54,10 +58,10 @@ public final class NotificationSettingsContent implements Function2 {
         // by default.
         switch (this.kind) {
             case 0: {
-                Computable action = (Computable) this.first;
-                Computable secondAction = (Computable) this.fourth;
-                Computable thirdAction = (Computable) this.fifth;
-                Computable fourthAction = (Computable) this.sixth;
+                Function0 action = (Function0) this.first;
+                Function0 secondAction = (Function0) this.fourth;
+                Function0 thirdAction = (Function0) this.fifth;
+                Function0 fourthAction = (Function0) this.sixth;
                 Function1 callback = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 String text = (String) this.seventh;
@@ -68,9 +72,9 @@ public final class NotificationSettingsContent implements Function2 {
                 return unitObject;
             }
             case 1: {
-                MutableState2 mutableState2 = (MutableState2) this.fourth;
+                MutableStateFlow mutableState2 = (MutableStateFlow) this.fourth;
                 FileItemModel fileItemModel = (FileItemModel) this.fifth;
-                Computable action = (Computable) this.first;
+                Function0 action = (Function0) this.first;
                 Function2 content = (Function2) this.sixth;
                 Function1 callback = (Function1) this.second;
                 Function2 secondContent = (Function2) this.seventh;
@@ -83,7 +87,7 @@ public final class NotificationSettingsContent implements Function2 {
             }
             case 2: {
                 Context context = (Context) this.fourth;
-                Computable onClose = (Computable) this.first;
+                Function0 onClose = (Function0) this.first;
                 ComponentName componentName = (ComponentName) this.fifth;
                 LaunchScope scope = (LaunchScope) this.sixth;
                 DoNotDisturbTool doNotDisturbTool = (DoNotDisturbTool) this.second;
@@ -96,16 +100,16 @@ public final class NotificationSettingsContent implements Function2 {
                 // (for example 2, 6 or 10). When the body is not executed, the group is skipped as
                 // a whole.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    TextFunction.text(StringResources.stringResource(2131625538, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131625538, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
                     Align modifier = Align.INSTANCE;
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-99869777, true, new SettingsPromptContent(context, onClose, 6), composer, 54),
                             composer, 196614, 30);
-                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-916473242, true, new AccessRowContent(context, componentName, onClose, 0), composer, 54),
                             composer, 196614, 30);
-                    ActionRunner.toolSection("notification.dnd", StringResources.stringResource(2131625615, composer),
+                    ActionRunner.toolSection("notification.dnd", StringResources_androidKt.stringResource(2131625615, composer, 0),
                             ComposableLambdaKt.rememberComposableLambda(-869356794, true, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer, 54),
                             composer, 390);
                     // A remembered slot is tied to its call position within this group, so moving
@@ -119,12 +123,12 @@ public final class NotificationSettingsContent implements Function2 {
                     // A single text state is shared by the list and delete sections, so text
                     // entered in one is visible to the other.
                     ObservableValue inputText = (ObservableValue) remembered;
-                    ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
+                    ActionRunner.toolSection("notification.list", StringResources_androidKt.stringResource(2131625482, composer, 0),
                             ComposableLambdaKt.rememberComposableLambda(-1659121667, true, new SlotContentLambda(scope, context, notificationListTool, status, inputText, 10), composer, 54),
                             composer, 390);
                     // Kind 11 takes inputText before status, the reverse of the kind 10 list
                     // section above. Keep the order when editing either call.
-                    ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
+                    ActionRunner.toolSection("notification.delete", StringResources_androidKt.stringResource(2131625470, composer, 0),
                             ComposableLambdaKt.rememberComposableLambda(701639230, true, new SlotContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer, 54),
                             composer, 390);
                 } else {
@@ -152,7 +156,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 1. The trailing int is discarded.
      */
-    public NotificationSettingsContent(MutableState2 mutableState2, FileItemModel fileItemModel, Computable computable, Function2 content, Function1 callback, Function2 secondContent, Function1 secondCallback, Modifier composeModifier, int i) {
+    public NotificationSettingsContent(MutableStateFlow mutableState2, FileItemModel fileItemModel, Function0 computable, Function2 content, Function1 callback, Function2 secondContent, Function1 secondCallback, Modifier composeModifier, int i) {
         this.kind = 1;
         this.fourth = mutableState2;
         this.fifth = fileItemModel;
@@ -182,7 +186,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 2, the only kind that reads changed flags from invoke's second argument.
      */
-    public NotificationSettingsContent(Context context, Computable computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
+    public NotificationSettingsContent(Context context, Function0 computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
         this.kind = 2;
         this.fourth = context;
         this.first = computable;

@@ -97,7 +97,7 @@ class OAuthConnectorManager(
         connectorId: String,
         form: ConnectorCredentialForm,
         account: AccountOwner,
-        generation: Computable,
+        generation: Function0<Any?>,
         s1: String?,
         rh: ConnectFlow?
     ): Boolean {
@@ -125,7 +125,7 @@ class OAuthConnectorManager(
         val bodyStr = bodyString.G()
         return runCatching {
             val resp: ConnectorCredentialsResponse = json.decodeFromString(
-                ConnectorCredentialsResponse.serializer(),
+                ConnectorCredentialsResponse.Companion.serializer(),
                 bodyStr
             )
             resp.message

@@ -41,18 +41,32 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PricingComposablesKt {
-    public static final long accentColor = ColorFactory.fromArgb(4294417490L);
+    public static final long accentColor = ColorKt.Color(4294417490L);
     public static final long mutedColor;
     public static final Set paymentSources;
     public static final Gradient progressGradient;
     public static final Gradient badgeGradient;
-    public static final MinSize titleStyle;
-    public static final MinSize subtitleStyle;
-    public static final MinSize priceStyle;
-    public static final MinSize labelStyle;
-    public static final MinSize captionStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle priceStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle captionStyle;
     public static final long cardBackgroundColor;
     public static final long cardBorderColor;
     public static final long optionTitleColor;
@@ -60,7 +74,7 @@ public abstract class PricingComposablesKt {
     public static final long borderColor;
     public static final long bodyTextColor;
     public static final long headingColor;
-    public static final MinSize footerStyle;
+    public static final TextStyle footerStyle;
     public static final CornerShape pillShape;
     public static final long trackColor;
     public static final long subtleColor;
@@ -76,14 +90,14 @@ public abstract class PricingComposablesKt {
         Color2 firstColor = new Color2(white);
         progressStops[0] = new Pair2(firstStop, firstColor);
         Float secondStop = 0.35873F;
-        long secondArgb = ColorFactory.fromArgb(4284440415L);
+        long secondArgb = ColorKt.Color(4284440415L);
         Color2 secondColor = new Color2(secondArgb);
         progressStops[1] = new Pair2(secondStop, secondColor);
         Float thirdStop = 0.620192F;
         Color2 thirdColor = new Color2(white);
         progressStops[2] = new Pair2(thirdStop, thirdColor);
         Float fourthStop = 0.819167F;
-        long fourthArgb = ColorFactory.fromArgb(4284440415L);
+        long fourthArgb = ColorKt.Color(4284440415L);
         Color2 fourthColor = new Color2(fourthArgb);
         progressStops[3] = new Pair2(fourthStop, fourthColor);
         Float lastStop = 1.0F;
@@ -91,34 +105,34 @@ public abstract class PricingComposablesKt {
         progressStops[4] = new Pair2(lastStop, lastColor);
         progressGradient = EmptyKey.gradientStops(progressStops);
         Float badgeStart = 0.0F;
-        long badgeStartArgb = ColorFactory.fromArgb(4289514988L);
+        long badgeStartArgb = ColorKt.Color(4289514988L);
         Color2 badgeStartColor = new Color2(badgeStartArgb);
         Pair2 badgeStartStop = new Pair2(badgeStart, badgeStartColor);
         Float badgeMiddle = 0.62F;
-        long badgeMiddleArgb = ColorFactory.fromArgb(4293389300L);
+        long badgeMiddleArgb = ColorKt.Color(4293389300L);
         Color2 badgeMiddleColor = new Color2(badgeMiddleArgb);
         Pair2 badgeMiddleStop = new Pair2(badgeMiddle, badgeMiddleColor);
-        long badgeEndArgb = ColorFactory.fromArgb(4294958521L);
+        long badgeEndArgb = ColorKt.Color(4294958521L);
         Color2 badgeEndColor = new Color2(badgeEndArgb);
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
         TextWeight medium = TextWeight.MEDIUM;
-        long titleSize = TextSizes.sp(16);
-        long titleLineHeight = TextSizes.sp(22);
-        titleStyle = new MinSize(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+        long titleSize = TextUnitKt.getSp(16);
+        long titleLineHeight = TextUnitKt.getSp(22);
+        titleStyle = TextStyles.create(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
         TextWeight normal = TextWeight.NORMAL;
-        long subtitleSize = TextSizes.sp(12);
-        long subtitleLineHeight = TextSizes.sp(16);
-        subtitleStyle = new MinSize(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
-        long priceSize = TextSizes.sp(12);
-        long priceLineHeight = TextSizes.sp(16);
-        priceStyle = new MinSize(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
-        long labelSize = TextSizes.sp(16);
-        long labelLineHeight = TextSizes.sp(20);
-        labelStyle = new MinSize(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-        long captionSize = TextSizes.sp(12);
-        long captionLineHeight = TextSizes.sp(20);
-        captionStyle = new MinSize(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
+        long subtitleSize = TextUnitKt.getSp(12);
+        long subtitleLineHeight = TextUnitKt.getSp(16);
+        subtitleStyle = TextStyles.create(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
+        long priceSize = TextUnitKt.getSp(12);
+        long priceLineHeight = TextUnitKt.getSp(16);
+        priceStyle = TextStyles.create(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
+        long labelSize = TextUnitKt.getSp(16);
+        long labelLineHeight = TextUnitKt.getSp(20);
+        labelStyle = TextStyles.create(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+        long captionSize = TextUnitKt.getSp(12);
+        long captionLineHeight = TextUnitKt.getSp(20);
+        captionStyle = TextStyles.create(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
         cardBackgroundColor = Color2.withAlpha(0.04F, black);
         cardBorderColor = Color2.withAlpha(0.25F, white);
         optionTitleColor = Color2.withAlpha(0.8F, black);
@@ -127,11 +141,11 @@ public abstract class PricingComposablesKt {
         bodyTextColor = Color2.withAlpha(0.78F, black);
         headingColor = Color2.withAlpha(0.85F, black);
         TypefaceFamily secondaryFamily = TextFonts.secondaryFamily;
-        long footerSize = TextSizes.sp(12);
-        long footerLineHeight = TextSizes.sp(16);
-        footerStyle = new MinSize(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
+        long footerSize = TextUnitKt.getSp(12);
+        long footerLineHeight = TextUnitKt.getSp(16);
+        footerStyle = TextStyles.create(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
-        trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
+        trackColor = Color2.withAlpha(0.2F, ColorKt.Color(4286085240L));
         subtleColor = Color2.withAlpha(0.4F, black);
         planIdSet = ArrayUtils.setOf(new String[]{"pro_monthly", "ultra_monthly"});
     }
@@ -148,23 +162,23 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
                     SizeModifiers.width(Modifier.Companion, 298.0F));
-            VerticalAlignment alignment = ServiceHub.BOTTOM;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String accountName = summary.accountName;
             if (accountName == null) {
                 accountName = "";
@@ -185,8 +199,8 @@ public abstract class PricingComposablesKt {
             }
             long textColor = Color2.withAlpha(alpha, baseColor);
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            TextFunction.render(accountName, weight, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
+            MaterialText.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
                     composer, 0, 24576, 114684);
             String accountLabel = summary.accountLabel;
             if (accountLabel == null) {
@@ -230,7 +244,7 @@ public abstract class PricingComposablesKt {
             if (offsetYDefault != 0) {
                 offsetY = 0.0F;
             }
-            ImagePainter painter = ResourcePainters.painterResource(resId, dirty & 0xe, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(resId, composer, dirty & 0xe);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     OffsetModifiers.offset(SizeModifiers.size(Modifier.Companion, width, height), offsetX, offsetY),
@@ -280,7 +294,7 @@ public abstract class PricingComposablesKt {
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(flipped) ? 32 : 16)
                 | (composer.changed(showIcon) ? 256 : 128) | (composer.changed(tier.ordinal()) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
@@ -288,22 +302,22 @@ public abstract class PricingComposablesKt {
                 composer.updateRememberedValue(draw);
             }
             Modifier modifier = DrawModifiers.drawBehind(fill, (Function1) draw);
-            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(310657429);
                 renderTierIcon(tier, composer, dirty >> 9 & 0xe);
@@ -388,23 +402,23 @@ public abstract class PricingComposablesKt {
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), ServiceHub.START,
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int summaryChanged = dirty >> 3 & 0xe;
             renderPlanDetails(summary, ultra, china, composer, summaryChanged);
             if (!china) {
@@ -439,38 +453,38 @@ public abstract class PricingComposablesKt {
             dirty |= composer.changed(showAccount) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowPolicy innerPolicy = RowLayout.rowPolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
+            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = AccountWriter.materialize(composer, weight);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -491,10 +505,10 @@ public abstract class PricingComposablesKt {
             }
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             TextWeight medium = TextWeight.MEDIUM;
-            TextFunction.render(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, medium,
-                    family, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
+            MaterialText.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
+                    family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
             String tierLabel = summary.tierLabel;
             if (tierLabel == null) {
                 composer.startReplaceGroup(633854114);
@@ -538,7 +552,7 @@ public abstract class PricingComposablesKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ImagePainter painter = ResourcePainters.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, 0, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, composer, 0);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     SizeModifiers.size(OffsetModifiers.offset(
@@ -572,8 +586,8 @@ public abstract class PricingComposablesKt {
             long lineHeight = TextSizes.packed(16.0F, 4294967296L);
             TextWeight normal = TextWeight.NORMAL;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MinSize style = new MinSize(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            TextFunction.render(text, null, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
+            TextStyle style = TextStyles.create(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105470);
         } else {
             composer.skipToGroupEnd();
@@ -601,26 +615,26 @@ public abstract class PricingComposablesKt {
         }
         int notChanged = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CornerShape shape = CornerShapes.rounded(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
-            BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            MeasurePolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, frame);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, frame);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
@@ -653,19 +667,19 @@ public abstract class PricingComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(10.0F, 0.0F, 2,
+            Modifier modifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
-                            ultra ? Color2.WHITE : ColorFactory.fromArgbInt(440154945), CornerShapes.rounded(100.0F))), 2)
+                            ultra ? Color2.WHITE : ColorKt.Color(440154945), Shapes.rounded(100.0F))), 2)
                     .then(ultra ? GraphicsModifiers.drawWithContent(DrawModifiers.drawBehind(base, new DescriptionDrawLambda(15)),
                             new GradientDrawLambda(progressGradient, 0)) : base);
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextSizes.sp(14);
-            long lineHeight = TextSizes.sp(20);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MinSize style = new MinSize(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            TextFunction.render(text, modifier, 0L, null, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
+            TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
+            MaterialText.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105468);
         } else {
             composer.skipToGroupEnd();
@@ -676,7 +690,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Computable onDismiss, Composer composer, int changed) {
+    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(799958854);
         int dirty = changed | (composer.changedInstance(alert) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -693,7 +707,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderPriceRow(String title, String subtitle, long titleColor, String value, long valueColor,
-            boolean enabled, boolean showArrow, Computable onClick, Composer composer, int changed, int defaults) {
+            boolean enabled, boolean showArrow, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(391555982);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -751,36 +765,36 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -791,22 +805,22 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            MinSize rowTitleStyle = PricingComposablesKt.titleStyle;
-            TextFunction.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
+            TextStyle rowTitleStyle = PricingComposablesKt.titleStyle;
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(309807294);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(309807295);
-                TextFunction.render(subtitleArg, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 384, 12582912, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             if (valueArg != null) {
                 composer.startReplaceGroup(-875614528);
-                TextFunction.render(valueArg, null, valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
+                MaterialText.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
                         composer, dirty5 >> 9 & 0xe | dirty5 >> 6 & 0x380, 12607488, 114682);
                 composer.endReplaceGroup();
             } else if (showArrow) {
@@ -832,8 +846,8 @@ public abstract class PricingComposablesKt {
         composer.startRestartGroup(-1123419981);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
             Object remembered = composer.rememberedValue();
@@ -842,7 +856,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState flipped = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState flipped = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
                 rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
@@ -881,14 +895,14 @@ public abstract class PricingComposablesKt {
                 toggle = new StateToggleLambda(flipped, 25);
                 composer.updateRememberedValue(toggle);
             }
-            Computable onToggle = (Computable) toggle;
+            Function0 onToggle = (Function0) toggle;
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
                     ? ComposeSteps.rememberInteractionSource(composer) : rememberedSource);
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
-                    && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
-            BoxComposables.box(PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
+                    && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
+            BoxComposables.box(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
                     ComposableLambdaKt.rememberComposableLambda(-1341806819, true, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
                             reduceMotion, progress, degrees, showHint), composer, 54),
@@ -962,7 +976,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Computable onClick,
+    public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(458955102);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -980,32 +994,32 @@ public abstract class PricingComposablesKt {
             } else {
                 compactLayout = false;
             }
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
-                    PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
+            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
+                    SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
                     16.0F, 16.0F);
-            VerticalAlignment alignment = ServiceHub.TOP;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             renderOptionLabels(option, compactLayout,
-                    ComposeSteps.applyModifierWeight(composer, materialized, ServiceHub.SET_MODIFIER, 1.0F, true), composer, dirty & 0xe);
+                    ComposeSteps.applyModifierWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), composer, dirty & 0xe);
             if (expanded) {
                 composer.startReplaceGroup(590734826);
                 renderTrialNote(option.selected, option.unavailable, composer, 0);
@@ -1028,39 +1042,39 @@ public abstract class PricingComposablesKt {
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(weight) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, weight);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = option.title;
             String description = option.description;
             boolean unavailable = option.unavailable;
-            MinSize titleTextStyle;
+            TextStyle titleTextStyle;
             if (compact) {
                 TextWeight normal = TextWeight.NORMAL;
-                titleTextStyle = MinSize.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
+                titleTextStyle = TextStyles.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
-            TextFunction.render(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
+            MaterialText.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
                 RememberUtils2.spacer(SizeModifiers.height(Modifier.Companion, 2.0F), composer, 6);
-                TextFunction.render(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
+                MaterialText.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59895846);
@@ -1075,7 +1089,7 @@ public abstract class PricingComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59973718);
-                TextFunction.render(note, null, borderColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                MaterialText.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
                 composer.endReplaceGroup();
             }
@@ -1094,7 +1108,7 @@ public abstract class PricingComposablesKt {
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(unavailable) ? 32 : 16);
         int notChanged = 0;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = SizeModifiers.squareSize(Modifier.Companion, 16.0F);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 16.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
@@ -1128,31 +1142,31 @@ public abstract class PricingComposablesKt {
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
-            HorizontalAlignment start = ServiceHub.START;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
@@ -1162,13 +1176,13 @@ public abstract class PricingComposablesKt {
                 toggle = new ComposableWrapper(3, onToggle, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            renderOptionHeader(group, expanded, (Computable) toggle, composer, dirty1 & 0x7e);
+            renderOptionHeader(group, expanded, (Function0) toggle, composer, dirty1 & 0x7e);
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
-                ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
+                MeasurePolicy listPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                Modifier listModifier = AccountWriter.materialize(composer, base);
+                Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1188,7 +1202,7 @@ public abstract class PricingComposablesKt {
                         onClick = new DispatchTask(23, onSelect, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    renderPricingOption(option, multiple, optionEnabled, (Computable) onClick, composer, 0);
+                    renderPricingOption(option, multiple, optionEnabled, (Function0) onClick, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1201,8 +1215,8 @@ public abstract class PricingComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1464921957);
-                    TextFunction.render(footnote, PaddingModifiers.paddingEdges(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
-                            0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
+                    MaterialText.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1220,7 +1234,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Computable onClick, Composer composer,
+    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1502990405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -1239,39 +1253,39 @@ public abstract class PricingComposablesKt {
                 rowHeight = 80.0F;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
                     SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, textModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1282,11 +1296,11 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            TextFunction.render(group.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
                 composer.startReplaceGroup(-118779710);
-                TextFunction.render(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2,
+                MaterialText.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, subtitleStyle, composer, 384, 12607872, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -1302,10 +1316,10 @@ public abstract class PricingComposablesKt {
                 } else {
                     selectorModifier = rowScope.weight(base, 1.0F, true);
                 }
-                RowPolicy selectorPolicy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+                MeasurePolicy selectorPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier selectorMaterialized = AccountWriter.materialize(composer, selectorModifier);
+                Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1320,7 +1334,7 @@ public abstract class PricingComposablesKt {
                 Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
                 long arrowColor = PricingComposablesKt.subtleColor;
-                TextFunction.render(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, 0L, layoutCallback, 0L, 2, false, 1,
+                MaterialText.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
                         0, null, priceStyle, composer, 384, 12607872, 109560);
                 ArrowIcons.arrow(arrowColor, RotateModifiers.rotate(base, expanded ? 90.0F : 0.0F), composer, 6, 0);
                 composer.endNode();
@@ -1346,24 +1360,24 @@ public abstract class PricingComposablesKt {
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier modifier = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PlanSummary summary = state.summary;
             if (summary == null) {
                 composer.startReplaceGroup(-1338151536);
@@ -1385,7 +1399,7 @@ public abstract class PricingComposablesKt {
                     onClick = new StatusCtaClickLambda(banner, callbacks, onCtaAction, 17);
                     composer.updateRememberedValue(onClick);
                 }
-                renderStatusBanner(banner, (Computable) onClick, composer, 0);
+                renderStatusBanner(banner, (Function0) onClick, composer, 0);
                 composer.endReplaceGroup();
             }
             PricingOptionsGroup group = state.options;
@@ -1477,7 +1491,7 @@ public abstract class PricingComposablesKt {
                 composer.endReplaceGroup();
                 scrollPosition = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Region full = Region.FULL;
             Region disabled = Region.DISABLED;
             StatusBanner banner;
@@ -1907,7 +1921,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(18);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
                 rememberedAlert = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1934,7 +1948,7 @@ public abstract class PricingComposablesKt {
                     dismiss = new StateToggleLambda(alertState, 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                renderPricingNotice(alertValue, (Computable) dismiss, composer, 48);
+                renderPricingNotice(alertValue, (Function0) dismiss, composer, 48);
             }
             composer.endReplaceGroup();
         } else {
@@ -1952,41 +1966,41 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.width(base, 100.0F);
-            HorizontalAlignment alignment = ServiceHub.END;
-            ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
-            TextFunction.render(label, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
-                    CornerShapes.rounded(100.0F));
+                    Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
-            BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
+            MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = AccountWriter.materialize(composer, trackModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2010,41 +2024,41 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderUsageRow(UsageSummary usage, Computable onClick, Composer composer, int changed) {
+    public static final void renderUsageRow(UsageSummary usage, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
                     SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2055,11 +2069,11 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            TextFunction.render(usage.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+            MaterialText.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
             long textColor = PricingComposablesKt.subtleColor;
-            TextFunction.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
+            MaterialText.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     384, 12607872, 110586);
             composer.endNode();
             renderUsageProgress(usage, composer, dirty & 0xe);
@@ -2081,40 +2095,40 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderStatusBanner(StatusBanner banner, Computable onClick, Composer composer, int changed) {
+    public static final void renderStatusBanner(StatusBanner banner, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1541719382);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
-            VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, policy);
-            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2125,7 +2139,7 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            TextFunction.render(banner.title, null, banner.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
             if (subtitle == null) {
@@ -2133,7 +2147,7 @@ public abstract class PricingComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-793226941);
-                TextFunction.render(subtitle, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialText.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         PricingComposablesKt.subtitleStyle, composer, 384, 12582912, 131066);
                 composer.endReplaceGroup();
             }
@@ -2144,14 +2158,14 @@ public abstract class PricingComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1299562433);
-                Modifier buttonModifier = PaddingModifiers.paddingSymmetric(14.0F, 0.0F, 2,
+                Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
-                                CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
+                                Shapes.rounded(100.0F)), ColorKt.Color(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
-                BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
+                MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = AccountWriter.materialize(composer, buttonModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2165,9 +2179,9 @@ public abstract class PricingComposablesKt {
                 String label = cta.label;
                 TypefaceFamily family = TextFonts.defaultFamily;
                 TextWeight medium = TextWeight.MEDIUM;
-                long fontSize = TextSizes.sp(14);
-                long lineHeight = TextSizes.sp(16);
-                TextFunction.render(label, null, Color2.WHITE, null, fontSize, medium, family, 0L, null, lineHeight, 0, false, 0, 0, null,
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(16);
+                MaterialText.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
                 composer.endNode();
                 composer.endReplaceGroup();

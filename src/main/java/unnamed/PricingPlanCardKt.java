@@ -29,6 +29,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -146,12 +148,12 @@ public abstract class PricingPlanCardKt {
                 onClick = new PlanActionLambda(planManagementCta, requestedPlanId, current, 1);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier buttonModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (Function0) onClick, 14));
+            Modifier buttonModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ClickModifiers.clickable(background, enabled, null, null, (Function0) onClick, 14));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new node comes from jz4.T; otherwise the existing node is reused.
             // After that, policy, locals, key hash and modifier are set on it.
@@ -178,7 +180,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(18);
-                i69.b(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, fontWeight, fontFamily, 0L,
+                MaterialText.Text(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, null, fontWeight, fontFamily, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245546);
                 composer.endReplaceGroup();
             }
@@ -230,13 +232,13 @@ public abstract class PricingPlanCardKt {
             // sides.
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.border(DrawModifiers.background(clipped, CARD_BORDER_ACCENT, shape), 1.0F, CARD_BORDER_FAINT,
                     cardShape), 0.5F, CARD_BORDER_SUBTLE, cardShape), 36.0F, 36.0F, 36.0F, 68.0F);
-            nm arrangement = nn0.f;
+            nm arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -249,7 +251,7 @@ public abstract class PricingPlanCardKt {
             ComposeNodeSetter.set(localsSetter, composer, cardLocalMap);
             ComposeNodeSetter.setKeyHash(cardKeyHash, composer, hashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, cardMaterialized);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(nn0.c, alignment, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -265,20 +267,20 @@ public abstract class PricingPlanCardKt {
             ComposeNodeSetter.setKeyHash(contentKeyHash, composer, hashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, contentMaterialized);
             String price = dto.price;
-            Modifier priceModifier = fl8.F(SizeKt.fillMaxWidth(base, 1.0F), "plan_card_price");
+            Modifier priceModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "plan_card_price");
             FontFamily fontFamily = AppFonts.family;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long oneSp = TextUnitKt.getSp(1);
             long priceFontSize;
             // The style receives the title size 16, the price size 42 and a 1-unit step.
             f70 priceStyle = new f70(CARD_TITLE_FONT_SIZE, priceFontSize = CARD_PRICE_FONT_SIZE, oneSp);
-            i69.b(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, fontWeight, fontFamily, 0L, null, 0L, 2,
+            MaterialText.Text(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 1597872, 28032, 233248);
             SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
             String pricePeriod = dto.pricePeriod;
             long bodyFontSize = TextUnitKt.getSp(16);
             long textColor = SURFACE_COLOR;
-            i69.b(pricePeriod, null, textColor, null, bodyFontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(pricePeriod, null, textColor, null, bodyFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 261930);
             BoxKt.Box(DrawModifiers.background(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
             SpacerKt.Spacer(SizeModifiers.height(base, 18.0F), composer, 0);
@@ -298,12 +300,12 @@ public abstract class PricingPlanCardKt {
             } else {
                 composer.startReplaceGroup(1429435044);
                 androidx.compose.ui.text.font.FontWeight descriptionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                i69.b(description, null, textColor, null, TextUnitKt.getSp(16), descriptionWeight, fontFamily, 0L, null, 0L, 0,
+                MaterialText.Text(description, null, textColor, null, TextUnitKt.getSp(16), null, descriptionWeight, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 zo0.v(base, 12.0F, composer, false);
             }
             // The features column spaces its rows 14 apart.
-            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(new ny(14.0F, true, new oh3(6)), alignment, composer, 6);
+            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), alignment, composer, 6);
             int featuresKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap featuresLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -320,11 +322,11 @@ public abstract class PricingPlanCardKt {
             // Feature rows are emitted by position inside one group, with no key per feature.
             composer.startReplaceGroup(585882735);
             for (String feature : (List<String>) dto.features) {
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -341,7 +343,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily featureFontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight featureWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long featureFontSize = TextUnitKt.getSp(16);
-                i69.b(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, featureWeight, featureFontFamily, 0L,
+                MaterialText.Text(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, null, featureWeight, featureFontFamily, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.endNode();
             }
@@ -356,7 +358,7 @@ public abstract class PricingPlanCardKt {
             // bit 0 cleared. The modifier slot (bits 19 to 21) is dropped because the button gets
             // a new modifier instead of the caller's, so the button compares that one itself.
             PricingPlanActionButton(dto, planManagementCta, loadingPlanId, pendingPlanId, requestedPlanId, current,
-                    fl8.F(SizeModifiers.width(new jd4(centerAlignment), 270.0F), "plan_card_action"), composer, dirty & 0x7fffe);
+                    TestTagKt.testTag(SizeModifiers.width(new jd4(centerAlignment), 270.0F), "plan_card_action"), composer, dirty & 0x7fffe);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -447,11 +449,11 @@ public abstract class PricingPlanCardKt {
             }
             EffectsKt.LaunchedEffect(selectedPlanId, plans, (Function2) scrollEffect, composer, 0);
             Modifier columnModifier = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -495,12 +497,12 @@ public abstract class PricingPlanCardKt {
                     onClick = new PlanChipClickLambda(onPlanSelected, dto, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier chipModifier = SizeModifiers.paddingSymmetric(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (Function0) onClick, 15));
+                Modifier chipModifier = SizeModifiers.paddingSymmetric(18.0F, 0.0F, 2, ClickModifiers.clickable(chipBackground, false, null, null, (Function0) onClick, 15));
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -515,7 +517,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(15);
-                i69.b(title, null, PRICE_TEXT_COLOR, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0,
+                MaterialText.Text(title, null, PRICE_TEXT_COLOR, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1597824, 24576, 245546);
                 composer.endNode();
             }

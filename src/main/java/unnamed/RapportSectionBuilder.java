@@ -7,6 +7,8 @@ import java.util.Collection;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a
@@ -18,12 +20,12 @@ public final class RapportSectionBuilder implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Computable action;
+    public final Function0 action;
     public final Context context;
     public final Object callback;
     public final Object extra;
 
-    public RapportSectionBuilder(StateHolder4 holder, MutableState firstState, MutableState secondState, Computable action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
+    public RapportSectionBuilder(LifecycleOwner holder, MutableState firstState, MutableState secondState, Function0 action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
         this.variant = 0;
         this.source = holder;
         this.first = firstState;
@@ -39,7 +41,7 @@ public final class RapportSectionBuilder implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
-                StateHolder4 holder = (StateHolder4) this.source;
+                LifecycleOwner holder = (LifecycleOwner) this.source;
                 MutableState firstState = (MutableState) this.first;
                 MutableState secondState = (MutableState) this.second;
                 MutableState thirdState = (MutableState) this.third;
@@ -68,7 +70,7 @@ public final class RapportSectionBuilder implements Function1 {
                 boolean refreshFailed = screenState.refreshFailed;
                 boolean isInitialLoading = screenState.isInitialLoading;
                 boolean loadError = screenState.loadError;
-                Computable action = this.action;
+                Function0 action = this.action;
                 // The refresh error is shown in addition to the sections below, not instead of
                 // them.
                 if (refreshFailed) {
@@ -106,7 +108,7 @@ public final class RapportSectionBuilder implements Function1 {
         }
     }
 
-    public RapportSectionBuilder(RapportScreenState rapportScreenState, ArrayList arrayList, String str, String str2, Computable action, Context context, Function1 function1, ImpressionTracker impressionTracker) {
+    public RapportSectionBuilder(RapportScreenState rapportScreenState, ArrayList arrayList, String str, String str2, Function0 action, Context context, Function1 function1, ImpressionTracker impressionTracker) {
         this.variant = 1;
         this.source = rapportScreenState;
         this.first = arrayList;

@@ -83,7 +83,7 @@ public final class ResultTransformer implements Function1 {
             }
             case 11: {
                 kp6 accessor = (kp6) o;
-                hn8 key = AndroidCompositionLocals_androidKt.b;
+                hn8 key = AndroidCompositionLocals_androidKt.getLocalContext();
                 accessor.getClass();
                 Object result;
                 // TV devices (leanback) get a different default.
@@ -96,7 +96,7 @@ public final class ResultTransformer implements Function1 {
                 return result;
             }
             case 12:
-                ((kotlinx.serialization.json.c) o).getClass();
+                ((kotlinx.serialization.json.JsonObject) o).getClass();
                 return Boolean.FALSE;
             case 13:
                 ((BrowserFrame) o).getClass();

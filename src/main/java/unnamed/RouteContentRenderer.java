@@ -186,7 +186,7 @@ public final class RouteContentRenderer implements kv3 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Keyed on this destination's entry only. The main tabs entry is looked up
                     // again when that entry changes, not on every recomposition.
                     boolean entryChanged = composer.changed(entry);
@@ -200,7 +200,7 @@ public final class RouteContentRenderer implements kv3 {
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // mainTabsEntry may be null. In that case sp2.b is used as the extras, and the
                     // null entry is still passed to fy7.v as the owner.
-                    CreationExtras extras = mainTabsEntry != null ? mainTabsEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     TodayPageController controller = (TodayPageController) ViewModelKt.viewModel(kr7.a(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer, 0, 0);
                     boolean changed = composer.changedInstance(navController);
                     Object navigationAction = composer.rememberedValue();
@@ -416,7 +416,7 @@ public final class RouteContentRenderer implements kv3 {
                     // The title is read from resources on every composition. It is also a key of
                     // titleAction, so a different string, such as after a locale change, rebuilds
                     // the task.
-                    String string = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.schedule_templates_title);
+                    String string = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.schedule_templates_title);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -503,7 +503,7 @@ public final class RouteContentRenderer implements kv3 {
                     ViewModelProvider.Factory profileKoinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // A null mainTabsEntry falls back to sp2.b extras, just as in the main tabs
                     // case.
-                    CreationExtras profileExtras = mainTabsEntry != null ? mainTabsEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras profileExtras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     AgentProfile agentProfile = ((AgentProfileUiState) SnapshotStateKt.collectAsState(((ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer, 0, 0)).draftFlow, null, composer, 0, 1).getValue()).agentProfile;
                     // agentName is never null when it reaches DeviceScreen. A missing profile, a
                     // null name, or a name for which oo8.l0 returns true all become "". For
@@ -735,7 +735,7 @@ public final class RouteContentRenderer implements kv3 {
                     // ChatConfig is resolved against the activity found from the local Context,
                     // not against a back stack entry or view model owner. e() is called on that
                     // activity directly, so the Context must lead to one.
-                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                     boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;
@@ -786,7 +786,7 @@ public final class RouteContentRenderer implements kv3 {
                     // be read fails even when recording is disabled.
                     RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
                             kr7.a(RecordingNoteDetailRoute.class));
-                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                     boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;

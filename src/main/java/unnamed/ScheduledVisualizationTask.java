@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
@@ -404,7 +403,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     // Restoring with previousSize sits in finally, so the clip set
                                     // here does not outlive this chart even if drawing throws.
                                     try {
-                                        ((ViewModelProvider) drawContext.a).e(clipPath, 1);
+                                        ((v6) drawContext.a).e(clipPath, 1);
                                         float x = 0.0F;
                                         for (HealthVisualizationDatum datum : list) {
                                             float totalWidth = Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32));

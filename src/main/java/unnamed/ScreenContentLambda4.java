@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * One composable lambda class serves many screens; selector picks the single case an instance
  * renders, always with the one captured content callback.
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda4 implements Function2 {
 
     public final int selector;
-    public final Computable content;
+    public final Function0 content;
 
-    public ScreenContentLambda4(int selector, Computable content) {
+    public ScreenContentLambda4(int selector, Function0 content) {
         this.selector = selector;
         this.content = content;
     }
@@ -22,7 +23,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * The middle int is accepted but not stored; only the last argument decides the case.
      */
-    public ScreenContentLambda4(Computable content, int capturedSelector, int selector) {
+    public ScreenContentLambda4(Function0 content, int capturedSelector, int selector) {
         this.selector = selector;
         this.content = content;
     }
@@ -40,7 +41,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatGalleryUtil.ChatGalleryWithContext(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -52,7 +53,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // gives false, while 0, 1 and 3 give true. The first argument is bit 0 alone.
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     // The two trailing ints travel with the argument list. Header variants here
                     // use (6, 244) with an empty title, (221190, 196) with a literal title and
                     // 1.0f values, (3078, 244) with white, and (0, 244) or (0, 252) with a
@@ -92,7 +93,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 4: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentPanels.ContentPanel(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -102,7 +103,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     // Cases 5, 16, 24 and 25 are the same titled header, with only the literal
                     // title changing.
                     ScreenHeaders.LabelTextWithIcon("Chat Gallery", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
@@ -114,7 +115,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 6: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodayScreensKt.renderConsentPage(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 7: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt.showEmptyStateMessage(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -132,7 +133,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
                     return Unit.INSTANCE;
                 }
@@ -146,7 +147,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // This is the only header drawn in Color2.WHITE, and its flags (3078, 244)
                     // differ from the stopStart headers.
                     long j = Color2.WHITE;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 3078, 244);
                     return Unit.INSTANCE;
                 }
@@ -184,7 +185,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 12: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconButtons.clickableIcon(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -194,7 +195,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625751, $composer);
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     // Unlike the default case, this header passes 0L as its colour and uses the
                     // flag pair (0, 252).
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, 0L, 0.0f, 0.0f, null, $composer, 0, 252);
@@ -206,7 +207,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 14: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 TaskFeedComposables.TodayLinkButton(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -214,7 +215,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 InvitationScreens.InvitationLoadingIndicator(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -224,7 +225,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Feature Flag", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return Unit.INSTANCE;
                 }
@@ -234,7 +235,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 17: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiKt.actionButton(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -242,7 +243,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 18: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiKt.infoSection(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -252,7 +253,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
                     return Unit.INSTANCE;
                 }
@@ -262,7 +263,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 20: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 HealthMetricUi.HealthLinkButton(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -270,7 +271,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 21: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 InvitationScreens.InvitationEntryBlock(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -304,7 +305,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Lab", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return Unit.INSTANCE;
                 }
@@ -316,7 +317,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Markdown", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return Unit.INSTANCE;
                 }
@@ -326,7 +327,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 26: {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Computable computable = this.content;
+                Function0 computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposePreviews.ContentContainer(computable, $composer, id);
                 return Unit.INSTANCE;
@@ -363,7 +364,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Same shape as case 13, but with stopStart as the colour and flags (0, 244).
                     String stringResource = RecordingOfferUtils.stringResource(2131626054, $composer);
                     long j = GradientColors.stopStart;
-                    Computable computable = this.content;
+                    Function0 computable = this.content;
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, j, 0.0f, 0.0f, null, $composer, 0, 244);
                     return Unit.INSTANCE;
                 }

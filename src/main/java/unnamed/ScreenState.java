@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Per-screen state. Most fields are observable states created once here; contentState,
  * currentText, uiState, enabled, uiUpdateScheduler, resolver and lastEmoji can be reassigned.
  */
 public final class ScreenState {
     public ContentState contentState;
-    public AnnotatedText currentText;
+    public AnnotatedString currentText;
     
     public ConfiguredRequest uiState;
     public final ScopeUpdate updateModifier;

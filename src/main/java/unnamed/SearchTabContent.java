@@ -10,6 +10,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -54,7 +60,7 @@ public final class SearchTabContent implements FourArgFunction {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            Modifier clipped = ChatSearchUi.clip(Dispatchers2.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
+            Modifier clipped = ChatSearchUi.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());
@@ -64,18 +70,18 @@ public final class SearchTabContent implements FourArgFunction {
                composer.updateRememberedValue(onClick);
             }
 
-            Modifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
+            Modifier clickable = ClickableKt.clickable(clipped, null, (Function0)onClick, 255);
             String tabName = tab.name().toLowerCase(Locale.ROOT);
-            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
+            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, TestTagKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout2.materialize(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node,
             // and the properties below are then set on it.
             if (composer.getInserting()) {
-               composer.createNode(ComposeNodeFactory.nodeConstructor);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
@@ -83,14 +89,14 @@ public final class SearchTabContent implements FourArgFunction {
             ComposeNodeSetter.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
             ComposeNodeSetter.set(ServiceHub.setCompositionScope, composer, scope);
             Integer boxedHash = keyHash;
-            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = ChatSearchUi.tabLabel(tab, appContext);
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
-            long fontSize = TextUnit.sp(16);
-            long lineHeight = TextUnit.sp(20);
-            TextFunction.Text(label, null, color, null, fontSize, FontWeight.MediumAlias, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(label, null, color, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -124,7 +130,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(firstRemembered);
          }
 
-         Computable firstAction = (Computable)firstRemembered;
+         Function0 firstAction = (Function0)firstRemembered;
          boolean secondChanged = composer.changedInstance(navController);
          Object secondRemembered = composer.rememberedValue();
          if (secondChanged || secondRemembered == emptyKey) {
@@ -132,7 +138,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(secondRemembered);
          }
 
-         Computable secondAction = (Computable)secondRemembered;
+         Function0 secondAction = (Function0)secondRemembered;
          boolean thirdChanged = composer.changedInstance(navController);
          Object thirdRemembered = composer.rememberedValue();
          if (thirdChanged || thirdRemembered == emptyKey) {
@@ -140,7 +146,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(thirdRemembered);
          }
 
-         Computable thirdAction = (Computable)thirdRemembered;
+         Function0 thirdAction = (Function0)thirdRemembered;
          boolean routeChanged = composer.changedInstance(navController);
          Object routeRemembered = composer.rememberedValue();
          if (routeChanged || routeRemembered == emptyKey) {
@@ -165,14 +171,14 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(firstFactoryRemembered);
          }
 
-         Computable firstFactory = (Computable)firstFactoryRemembered;
+         Function0 firstFactory = (Function0)firstFactoryRemembered;
          Object secondFactoryRemembered = composer.rememberedValue();
          if (secondFactoryRemembered == emptyKey) {
             secondFactoryRemembered = new LazyServiceFactory(7);
             composer.updateRememberedValue(secondFactoryRemembered);
          }
 
-         Computable secondFactory = (Computable)secondFactoryRemembered;
+         Function0 secondFactory = (Function0)secondFactoryRemembered;
          boolean fourthChanged = composer.changedInstance(navController);
          Object fourthRemembered = composer.rememberedValue();
          if (fourthChanged || fourthRemembered == emptyKey) {
@@ -180,7 +186,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(fourthRemembered);
          }
 
-         Computable fourthAction = (Computable)fourthRemembered;
+         Function0 fourthAction = (Function0)fourthRemembered;
          // The task is rebuilt when either the view model or the context instance changes.
          boolean taskChanged = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
          Object taskRemembered = composer.rememberedValue();
@@ -189,7 +195,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(taskRemembered);
          }
 
-         HealthMetricUi.HealthScreen(firstAction, secondAction, thirdAction, routeCallback, contextCallback, firstFactory, secondFactory, fourthAction, (Computable)taskRemembered, enabled, viewModel, null, null, composer, 1769472);
+         HealthMetricUi.HealthScreen(firstAction, secondAction, thirdAction, routeCallback, contextCallback, firstFactory, secondFactory, fourthAction, (Function0)taskRemembered, enabled, viewModel, null, null, composer, 1769472);
          return unit;
       }
       }

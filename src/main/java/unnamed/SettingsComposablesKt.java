@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.SettingsCapabilities;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,6 +27,22 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -37,7 +55,7 @@ public abstract class SettingsComposablesKt {
      * Same int as iconTintColor. They are separate fields, so changing one leaves the other, and
      * the inline copy in notificationRow, as they were.
      */
-    public static final long scrimColor = ColorKt.colorFromInt(1711276032);
+    public static final long scrimColor = ColorKt.Color(1711276032);
     /**
      * settingsGlassCard uses this as the card's fill: white at 60% alpha.
      */
@@ -50,24 +68,24 @@ public abstract class SettingsComposablesKt {
      * The clip and the border in settingsGlassCard share this shape, so the border follows the
      * clipped corners.
      */
-    public static final CornerShape cardShape = RoundedShapes.rounded(24.0F);
+    public static final CornerShape cardShape = Shapes.rounded(24.0F);
     /**
      * Title color for rows and labels, and for the server URL when one is set.
      */
-    public static final long titleColor = ColorKt.colorFromLong(4279900698L);
+    public static final long titleColor = ColorKt.Color(4279900698L);
     /**
      * Secondary color for subtitles, descriptions, the placeholder URL and the name counter below
      * its limit.
      */
-    public static final long bodyColor = ColorKt.colorFromLong(4285690482L);
-    public static final long iconTintColor = ColorKt.colorFromInt(1711276032);
+    public static final long bodyColor = ColorKt.Color(4285690482L);
+    public static final long iconTintColor = ColorKt.Color(1711276032);
 
     /**
      * Dialog listing Today Page servers. The list, the selection and the four callbacks are
      * compared; onDismiss's slot comes from the caller.
      */
     public static final void todayPageList(List servers, String selectedServer, Function1 isPreset, Function1 serverLabel,
-            Function1 onSelect, Function1 onRemove, Computable onDismiss, Composer composer, int changed) {
+            Function1 onSelect, Function1 onRemove, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(12441345);
         // Each parameter owns a 3-bit slot in this change word: slot k sits at bits 3k+1 to 3k+3,
         // and bit 0 forces execution. A slot value of 1 means unchanged, 2 changed, 3 static and 0
@@ -108,7 +126,7 @@ public abstract class SettingsComposablesKt {
      * Dialog for entering a value for a skill tier. Only skillTier and onConfirm are compared.
      * Slot 2 (onDismiss) comes from the caller, which passes it as static (384).
      */
-    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Computable onDismiss,
+    public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1443635937);
         int dirty = changed | (composer.changed(skillTier.ordinal()) ? 4 : 2)
@@ -204,7 +222,7 @@ public abstract class SettingsComposablesKt {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
             weight = defaultWeight != 0 ? FontWeight.REGULAR : weight;
-            Modifier rowBase = LayoutModifiers.fill(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            Modifier rowBase = LayoutModifiers.fill(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             // The remembered click captures checked and onCheckedChange. It is rebuilt when either
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -214,44 +232,44 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(rowBase, true, null, null, (Computable) click, 14));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    ClickModifiers.clickable(rowBase, true, null, null, (Function0) click, 14));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             // Each startReusableNode is matched by a later end(true). While inserting, a new
             // layout node is created; otherwise the existing node is reused and only the setters
             // below update it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This call is given the row's setter and its materialized modifier. Its result,
             // carrying a weight of 1, becomes the column's modifier, so the text column takes the
             // width the switch leaves.
-            Modifier columnModifier = PaddingModifiers.paddingDefaults(
+            Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 20.0F,
                     12.0F, 20.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -263,21 +281,21 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             // dirty & 0xe passes title's slot through as slot 0 of the text call. 0x180 marks the
             // color static because titleColor is a constant.
-            TextKt.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             FontWeight regular = FontWeight.REGULAR;
-            long subtitleSize = TextUnits.sp(14);
-            long subtitleLineHeight = TextUnits.sp(16);
+            long subtitleSize = TextUnitKt.getSp(14);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             // dirty >> 3 moves subtitle's slot down to slot 0 for this call.
-            TextKt.text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            MaterialText.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             // Closes the column node; the row stays open for the switch.
             composer.endNode();
@@ -285,7 +303,7 @@ public abstract class SettingsComposablesKt {
             // switch's flags.
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), true,
-                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
+                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer,
                     dirty >> 6 & 0xe | dirty >> 12 & 0x70 | 0x6000, 72);
             // Closes the row node opened first.
             composer.endNode();
@@ -312,31 +330,31 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
-                    LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Besides reading the string, this call applies the column's materialized modifier
             // through setModifier. It is the only place the column node receives its modifier, so
             // it must stay between the node setters and the first child.
@@ -344,25 +362,25 @@ public abstract class SettingsComposablesKt {
                     2131624714);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight regular = FontWeight.REGULAR;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long primary = SettingsComposablesKt.titleColor;
-            TextKt.text(title, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String description = context.getString(2131625770);
             // Throws if getString returned null, so description is never null past this point.
             description.getClass();
-            long descriptionSize = TextUnits.sp(14);
-            long descriptionLineHeight = TextUnits.sp(16);
+            long descriptionSize = TextUnitKt.getSp(14);
+            long descriptionLineHeight = TextUnitKt.getSp(16);
             TextStyle descriptionStyle = new TextStyle(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
                     descriptionLineHeight, null, null, 16646105);
             long secondary = SettingsComposablesKt.bodyColor;
-            TextKt.text(description, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 384, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // editing starts false and survives recomposition; it is not reset when serverUrl
             // changes.
             Object editingValue = composer.rememberedValue();
@@ -381,17 +399,17 @@ public abstract class SettingsComposablesKt {
             } else {
                 shownUrl = serverUrl;
             }
-            long valueSize = TextUnits.sp(16);
-            long valueLineHeight = TextUnits.sp(22);
+            long valueSize = TextUnitKt.getSp(16);
+            long valueLineHeight = TextUnitKt.getSp(22);
             TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
                     null, 16646105);
-            TextKt.text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, 0L, null, 0L,
+            MaterialText.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             Modifier buttonRowModifier = SpacerHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_END, LayoutConstants.TOP, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_END, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -412,10 +430,10 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(resetAction);
             }
             // Reset is enabled only for a non-empty URL.
-            ButtonKt.textButton((Computable) resetAction, null, serverUrl.length() > 0, null, null, null,
+            ButtonKt.textButton((Function0) resetAction, null, serverUrl.length() > 0, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1310082858, true, new ButtonTextContent(context, 4), composer, 54), composer,
                     805306368, 506);
-            SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             // The edit action captures only the editing flag, so it is remembered once and never
             // rebuilt.
             Object editAction = composer.rememberedValue();
@@ -423,7 +441,7 @@ public abstract class SettingsComposablesKt {
                 editAction = new StateActions(editing, 9);
                 composer.updateRememberedValue(editAction);
             }
-            ButtonKt.textButton((Computable) editAction, null, false, null, null, null,
+            ButtonKt.textButton((Function0) editAction, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1923775853, true, new ButtonTextContent(context, 5), composer, 54), composer,
                     805306374, 510);
             // Closes the button row; the column stays open until the last end(true).
@@ -446,7 +464,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // Passes serverUrl's slot straight through and marks slot 2 (onDismiss) static
                 // with 0x180. onDismiss is remembered once, which is what makes that mark hold.
-                editServerDialog(dirty & 0xe | 0x180, (Computable) dismiss, onConfirm, composer, serverUrl);
+                editServerDialog(dirty & 0xe | 0x180, (Function0) dismiss, onConfirm, composer, serverUrl);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-913336425);
@@ -467,7 +485,7 @@ public abstract class SettingsComposablesKt {
      * clear is unsupported. Every other ordinal gets the failure text; environmentScreen only
      * calls this for 2, 3 and 4, so the failure text is what ordinal 4 shows.
      */
-    public static final void webViewClearResultDialog(ClearState clearState, Computable onDismiss, Composer composer,
+    public static final void webViewClearResultDialog(ClearState clearState, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1236004547);
         int dirty = changed | (composer.changed(clearState.ordinal()) ? 4 : 2)
@@ -562,8 +580,8 @@ public abstract class SettingsComposablesKt {
      * confirm and progress dialog each sit in their own replace group, in that order. Only
      * viewModel and onBack are compared; onAccountDeleted's slot comes from the caller.
      */
-    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Computable onBack,
-            Computable onAccountDeleted, Composer composer, int changed) {
+    public static final void accountSettingsScreen(ProfileViewModel2 viewModel, Function0 onBack,
+            Function0 onAccountDeleted, Composer composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         onAccountDeleted.getClass();
@@ -605,7 +623,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState deleteConfirmVisible = (MutableState) confirmValue;
-            AuthState auth = (AuthState) authState.getValue();
+            UserProvider auth = (UserProvider) authState.getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
                 signedIn = (SignedIn) auth;
@@ -653,7 +671,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(renameVisible, 18);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onRenameDismiss = (Computable) dismiss;
+                Function0 onRenameDismiss = (Function0) dismiss;
                 // Rebuilt only for a different viewModel, because the reference binds
                 // updateDisplayName to that instance.
                 int renameChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -681,7 +699,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteWarningVisible, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onWarningDismiss = (Computable) dismiss;
+                Function0 onWarningDismiss = (Function0) dismiss;
                 Object proceed = composer.rememberedValue();
                 if (proceed == empty) {
                     // The continue action is given both the warning flag and the confirm flag;
@@ -691,7 +709,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 54 marks both callbacks static. Both are remembered once, so this dialog skips
                 // on every recomposition of the screen unless forced.
-                deleteAccountWarningDialog(onWarningDismiss, (Computable) proceed, composer, 54);
+                deleteAccountWarningDialog(onWarningDismiss, (Function0) proceed, composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645204836);
@@ -704,7 +722,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(deleteConfirmVisible, 20);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onConfirmDismiss = (Computable) dismiss;
+                Function0 onConfirmDismiss = (Function0) dismiss;
                 // Rebuilt for a new viewModel or context. Both are captured by the delete action,
                 // together with the confirm flag and onAccountDeleted.
                 boolean deleteChanged = (viewModelFlags != 4 && !composer.changedInstance(viewModel) ? false : true)
@@ -715,7 +733,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(delete);
                 }
                 // 6 marks slot 0 (onDismiss) static; onConfirm is compared inside the dialog.
-                deleteAccountConfirmDialog(onConfirmDismiss, (Computable) delete, composer, 6);
+                deleteAccountConfirmDialog(onConfirmDismiss, (Function0) delete, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-644649316);
@@ -765,7 +783,7 @@ public abstract class SettingsComposablesKt {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Computable) dismiss, OptionsKt.progressConfirm, null, null,
+            ConnectorUiKt.alertDialog((Function0) dismiss, OptionsKt.progressConfirm, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1046874941, true, new TextContent(title, 4), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1520393884, true, new TextContent(message, 5), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 0, 16284);
@@ -783,9 +801,9 @@ public abstract class SettingsComposablesKt {
      * while busy. While busy, the picker and the confirm dialog are hidden but their flags are
      * kept, so they reappear when busy clears.
      */
-    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Computable onBack,
-            Computable onOpenProviders, Computable onOpenModels, Computable onOpenKeys, Computable onOpenUsage,
-            Computable onOpenLogs, Computable onOpenHelp, Computable onSignIn, Computable onSignOut, Composer composer,
+    public static final void agentSettingsScreen(EnvironmentViewModel viewModel, Function0 onBack,
+            Function0 onOpenProviders, Function0 onOpenModels, Function0 onOpenKeys, Function0 onOpenUsage,
+            Function0 onOpenLogs, Function0 onOpenHelp, Function0 onSignIn, Function0 onSignOut, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -862,7 +880,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pickerVisible, 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onPickerDismiss = (Computable) dismiss;
+                Function0 onPickerDismiss = (Function0) dismiss;
                 // AgentStateChange captures agentState, so a change in that state rebuilds it, as
                 // does a new viewModel.
                 boolean pickChanged = composer.changed(agentState)
@@ -899,14 +917,14 @@ public abstract class SettingsComposablesKt {
                         confirm = new AgentStateConfirm(viewModel, pending, pendingState, 15);
                         composer.updateRememberedValue(confirm);
                     }
-                    Computable onConfirm = (Computable) confirm;
+                    Function0 onConfirm = (Function0) confirm;
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new StateActions(pendingState, 11);
                         composer.updateRememberedValue(dismiss);
                     }
                     // 384 marks slot 2 (onDismiss) static; that action is remembered once.
-                    agentStateConfirmDialog(pending, onConfirm, (Computable) dismiss, composer, 384);
+                    agentStateConfirmDialog(pending, onConfirm, (Function0) dismiss, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2111751715);
@@ -938,7 +956,7 @@ public abstract class SettingsComposablesKt {
      * Text-input dialog that requests focus once when shown. Only onConfirm is compared.
      * onDismiss's slot (0) comes from the caller, which passes it as static (6).
      */
-    public static final void confirmInputDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+    public static final void confirmInputDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1255294284);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -994,7 +1012,7 @@ public abstract class SettingsComposablesKt {
             }
             // The options and the remembered dismiss action are fixed; nothing here varies between
             // calls.
-            DialogKt.dialog((Computable) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
+            DialogKt.dialog((Function0) dismiss, new DialogOptions(4), OptionsKt.loadingContent, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1009,7 +1027,7 @@ public abstract class SettingsComposablesKt {
      * never compared, and the skip test reads its slot from the caller's word, so callers should
      * mark it static; environmentScreen passes 48.
      */
-    public static final void clearWebViewDialog(Computable onConfirm, Computable onDismiss, Composer composer, int changed) {
+    public static final void clearWebViewDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1396659655);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1031,7 +1049,7 @@ public abstract class SettingsComposablesKt {
      * Confirms a switch to state. state and onConfirm are compared; onDismiss (slot 2) comes from
      * the caller.
      */
-    public static final void agentStateConfirmDialog(Environment2 state, Computable onConfirm, Computable onDismiss,
+    public static final void agentStateConfirmDialog(Environment2 state, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-688801877);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
@@ -1056,7 +1074,7 @@ public abstract class SettingsComposablesKt {
      * First step of account deletion. Neither callback is compared, so the dialog skips only when
      * the caller marks both static, as accountSettingsScreen does with 54.
      */
-    public static final void deleteAccountWarningDialog(Computable onDismiss, Computable onContinue, Composer composer,
+    public static final void deleteAccountWarningDialog(Function0 onDismiss, Function0 onContinue, Composer composer,
             int changed) {
         composer.startRestartGroup(-1250576139);
         // With 54 passed in, masking with 0x13 gives 18, so the body reruns only when forced.
@@ -1081,7 +1099,7 @@ public abstract class SettingsComposablesKt {
      * Final step of account deletion. Only onConfirm is compared; onDismiss's slot comes from the
      * caller.
      */
-    public static final void deleteAccountConfirmDialog(Computable onDismiss, Computable onConfirm, Composer composer,
+    public static final void deleteAccountConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer,
             int changed) {
         composer.startRestartGroup(-878434525);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
@@ -1107,7 +1125,7 @@ public abstract class SettingsComposablesKt {
      * not reach an open dialog. Saving is allowed only while no save is running and the normalized
      * text is not blank.
      */
-    public static final void editDisplayNameDialog(String currentName, Computable onDismiss, Function2 onSave,
+    public static final void editDisplayNameDialog(String currentName, Function0 onDismiss, Function2 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(1240620704);
         // onDismiss's slot (1) is not compared; accountSettingsScreen marks it static.
@@ -1166,7 +1184,7 @@ public abstract class SettingsComposablesKt {
                 dismiss = new DismissDialogAction(onDismiss, saving, 28);
                 composer.updateRememberedValue(dismiss);
             }
-            ConnectorUiKt.alertDialog((Computable) dismiss,
+            ConnectorUiKt.alertDialog((Function0) dismiss,
                     ComposableLambdaKt.rememberComposableLambda(-2000508696, true, new DisplayNameConfirm(normalized, scope, onSave, onDismiss, canSave, saving, context), composer, 54),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1637042198, true, new DisplayNameDismiss(onDismiss, saving, context, 3), composer, 54),
@@ -1185,33 +1203,33 @@ public abstract class SettingsComposablesKt {
     /**
      * Clickable row with a checkbox and a label; both the row and the checkbox are given onClick.
      */
-    public static final void checkboxRow(String label, boolean checked, Computable onClick, Composer composer, int changed) {
+    public static final void checkboxRow(String label, boolean checked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(966723064);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 4.0F, 1,
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            long checkedColor = ColorKt.colorFromLong(4286231776L);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            long checkedColor = ColorKt.Color(4286231776L);
             long markColor = Color2.CHECK_MARK;
             ColorScheme2 scheme = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme;
             // The theme's default checkbox colors are built once and cached on the color scheme;
@@ -1232,14 +1250,14 @@ public abstract class SettingsComposablesKt {
             CheckboxKt.checkbox(checked, onClick, null, false,
                     new CheckboxColors2(boxColor, checkmarkColor, disabledColor, disabledIndeterminateColor), composer,
                     dirty >> 3 & 0x7e, 44);
-            SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight regular = FontWeight.REGULAR;
-            long labelSize = TextUnits.sp(16);
-            long labelLineHeight = TextUnits.sp(22);
+            long labelSize = TextUnitKt.getSp(16);
+            long labelLineHeight = TextUnitKt.getSp(22);
             TextStyle labelStyle = new TextStyle(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
                     null, 16646105);
-            TextKt.text(label, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            MaterialText.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             composer.endNode();
         } else {
@@ -1255,7 +1273,7 @@ public abstract class SettingsComposablesKt {
      * Picker for an agent state. state and onSelect (slots 0 and 2) are compared. onDismiss is
      * not; its slot comes from the caller, which passes 48.
      */
-    public static final void agentStatePickerDialog(Environment2 state, Computable onDismiss, Function1 onSelect,
+    public static final void agentStatePickerDialog(Environment2 state, Function0 onDismiss, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-243357426);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -1279,7 +1297,7 @@ public abstract class SettingsComposablesKt {
      * Edit dialog for the server URL. The change slots follow serverUrl, onSave, onDismiss (slots
      * 0, 1, 2), not the Java parameter order.
      */
-    public static final void editServerDialog(int changed, Computable onDismiss, Function1 onSave, Composer composer,
+    public static final void editServerDialog(int changed, Function0 onDismiss, Function1 onSave, Composer composer,
             String serverUrl) {
         composer.startRestartGroup(-294207297);
         int dirty = (composer.changed(serverUrl) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16);
@@ -1319,30 +1337,30 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
-                    LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            Modifier fieldModifier = ClipModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), focusRequester);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier fieldModifier = ClipModifiers.focusRequester(SizeKt.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight regular = FontWeight.REGULAR;
-            long fieldTextSize = TextUnits.sp(16);
+            long fieldTextSize = TextUnitKt.getSp(16);
             TextStyle fieldStyle = new TextStyle(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
                     16777177);
             long black = Color2.BLACK;
@@ -1364,13 +1382,13 @@ public abstract class SettingsComposablesKt {
             // DisplayNameRules' measure. A count of 7 shows "7/20".
             int length = DisplayNameRules.countLength(value.annotatedText.text);
             String counter = LayoutHelpers.withSuffix(length, "/20");
-            HorizontalAlignment end = LayoutConstants.END;
-            Modifier counterModifier = PaddingModifiers.paddingDefaults(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            long counterSize = TextUnits.sp(12);
+            androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
+            Modifier counterModifier = SizeModifiers.padding(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            long counterSize = TextUnitKt.getSp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
-            TextKt.text(counter, counterModifier,
-                    length >= 20 ? ColorKt.colorFromLong(4294916156L) : SettingsComposablesKt.bodyColor, null,
-                    counterSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+            MaterialText.Text(counter, counterModifier,
+                    length >= 20 ? ColorKt.Color(4294916156L) : SettingsComposablesKt.bodyColor, null,
+                    counterSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1385,48 +1403,48 @@ public abstract class SettingsComposablesKt {
      * Notification toggle row. The whole row calls onToggle, and the switch goes through a
      * remembered wrapper of onToggle. bottomPadding sets the row's bottom padding.
      */
-    public static final void notificationRow(float bottomPadding, int changed, Computable onToggle, Composer composer,
+    public static final void notificationRow(float bottomPadding, int changed, Function0 onToggle, Composer composer,
             boolean enabled) {
         composer.startRestartGroup(943796857);
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
                 | (composer.changed(bottomPadding) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onToggle, 15),
                     24.0F, 20.0F, 24.0F, bottomPadding);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
-            Modifier columnModifier = PaddingModifiers.paddingDefaults(
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F,
                     12.0F, 0.0F, 11);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1442,20 +1460,20 @@ public abstract class SettingsComposablesKt {
                     2131626465);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
-            TextKt.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 0, 131066);
             String subtitle = context.getString(2131626519);
             subtitle.getClass();
             FontWeight regular = FontWeight.REGULAR;
-            long subtitleSize = TextUnits.sp(12);
-            long subtitleLineHeight = TextUnits.sp(16);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
-            TextKt.text(subtitle, null, ColorKt.colorFromInt(1711276032), null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            MaterialText.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
             composer.endNode();
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
@@ -1467,7 +1485,7 @@ public abstract class SettingsComposablesKt {
             }
             SwitchKt.toggleSwitch(enabled, (Function1) toggle,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), false,
-                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer, dirty & 0xe, 88);
+                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer, dirty & 0xe, 88);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1482,7 +1500,7 @@ public abstract class SettingsComposablesKt {
      * 50dp header with a title, clickable only when onClick is given. Bit 2 of defaults means
      * fontWeight was omitted (REGULAR is used); bit 4 means onClick was omitted (null).
      */
-    public static final void sectionHeader(String title, FontWeight fontWeight, Computable onClick, Composer composer,
+    public static final void sectionHeader(String title, FontWeight fontWeight, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1816579163);
         int dirty0;
@@ -1504,7 +1522,7 @@ public abstract class SettingsComposablesKt {
         }
         int defaultClick = defaults & 4;
         int dirty;
-        Computable click;
+        Function0 click;
         if (defaultClick != 0) {
             dirty = dirty0 | 0x180;
             click = onClick;
@@ -1525,34 +1543,34 @@ public abstract class SettingsComposablesKt {
             InteractionSource interactionSource = (InteractionSource) (sourceValue == Composer.Companion.getEmpty()
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
-            Modifier headerModifier = PaddingModifiers.paddingDefaults(
+            Modifier headerModifier = SizeModifiers.padding(
                     click != null
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)
                             : headerBase,
                     8.0F, 20.0F, 8.0F, 0.0F, 8);
-            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(LayoutConstants.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            long textSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
+            long textSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
             TextStyle headerStyle = new TextStyle(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            TextKt.text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.endNode();
         } else {
@@ -1570,8 +1588,8 @@ public abstract class SettingsComposablesKt {
      * Capabilities card inside settingsGlassCard. All four callbacks and capabilities are
      * compared, and the card carries the test tag "settings-capabilities-card".
      */
-    public static final void settingsCapabilitiesCard(Computable onNotifications, Computable onAgentProviders,
-            Computable onHealth, Computable onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
+    public static final void settingsCapabilitiesCard(Function0 onNotifications, Function0 onAgentProviders,
+            Function0 onHealth, Function0 onAbout, SettingsCapabilities capabilities, Composer composer, int changed) {
         onNotifications.getClass();
         onAgentProviders.getClass();
         onHealth.getClass();
@@ -1584,7 +1602,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 54 marks the card's modifier and content static.
-            settingsGlassCard(ConnectorUiKt.testTag(Modifier.Companion, "settings-capabilities-card"),
+            settingsGlassCard(TestTagKt.testTag(Modifier.Companion, "settings-capabilities-card"),
                     ComposableLambdaKt.rememberComposableLambda(-276831782, true, new CapabilitiesContent(capabilities, context,
                             onNotifications, onAgentProviders, onHealth, onAbout, 11), composer, 54),
                     composer, 54, 0);
@@ -1619,31 +1637,31 @@ public abstract class SettingsComposablesKt {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerShape shape = SettingsComposablesKt.cardShape;
             // Clip, fill and border all use the same shape, so the fill and the border share one
             // rounded outline.
-            Modifier cardModifier = BorderKt.border(
-                    ComposeNodeSetter.background(ClipModifiers.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
+            Modifier cardModifier = DrawModifiers.border(
+                    ComposeNodeSetter.background(ClipKt.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
                     1.0F, SettingsComposablesKt.tertiaryTextColor, shape);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
-                    LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
             // The content runs inside the column node, with the column scope marked static (54).
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
@@ -1661,41 +1679,41 @@ public abstract class SettingsComposablesKt {
     /**
      * Clickable text row. Only title is compared, and slot 1 is marked static (0x30).
      */
-    public static final void actionRow(String title, long color, Computable onClick, Composer composer, int changed) {
+    public static final void actionRow(String title, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-16775497);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long textSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(22);
+            long textSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
                     16613337);
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
-                    SizeModifiers.fillMaxWidth(base, 1.0F));
+                    SizeKt.fillMaxWidth(base, 1.0F));
             color = titleColor;
-            TextKt.text(title, textModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle,
+            MaterialText.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, dirty & 0xe | 0x1b0, 0, 131064);
             composer.endNode();
         } else {
@@ -1713,48 +1731,48 @@ public abstract class SettingsComposablesKt {
      * "about-chevron".
      */
     public static final void navigationRow(String title, String subtitle, String tag, float topPadding,
-            float bottomPadding, Computable onClick, Composer composer, int changed) {
+            float bottomPadding, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1073221692);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(tag) ? 256 : 128) | (composer.changed(topPadding) ? 2048 : 1024)
                 | (composer.changed(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(ConnectorUiKt.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), tag), false, null,
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), tag), false, null,
                             new Role2(0), onClick, 11),
                     16.0F, topPadding, 24.0F, bottomPadding);
-            VerticalAlignment top = LayoutConstants.TOP;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, top, composer, 48);
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
-            Modifier columnModifier = PaddingModifiers.paddingDefaults(
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 8.0F, 12.0F,
                     0.0F, 12.0F, 4);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1765,28 +1783,28 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            Modifier titleModifier = ConnectorUiKt.testTag(base, tag.concat("-title"));
+            Modifier titleModifier = TestTagKt.testTag(base, tag.concat("-title"));
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     titleLineStyle, null, 16121817);
-            TextKt.text(title, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             FontWeight regular = FontWeight.REGULAR;
-            long subtitleSize = TextUnits.sp(12);
-            long subtitleLineHeight = TextUnits.sp(16);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
             LineHeightStyle2 subtitleLineStyle = new LineHeightStyle2();
             TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, subtitleLineStyle, null, 16121817);
             // The subtitle is black at 40% alpha, not bodyColor as in the other rows.
-            TextKt.text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 2, false,
+            MaterialText.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     2, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
             composer.endNode();
-            Modifier chevronTagged = ConnectorUiKt.testTag(base, tag.concat("-chevron"));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Modifier chevronTagged = TestTagKt.testTag(base, tag.concat("-chevron"));
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row aligns its children to the top, but the chevron is centered vertically on
             // its own, so it stays centered next to a two-line subtitle.
             Modifier chevronModifier = chevronTagged.then(new VerticalAlignModifier(centerVertically));
@@ -1807,7 +1825,7 @@ public abstract class SettingsComposablesKt {
      * onClick, the row is not clickable, the title is drawn at 40% alpha and no chevron appears.
      */
     public static final void u(String title, String subtitle, long color, float verticalPadding, FontWeight fontWeight,
-            Computable onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(46555072);
         int dirty0;
@@ -1856,7 +1874,7 @@ public abstract class SettingsComposablesKt {
             if (defaultWeight != 0) {
                 weight = FontWeight.REGULAR;
             }
-            Modifier rowBase = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean clickable = onClick != null;
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object click = composer.rememberedValue();
@@ -1866,42 +1884,42 @@ public abstract class SettingsComposablesKt {
                 click = new OptionalClick(4, onClick);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickModifier = OptionsKt.clickable(rowBase, clickable, null, null, (Computable) click, 14);
+            Modifier clickModifier = ClickModifiers.clickable(rowBase, clickable, null, null, (Function0) click, 14);
             float noSpacing = 0.0F;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2, clickModifier);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, verticalPadding, 1,
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
             // 2dp separates title and subtitle only when a subtitle is shown; a title alone gets
             // no spacing.
             float spacing = shownSubtitle != null ? 2.0F : noSpacing;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1913,21 +1931,21 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             color = titleColor;
-            TextKt.text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, 0L,
+            MaterialText.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             if (shownSubtitle != null) {
                 composer.startReplaceGroup(-1559492345);
                 FontWeight regular = FontWeight.REGULAR;
-                long subtitleSize = TextUnits.sp(14);
-                long subtitleLineHeight = TextUnits.sp(16);
+                long subtitleSize = TextUnitKt.getSp(14);
+                long subtitleLineHeight = TextUnitKt.getSp(16);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                         subtitleLineHeight, null, null, 16646105);
-                TextKt.text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0,
+                MaterialText.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, subtitleStyle, composer, 0xe & dirty >> 3 | 0x180, 24576, 114682);
                 composer.endReplaceGroup();
             } else {
@@ -1962,7 +1980,7 @@ public abstract class SettingsComposablesKt {
      * Row with a title on the left and an optional value and chevron on the right. Bit 4 of
      * defaults means fontWeight was omitted (REGULAR); bit 8 means onClick was omitted (null).
      */
-    public static final void infoRow(String title, String value, FontWeight fontWeight, Computable onClick,
+    public static final void infoRow(String title, String value, FontWeight fontWeight, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(509366418);
         int dirty;
@@ -1986,7 +2004,7 @@ public abstract class SettingsComposablesKt {
             weight = fontWeight;
         }
         int defaultClick = defaults & 8;
-        Computable click;
+        Function0 click;
         if (defaultClick != 0) {
             dirty |= 0xc00;
             click = onClick;
@@ -2004,49 +2022,49 @@ public abstract class SettingsComposablesKt {
                 click = null;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    click != null ? OptionsKt.clickable(rowBase, false, null, null, click, 15) : rowBase);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                    click != null ? ClickModifiers.clickable(rowBase, false, null, null, click, 15) : rowBase);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
             // The title takes the remaining width (weight 1), which pushes the value and chevron
             // to the end.
-            TextKt.text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
-                    titleTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+                    titleTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
-            RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
+            MeasurePolicy valuePolicy = LayoutPolicies.measurePolicy(
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier valueMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2061,12 +2079,12 @@ public abstract class SettingsComposablesKt {
             if (value != null && !StringUtils.isBlank(value)) {
                 composer.startReplaceGroup(-1750883351);
                 FontWeight regular = FontWeight.REGULAR;
-                long valueSize = TextUnits.sp(14);
-                long valueLineHeight = TextUnits.sp(16);
+                long valueSize = TextUnitKt.getSp(14);
+                long valueLineHeight = TextUnitKt.getSp(16);
                 TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
-                TextKt.text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
-                        0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
+                MaterialText.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
+                        0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                         0xe & dirty >> 3 | 0x1b0, 24960, 110584);
                 composer.endReplaceGroup();
             } else {
@@ -2097,40 +2115,40 @@ public abstract class SettingsComposablesKt {
      * Text row in the given color. Only title is compared; the slots for color and onClick come
      * from the caller's word.
      */
-    public static final void coloredActionRow(String title, long color, Computable onClick, Composer composer,
+    public static final void coloredActionRow(String title, long color, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(929689995);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
+                    ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onClick, 15));
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long textSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(22);
+            long textSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            TextKt.text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
-                    color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
+            MaterialText.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+                    color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.endNode();
         } else {
@@ -2142,12 +2160,12 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void settingsScreen(ProfileViewModel2 viewModel, Computable onBack, Computable onOpenAccount,
-            Computable onOpenTodayPage, Computable onOpenAgentProviders, Computable onOpenHealth, Computable onOpenAbout,
-            Computable onOpenPrivacy, Computable onOpenTerms, Computable onOpenLicenses, Computable onOpenEnvironment,
-            Computable onOpenFeedback, Computable onOpenSupport, Computable onOpenLanguage, Computable onOpenTheme,
-            Computable onOpenStorage, Function2 onOpenLink, Computable onOpenDebug, Computable onOpenLogs,
-            Computable onExport, Computable onOpenNotifications, Computable onSignedOut,
+    public static final void settingsScreen(ProfileViewModel2 viewModel, Function0 onBack, Function0 onOpenAccount,
+            Function0 onOpenTodayPage, Function0 onOpenAgentProviders, Function0 onOpenHealth, Function0 onOpenAbout,
+            Function0 onOpenPrivacy, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onOpenEnvironment,
+            Function0 onOpenFeedback, Function0 onOpenSupport, Function0 onOpenLanguage, Function0 onOpenTheme,
+            Function0 onOpenStorage, Function2 onOpenLink, Function0 onOpenDebug, Function0 onOpenLogs,
+            Function0 onExport, Function0 onOpenNotifications, Function0 onSignedOut,
             PushSettingsViewModel pushViewModel, Composer composer, int changed) {
         // Only these eleven arguments are null-checked up front.
         viewModel.getClass();
@@ -2202,7 +2220,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 KoinScope2 koinScope = KoinContext.fromContext(
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-                CreationExtras2 extras = ViewModelExtras.remember(koinScope, composer);
+                CreationExtras extras = CreationExtras.remember(koinScope, composer);
                 ScopeHandle scopeHandle = koinScope.scope();
                 pushSettings = (PushSettingsViewModel) ViewModelResolver.resolve(
                         Reflection2.kotlinClass(PushSettingsViewModel.class), koinScope, null, extras, scopeHandle,
@@ -2211,7 +2229,7 @@ public abstract class SettingsComposablesKt {
             composer.endDefaults();
             ScreenTracker.trackScreen(ScreenName.SETTING, null, null, composer, 6, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            AuthState auth = (AuthState) SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1).getValue();
+            UserProvider auth = (UserProvider) SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1).getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
                 signedIn = (SignedIn) auth;
@@ -2274,7 +2292,7 @@ public abstract class SettingsComposablesKt {
                 // The value is read once from the notification manager on first composition. After
                 // that it changes only through the permission result and the lifecycle observer,
                 // both of which are given this state.
-                allowedValue = SnapshotStateKt.mutableStateOf(new NotificationHelper(context).manager.areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
+                allowedValue = SnapshotStateKt.mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(allowedValue);
             }
             MutableState notificationsAllowed = (MutableState) allowedValue;
@@ -2325,7 +2343,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(feedbackDialogVisible, 16);
                     composer.updateRememberedValue(dismiss);
                 }
-                Computable onFeedbackDismiss = (Computable) dismiss;
+                Function0 onFeedbackDismiss = (Function0) dismiss;
                 int confirmChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged != 0 || confirm == empty) {
@@ -2333,7 +2351,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(confirm);
                 }
                 // 6 marks onDismiss static; it is remembered once.
-                confirmInputDialog(onFeedbackDismiss, (Computable) confirm, composer, 6);
+                confirmInputDialog(onFeedbackDismiss, (Function0) confirm, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685390949);
@@ -2346,7 +2364,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(signOutDialogVisible, 17);
                     composer.updateRememberedValue(dismiss);
                 }
-                ConnectorUiKt.alertDialog((Computable) dismiss,
+                ConnectorUiKt.alertDialog((Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(931659633, true, new DialogFieldLambdas(viewModel, onSignedOut, signOutDialogVisible, context, 10), composer, 54),
                         null,
                         ComposableLambdaKt.rememberComposableLambda(1033746863, true, new EditFieldContent(6, signOutDialogVisible, context), composer, 54),
@@ -2388,7 +2406,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(enabled) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier rowBase = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Rebuilt when onCheckedChange (256 in slot 2) or checked (32 in slot 1) changes,
             // since both are captured.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -2397,38 +2415,38 @@ public abstract class SettingsComposablesKt {
                 click = new ToggleClick(2, onCheckedChange, checked);
                 composer.updateRememberedValue(click);
             }
-            Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(rowBase, enabled, null, null, (Computable) click, 14), 24.0F, topPadding, 24.0F,
+            Modifier rowModifier = SizeModifiers.padding(
+                    ClickModifiers.clickable(rowBase, enabled, null, null, (Function0) click, 14), 24.0F, topPadding, 24.0F,
                     20.0F);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             FontWeight medium = FontWeight.MEDIUM;
-            long textSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(22);
+            long textSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            TextKt.text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            MaterialText.Text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,
-                    SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
+                    SettingsWidgets.switchColors(ColorKt.Color(4286231776L), composer), composer,
                     dirty >> 3 & 0x7e | dirty & 0xe000, 72);
             composer.endNode();
         } else {
@@ -2444,7 +2462,7 @@ public abstract class SettingsComposablesKt {
      * Developer environment screen. After the scaffold come the clear-data confirmation, the clear
      * progress or result, the server list and the tier dialog, each in its own replace group.
      */
-    public static final void environmentScreen(EnvironmentViewModel viewModel, Computable onBack, Composer composer,
+    public static final void environmentScreen(EnvironmentViewModel viewModel, Function0 onBack, Composer composer,
             int changed) {
         viewModel.getClass();
         onBack.getClass();
@@ -2491,13 +2509,13 @@ public abstract class SettingsComposablesKt {
                     confirm = new ConfirmActions(22, viewModel, clearDialogVisible);
                     composer.updateRememberedValue(confirm);
                 }
-                Computable onConfirm = (Computable) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(clearDialogVisible, 21);
                     composer.updateRememberedValue(dismiss);
                 }
-                clearWebViewDialog(onConfirm, (Computable) dismiss, composer, 48);
+                clearWebViewDialog(onConfirm, (Function0) dismiss, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-588242691);
@@ -2522,7 +2540,7 @@ public abstract class SettingsComposablesKt {
                         composer.updateRememberedValue(task);
                         acknowledge = task;
                     }
-                    webViewClearResultDialog(result, (Computable) (FunctionReference2) acknowledge, composer, 0);
+                    webViewClearResultDialog(result, (Function0) (FunctionReference2) acknowledge, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-296066363);
@@ -2583,7 +2601,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 // 1572864 marks slot 6 (onDismiss) static.
-                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Computable) dismiss,
+                todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Function0) dismiss,
                         composer, 1572864);
                 composer.endReplaceGroup();
             } else {
@@ -2612,7 +2630,7 @@ public abstract class SettingsComposablesKt {
                     dismiss = new StateActions(pendingTier, 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                contentModeSelector(tier, onConfirm, (Computable) dismiss, composer, 384);
+                contentModeSelector(tier, onConfirm, (Function0) dismiss, composer, 384);
                 composer.endReplaceGroup();
             }
         } else {

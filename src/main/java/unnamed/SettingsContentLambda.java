@@ -16,6 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -52,7 +57,7 @@ public final class SettingsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RouteAndSerializerProvider actual = ComposeNodeHolder.nodeFactory;
+        Function0 actual = ComposeUiNode.Companion.getConstructor();
         Object emptyKey = Composer.Companion.getEmpty();
         Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -74,12 +79,12 @@ public final class SettingsContentLambda implements Function2 {
                 // S decides whether to emit. The second argument is true unless the low two bits
                 // of the flags equal 2. When S returns false, only V() runs.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Scope scopeD = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                    Scope scopeD = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key hash is taken from T before e0 and set after the node branch; the
                     // second box repeats this sequence in the same order.
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applierL = composer.getCurrentCompositionLocalMap();
-                    Modifier composeModifierX = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // The field S chooses between k with the node factory and n0. The ServiceHub
@@ -89,11 +94,11 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, scopeD);
-                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL);
-                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, composeModifierX);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                     Object objP = composer.rememberedValue();
                     if (objP == emptyKey) {
                         // The button row and the sort menu get separate bindings over the same
@@ -102,7 +107,7 @@ public final class SettingsContentLambda implements Function2 {
                         objP = new FlagStateBinding(mutableState, 19);
                         composer.updateRememberedValue(objP);
                     }
-                    ComposerHelpers.ShareButtonRow((Computable) objP, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-694417933, true, new ContextContentLambda(context, 0), composer, 54), composer, 1572870, 62);
+                    ComposerHelpers.ShareButtonRow((Function0) objP, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-694417933, true, new ContextContentLambda(context, 0), composer, 54), composer, 1572870, 62);
                     // Unboxing throws NullPointerException if mutableState holds null.
                     boolean zBooleanValue = (Boolean) mutableState.getValue();
                     Object objP2 = composer.rememberedValue();
@@ -110,7 +115,7 @@ public final class SettingsContentLambda implements Function2 {
                         objP2 = new FlagStateBinding(mutableState, 20);
                         composer.updateRememberedValue(objP2);
                     }
-                    Computable computable2 = (Computable) objP2;
+                    Function0 computable2 = (Function0) objP2;
                     FilesSortMode sortMode = ((FolderDetailUiState) mutableState2.getValue()).sortMode;
                     SortDirection sortDirection = ((FolderDetailUiState) mutableState2.getValue()).sortDirection;
                     boolean zH = composer.changedInstance(viewModel);
@@ -123,33 +128,33 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (FunctionReference2) objP3, composer, 48);
                     composer.endNode();
-                    Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                    Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
-                    Modifier composeModifierX2 = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX2 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(actual);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, scopeD2);
-                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL2);
-                    NodeUpdates.setKeyHash(iHashCode2, composer, ServiceHub.setKeyHash, composer);
-                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, composeModifierX2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applierL2);
+                    ComposeNodeSetter.setKeyHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX2);
                     Object objP4 = composer.rememberedValue();
                     if (objP4 == emptyKey) {
                         objP4 = new FlagStateBinding(mutableState3, 21);
                         composer.updateRememberedValue(objP4);
                     }
-                    ComposerHelpers.ShareButtonRow((Computable) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2053350762, true, new ContextContentLambda(context, 1), composer, 54), composer, 1572870, 62);
+                    ComposerHelpers.ShareButtonRow((Function0) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2053350762, true, new ContextContentLambda(context, 1), composer, 54), composer, 1572870, 62);
                     boolean zBooleanValue2 = (Boolean) mutableState3.getValue();
                     Object objP5 = composer.rememberedValue();
                     if (objP5 == emptyKey) {
                         objP5 = new FlagStateBinding(mutableState3, 22);
                         composer.updateRememberedValue(objP5);
                     }
-                    Computable computable3 = (Computable) objP5;
+                    Function0 computable3 = (Function0) objP5;
                     FolderRef folderRef = ((FolderDetailUiState) mutableState2.getValue()).selfNode;
                     // A null selfNode leaves both edit and delete false.
                     boolean z = folderRef != null && folderRef.editable;
@@ -163,25 +168,25 @@ public final class SettingsContentLambda implements Function2 {
                         objP6 = new CallbackStateLambda(function1, mutableState2, 6);
                         composer.updateRememberedValue(objP6);
                     }
-                    Computable computable4 = (Computable) objP6;
+                    Function0 computable4 = (Function0) objP6;
                     Object objP7 = composer.rememberedValue();
                     if (objP7 == emptyKey) {
                         objP7 = new FlagStateBinding(mutableState4, 23);
                         composer.updateRememberedValue(objP7);
                     }
-                    Computable computable5 = (Computable) objP7;
+                    Function0 computable5 = (Function0) objP7;
                     Object objP8 = composer.rememberedValue();
                     if (objP8 == emptyKey) {
                         objP8 = new FlagStateBinding(mutableState5, 24);
                         composer.updateRememberedValue(objP8);
                     }
-                    Computable computable6 = (Computable) objP8;
+                    Function0 computable6 = (Function0) objP8;
                     Object objP9 = composer.rememberedValue();
                     if (objP9 == emptyKey) {
                         objP9 = new FlagStateBinding(mutableState6, 25);
                         composer.updateRememberedValue(objP9);
                     }
-                    PanelBuilder.optionsMenu(zBooleanValue2, computable3, z, z2, computable4, computable5, computable6, (Computable) objP9, composer, 14352432);
+                    PanelBuilder.optionsMenu(zBooleanValue2, computable3, z, z2, computable4, computable5, computable6, (Function0) objP9, composer, 14352432);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -217,7 +222,7 @@ public final class SettingsContentLambda implements Function2 {
                             objP10 = new ValueSupplier2(19);
                             composer2.updateRememberedValue(objP10);
                         }
-                        Modifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Computable) objP10, composer2, 1573254, 28);
+                        Modifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Function0) objP10, composer2, 1573254, 28);
                         // Bitwise | runs all five checks; any true one rebuilds the share task
                         // with current captures.
                         boolean zH2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(chatSessionController) | composer2.changed(mutableState7) | composer2.changed(recordingNoteDetailRoute) | composer2.changedInstance(context2);
@@ -226,7 +231,7 @@ public final class SettingsContentLambda implements Function2 {
                             objP11 = new ActionTask3(coroutineScope, chatSessionController, recordingNoteDetailRoute, mutableState7, context2, 6);
                             composer2.updateRememberedValue(objP11);
                         }
-                        ComposerHelpers.ShareButtonRow((Computable) objP11, composeModifierVisibilityTrackingModifier, zA, null, null, ComposableLambdaKt.rememberComposableLambda(-869552195, true, new ContextContentLambda(context2, 18), composer2, 54), composer2, 1572864, 56);
+                        ComposerHelpers.ShareButtonRow((Function0) objP11, composeModifierVisibilityTrackingModifier, zA, null, null, ComposableLambdaKt.rememberComposableLambda(-869552195, true, new ContextContentLambda(context2, 18), composer2, 54), composer2, 1572864, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2038630690);
@@ -236,10 +241,10 @@ public final class SettingsContentLambda implements Function2 {
                     // An error alone still shows the menu box, without the share button.
                     if (xp7VarValue.hasContent() || xp7VarValue.hasError()) {
                         composer2.startReplaceGroup(-2038516021);
-                        Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
+                        Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap applierL3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier composeModifierX3 = AccountWriter.materialize(composer2, identityModifier);
+                        Modifier composeModifierX3 = ComposedModifierKt.materializeModifier(composer2, identityModifier);
                         Defaults2.palette.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -247,24 +252,24 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer2, scopeD3);
-                        ComposeNodeSetter.set(ServiceHub.setLocalMap, composer2, applierL3);
-                        ComposeNodeSetter.set(ServiceHub.setKeyHash, composer2, Integer.valueOf(iHashCode3));
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, scopeD3);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, applierL3);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode3));
                         ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ServiceHub.setModifier, composer2, composeModifierX3);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, composeModifierX3);
                         Object objP12 = composer2.rememberedValue();
                         if (objP12 == emptyKey) {
                             objP12 = new StateFlagLambda(mutableState8, 20);
                             composer2.updateRememberedValue(objP12);
                         }
-                        ComposerHelpers.ShareButtonRow((Computable) objP12, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(405768570, true, new ContextContentLambda(context2, 19), composer2, 54), composer2, 1572870, 62);
+                        ComposerHelpers.ShareButtonRow((Function0) objP12, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(405768570, true, new ContextContentLambda(context2, 19), composer2, 54), composer2, 1572870, 62);
                         boolean zBooleanValue3 = (Boolean) mutableState8.getValue();
                         Object objP13 = composer2.rememberedValue();
                         if (objP13 == emptyKey) {
                             objP13 = new StateFlagLambda(mutableState8, 21);
                             composer2.updateRememberedValue(objP13);
                         }
-                        cd0.b(zBooleanValue3, (Computable) objP13, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1252444417, true, new ComposeLambda4(mutableState7, context2, coroutineScope, chatSessionController, mutableState8, mutableState9, mutableState10, 9), composer2, 54), composer2, 48, 48, 2044);
+                        cd0.b(zBooleanValue3, (Function0) objP13, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1252444417, true, new ComposeLambda4(mutableState7, context2, coroutineScope, chatSessionController, mutableState8, mutableState9, mutableState10, 9), composer2, 54), composer2, 48, 48, 2044);
                         // p(true) closes the box opened by e0; p(false) closes the b0 group around
                         // it.
                         composer2.endNode();
@@ -329,7 +334,7 @@ public final class SettingsContentLambda implements Function2 {
             // mutableState16, and codes 9 to 13 tell their runners apart.
             case 4: {
                 Context context3 = (Context) this.context;
-                Computable computable12 = (Computable) this.target;
+                Function0 computable12 = (Function0) this.target;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.model;
                 UsageStatsTool usageStatsTool = (UsageStatsTool) this.handler;
                 MutableState mutableState16 = (MutableState) this.state;
@@ -340,8 +345,8 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.consume(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
-                    HealthUiHelpers.elevatedSurface(Dispatchers2.fillWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1434855288, true, new SettingsPromptContent(context3, computable12, 5), composer5, 54), composer5, 196614, 30);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.consume(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
+                    HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1434855288, true, new SettingsPromptContent(context3, computable12, 5), composer5, 54), composer5, 196614, 30);
                     Context context4 = context3;
                     ActionRunner.entry("apps.usage_stats", RecordingOfferUtils.stringResource(2131625567, composer5), ComposableLambdaKt.rememberComposableLambda(1519431391, true, new ToolRunLambda(coroutineScope2, context4, usageStatsTool, mutableState16, 9), composer5, 54), composer5, 390);
                     ActionRunner.entry("apps.foreground", RecordingOfferUtils.stringResource(2131625491, composer5), ComposableLambdaKt.rememberComposableLambda(-575554858, true, new ToolRunLambda(coroutineScope2, context4, foregroundAppTool, mutableState16, 10), composer5, 54), composer5, 390);
@@ -369,8 +374,8 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    TextFunction.text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.consume(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
-                    HealthUiHelpers.elevatedSurface(Dispatchers2.fillWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(720066260, true, new SettingsDialogContent(context5, 13), composer6, 54), composer6, 196614, 30);
+                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.consume(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
+                    HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(720066260, true, new SettingsDialogContent(context5, 13), composer6, 54), composer6, 196614, 30);
                     ActionRunner.entry("media.now_playing", RecordingOfferUtils.stringResource(2131625539, composer6), ComposableLambdaKt.rememberComposableLambda(422409259, true, new ComposeLambda11(coroutineScope3, context5, nowPlayingTool, mutableState17, 19), composer6, 54), composer6, 390);
                     MutableState mutableState18 = mutableState17;
                     ActionRunner.entry("media.play / pause", RecordingOfferUtils.stringResource(2131625558, composer6), ComposableLambdaKt.rememberComposableLambda(945383202, true, new SlotContentLambda(coroutineScope3, context5, mediaPlayAction, mediaPauseAction, mutableState18, 7), composer6, 54), composer6, 390);
@@ -445,7 +450,7 @@ public final class SettingsContentLambda implements Function2 {
         this.callback = callback;
     }
 
-    public SettingsContentLambda(Context context, Computable target, CoroutineScope model, UsageStatsTool handler, MutableState state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
+    public SettingsContentLambda(Context context, Function0 target, CoroutineScope model, UsageStatsTool handler, MutableState state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
         this.variant = 4;
         this.context = context;
         this.target = target;

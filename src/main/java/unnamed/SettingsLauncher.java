@@ -10,15 +10,17 @@ import android.os.PowerManager;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.widget.Toast;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.security.KeyStore;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action chosen by its code. Most cases open a system screen and return Unit. Cases
  * 3, 5, 6, 11 and 12 return a value instead.
  */
-public final class SettingsLauncher implements Computable {
+public final class SettingsLauncher implements Function0 {
     public final int action;
     public final Context context;
 
@@ -28,7 +30,7 @@ public final class SettingsLauncher implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             // Codes 0 to 18 have their own case. Any other code opens the usage access settings
             // screen.
@@ -226,7 +228,7 @@ public final class SettingsLauncher implements Computable {
                     Context context = this.context;
                     // Enabled means the manager reports notifications on and, from API 33,
                     // POST_NOTIFICATIONS is granted (0 means granted).
-                    return Boolean.valueOf(new NotificationHelper(context).notificationManager.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0));
+                    return Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0));
                 }
                 case 13: {
                     Context context = this.context;

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -52,10 +56,10 @@ public final class SettingsTabContent implements Function2
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
-            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-            ScopedViewModelFactory factory = CharUtils.rememberViewModelFactory(activity, composer);
-            CopiedAttributeMap attributes = activity.getDefaultViewModelCreationExtras();
-            ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer);
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+            CreationExtras attributes = activity.getDefaultViewModelCreationExtras();
+            ChatViewModel2 chatScope = (ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer, 0, 0);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key
             // input changed or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise ChatPanel gets the

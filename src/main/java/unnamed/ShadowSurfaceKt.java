@@ -8,6 +8,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
@@ -36,7 +40,7 @@ public abstract class ShadowSurfaceKt {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
-            actualShape = SharedHelpers.emptyHolder;
+            actualShape = RectangleShapeKt.getRectangleShape();
         } else {
             actualShape = shape;
         }
@@ -68,7 +72,7 @@ public abstract class ShadowSurfaceKt {
      * Content color is always derived from color here. Children inherit the enclosing absolute
      * elevation without this elevation added.
      */
-    public static final void drawElevatedSurface(boolean selected, Computable onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawElevatedSurface(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         boolean actualEnabled;
         long contentColor;
         float actualElevation;
@@ -108,7 +112,7 @@ public abstract class ShadowSurfaceKt {
         CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer, 54), composer, 56);
     }
 
-    public static final void drawOutlinedSurface(Computable onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawOutlinedSurface(Function0 onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         if ((defaults & 128) != 0) {
             elevation = 0.0f;
         }
@@ -148,7 +152,7 @@ public abstract class ShadowSurfaceKt {
         }
         // The chain is shadow, then border, then background, then clip, all with one shape so
         // outline and fill match.
-        return Button.clip(BackgroundModifiers.background(then.then(borderModifier), color, shape), shape);
+        return ClipKt.clip(DrawModifiers.background(then.then(borderModifier), color, shape), shape);
     }
 
     /**

@@ -14,6 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -58,7 +60,7 @@ public final class ShareLinkSection implements Function3 {
         // If the composer reports nothing to redo, the whole body is skipped through V.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier paddedModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -146,11 +148,11 @@ public final class ShareLinkSection implements Function3 {
                     composer.endReplaceGroup();
                 } else if (isEmpty) {
                     composer.startReplaceGroup(-870467639);
-                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else if (this.isCompact) {
                     composer.startReplaceGroup(-870455927);
-                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-870452235);

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SheetStateAction implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class SheetStateAction implements Function0 {
     public final int variant;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -16,7 +18,7 @@ public final class SheetStateAction implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         MutableState target = this.targetState;

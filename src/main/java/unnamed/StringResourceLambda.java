@@ -36,15 +36,14 @@ public final class StringResourceLambda implements Function3 {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625455, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625455, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -57,7 +56,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -70,15 +70,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625543, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -91,7 +90,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -104,15 +104,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625492, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -125,7 +124,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -138,15 +138,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625568, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -159,7 +158,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -174,15 +174,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -195,7 +194,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -209,15 +209,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -230,7 +229,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -243,15 +243,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625571, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -264,7 +263,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -278,15 +278,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -299,7 +298,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -313,15 +313,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625461, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -334,7 +333,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -347,15 +347,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625632, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -368,7 +367,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -381,15 +381,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625511, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -402,7 +401,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -415,15 +415,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625480, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -436,7 +435,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -450,15 +450,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -471,7 +470,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -485,15 +485,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -506,7 +505,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -519,15 +519,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625487, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -540,7 +539,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -553,15 +553,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625471, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -574,7 +573,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -587,15 +587,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625572, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -608,7 +607,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -621,15 +621,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625574, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -642,7 +641,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -655,15 +655,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625429, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -676,7 +675,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -690,15 +690,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -711,7 +710,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -725,15 +725,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -746,7 +745,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -759,15 +759,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625544, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -780,7 +779,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -794,15 +794,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -815,7 +814,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -828,15 +828,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625570, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -849,7 +848,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -863,15 +863,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -884,7 +883,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -898,15 +898,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625565, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -919,7 +918,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -933,15 +933,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625546, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -954,7 +953,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }
@@ -967,15 +967,14 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               TextFunction.render(
-                  RecordingOfferUtils.stringResource(2131625636, composer),
+               MaterialText.Text(RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
                   0L,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   null,
-                  0L,
+                  0L, null,
                   null,
                   0L,
                   0,
@@ -988,7 +987,8 @@ public final class StringResourceLambda implements Function3 {
                   0,
                   0,
                   262142
-               );
+
+);
             } else {
                composer.skipToGroupEnd();
             }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -87,7 +88,7 @@ public final class StyledTextSection implements kv3 {
                     rememberedSemantics = new GroupState(0);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                modifier = g88.b(modifier, true, (Function1) rememberedSemantics);
+                modifier = SemanticsModifierKt.semantics(modifier, true, (Function1) rememberedSemantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(137598096);

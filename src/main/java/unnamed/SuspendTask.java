@@ -57,9 +57,17 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    /**
     * Not final because some kinds set it from the invocation argument after construction.
@@ -280,8 +288,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       CloudStatus newStatus = CloudStatus.copy((CloudStatus) status.getValue(), ConnectionState.disconnected, null, null, 0, null, null,
             null, 0, null, null, null, null, 3022);
       // Callers see the same disconnected status object through both the flow and the callback.
-      status.updateState(null, newStatus);
-      Callback onStatusChanged = callbacks.onStatusChanged;
+      status.setValue(newStatus);
+      Function1 onStatusChanged = callbacks.onStatusChanged;
       if (onStatusChanged != null) {
          onStatusChanged.invoke(newStatus);
       }
@@ -514,7 +522,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          case 9:
             return new SuspendTask((ArrayList) this.first, (MutableState) second, continuation, 9);
          case 10:
-            return new SuspendTask((ComposeCards) this.first, (Computable) second, continuation, 10);
+            return new SuspendTask((ComposeCards) this.first, (Function0) second, continuation, 10);
          case 11:
             return new SuspendTask((List) this.first, (Storage) second, continuation, 11);
          case 12:
@@ -535,7 +543,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          case 18:
             return new SuspendTask((SessionLock) this.first, (String) second, continuation, 18);
          case 19:
-            return new SuspendTask((String) this.first, (Callback) second, continuation, 19);
+            return new SuspendTask((String) this.first, (Function1) second, continuation, 19);
          case 20:
             return new SuspendTask((OAuthFlowManager) this.first, (OAuthSessionState) second, continuation, 20);
          case 21:
@@ -869,7 +877,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
                Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
-               String origin = config.origin;
+               String origin = config.appOriginUrl;
                requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();
@@ -943,7 +951,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -1067,7 +1075,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ComposeCards cards = (ComposeCards) this.first;
                // The callback runs only while the cards are visible and not dismissed.
                if (cards.isVisible() && !(Boolean) cards.dismissed.getValue()) {
-                  ((Computable) this.second).invoke();
+                  ((Function0) this.second).invoke();
                }
                return UnitObject.INSTANCE;
             }
@@ -1354,7 +1362,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ResultUtils.throwOnFailure(result);
                // The callback is invoked only when the first value is not null.
                if ((String) this.first != null) {
-                  ((Callback) this.second).invoke("");
+                  ((Function1) this.second).invoke("");
                }
                return UnitObject.INSTANCE;
             case 20:

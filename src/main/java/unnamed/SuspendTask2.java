@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.web.HtmlFileSaveActivity;
 import ai.today.cloud.CloudConnection;
@@ -29,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -36,6 +41,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.EmptyMap;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -83,7 +90,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 16:
             case 17:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) value;
+                    MutablePreferences preferences = (MutablePreferences) value;
                     ((SuspendTask2) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
@@ -243,13 +250,13 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
         switch (kind) {
             case 0:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     String userId = (String) this.second;
                     // A user id "42" gives the key "about_user_last_seen_42", so each user keeps a
                     // separate value.
                     String key = "about_user_last_seen_" + userId;
-                    PrefKey prefKey = new PrefKey(key);
+                    Preferences.Key prefKey = new Preferences.Key(key);
                     String lastSeen = (String) this.third;
                     preferences.set(prefKey, lastSeen);
                     return Unit.INSTANCE;
@@ -261,7 +268,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     StaticHolder holder = LifecycleStatics.holder;
                     // The event handler runs only while the lifecycle is at least RESUMED and the
                     // flag in third is true. A null event is ignored.
-                    if (((LifecycleStage) lifecycle.getValue()).compareTo(LifecycleStage.RESUMED) >= 0
+                    if (((Lifecycle.State) lifecycle.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0
                             && (Boolean) ((MutableState) this.third).getValue()) {
                         PendingEvent event = (PendingEvent) this.receiver;
                         if (event != null) {
@@ -492,8 +499,8 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     String authorizationUrl = ((ConnectorUiState) this.receiver).authorizationUrl;
                     // The browser opens only when there is a URL and the lifecycle is at least
                     // STARTED. Otherwise nothing changes.
-                    if (authorizationUrl != null && ((LifecycleStage) ((MutableObservableState) this.third).getValue())
-                            .compareTo(LifecycleStage.STARTED) >= 0) {
+                    if (authorizationUrl != null && ((Lifecycle.State) ((MutableObservableState) this.third).getValue())
+                            .compareTo(Lifecycle.State.STARTED) >= 0) {
                         StateStore uiState = viewModel.uiState;
                         // The UI state is updated before the browser is launched, so this update
                         // stays even if the launch fails.
@@ -811,9 +818,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 }
             case 16:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    PrefKey key = SeenIdsStore.keyFor((AccountKey) this.third);
+                    Preferences.Key key = SeenIdsStore.keyFor((AccountKey) this.third);
                     Set stored = (Set) preferences.get(key);
                     // A missing set counts as empty, so the first id starts the set. The key is
                     // per account.
@@ -823,7 +830,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 17:
                 {
                     Unit unit = Unit.INSTANCE;
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     SelectionStore store = (SelectionStore) this.first;
                     SelectionItem item = (SelectionItem) this.second;
@@ -837,9 +844,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         SelectionStore.instance();
                         preferences.put(SelectionStore.selectedIdKey, (String) item.id);
                         SelectionStore.instance();
-                        PrefKey optionsKey = SelectionStore.optionsKey;
+                        Preferences.Key optionsKey = SelectionStore.optionsKey;
                         Map options = (Map) this.third;
-                        JsonCodec codec = JsonCodec.DEFAULT;
+                        Json codec = Json.Default;
                         // Each option pair is stored as "first|second".
                         Map encoded = new LinkedHashMap<>(Maps.capacity(options.size()));
                         // Enum names are stored, so renaming an OptionPair constant changes the
@@ -850,7 +857,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                                     ((OptionPair) entry.getValue()).first.name() + "|"
                                     + ((OptionPair) entry.getValue()).second.name());
                         }
-                        TextSerializer serializer = TextSerializer.INSTANCE;
+                        StringSerializer serializer = StringSerializer.INSTANCE;
                         preferences.put(optionsKey,
                                 codec.encodeToString(new PairMapSerializer(serializer, serializer, 1), encoded));
                     }

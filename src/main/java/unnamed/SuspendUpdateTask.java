@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.navigation.NavHostController;
 
@@ -11,7 +12,7 @@ import androidx.navigation.NavHostController;
  * One coroutine body serving three callers. variant picks the target type (0 ChatConfig, 1
  * ChatViewModel2, 2 w06) and the work done.
  */
-public final class SuspendUpdateTask extends SuspendLambda implements Function2 {
+public final class SuspendUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -69,7 +70,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2 
                 // ready. settingsApplied is set before applySettings runs.
                 if (this.firstFlag && this.secondFlag) {
                     ToolHandler toolHandler = ((ChatConfig) this.target).toolHandler;
-                    MutableState2 settingsState = toolHandler.settingsState;
+                    MutableStateFlow settingsState = toolHandler.settingsState;
                     if (((Settings2) settingsState.getValue()).isReady()) {
                         toolHandler.settingsApplied = true;
                         toolHandler.applySettings(((Settings2) settingsState.getValue()).payload);
@@ -91,7 +92,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2 
             default:
                 ResultUtils.throwOnFailure($result);
                 if (this.firstFlag && this.secondFlag) {
-                    ((NavHostController) this.target).e();
+                    ((NavHostController) this.target).popBackStack();
                 }
                 return UnitObject.INSTANCE;
         }

@@ -8,6 +8,7 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import android.content.Context;
 
 import java.io.File;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import okhttp3.OkHttpClient;
 
 /**
@@ -133,11 +134,11 @@ public final class TaskChatFactory {
             final ConversationState forceType,
             final ReplyContext mode,
             final Func2 messageMonitor,
-            final CopiedAttributeMap chanGroup
+            final CreationExtras chanGroup
 
     ) {
         // Auth state is read once. A later sign-out does not affect the model returned here.
-        final Object value = this.accountState.authStateFlow.state.getValue();
+        final Object value = this.accountState.authStateFlow.getValue();
         final SignedInState signedInState = (value instanceof SignedInState) ? ((SignedInState) value) : null;
         if (signedInState != null) {
             final String userId = signedInState.user.id;

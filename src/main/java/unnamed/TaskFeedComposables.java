@@ -9,31 +9,36 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long secondaryAlphaColor = Color2.withAlpha(0.4f, Color2.WHITE);
-    public static final DefaultTransition textSize = DpValue.of(12.0F);
+    public static final DefaultTransition textSize = Shapes.rounded(12.0F);
     public static final long dividerColor = AppUtils.argbToLong(1711276032);
     public static final long accentColor = AppUtils.toHighBits(4286231776L);
 
-    public static final void DrawTaskLabel(String desiredLabel, Computable onClick, Composer composer, int i) {
+    public static final void DrawTaskLabel(String desiredLabel, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(513897502);
         int i2 = i | (composer.changed(desiredLabel) ? 4 : 2);
 
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            TextStyle textStyle = new TextStyle(0L, AnimationEngine.toSp(13), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(13), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long textColor = AppUtils.toHighBits(4279900698L);
             Modifier modifier = Modifier.Companion;
             final DefaultTransition defaultTransition = textSize;
             modifier = SleepUiHelpers.clip(modifier, defaultTransition);
 
-            modifier = ComposerOps.background(modifier, primaryAlphaColor, SharedHelpers.emptyHolder);
+            modifier = ComposerOps.background(modifier, primaryAlphaColor, RectangleShapeKt.getRectangleShape());
 
             modifier = ShareLinkComposables.withBorder(modifier, 1.0F, secondaryAlphaColor, defaultTransition);
             final String desiredLabel2 = desiredLabel;
-            modifier = MapUtils.clickable(modifier, false, null, null, onClick, 15);
-            TextFunction.text(desiredLabel2, DisplayMetricsHolder.symmetricPadding(modifier, 14.0F, 8.0F), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131064);
+            modifier = ClickModifiers.clickable(modifier, false, null, null, onClick, 15);
+            MaterialText.Text(desiredLabel2, DisplayMetricsHolder.symmetricPadding(modifier, 14.0F, 8.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -43,7 +48,7 @@ public abstract class TaskFeedComposables {
         }
     }
 
-    public static final void AppLinkButton(final Computable onClick, Composer composer, int i) {
+    public static final void AppLinkButton(final Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1628775732);
         int changed = i | (composer.changedInstance(onClick) ? 4 : 2);
 
@@ -74,11 +79,11 @@ public abstract class TaskFeedComposables {
         final int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifier = Modifier.Companion;
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(modifier, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
 
-            TextStyle textStyle = new TextStyle(0L, AnimationEngine.toSp(14), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             Modifier modifier2 = DisplayMetricsHolder.sidePadding(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6);
-            TextFunction.text(str, modifier2, dividerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x1b0, 0, 131064);
+            MaterialText.Text(str, modifier2, dividerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x1b0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

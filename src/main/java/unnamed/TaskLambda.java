@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
@@ -24,7 +28,7 @@ public final class TaskLambda implements Function2 {
     * This constructor always builds kind 3, the InlineActionButton case, where `flags` is passed
     * as a plain argument and `count` becomes the changed mask.
     */
-   public TaskLambda(int flags, String first, String second, Computable third, int count) {
+   public TaskLambda(int flags, String first, String second, Function0 third, int count) {
       this.kind = 3;
       this.flags = flags;
       this.first = first;
@@ -47,7 +51,7 @@ public final class TaskLambda implements Function2 {
       // argument. The low bit is always forced on.
       switch (kind) {
          case 0: {
-            Computable content = (Computable) third;
+            Function0 content = (Function0) third;
             SecurePolicy policy = (SecurePolicy) first;
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
@@ -76,7 +80,7 @@ public final class TaskLambda implements Function2 {
          case 3: {
             String label = (String) first;
             String detail = (String) second;
-            Computable onClick = (Computable) third;
+            Function0 onClick = (Function0) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
@@ -105,7 +109,7 @@ public final class TaskLambda implements Function2 {
          }
          case 6: {
             PricingNoticeCardState state = (PricingNoticeCardState) first;
-            Computable onClick = (Computable) third;
+            Function0 onClick = (Function0) third;
             Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -115,7 +119,7 @@ public final class TaskLambda implements Function2 {
          case 7: {
             String label = (String) first;
             FontWeight weight = (FontWeight) second;
-            Computable onClick = (Computable) third;
+            Function0 onClick = (Function0) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
@@ -123,8 +127,8 @@ public final class TaskLambda implements Function2 {
          }
          case 8: {
             Deferred deferred = (Deferred) first;
-            Computable startPane = (Computable) third;
-            Computable endPane = (Computable) second;
+            Function0 startPane = (Function0) third;
+            Function0 endPane = (Function0) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
@@ -152,8 +156,8 @@ public final class TaskLambda implements Function2 {
          // Any kind outside 0 to 10 ends up here and is read as a TableCellText call, with no
          // error raised.
          default: {
-            AnnotatedText text = (AnnotatedText) third;
-            MinSize minSize = (MinSize) first;
+            AnnotatedString text = (AnnotatedString) third;
+            TextStyle minSize = (TextStyle) first;
             Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -179,7 +183,7 @@ public final class TaskLambda implements Function2 {
    /**
     * Here `third` is typed Computable, but `kind` still comes from the caller.
     */
-   public TaskLambda(Object first, Computable third, Object second, int flags, int count, int kind) {
+   public TaskLambda(Object first, Function0 third, Object second, int flags, int count, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -203,7 +207,7 @@ public final class TaskLambda implements Function2 {
    /**
     * This constructor always builds kind 7, the sectionLabel case.
     */
-   public TaskLambda(String first, FontWeight second, Computable third, int flags, int count) {
+   public TaskLambda(String first, FontWeight second, Function0 third, int flags, int count) {
       this.kind = 7;
       this.first = first;
       this.second = second;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -27,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -47,7 +49,7 @@ public abstract class TaskListItemUi {
         // The body is skipped only when the masked bits are exactly 2, meaning startTime's slot
         // holds 2 and bit 1 is clear.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Long now = System.currentTimeMillis();
             // The ticker is built only when the slot read back equals Composer.Companion.getEmpty(), then stored with k0,
             // so later passes reuse the same instance.
@@ -58,7 +60,7 @@ public abstract class TaskListItemUi {
             }
             // The value read from tt2.F is epoch milliseconds seeded with the current time.
             // getSeconds drops the sub-second part, so 1999 ms gives 1.
-            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) tt2.F(now, startTime, (Function2) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
+            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) SnapshotStateKt.produceState(now, startTime, (Function2) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
             // Clamp to zero so a start time ahead of the clock never prints negative parts.
             long count = seconds >= 0 ? seconds : 0L;
             // Example: 3725 seconds gives 1 hour, a remainder of 125, 2 minutes and 5 seconds.
@@ -76,7 +78,7 @@ public abstract class TaskListItemUi {
             String str = (String) text;
             wg5 palette = (wg5) composer.consume(yg5.a);
             TextStyle l = palette.b.l;
-            TextStyle textStyle = i79.a(
+            TextStyle textStyle = TextStyles.copy(
                 l,
                 0L,
                 TextUnitKt.getSp(12),
@@ -88,15 +90,14 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            i69.b(
-                str,
+            MaterialText.Text(str,
                 null,
                 Color3.SubtitleColor,
                 null,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
                 0L,
                 0,
@@ -108,7 +109,8 @@ public abstract class TaskListItemUi {
                 composer,
                 0,
                 24576,
-                114682);
+                114682
+);
         } else {
             composer.skipToGroupEnd();
         }
@@ -209,7 +211,7 @@ public abstract class TaskListItemUi {
         // when the result equals 1170.
         if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             boolean inProgress = task.status == TaskStatus.IN_PROGRESS;
-            Modifier modifier = oe5.m(
+            Modifier modifier = ClickModifiers.clickable(
                 TaskListItemUi.applyCardShape(
                     SizeKt.fillMaxWidth(
                         SizeModifiers.paddingSymmetric(
@@ -250,7 +252,7 @@ public abstract class TaskListItemUi {
                 10);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                new ny(10f, true, new oh3(6)),
+                Arrangements.spacedBy(10f),
                 verticalAlignment,
                 composer,
                 54);
@@ -316,7 +318,7 @@ public abstract class TaskListItemUi {
         if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                new ny(TaskListItemUi.ChipCornerRadius, true, new oh3(6)),
+                Arrangements.spacedBy(TaskListItemUi.ChipCornerRadius),
                 verticalAlignment,
                 composer,
                 54);
@@ -350,7 +352,7 @@ public abstract class TaskListItemUi {
             String text = task.name;
             wg5 palette2 = (wg5) composer.consume(yg5.a);
             TextStyle taskTitleSemibold = palette2.b.j;
-            TextStyle textStyle = i79.a(
+            TextStyle textStyle = TextStyles.copy(
                 taskTitleSemibold,
                 0L,
                 TextUnitKt.getSp(16),
@@ -362,15 +364,14 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            i69.b(
-                text,
+            MaterialText.Text(text,
                 textModifier,
                 Color3.TitleColor,
                 null,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
                 0L,
                 2,
@@ -382,14 +383,15 @@ public abstract class TaskListItemUi {
                 composer,
                 0,
                 24960,
-                110584);
+                110584
+);
             // The dot needs both the flag and a timestamp. A flag without unseenResultAt shows
             // nothing.
             if (task.hasUnseenResult && task.unseenResultAt != null) {
                 composer.startReplaceGroup(-2130030283);
                 // The tag ends in task.id so each row's dot is tagged apart from the others.
                 BoxKt.Box(
-                    fl8.F(
+                    TestTagKt.testTag(
                         DrawModifiers.background(
                             ClipKt.clip(
                                 SizeModifiers.size(Modifier.Companion, TaskListItemUi.UnseenDotSize),
@@ -430,7 +432,7 @@ public abstract class TaskListItemUi {
         composer.startRestartGroup(236426528);
         int $dirty = (composer.changed(status.ordinal()) ? 4 : 2) | $changed | (composer.changed(isCompleted) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             switch (status.ordinal()) {
                 case 0:
                     text = bx1.o(context, 2131626705);

@@ -46,6 +46,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -97,7 +101,7 @@ public abstract class TaskUiKt {
         // or 2048), or bit 0, makes the second argument true. The 128/256 slot is never filled
         // here, so it can come only from changed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // The coroutine scope is created only when the slot read returns the empty marker and
             // is then stored with k0. Every later pass reuses the same scope.
@@ -152,7 +156,7 @@ public abstract class TaskUiKt {
             qd4 shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, OverlayColor, shape), 20.0f, 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -496,14 +500,14 @@ public abstract class TaskUiKt {
                     }
                     break;
             }
-            u07.b(wn8.A(iconRes, 0, composer), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             String title = routineItem.title;
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
             usedModifier = modifierCompanion;
         } else {
@@ -548,7 +552,7 @@ public abstract class TaskUiKt {
             // is laid out with no height limit while the value is 0.
             Modifier columnModifier = AlphaKt.alpha(SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 16.0f),
                     !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -607,19 +611,19 @@ public abstract class TaskUiKt {
             // p(false), even the empty branch, so keep them paired when editing either one.
             if (collapsed) {
                 composer.startReplaceGroup(1770083440);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0f), composer, 0);
                 String showMore = context.getString(2131626412);
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(14);
-                TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
+                MaterialText.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -661,9 +665,9 @@ public abstract class TaskUiKt {
             if (messageDefault != 0) {
                 message = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -684,16 +688,16 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
                 String actionLabel = tg6.l(composer, 1073604131, context, 2131626387);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
-                TextStyle actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                i69.b(actionLabel, oe5.m(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                MaterialText.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -715,12 +719,12 @@ public abstract class TaskUiKt {
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626401);
+            String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            i69.b(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            MaterialText.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -734,7 +738,7 @@ public abstract class TaskUiKt {
     public static final void LoadingLabel(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-777424703);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 24.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -753,8 +757,8 @@ public abstract class TaskUiKt {
             String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -773,7 +777,7 @@ public abstract class TaskUiKt {
             String str;
             if (z) {
                 composer.startReplaceGroup(-1247904660);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 str = context.getString(2131626402);
                 composer.endReplaceGroup();
             } else {
@@ -838,7 +842,7 @@ public abstract class TaskUiKt {
                 rememberedLayer = new SwitchMapper(22);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layered = li0.x(backgroundModifier, (Function1) rememberedLayer);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(backgroundModifier, (Function1) rememberedLayer);
             Object rememberedHaze = composer.rememberedValue();
             if (rememberedHaze == empty) {
                 rememberedHaze = new SwitchMapper(23);
@@ -854,7 +858,7 @@ public abstract class TaskUiKt {
             BoxKt.Box(AppComposablesKt.withContentDrawing(hazed, (Function1) rememberedDrawing), composer, 0);
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -875,7 +879,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
-            i69.b(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false,
+            MaterialText.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
@@ -899,7 +903,7 @@ public abstract class TaskUiKt {
                 | (composer.changedInstance(onToggleRunAtLoad) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState mutableState = SnapshotStateKt.collectAsState(item.state, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float localDp = ((q83) composer.consume(au.e)).a;
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
             // remembered values below use it as their only trigger besides an empty slot.
@@ -977,7 +981,7 @@ public abstract class TaskUiKt {
             composer.startReplaceGroup(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp);
+            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             composer.endReplaceGroup();
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.
@@ -1035,7 +1039,7 @@ public abstract class TaskUiKt {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                Modifier layered = li0.x(scrim, (Function1) rememberedOffset);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(scrim, (Function1) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
@@ -1079,7 +1083,7 @@ public abstract class TaskUiKt {
             Modifier rowModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(modifierCompanion, clipShape), ColorKt.Color(1946157055), RectangleShapeKt.getRectangleShape()), 0.5f, ColorKt.Color(440154945), Shapes.rounded(8.0f)),
                     12.0f, 8.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1094,11 +1098,11 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u07.b(wn8.A(FileIcons.iconFor(extension), 0, composer), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconFor(extension), composer, 0), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
-            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(fileName, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            MaterialText.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.endNode();
         } else {
@@ -1148,8 +1152,8 @@ public abstract class TaskUiKt {
             // English-locale pattern.
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(oe5.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
-            ny spacing = new ny(2.0f, true, new oh3(6));
+            Modifier columnModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0f);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1183,8 +1187,8 @@ public abstract class TaskUiKt {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
-                TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                i69.b(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+                TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                MaterialText.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.endReplaceGroup();
             } else {
@@ -1196,7 +1200,7 @@ public abstract class TaskUiKt {
             if (!files.isEmpty()) {
                 composer.startReplaceGroup(-493962733);
                 Modifier filesModifier = SizeModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer, 6);
                 int filesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap filesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier filesMaterialized = ComposedModifierKt.materializeModifier(composer, filesModifier);
@@ -1258,7 +1262,7 @@ public abstract class TaskUiKt {
             float weight = 1.0f;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1286,7 +1290,7 @@ public abstract class TaskUiKt {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 titleRowModifier = new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalAlignment, composer, 54);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -1304,17 +1308,17 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            TextStyle titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle titleStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            i69.b(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, 0L, null,
+            MaterialText.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
                 composer.startReplaceGroup(-404441963);
-                ah4.b(wn8.A(2131165420, 0, composer), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                ah4.b(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-404238231);
@@ -1323,11 +1327,11 @@ public abstract class TaskUiKt {
             composer.endNode();
             long valueFontSize = TextUnitKt.getSp(12);
             long valueLineHeight = TextUnitKt.getSp(24);
-            TextStyle valueStyle = new i79(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
+            TextStyle valueStyle = TextStyles.create(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
             Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
-            i69.b(str2, valueModifier, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
+            MaterialText.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1345,7 +1349,7 @@ public abstract class TaskUiKt {
             // An empty outputs list still draws the rounded column, with no children and no
             // dividers.
             Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1412,12 +1416,12 @@ public abstract class TaskUiKt {
         composer.startRestartGroup(380450455);
         int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Object rememberedInteraction = composer.rememberedValue();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (ex5) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1437,8 +1441,8 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
                 composer.startReplaceGroup(1291526779);
@@ -1480,7 +1484,7 @@ public abstract class TaskUiKt {
                 detailsClickable = false;
             }
             Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1497,14 +1501,14 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!runsOnce) {
                 composer.startReplaceGroup(-635931548);
-                TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626408), null,
+                TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
                         ComposableLambdaKt.rememberComposableLambda(-1092635491, true, new ActionSectionContent(job, onSubmitAction, z2, 14), composer, 54), composer, 384, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635289600);
                 composer.endReplaceGroup();
             }
-            TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626407), detailsClickable ? onDetailsClick : null,
+            TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
                     ComposableLambdaKt.rememberComposableLambda(-1267162728, true, new DetailsSectionContent(detailsClickable, job, 9), composer, 54), composer, 384, 0);
             composer.endNode();
         } else {
@@ -1539,8 +1543,8 @@ public abstract class TaskUiKt {
             // A click modifier is added only when onClick is non-null, so an omitted or null
             // handler leaves the row without click handling.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1558,8 +1562,8 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
-            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            MaterialText.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {

@@ -9,6 +9,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -16,7 +18,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class TextLayoutHost {
    public final ParcelableMutableState layoutResultState = FlowFactory.stateOf(null);
-   public AnnotatedText text;
+   public AnnotatedString text;
    public final SnapshotStateParcelList annotationStates;
 
 
@@ -24,7 +26,7 @@ public final class TextLayoutHost {
     * Each builder range is split into pieces and converted back to a mutable range. The builder's
     * range list is then replaced wholesale before build().
     */
-   public TextLayoutHost(AnnotatedText source) {
+   public TextLayoutHost(AnnotatedString source) {
       ActionHandler3 splitter = new ActionHandler3(0);
       source.getClass();
       TextLayoutResult2 builder = new TextLayoutResult2(source);
@@ -78,7 +80,7 @@ public final class TextLayoutHost {
       int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          LinkHandler handler = (LinkHandler)composer.consume(AmbientLocals.LINK_HANDLER);
-         AnnotatedText current = this.text;
+         AnnotatedString current = this.text;
          List annotations;
          List annotationList = annotations = current.annotationsUpTo(current.text.length());
          int size = ((Collection)annotations).size();
@@ -118,7 +120,7 @@ public final class TextLayoutHost {
                   composer.updateRememberedValue(onClick);
                }
 
-               BoxLayout.render(MapUtils.clickableWith(pointerModifier, tracker, null, null, (Computable)onClick, 508), composer, 0);
+               BoxLayout.render(MapUtils.clickableWith(pointerModifier, tracker, null, null, (Function0)onClick, 508), composer, 0);
                SpanStyleHolder styleHolder = (SpanStyleHolder)item;
                QuadKey styles = styleHolder.styles();
                // The style effect runs only when at least one of the four styles is present.

@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -23,8 +27,8 @@ public abstract class TextLayoutUtils {
      * means changed and the lower bit (2, 16, ...) means unchanged.
      */
     public static final void renderField(
-            AnnotatedText annotatedText,
-            MinSize style,
+            AnnotatedString annotatedText,
+            TextStyle style,
             Modifier modifier,
             float textHeight,
             ModelContext layoutResult,
@@ -82,8 +86,8 @@ public abstract class TextLayoutUtils {
      * shown.
      */
     public static final void renderTruncated(
-            AnnotatedText annotatedText,
-            MinSize style,
+            AnnotatedString annotatedText,
+            TextStyle style,
             Modifier modifier,
             Composer localComposer,
             int changedFlags)
@@ -160,11 +164,11 @@ public abstract class TextLayoutUtils {
             Object cachedResolve = c.rememberedValue();
             if (providerChanged || cachedResolve == cache) {
                 // Without a provider the text is used as given.
-                AnnotatedText resolved = provider != null ? provider.resolve(annotatedText) : annotatedText;
+                AnnotatedString resolved = provider != null ? provider.resolve(annotatedText) : annotatedText;
                 c.updateRememberedValue(resolved);
                 cachedResolve = resolved;
             }
-            AnnotatedText resolvedText = (AnnotatedText) cachedResolve;
+            AnnotatedString resolvedText = (AnnotatedString) cachedResolve;
             text = resolvedText.plainText;
             layoutObserver.text = resolvedText;
 
@@ -229,7 +233,7 @@ public abstract class TextLayoutUtils {
             int len = text.length();
             // Clamped to the text length, e.g. charCount 12 on a 10-char text yields the range
             // 0..10.
-            AnnotatedText visibleText = resolvedText.subSequence(0, charCount <= len ? charCount : len);
+            AnnotatedString visibleText = resolvedText.subSequence(0, charCount <= len ? charCount : len);
             ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(392675796, true, new TextFieldContent(modifier, layoutObserver, isFinite, provider, visibleText, paragrashStyle, style, truncatedText), c, 54);
 
             // In the finite path, one node hosts the full-text renderField plus the visible
@@ -247,16 +251,16 @@ public abstract class TextLayoutUtils {
                 // A new node is created on first composition and the existing one is reused
                 // afterwards.
                 if (c.getInserting()) {
-                    c.createNode(ComposeNodeHolder.FACTORY);
+                    c.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     c.useNode();
                 }
 
-                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, c, policy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, policy);
                 ComposeNodeSetter.set(ServiceHub.SET_APPLIER, c, composerHub);
-                ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, c, compositeKeyHash);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, compositeKeyHash);
                 ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, c, resolvedModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), c, resolvedModifier);
 
                 Object paraValue = paragrashStyle.getValue();
                 ModelContext lastLayout = (ModelContext) paraValue;

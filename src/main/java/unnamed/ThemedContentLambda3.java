@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId depends on which constructor is used. The one taking the Computable first gives 0, and
@@ -15,9 +16,9 @@ public final class ThemedContentLambda3 implements Function2 {
     public final int $$default;
     public final Modifier $animatedPortrait;
     public final boolean $bothComplete;
-    public final Computable $listState;
+    public final Function0 $listState;
 
-    public ThemedContentLambda3(Computable computable, Modifier composeModifier, boolean z, int i, int i2) {
+    public ThemedContentLambda3(Function0 computable, Modifier composeModifier, boolean z, int i, int i2) {
         this.classId = 0;
         this.$listState = computable;
         this.$animatedPortrait = composeModifier;
@@ -47,7 +48,7 @@ public final class ThemedContentLambda3 implements Function2 {
         }
     }
 
-    public ThemedContentLambda3(boolean z, Computable computable, Modifier composeModifier, int i, int i2) {
+    public ThemedContentLambda3(boolean z, Function0 computable, Modifier composeModifier, int i, int i2) {
         this.classId = 1;
         this.$bothComplete = z;
         this.$listState = computable;

@@ -11,6 +11,8 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TimeLabels {
     public static final long placeholderColor = AppUtils.argbToLong(1711276032);
@@ -20,7 +22,7 @@ public abstract class TimeLabels {
         composer.startRestartGroup(-2138039433);
         int dirty = i | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            showLabel(StringResources.stringResource(2131625383, composer), composer, 48);
+            showLabel(StringResources_androidKt.stringResource(2131625383, composer, 0), composer, 48);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -40,7 +42,7 @@ public abstract class TimeLabels {
         composer.startRestartGroup(-1821785523);
         int dirty = (composer.changed(timeMillis) ? 4 : 2) | i | 48;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long now = System.currentTimeMillis();
             context.getClass();
             // Uses the first configured locale, falling back to the JVM default when none is set.
@@ -104,7 +106,7 @@ public abstract class TimeLabels {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long fontSize = AnimationEngine.Sp(12);
             long lineHeight = AnimationEngine.Sp(22);
-            Modifier modifier = Dispatchers2.fillWidth(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextLayoutOptions textLayoutOptions = new TextLayoutOptions(3);
             TextLayoutOptions_desktopKt.showBackground(str, modifier, placeholderColor, null, fontSize, null, null, 0L, textLayoutOptions, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 24960, 48, 259048);
         } else {

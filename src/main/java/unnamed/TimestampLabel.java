@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
@@ -46,11 +47,11 @@ public final class TimestampLabel implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.defaultMinSize(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, modifier), 60.0F, 1);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.e, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -74,7 +75,7 @@ public final class TimestampLabel implements Function3 {
 
             // Header row: title and timestamp
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -92,7 +93,7 @@ public final class TimestampLabel implements Function3 {
             hn8 themeLocal = ThemeLocal.localTheme;
             // Each style and color is read from the ThemeHolder at composer.consume(themeLocal).
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.title;
-            i69.b(this.title, null, this.titleColor, null, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.Text(this.title, null, this.titleColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131002);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 6.0F), composer, 0);
             TimestampModel timestampModel = this.entry;
@@ -102,12 +103,12 @@ public final class TimestampLabel implements Function3 {
             String string = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault()).format(new Date(timestamp));
             string.getClass();
             TextStyle timestampStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
-            i69.b(string, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, 0L,
+            MaterialText.Text(string, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
             String text = timestampModel.text;
             TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
-            i69.b(text, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+            MaterialText.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     1572864, 24960, 110526);
             // There is one p(true) per e0() call above, row first, then column; keep them matched
             // when nesting more layouts.

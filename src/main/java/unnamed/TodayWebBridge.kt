@@ -9,21 +9,21 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TodayWebBridge(
-    val sessionProvider: Computable<WebView?>,
+    val sessionProvider: Function0<WebView?>,
     val scope: ViewModelScope,
     val auth: AuthManager,
     val context: Context,
     val allowedHost: String,
     val allowedScheme: String = "https",
     val secureOnly: Boolean = true,
-    val headersProvider: Computable<Map<String, String>>,
+    val headersProvider: Function0<Map<String, String>>,
     val eventSink: Function1<JSONObject, Unit>,
-    val liveWidgetAvailable: Computable<Boolean> = databaseModule(17),
+    val liveWidgetAvailable: Function0<Boolean> = databaseModule(17),
     val nativeEventHandler: NativeDialogInvoker? = null,
     val responseMapper: Function1<JSONObject?, JSONObject?>? = null,
     val chatReplySender: suspend (TodayPageChatBridgeRequest) -> Boolean = OnboardingEventsContinuation(2, 13, null),
 ) {
-    val logger = Logger4("today-web-bridge", 9)
+    val logger = Logger4("today-web-bridge")
     val messageAction = TaggedDispatcher(10, this)
 
     /**
@@ -215,7 +215,7 @@ class TodayWebBridge(
                 // Lifecycle events skip the origin check. Only verification and the main frame are
                 // required.
                 if (isVerified && isMainFrame) {
-                    Logger4.log(logger, "[today-page] web -> native type=$type payload=$json")
+                    Logger4.debug(logger, "[today-page] web -> native type=$type payload=$json")
                     eventSink(json)
                 } else {
                     logger.write(5, "[today-page] dropped lifecycle event from unverified/sub frame type=$type", null)

@@ -18,13 +18,24 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 public abstract class TodayWebScreenKt {
     /**
      * Hosts the web-based Today page with its effects and an optional live-widget overlay. When
      * defaults are not skipped, repoParam is replaced by a view model.
      */
-    public static final void TodayWebScreen(TodayPageController controller, LiveWidgetRepository repoParam, boolean roomParam, Computable clickAction2Param, Function1 function1Param, Composer $composer, int $changed) {
+    public static final void TodayWebScreen(TodayPageController controller, LiveWidgetRepository repoParam, boolean roomParam, Function0 clickAction2Param, Function1 function1Param, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(721002552);
         // Each parameter owns a slot of change bits: controller 2/4, repoParam fixed at 16,
@@ -42,7 +53,7 @@ public abstract class TodayWebScreenKt {
                 // -113 clears bits 16, 32 and 64, which form repoParam's slot.
                 $dirty &= -113;
             } else {
-                ViewModelStoreOwner current$iv = LocalOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (current$iv == null) {
                     // Throws when no ViewModelStoreOwner is in scope; nothing below can run
                     // without the view model.
@@ -50,11 +61,11 @@ public abstract class TodayWebScreenKt {
                     return;
                 }
                 ScopedViewModelFactory local$iv$iv = FlowUtils.defaultFactory(current$iv, $composer);
-                ViewModelExtras extras;
-                // Owners that are ResourcePair supply their own default extras; any other owner
+                CreationExtras extras;
+                // Owners that are HasDefaultViewModelProviderFactory supply their own default extras; any other owner
                 // gets empty extras.
-                if (current$iv instanceof ResourcePair) {
-                    extras = ((ResourcePair) current$iv).getDefaultExtras();
+                if (current$iv instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras();
                 } else {
                     extras = EmptyExtras.instance;
                 }
@@ -62,8 +73,8 @@ public abstract class TodayWebScreenKt {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.key);
-            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             RememberedScope dependency$iv = AppUtils.rememberDependency($composer);
             State debugMenuEnabled$delegate = BriefCardUiKt.collectAsState(controller.debugFlagsFlow, $composer, 0);
             State webView$delegate = BriefCardUiKt.collectAsState(controller.webViewStateFlow, $composer, 0);
@@ -162,25 +173,25 @@ public abstract class TodayWebScreenKt {
             // Keyed on controller alone, so its disposal runs when the controller is replaced or
             // this leaves composition.
             EffectsKt.DisposableEffect(controller, (Function1) it$iv17, $composer, 0);
-            FillElement ctx$iv$iv = Dispatchers2.fillMaxSize;
-            Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
+            FillElement ctx$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Scope measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int startFlags$iv$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
+            Modifier arg$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, ctx$iv$iv);
             Colors.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it before the
             // setters update it.
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy$iv);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, locals$iv);
-            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(startFlags$iv$iv$iv));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(startFlags$iv$iv$iv));
             ComposeNodeSetter.updateKeyHash($composer);
-            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, arg$iv$iv$iv$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, arg$iv$iv$iv$iv);
             AgentProfile agentProfile = (AgentProfile) debugMenuEnabled$delegate.getValue();
             WebView webView = (WebView) webView$delegate.getValue();
             boolean invalid$iv = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
@@ -227,7 +238,7 @@ public abstract class TodayWebScreenKt {
             }
             // Moves caller change bits into webContent's slots. roomParam bits 128/256 shift by 3
             // into mask 7168, and clickAction2Param bits 1024/2048 shift by 9 into mask 3670016.
-            TodayWelcomeComposables.webContent(agentProfile, webView, (Function1) shouldParkWebView, refreshing, refreshState, showLoadError, nativeFallbackShown, errorKind, nativeLoadingShown, hasWidgetsPage, todayEnabled, error$iv, welcomeSurface, roomParam, (Function1) setHtmlPadding, (Computable) refresh, clickAction2Param, (Computable) value$iv4, $composer, 0, (($dirty << 3) & 7168) | (($dirty << 9) & 3670016));
+            TodayWelcomeComposables.webContent(agentProfile, webView, (Function1) shouldParkWebView, refreshing, refreshState, showLoadError, nativeFallbackShown, errorKind, nativeLoadingShown, hasWidgetsPage, todayEnabled, error$iv, welcomeSurface, roomParam, (Function1) setHtmlPadding, (Function0) refresh, clickAction2Param, (Function0) value$iv4, $composer, 0, (($dirty << 3) & 7168) | (($dirty << 9) & 3670016));
             // true closes the box node opened above.
             $composer.endNode();
             // The overlay exists only while allowDiscover is true. The empty group in the other
@@ -240,7 +251,7 @@ public abstract class TodayWebScreenKt {
                     value$iv5 = new DiscoverEntryClickHandler(controller, allowDiscover$delegate, 1);
                     $composer.updateRememberedValue(value$iv5);
                 }
-                LiveWidgetContent.overlay((Computable) value$iv5, repoParam, $composer, 64);
+                LiveWidgetContent.overlay((Function0) value$iv5, repoParam, $composer, 64);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(262211850);

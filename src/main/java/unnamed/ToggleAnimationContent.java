@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
@@ -110,19 +112,19 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
             LayoutPolicy measurePolicy = RememberUtils2.d(ServiceHub.d, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AccountWriter.x(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.H, composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.G, composer, compositionLocalScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
             ComposerOps.Z(composer, compositeKeyHash);
             ComposerOps.g0(composer);
-            ComposeNodeSetter.set(ServiceHub.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // content is called inside this node after its modifier is applied. It always receives
             // targetValue, not the live state, with changed 0.
             this.$content.e(targetValue, composer, changed);

@@ -6,6 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * One serializer with two modes chosen by kind. Kind 0 wraps a serializer for JSON objects and
@@ -26,8 +32,8 @@ public abstract class TolerantSerializer implements KSerializer {
         this.kind = 0;
         valueSource.getClass();
         this.valueSource = valueSource;
-        this.fallbackValue = ScaffoldDefaults.asNullableSerializer(valueSource).getDescriptor();
-        this.auxiliary = JsonFactories.createJson(AbstractJsonCodec.DEFAULT_INSTANCE, new MultiCaseFunction(23));
+        this.fallbackValue = BuiltinSerializersKt.getNullable(valueSource).getDescriptor();
+        this.auxiliary = JsonKt.Json(Json.Default, new MultiCaseFunction(23));
     }
 
     @Override
@@ -36,25 +42,25 @@ public abstract class TolerantSerializer implements KSerializer {
             case 0:
                 // Needs a JSON decoder, because any other decoder fails the cast. A non-object
                 // element gives null.
-                kotlinx.serialization.json.b element = ((JsonArgsDecoder) decoder).getJsonConfig();
-                kotlinx.serialization.json.c cVar = element instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) element : null;
+                kotlinx.serialization.json.JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
+                kotlinx.serialization.json.JsonObject cVar = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                 if (cVar == null) {
                     return null;
                 }
                 Object element2 = cVar.get("schemaVersion");
-                kotlinx.serialization.json.d primitive = element2 instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) element2 : null;
+                kotlinx.serialization.json.JsonPrimitive primitive = element2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element2 : null;
                 if (primitive == null) {
                     return null;
                 }
                 // Also returns null when the schemaVersion primitive reports d() as true or the
                 // subclass rejects the object.
-                if (primitive.d() || !isSupportedJson(cVar)) {
+                if (primitive.isString() || !isSupportedJson(cVar)) {
                     return null;
                 }
                 // Decoding failures are treated as a missing value
                 Object aT;
                 try {
-                    aT = ((JsonCodec) this.auxiliary).decode((KSerializer) this.valueSource, cVar);
+                    aT = ((Json) this.auxiliary).decodeFromJsonElement((KSerializer) this.valueSource, cVar);
                 } catch (Throwable e) {
                     aT = new FailureResult(e);
                 }
@@ -86,11 +92,11 @@ public abstract class TolerantSerializer implements KSerializer {
             case 0:
                 return (SerialDescriptor) this.fallbackValue;
             default:
-                return (PrimitiveSerialDescriptor) this.auxiliary;
+                return (kotlinx.serialization.internal.PrimitiveSerialDescriptor) this.auxiliary;
         }
     }
 
-    public abstract boolean isSupportedJson(kotlinx.serialization.json.c element);
+    public abstract boolean isSupportedJson(kotlinx.serialization.json.JsonObject element);
 
     public abstract boolean isValidValue(Object obj);
 
@@ -99,7 +105,7 @@ public abstract class TolerantSerializer implements KSerializer {
         switch (this.kind) {
             case 0:
                 // Writes through the nullable serializer, so a null value can be encoded.
-                encoder.z((KSerializer) ScaffoldDefaults.asNullableSerializer((KSerializer) this.valueSource), value);
+                encoder.encodeSerializableValue((KSerializer) BuiltinSerializersKt.getNullable((KSerializer) this.valueSource), value);
                 return;
             default:
                 Enum constant = (Enum) value;
@@ -122,6 +128,6 @@ public abstract class TolerantSerializer implements KSerializer {
         defaultConstant.getClass();
         this.valueSource = values;
         this.fallbackValue = defaultConstant;
-        this.auxiliary = ChatComposeUtilsKt.createPrimitiveDescriptor(serialName);
+        this.auxiliary = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Maps a numeric style id to one text style of the current theme's typography.
  */
@@ -14,7 +16,7 @@ public abstract class TypographyLookup {
         defaultStore = new DefaultStore(19);
     }
 
-    public static final MinSize typographyFor(int style, Composer composer) {
+    public static final TextStyle typographyFor(int style, Composer composer) {
         // Read from the composition local, so the result follows the theme in effect where this is
         // composed.
         dp9 typography = ((ThemeValues) composer.consume(ThemeLocals.a)).typography;

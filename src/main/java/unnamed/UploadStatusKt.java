@@ -6,6 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,6 +20,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -42,8 +58,8 @@ public abstract class UploadStatusKt {
         shadowColor = Color2.withAlpha(0.05F, black);
         // These RoundedShape values serve as clip shapes; smallSpacing shapes the 44dp spinner box
         // and its border.
-        iconSpacing = DpValue.rounded(16.0F);
-        smallSpacing = DpValue.rounded(12.0F);
+        iconSpacing = Shapes.rounded(16.0F);
+        smallSpacing = Shapes.rounded(12.0F);
         // Two stops at 44% and 100% of the radius, each at 20% alpha. Stops must stay in ascending
         // order.
         gradientStops = new Pair2[]{new Pair2(0.44F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4292390349L)))), new Pair2(1.0F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4285175763L))))};
@@ -53,7 +69,7 @@ public abstract class UploadStatusKt {
      * Draws a 28dp circular clickable box filled with strongTint, centres content inside it, and
      * runs background on click.
      */
-    public static final void themedContainer(Computable background, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void themedContainer(Function0 background, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-1550612640);
         int changed;
         // Bits 1-2 of i carry background's change state (4 = changed, 2 = same). They are only
@@ -68,26 +84,26 @@ public abstract class UploadStatusKt {
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(Modifier.Companion, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
+            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), strongTint, RectangleShapeKt.getRectangleShape());
             Object remembered = composer.rememberedValue();
-            Modifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            Modifier clickable = ClickModifiers.clickable(modifier, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
             // Shifting right by 3 moves content's bits (0x30) into the first-parameter slot (0x6)
             // that invokeContent reads.
             MethodToInvokeUtil.invokeContent(dirty >> 3 & 0xe, content, composer, true);
@@ -106,7 +122,7 @@ public abstract class UploadStatusKt {
      * Wraps themedContainer with content built from the current Context. Recomposes only on
      * background changes.
      */
-    public static final void uploadContainer(Computable background, Composer composer, int i) {
+    public static final void uploadContainer(Function0 background, Composer composer, int i) {
         composer.startRestartGroup(1374232729);
         int changed;
         if ((i & 6) == 0) {
@@ -115,7 +131,7 @@ public abstract class UploadStatusKt {
             changed = i;
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Background's bits pass through, and 0x30 presets content's bits. This makes
             // themedContainer skip its own changedInstance check on the remembered lambda.
             themedContainer(background, ComposableLambdaKt.rememberComposableLambda(58263077, true, new ContextLambda(context, 8), composer, 54), composer, changed & 0xe | 0x30);
@@ -145,28 +161,28 @@ public abstract class UploadStatusKt {
             // Gradient centred horizontally at the top edge of the 44dp box
             RadialGradientShader shader = Brushes.radialGradient(Arrays.copyOf(stops, stops.length),
                     (long) Float.floatToRawIntBits(n0 / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, n0);
-            Modifier sized = Dispatchers2.size(Modifier.Companion, 44.0F);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, 44.0F);
             RoundedShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
-            Modifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, RectangleShapeKt.getRectangleShape()), shader, null, 6), 1.0F, shadowColor, shape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
             MethodToInvokeUtil.invokeContent(6, spinnerContent, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -213,17 +229,17 @@ public abstract class UploadStatusKt {
                     // An omitted primarySize becomes 0.
                     primarySize = 0.0F;
                 }
-                ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner the view model cannot be resolved, so composition
                 // stops here.
                 if (owner == null) {
                     ErrorHandler.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FlowUtils.rememberFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that supply default creation extras have them used; all others get the
                 // empty extras.
-                CreationExtras extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (UploadViewModel) ComposeUtils.viewModel(ReflectionKt.kotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
                 currentModifier = Modifier.Companion;
             }
@@ -292,35 +308,35 @@ public abstract class UploadStatusKt {
     /**
      * uploadState must be non-null, because its ordinal is read before any check.
      */
-    public static final void uploadStateContent(UploadState uploadState, Computable primaryAction, Computable uploadResult, Composer composer, int i) {
+    public static final void uploadStateContent(UploadState uploadState, Function0 primaryAction, Function0 uploadResult, Composer composer, int i) {
         composer.startRestartGroup(2123677292);
         // uploadState is compared by ordinal, primaryAction at 32/16 and uploadResult at 256/128.
         int dirty = (composer.changed(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A failed upload shows the primaryAction button beside the uploadResult button with
             // 4dp spacing; every other state shows only the uploadResult button.
             if (uploadState == UploadState.UPLOAD_FAILED) {
                 // Distinct replace-group keys per branch mean switching between states rebuilds
                 // the content rather than reusing nodes.
                 composer.startReplaceGroup(1602257891);
-                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
+                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
                 Integer valueOf = hashCode;
-                ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
                 // Shifting by 3 moves primaryAction's bits into slot 0; 0x30 presets the content
                 // bits for the remembered lambda.
                 themedContainer(primaryAction, ComposableLambdaKt.rememberComposableLambda(-2054072359, true, new ContextLambda(context, 9), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
@@ -358,24 +374,24 @@ public abstract class UploadStatusKt {
             dirty |= composer.changed(string) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, compositionScopeModifier);
             // First line: status text. Ordinals 3 and 4 share one string, ordinal 2 formats the
             // item title into its string, and any other ordinal ends in noBranch.
             UploadState status = uploadItem.status;
@@ -404,9 +420,9 @@ public abstract class UploadStatusKt {
             }
             FontFamily2 fontFamily = Fonts.DEFAULT;
             FontWeight medium = FontWeight.MediumAlias;
-            long fontSize = TextUnit.sp(12);
-            long lineHeight = TextUnit.sp(16);
-            Text.text(statusText, null, borderColor, null, fontSize, medium, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
+            MaterialText.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             String name;
             // When isBlank reports the string, name is null and the name-free formats are used
             // below.
@@ -444,9 +460,9 @@ public abstract class UploadStatusKt {
                 }
             }
             FontWeight normal = FontWeight.Normal;
-            long subtitleSize = TextUnit.sp(15);
-            long subtitleLineHeight = TextUnit.sp(20);
-            Text.text(title, null, UploadStatusKt.accentColor, null, subtitleSize, normal, fontFamily, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            long subtitleSize = TextUnitKt.getSp(15);
+            long subtitleLineHeight = TextUnitKt.getSp(20);
+            MaterialText.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -462,17 +478,17 @@ public abstract class UploadStatusKt {
      * circular preview decoded from previewImageBase64. All others show gradientSpinner.
      */
     public static final void uploadStatusIndicator(UploadState uploadState, String previewImageBase64, Composer composer, int i) {
-        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-        Key setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-        Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxAlignment center = ComposeNodeKeys.ALIGN_CENTER;
         composer.startRestartGroup(925353172);
         int dirty = i | (composer.changed(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = uploadState.ordinal();
             Modifier.Companion companion = Modifier.Companion;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (ordinal != 0) {
                 // The success badge is checked only inside this branch, so SUCCESS must have
                 // ordinal 1 or 2 for the badge ever to appear.
@@ -482,11 +498,11 @@ public abstract class UploadStatusKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(206176891);
-                    Modifier modifier = Dispatchers2.size(companion, 44.0F);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
+                    Modifier modifier = SizeModifiers.size(companion, 44.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-                    Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -496,23 +512,23 @@ public abstract class UploadStatusKt {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
                     ComposeNodeSetter.set(setLocalMap, composer, l);
-                    ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                     // Shifting by 3 forwards previewImageBase64's change bits into the request's
                     // first slot.
                     coil3.request.ImageRequest request = CoilImages.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
-                    Modifier imageSize = Dispatchers2.size(companion, 44.0F);
-                    RoundedShape circle = DpValue.CIRCLE;
+                    Modifier imageSize = SizeModifiers.size(companion, 44.0F);
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     CoilImages.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), composer, 48);
                     if (uploadState == UploadState.SUCCESS) {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
-                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
-                        MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
+                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();
-                        Modifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -521,9 +537,9 @@ public abstract class UploadStatusKt {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
                         ComposeNodeSetter.set(setLocalMap, composer, badgeScope);
-                        ComposerCompanion.setKeyHash(badgeHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(badgeHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, badgeModifier);
-                        ImageViews.image(PainterResources.load(2131165361, 0, composer), null, Dispatchers2.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
+                        ImageViews.image(PainterResources.load(2131165361, 0, composer), null, SizeModifiers.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -537,11 +553,11 @@ public abstract class UploadStatusKt {
                 }
             } else {
                 composer.startReplaceGroup(206206641);
-                Modifier modifier = Dispatchers2.size(companion, 44.0F);
-                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
+                Modifier modifier = SizeModifiers.size(companion, 44.0F);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -551,11 +567,11 @@ public abstract class UploadStatusKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, l);
-                ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                 ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
                 // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
-                rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, Dispatchers2.size(companion, 14.0F)), composer, 6);
+                rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, SizeModifiers.size(companion, 14.0F)), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

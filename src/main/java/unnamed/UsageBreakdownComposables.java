@@ -11,6 +11,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,6 +22,19 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -27,7 +44,7 @@ public abstract class UsageBreakdownComposables {
     /**
      * The same fully rounded shape clips the item bars and both layers of PercentBar.
      */
-    public static final RoundedShape BarWidth = ShapeFactory.rounded(100.0F);
+    public static final RoundedShape BarWidth = Shapes.rounded(100.0F);
     public static final long TrackColor = AppUtils.toHighBits(4292402919L);
     public static final long AccentColor = AppUtils.toHighBits(4278430196L);
     public static final Gradient GradientBrush = AnimationEngine.linearGradient(
@@ -43,12 +60,12 @@ public abstract class UsageBreakdownComposables {
     public static final long ContentColorLow = Color2.withAlpha(0.40f, Color2.BLACK);
     public static final long ContentColorLowest = Color2.withAlpha(0.30f, Color2.BLACK);
 
-    public static final MinSize LabelStyle;
-    public static final MinSize ValueStyle;
-    public static final MinSize HeadlineStyle;
-    public static final MinSize CaptionStyle;
-    public static final MinSize SubtitleStyle;
-    public static final MinSize BodyStyle;
+    public static final TextStyle LabelStyle;
+    public static final TextStyle ValueStyle;
+    public static final TextStyle HeadlineStyle;
+    public static final TextStyle CaptionStyle;
+    public static final TextStyle SubtitleStyle;
+    public static final TextStyle BodyStyle;
 
     static {
         // Font family with the regular (400) and medium (500) weights
@@ -57,12 +74,12 @@ public abstract class UsageBreakdownComposables {
                 FontEntries.create(new TextWeight(500), FontResolver.resolve(new TextWeight(500))));
         // LabelStyle and BodyStyle use the default font; the other styles use the weighted family
         // built above.
-        LabelStyle = new MinSize(0L, TextUnits.sp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnits.sp(20), null, null, 16646105);
-        ValueStyle = new MinSize(0L, TextUnits.sp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(20), null, null, 16646105);
-        HeadlineStyle = new MinSize(0L, TextUnits.sp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(32), new Decoration(), null, 16121817);
-        CaptionStyle = new MinSize(0L, TextUnits.sp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(16), new Decoration(), null, 16121817);
-        SubtitleStyle = new MinSize(0L, TextUnits.sp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnits.sp(16), null, null, 16646105);
-        BodyStyle = new MinSize(0L, TextUnits.sp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnits.sp(22), null, null, 16646105);
+        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
+        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
+        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
+        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
     }
 
     // Value text above a horizontal bar whose width follows the item's percentage
@@ -77,24 +94,24 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The column is fixed at 120dp, so a full bar spans its whole width.
             Modifier columnModifier = SizeModifiers.width(modifier, 120.0F);
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(2.0F, true, new Preconditions(6)), ComposeNodeKeys.Start, composer, 6);
+            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), ComposeNodeKeys.Start, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
-            TextFunction.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MaterialText.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     SubtitleStyle, composer, 384, 12607872, 110586);
             // The bar is at most 120dp wide, at 100 percent
             float barWidth = RangeUtils.coerceIn(item.percent, 0, 100) / 100.0F * 120.0F;
@@ -102,8 +119,8 @@ public abstract class UsageBreakdownComposables {
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
-                RememberUtils2.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
-                        AccentColor, SharedHelpers.RECTANGLE), composer, 0);
+                RememberUtils2.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
+                        AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Both branches end their group before the column closes, so the group stack stays
@@ -156,9 +173,9 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The 4% black pressed tint appears only on rows with a link. All other rows stay
             // transparent.
-            Modifier rowModifier = ComposerOps.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = ComposerOps.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
-                    SharedHelpers.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             String clickLink;
             // Each branch opens a group with its own key, so switching between plain and clickable
             // rows replaces the group instead of reusing it.
@@ -183,7 +200,7 @@ public abstract class UsageBreakdownComposables {
                 }
                 // The click shares the interaction source with the background above, so pressing
                 // tints the row.
-                rowModifier = MapUtils.clickable(rowModifier, interactionSource, null, false, null, role, (Computable) onClick, 12);
+                rowModifier = ClickModifiers.clickable(rowModifier, interactionSource, null, false, null, role, (Function0) onClick, 12);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -191,31 +208,31 @@ public abstract class UsageBreakdownComposables {
             // the first row and 16dp more below the last.
             Modifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(54.0F, 0.0F, 2, DisplayMetricsHolder.paddingEach(rowModifier, 0.0F, isFirst ? 8.0F : 0.0F, 0.0F, isLast ? 16.0F : 0.0F, 5)));
-            VerticalAlign centerVertically = ComposeNodeKeys.Center;
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only the item's change bits (0xe) are passed on, so the bar can skip independently
             // of the row.
             ItemUsageBar(item, composer, $dirty & 0xe);
             String title = item.display.title;
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
-            TextFunction.Text(title, weight, ContentColorHigh, null, 0L, null, null, 0L, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
+            MaterialText.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
                     384, 12607872, 109560);
             // A non-clickable row gets a 14 by 20 spacer where the chevron would be, keeping title
             // widths consistent across rows.
@@ -225,7 +242,7 @@ public abstract class UsageBreakdownComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(767379637);
-                SharedHelpers.writeSnapshotState(composer, SizeModifiers.size(modifier, 14.0F, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.size(modifier, 14.0F, 20.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -254,23 +271,23 @@ public abstract class UsageBreakdownComposables {
             Modifier columnModifier = DisplayMetricsHolder.padding(16f, 0f,
                     2, ChatGalleryUtil.applyLayoutTrailing(modifier, ChatGalleryUtil.rememberLayoutState(composer), false, 14));
 
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ComposeNodeKeys.Start, composer, 0);
+            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.Start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
 
             // A null usage renders nothing except the bottom spacing.
@@ -313,7 +330,7 @@ public abstract class UsageBreakdownComposables {
             final float bottomSpacing = 32.0f + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value;
             // With an extra height of 24dp, the spacer is 56dp. It is added even when usage is
             // null.
-            SharedHelpers.writeSnapshotState(composer, SizeModifiers.height(Modifier.Companion, bottomSpacing));
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, bottomSpacing), composer, 0);
             composer.endNode();
 
 
@@ -328,7 +345,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageBreakdownScreen(Computable onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
+    public static final void UsageBreakdownScreen(Function0 onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         onUsageItemSelect.getClass();
         composer.startRestartGroup(-240415168);
@@ -346,7 +363,7 @@ public abstract class UsageBreakdownComposables {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                final CatalogSource current = LocalOwnerProvider.resolveOwner(composer);
+                final CatalogSource current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner, no view model can be created. The message names the local
                 // to provide.
                 if (current == null) {
@@ -354,14 +371,14 @@ public abstract class UsageBreakdownComposables {
                     return;
                 }
                 final FactoryHolder factory = CharUtils.createFactory(current, composer);
-                // Creation extras come from the owner when it is a ResourcePair. Otherwise empty
+                // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise empty
                 // extras are used.
-                ExtrasBundle creationExtras = current instanceof ResourcePair ? ((ResourcePair) current).getSecondaryResource() : EmptyExtras.INSTANCE;
-                resolvedViewModel = (BreakdownViewModel) ComposeUtils.invokeAction(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer);
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LifecycleLocals.owner);
+            LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             StateSetter1 usageState = SnapshotStateKt.collectAsState(resolvedViewModel.usageFlow, null, composer, 0, 1);
             StateSetter1 loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loadingFlow, null, composer, 0, 1);
             StateSetter1 errorState = SnapshotStateKt.collectAsState(resolvedViewModel.errorFlow, null, composer, 0, 1);
@@ -397,34 +414,34 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The row is full width, at least 50dp tall, with 10dp padding on each side.
-            Modifier rowModifier = DisplayMetricsHolder.paddingSymmetric(
+            Modifier rowModifier = SizeModifiers.padding(
                     SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
-            VerticalAlign centerVertically = ComposeNodeKeys.Center;
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
-            TextFunction.Text(label, null, ContentColorMedium, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MaterialText.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
             // pushing the label.
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
             // Shifts the value's bits (slot 0x70) down into Text's first slot.
-            TextFunction.Text(value, weight, ContentColorLowest, null, 0L, null, null, 0L, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
+            MaterialText.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
                     $dirty >> 3 & 0xE | 0x180, 12607872, 109560);
             composer.endNode();
         } else {
@@ -465,27 +482,27 @@ public abstract class UsageBreakdownComposables {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final Modifier trackModifier = ComposerOps.background(ClipModifiers.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
-            final BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ComposeNodeKeys.TopStart, false);
+            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            final Modifier materialize = AccountWriter.materialize(composer, trackModifier);
+            final Modifier materialize = ComposedModifierKt.materializeModifier(composer, trackModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer num = compoundHash;
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialize);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The fill fraction is the clamped percent over 100. For example, 30 fills 0.3 of the
             // track width, and a negative percent gives zero width.
-            RememberUtils2.Box(ComposerOps.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(
+            RememberUtils2.Box(ComposerOps.backgroundBrush(ClipKt.clip(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(instance, RangeUtils.coerceIn(percent, 0, 100) / 100.0F), 12.0F), shape), GradientBrush, null, 6), composer, 0);
             composer.endNode();
         } else {
@@ -504,32 +521,32 @@ public abstract class UsageBreakdownComposables {
             // At least 88dp wide, with its content pushed to the end and spaced 4dp apart.
             final Modifier rowModifier = SizeModifiers.widthIn(88.0F, 0.0F, 2, Modifier.Companion);
             final HorizontalAlign end = ComposeNodeKeys.End;
-            final RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, new AlignedArrangement(1, end)), ComposeNodeKeys.Center, composer, 54);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignedArrangement(1, end)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
             final int compoundHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalScopeMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = AccountWriter.materialize(composer, rowModifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeHolder.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope2);
             Integer num = compoundHash2;
-            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String headline = pricingUsageBreakdownDisplayDto.headline;
             final AlignmentLineRef baseline = DefaultSources.defaultSource;
             // Both texts use the same alignment line, so the headline and caption line up despite
             // their different sizes.
             final TypeAliasLoader alignModifier = new TypeAliasLoader(baseline);
             final long contentColor = ContentColorMedium;
-            TextFunction.Text(headline, alignModifier, contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
+            MaterialText.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
                     384, 12607488, 114680);
-            TextFunction.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialText.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     CaptionStyle, composer, 384, 12607872, 110584);
             composer.endNode();
         } else {

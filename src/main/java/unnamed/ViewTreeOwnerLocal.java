@@ -25,7 +25,7 @@ public abstract class ViewTreeOwnerLocal {
             return viewTreeOwner;
         }
         composer.startReplaceGroup(950836184);
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         view.getClass();
         // Walk up the view hierarchy looking for an owner stored in the view tag
         while (true) {

@@ -18,6 +18,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Result;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
@@ -39,7 +40,7 @@ public final class VoiceDownloadCallback implements Callback {
 
     public final Object destination;
 
-    public VoiceDownloadCallback(LayoutDirection layoutDirection, DensityConverter density, rr3 gate, MinSize minSize, Object voiceId) {
+    public VoiceDownloadCallback(LayoutDirection layoutDirection, DensityConverter density, rr3 gate, TextStyle minSize, Object voiceId) {
         this.emitter = layoutDirection;
         this.tempFile = density;
         this.gate = gate;
@@ -54,7 +55,7 @@ public final class VoiceDownloadCallback implements Callback {
      * density, 8 for minSize. gate always comes from the field. For example, i = 9 keeps the
      * stored direction and minSize and takes density as passed.
      */
-    public static void copy(VoiceDownloadCallback callback, LayoutDirection layoutDirection, DensityConverter density, MinSize minSize, int i) {
+    public static void copy(VoiceDownloadCallback callback, LayoutDirection layoutDirection, DensityConverter density, TextStyle minSize, int i) {
         if ((i & 1) != 0) {
             layoutDirection = (LayoutDirection) callback.emitter;
         }
@@ -65,7 +66,7 @@ public final class VoiceDownloadCallback implements Callback {
         rr3 gate = (rr3) callback.gate;
 
         if ((i & 8) != 0) {
-            minSize = (MinSize) callback.token;
+            minSize = (TextStyle) callback.token;
         }
 
         Object layoutHint = callback.voiceId;
@@ -78,7 +79,7 @@ public final class VoiceDownloadCallback implements Callback {
         if (layoutDirection != existingLayoutHint
                 || !ChatNotificationSupport.objectsEqual(density, (DensityConverter) callback.tempFile)
                 || !ChatNotificationSupport.objectsEqual(gate, (rr3) callback.gate)
-                || !ChatNotificationSupport.objectsEqual(minSize, (MinSize) callback.token)) {
+                || !ChatNotificationSupport.objectsEqual(minSize, (TextStyle) callback.token)) {
             callback.emitter = layoutDirection;
             callback.tempFile = density;
             callback.gate = gate;

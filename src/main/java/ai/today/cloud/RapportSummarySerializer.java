@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.Collections2;
 import unnamed.HealthUiHelpers;
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonEncoder;
 import unnamed.Pair2;
 import unnamed.RapportSummary;
@@ -40,10 +40,10 @@ public final class RapportSummarySerializer implements KSerializer {
                 "RapportSummary", Collections2.toSet(names));
         // The helper's result supplies the JSON decoder and the object that the wire serializer
         // decodes.
-        JsonArgsDecoder wireDecoder = (JsonArgsDecoder) result.first;
+        JsonDecoder wireDecoder = (JsonDecoder) result.first;
         JsonObject kvb = (JsonObject) result.second;
-        RapportSummaryWire wire = (RapportSummaryWire) wireDecoder.getRoot()
-                .decodeJsonElement(wireSerializer, kvb);
+        RapportSummaryWire wire = (RapportSummaryWire) wireDecoder.getJson()
+                .decodeFromJsonElement(wireSerializer, kvb);
         // The arguments are positional and must follow the RapportSummary constructor order.
         return new RapportSummary(wire.currentPoints, wire.nextLevelPoints, wire.progress,
                 wire.currentLevel, wire.updatedAt);
@@ -59,7 +59,7 @@ public final class RapportSummarySerializer implements KSerializer {
         if (encoder instanceof JsonEncoder) {
             JsonEncoder jsonEncoder = (JsonEncoder) encoder;
             jsonEncoder.encodeJsonElement(
-                    ShareUtils.encodeToJsonElement(AbstractJsonCodec.DEFAULT_INSTANCE,
+                    ShareUtils.encodeToJsonElement(Json.Default,
                             container, (KSerializer) wireSerializer));
         } else {
             ((KSerializer) wireSerializer).serialize(encoder, container);

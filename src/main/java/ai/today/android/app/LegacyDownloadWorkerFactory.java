@@ -10,15 +10,15 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AttachmentPatterns;
-import unnamed.ButtonHelper;
-import unnamed.CancelHandle;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 import unnamed.ChatMessageUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.GroupOrReversedList;
-import unnamed.JsonPrimitives;
 import unnamed.Matcher2;
 import unnamed.RegexWrapper;
 import unnamed.ResultWrapper;
@@ -31,9 +31,9 @@ import kotlin.Result;
  * Only checks requests for the named worker class. It returns a rejecting worker or null, and
  * never builds the real worker.
  */
-public final class LegacyDownloadWorkerFactory extends ButtonHelper {
+public final class LegacyDownloadWorkerFactory extends WorkerFactory {
   @Override
-  public final CancelHandle createWorker2(Context context, String profile, WorkerParameters params) {
+  public final ListenableWorker createWorker(Context context, String profile, WorkerParameters params) {
     context.getClass();
     profile.getClass();
     String target = "com.ketch.internal.worker.DownloadWorker";
@@ -46,7 +46,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
     ((ToolSpecProvider)provider).getSpec();
 
     String key = "key_download_request";
-    String requestJson = params.b.a(key);
+    String requestJson = params.getInputData().getString(key);
 
     File directory = new File(context.getFilesDir(), "chat-downloads");
     RegexWrapper refPattern = AttachmentPatterns.attachmentRefPattern;
@@ -62,11 +62,11 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
           String tag;
           try {
             // A parse error, or a tag that is not a primitive, goes to the fallback below.
-            JsonElement rootElement = AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(requestJson);
-            root = JsonPrimitives.asJsonObject(rootElement);
+            JsonElement rootElement = Json.Default.parseToJsonElement(requestJson);
+            root = JsonElementKt.getJsonObject(rootElement);
             JsonElement tagNode = root.get("tag");
             if (tagNode != null) {
-              JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(tagNode);
+              JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(tagNode);
               if (!(primitive instanceof JsonNull)) {
                 tag = primitive.getContent();
               } else {
@@ -95,7 +95,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
                 String fileName = (String)groups.get(1);
                 JsonElement pathElement = root.get("path");
                 if (pathElement != null) {
-                  JsonPrimitive pathPrimitive = JsonPrimitives.asJsonPrimitive(pathElement);
+                  JsonPrimitive pathPrimitive = JsonElementKt.getJsonPrimitive(pathElement);
                   String pathText;
                   if (pathPrimitive instanceof JsonNull) {
                     pathText = null;
@@ -118,7 +118,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
                       JsonElement fileNameElement = root.get("fileName");
                       String fileNameText = null;
                       if (fileNameElement != null) {
-                        JsonPrimitive nameNode = JsonPrimitives.asJsonPrimitive(fileNameElement);
+                        JsonPrimitive nameNode = JsonElementKt.getJsonPrimitive(fileNameElement);
                         if (!(nameNode instanceof JsonNull)) {
                           fileNameText = nameNode.getContent();
                         }
@@ -157,7 +157,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
       shouldReject = ((Boolean)candidate).booleanValue();
     }
 
-    CancelHandle worker = null;
+    ListenableWorker worker = null;
     if (shouldReject) {
       worker = new RejectedLegacyChatDownloadWorker(context, params);
     }

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
-import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Argument-free route with one shared INSTANCE. Any two instances compare equal and hash alike, so
  * navigation comparisons do not depend on identity.
  */
-@o98
+@Serializable
 public final class AccountSettingsRoute {
     public static final AccountSettingsRoute INSTANCE = new AccountSettingsRoute();
     public static final c05 serializerLazy;
@@ -46,6 +46,6 @@ public final class AccountSettingsRoute {
         // serializer() casts the value held by serializerLazy. That value is set up here from
         // ServiceProvider(5) in PUBLICATION mode.
         ServiceProvider provider = new ServiceProvider(5);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.Serializable;
-import unnamed.ValueSupplier2;
+import kotlinx.serialization.ValueSupplier2;
 import kotlin.Lazy;
 
 /**

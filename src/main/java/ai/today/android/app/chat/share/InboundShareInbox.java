@@ -22,8 +22,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.ActionHandler2;
 import unnamed.AppDispatcher;
 import unnamed.AppDispatchers;
@@ -39,11 +40,9 @@ import unnamed.ExceptionThrower;
 import unnamed.FileHelpers;
 import ai.today.android.app.chat.share.FileInfo;
 import unnamed.HashUtils;
-import unnamed.HealthUiHelpers;
 import unnamed.InboxLambda;
 import unnamed.InboxTask;
 import unnamed.IteratorReference;
-import unnamed.JsonCodec;
 import unnamed.LogRegistry;
 import unnamed.Logger4;
 import unnamed.ManifestStatus;
@@ -63,8 +62,8 @@ import unnamed.SuspendState;
 import unnamed.UTF8Charset;
 import unnamed.UiHelpers2;
 import unnamed.UnitObject;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
@@ -73,7 +72,7 @@ public final class InboundShareInbox {
         LogRegistry logRegistry = LogRegistry.INSTANCE;
     }
 
-    public static final Logger4 logger = new Logger4("share-inbox", 9);
+    public static final Logger4 logger = new Logger4("share-inbox");
     /**
      * Inbox and item ids match as UUIDs in either case. Fingerprints must be lowercase hex, and
      * extensions a dot plus 1 to 12 lowercase letters or digits, the same cap sanitizeExtension
@@ -87,13 +86,13 @@ public final class InboundShareInbox {
     public final Context context;
     public final StateFlowHolder inboxRoot;
     public final StateFlowHolder claimedDir;
-    public final JsonCodec json;
+    public final Json json;
     public final ShareLock mutex;
     public final StateFlowHolder pendingDir;
 
     public InboundShareInbox(Context context) {
         this.context = context;
-        this.json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT, new InboxLambda(16));
+        this.json = JsonKt.Json(Json.Default, new InboxLambda(16));
         this.mutex = new ShareLock();
         this.accountId = HashUtils.randomId();
         this.cacheDir = new StateFlowHolder(new ShareInboxDirectory(this, 0));
@@ -342,7 +341,7 @@ public final class InboundShareInbox {
     public static final OwnershipJournal readOwnershipJournal(InboundShareInbox inboundShareInbox, File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = inboundShareInbox.json;
+            Json jsonCodec = inboundShareInbox.json;
             KSerializer serializer = (KSerializer) OwnershipJournal.Companion.serializer();
             result = (OwnershipJournal) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, ".today-share-ownership.json")), serializer);
         } catch (Throwable th) {
@@ -424,7 +423,7 @@ public final class InboundShareInbox {
      * Runs the import task on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is pending,
      * otherwise Unit.
      */
-    public final Object scheduleImport(PendingShare pendingShare, ContinuationImpl continuation) {
+    public final Object scheduleImport(PendingShare pendingShare, Continuation continuation) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 0), continuation);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;
@@ -464,7 +463,7 @@ public final class InboundShareInbox {
     public final InboundShareInbox$ClaimMetadata readClaimMetadata(File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$ClaimMetadata.Companion.serializer();
             result = (InboundShareInbox$ClaimMetadata) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "claim.json")), serializer);
         } catch (Throwable th) {
@@ -488,7 +487,7 @@ public final class InboundShareInbox {
         Object result;
         Object isFileResult;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$Manifest.Companion.serializer();
             result = (InboundShareInbox$Manifest) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "inbox.json")), serializer);
         } catch (Throwable th) {
@@ -598,7 +597,7 @@ public final class InboundShareInbox {
     /**
      * Same dispatch as scheduleImport, with the other InboxTask variant.
      */
-    public final Object runImport(PendingShare pendingShare, ContinuationImpl continuationImpl4) {
+    public final Object runImport(PendingShare pendingShare, Continuation continuationImpl4) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 1), continuationImpl4);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;

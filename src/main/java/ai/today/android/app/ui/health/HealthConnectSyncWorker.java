@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.SyncResult;
+import androidx.work.ListenableWorker;
 import kotlin.coroutines.Continuation;
 
 public final class HealthConnectSyncWorker extends CoroutineWorker {
@@ -18,6 +18,6 @@ public final class HealthConnectSyncWorker extends CoroutineWorker {
      */
     @Override
     public final Object doWork(Continuation continuation) {
-        return new SyncResult();
+        return new ListenableWorker.Result.Success();
     }
 }

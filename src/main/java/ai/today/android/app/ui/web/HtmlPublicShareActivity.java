@@ -11,12 +11,12 @@ import unnamed.LogConfig;
 import unnamed.Logger4;
 import unnamed.RemoteActionContinuation;
 import unnamed.TodayCloudApi;
-import unnamed.c4a;
 import unnamed.fl8;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.oo8;
 import androidx.activity.ComponentActivity;
 import unnamed.v5;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class HtmlPublicShareActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
    public static final HtmlPublicShareCompanion Companion = new HtmlPublicShareCompanion();
@@ -28,7 +28,7 @@ public final class HtmlPublicShareActivity extends ComponentActivity implements 
 
    static {
       LogConfig config = LogConfig.INSTANCE;
-      logTag = new Logger4("html-public-share", 9);
+      logTag = new Logger4("html-public-share");
    }
 
    public HtmlPublicShareActivity() {
@@ -37,7 +37,7 @@ public final class HtmlPublicShareActivity extends ComponentActivity implements 
 
    @Override
    public final ViewModelProvider.Factory d() {
-      return c4a.j(this, super.d());
+      return DefaultViewModelFactories.getActivityFactory(this, super.d());
    }
 
    /**
