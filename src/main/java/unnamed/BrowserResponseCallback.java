@@ -1,13 +1,14 @@
 package unnamed;
 
-import java.io.EOFException;
 import java.io.IOException;
+import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ResponseBody;
 import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import okio.BufferedSource;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,
@@ -68,10 +69,10 @@ public final class BrowserResponseCallback implements Callback {
                                                    Orientation.Horizontal ? j >> 32 : j & 4294967295L));
     }
 
-    public final Headers readHeaders() throws EOFException {
-        PathBuilder headersBuilder = new PathBuilder((byte) 0, 3);
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder headersBuilder = new Headers.Builder();
         while (true) {
-            String readUtf8LineStrict = ((BufferedByteSource) this.source).readUtf8(
+            String readUtf8LineStrict = ((BufferedSource) this.source).readUtf8LineStrict(
                     this.timestamp);
             // Here timestamp is the remaining read budget and shrinks by each line's length in
             // characters.
@@ -86,13 +87,13 @@ public final class BrowserResponseCallback implements Callback {
             if (i0 != -1) {
                 String substring = readUtf8LineStrict.substring(0, i0);
                 int i = i0 + 1;
-                headersBuilder.addRawHeader(substring,
+                headersBuilder.addLenient$okhttp(substring,
                                             readUtf8LineStrict.substring(i));
             } else if (readUtf8LineStrict.charAt(0) == ':') {
-                headersBuilder.addRawHeader("",
+                headersBuilder.addLenient$okhttp("",
                                             readUtf8LineStrict.substring(1));
             } else {
-                headersBuilder.addRawHeader("", readUtf8LineStrict);
+                headersBuilder.addLenient$okhttp("", readUtf8LineStrict);
             }
         }
     }
@@ -113,7 +114,7 @@ public final class BrowserResponseCallback implements Callback {
         try {
             try {
                 ResponseBody responseBody = response2.body();
-                BufferedByteSource bodySource = responseBody !=
+                BufferedSource bodySource = responseBody !=
                                                 null ? responseBody.source() : null;
                 if (bodySource == null) {
                     throw new IOException(
@@ -127,7 +128,7 @@ public final class BrowserResponseCallback implements Callback {
                 }
                 // The body is read before the status check so an error response's text can build
                 // the thrown error.
-                String text = bodySource.readText();
+                String text = bodySource.readUtf8();
                 obj = text;
                 if (!response2.isSuccessful()) {
                     throw ResourceMapper.toError(text);

@@ -4,8 +4,11 @@ import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.connection.RealCall
 
 class BrowserSessionClient(
@@ -16,16 +19,16 @@ class BrowserSessionClient(
     val httpClientAlias: OkHttpClient
 
     init {
-        val builder = HttpClients.newBuilder(ClientParams(BrowserSuspendLambda(this, null, 1)))
-        builder.authenticator = SessionAuthenticator(sessionState)
+        val builder = RetrofitBuilders.newClientBuilder(ClientParams(BrowserSuspendLambda(this, null, 1)), null, 0L, 30)
+        builder.authenticator(SessionAuthenticator(sessionState))
         ClientSetup.install(builder, BrowserLambda(14, this), true)
-        builder.interceptors.add(BrowserInterceptor(2, this))
+        builder.interceptors().add(BrowserInterceptor(2, this))
         // Redirects are never followed, so a 3xx response comes back as-is instead of being sent
         // on to another location.
-        builder.followRedirects = false
-        builder.followSslRedirects = false
-        builder.intervalMillis = Durations.checkDuration("interval", 30L, TimeUnit.SECONDS)
-        httpClient = OkHttpClient(builder)
+        builder.followRedirects(false)
+        builder.followSslRedirects(false)
+        builder.pingInterval(30L, TimeUnit.SECONDS)
+        httpClient = builder.build()
         // The alias points to the same CallFactory, so both names share one configuration.
         httpClientAlias = httpClient
     }
@@ -55,7 +58,7 @@ class BrowserSessionClient(
                         val requestBody = "{\"mode\":\"$mode\"}"
                         method(
                             "POST",
-                            SendRequestBody.create(requestBody, MediaTypes.parse("application/json")),
+                            requestBody.toRequestBody("application/json".toMediaTypeOrNull()),
                         )
                     }
                     .build(),
@@ -96,10 +99,7 @@ class BrowserSessionClient(
         if (!expiresAt.isAfter(now)) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val baseUrl =
-            UrlBuilder().apply {
-                parse(null, ticketConfig)
-            }.build()
+        val baseUrl = ticketConfig.toHttpUrl()
         val endpointRaw = BrowserProtocol.stringField("wsUrl", ticketData)
         if (endpointRaw == null) {
             throw IllegalStateException("Missing browser endpoint")
@@ -127,10 +127,10 @@ class BrowserSessionClient(
         val streamPath = "/v1/browser/$target/stream"
         // The path must be exactly the stream path with no query, so the only query is the one
         // added below.
-        if (parsedEndpoint.path() != streamPath || parsedEndpoint.query() != null) {
+        if (parsedEndpoint.encodedPath != streamPath || parsedEndpoint.query != null) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val endpointText = parsedEndpoint.text
+        val endpointText = parsedEndpoint.toString()
         val endpointFragment =
             if (parsedEndpoint.fragment == null) null else endpointText.substring(endpointText.indexOf('#') + 1)
         // Any fragment is rejected, including an empty one.
@@ -152,10 +152,11 @@ class BrowserSessionClient(
         val streamRequest =
             Request.Builder()
                 .apply {
-                    parsedUrl =
+                    url(
                         parsedEndpoint.newBuilder().apply {
-                            addQuery("framesEnabled", "false")
-                        }.build()
+                            addQueryParameter("framesEnabled", "false")
+                        }.build(),
+                    )
                     tag(ExpectedAccount::class.java, ExpectedAccount(sessionId))
                     tag(AccountInfo::class.java, origin)
                     this.header("Origin", origin.headerValue)
@@ -163,7 +164,7 @@ class BrowserSessionClient(
                     this.header("Sec-WebSocket-Protocol", "today-browser-v1, today-browser-ticket.$ticket")
                 }.build()
         setOf("frame", "tab_previews")
-        return httpClient.openSocket(streamRequest, callback)
+        return httpClient.newWebSocket(streamRequest, callback)
     }
 
     /**

@@ -50,6 +50,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import okhttp3.OkHttpClient;
+import retrofit2.HttpException;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -268,7 +269,7 @@ public abstract class ChatNotificationSupport {
      * a "resource.not_found" reason or an HTTP 404 gives "not_found".
      */
     public static final String classifyLoadError(Throwable th) {
-        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).status == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
+        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).code() == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
     }
 
     /**
@@ -277,7 +278,7 @@ public abstract class ChatNotificationSupport {
      * "retry_failed".
      */
     public static final String classifyRetryError(Throwable th) {
-        return (!(th instanceof HttpException) || ((HttpException) th).status != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
+        return (!(th instanceof HttpException) || ((HttpException) th).code() != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
     }
 
     /**
