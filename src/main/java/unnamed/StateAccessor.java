@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import coil3.ImageLoader;
+
 import kotlin.jvm.functions.Function0;
 
 /**
