@@ -10,6 +10,6 @@ public final class ApiConfig {
     }
 
     public final String getApiUrl() {
-        return (String) this.store.apply("apiUrl");
+        return (String) this.store.invoke("apiUrl");
     }
 }

@@ -40,7 +40,6 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
       environmentType = EnvironmentType.fromName("prod");
     }
 
-    LaneState trafficLaneHolder = TrafficLane.state;
     ContextHolder.Companion.getClass();
     String lane = serviceHub.getEnvironmentPrefs(context).getString("traffic_lane", null);
     // A missing or blank lane is stored as null. This must run before either resolveEnvironment
@@ -48,11 +47,11 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     TrafficLane.setLane((lane == null || StringUtils2.isBlank(lane)) ? null : lane);
 
     // Collect the lower-cased hosts of the API and artifacts endpoints
-    Properties hostDefaults = EnvironmentConfig.PROPERTIES;
+    Properties hostDefaults = EnvironmentConfig.properties;
     String[] urls = new String[2];
-    ApiConfig hostConfig = EnvironmentConfig.resolveEnvironment(environmentType, TrafficLane.currentLane());
+    ApiConfig hostConfig = EnvironmentConfig.forEnvironment(environmentType, TrafficLane.currentLane());
     urls[0] = hostConfig.getApiUrl();
-    urls[1] = (String) hostConfig.store.getValue("artifactsUrl");
+    urls[1] = (String) hostConfig.store.invoke("artifactsUrl");
     // A null artifacts URL is dropped here, so a single endpoint still yields a host list.
     Iterable<String> candidates = (Iterable<String>) ArraysExt.filterNotNull(urls);
     ArrayList<String> hosts = new ArrayList<>();
@@ -87,17 +86,17 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     // The whole set is replaced, so hosts from an earlier environment or lane do not stay allowed.
     AllowedHosts.hosts = CollectionConversions.toSet(lowerCaseHosts);
 
-    Properties configDefaults = EnvironmentConfig.PROPERTIES;
-    ApiConfig apiConfig = EnvironmentConfig.resolveEnvironment(environmentType, TrafficLane.currentLane());
+    Properties configDefaults = EnvironmentConfig.properties;
+    ApiConfig apiConfig = EnvironmentConfig.forEnvironment(environmentType, TrafficLane.currentLane());
     String apiUrl = apiConfig.getApiUrl();
-    String wsUrl = (String) apiConfig.store.getValue("wsUrl");
+    String wsUrl = (String) apiConfig.store.invoke("wsUrl");
     ApiConfiguration apiConfiguration = new ApiConfiguration(apiUrl, wsUrl);
-    String authUrl = (String) apiConfig.store.getValue("authUrl");
-    String originUrl = (String) apiConfig.store.getValue("originUrl");
+    String authUrl = (String) apiConfig.store.invoke("authUrl");
+    String originUrl = (String) apiConfig.store.invoke("originUrl");
     // The auth configuration is given the same API URL as the REST client.
     String authApiUrl = apiConfig.getApiUrl();
-    String oauthClientId = (String) apiConfig.store.getValue("oauthClientId");
-    String oauthAudience = (String) apiConfig.store.getValue("oauthAudience");
+    String oauthClientId = (String) apiConfig.store.invoke("oauthClientId");
+    String oauthAudience = (String) apiConfig.store.invoke("oauthAudience");
     AuthConfiguration authConfiguration =
       new AuthConfiguration(authUrl, originUrl, authApiUrl, oauthClientId, oauthAudience);
 
@@ -114,15 +113,15 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     OwnerStore userStateManager,
     EnvironmentSettings environmentConfig) {
 
-    // This one AuthRefreshHandler instance is given to the header interceptor and also added to
+    // This one AuthRetryInterceptor instance is given to the header interceptor and also added to
     // the builder below.
-    AuthRefreshHandler authenticator = new AuthRefreshHandler(authManager, 5);
+    AuthRetryInterceptor authenticator = new AuthRetryInterceptor(authManager, 5);
 
     OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
-      new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 2), authenticator,
-        new OwnerCallback(userStateManager, 4), 1), new TokenStore(authManager)).newBuilder();
+      new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 2), authenticator,
+        new OwnerTokenBinder(userStateManager, 4), 1), new TokenStore(authManager)).newBuilder();
 
-    ComposeUtils3.addEntry(okHttpClient, authenticator, true);
+    AuthRetrySupport.attach(okHttpClient, authenticator, true);
 
     Object create = RetrofitBuilders.createRetrofit(new OkHttpClient(okHttpClient),
       environmentConfig.api.apiUrl).create(TodayCloudApi.class);
@@ -133,7 +132,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
 
   /**
    * Client for DeviceApi against cloud.baseUrl rather than api.baseUrl. Its headers come from
-   * SessionHeaderProvider, and no refresh handler is attached.
+   * AuthOwnerTokenSource, and no refresh handler is attached.
    */
   public static DeviceApi createSessionService(AuthManager authManager,
     OwnerStore userStateManager,
@@ -142,7 +141,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     String baseUrl = environmentConfig.cloud.apiUrl;
 
     OkHttpClient.Builder tokenStore = RetrofitBuilders.createCallFactory(
-      new HeadersInterceptor(new SessionHeaderProvider(authManager, userStateManager, null, 1), null, null, null, 14),
+      new HeadersInterceptor(new AuthOwnerTokenSource(authManager, userStateManager, null, 1), null, null, null, 14),
       new TokenStore(authManager)).newBuilder();
     Object retrofit = RetrofitBuilders.createRetrofit(new OkHttpClient(tokenStore), baseUrl).create(
       DeviceApi.class);
@@ -185,13 +184,13 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
   public static OkHttpClient createDataStore(AuthManager authManager,
     OwnerStore userStateManager) {
 
-    AuthRefreshHandler debugInterceptor = new AuthRefreshHandler(authManager, 2);
+    AuthRetryInterceptor debugInterceptor = new AuthRetryInterceptor(authManager, 2);
 
     OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
-      new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 4), debugInterceptor,
-        new OwnerCallback(userStateManager, 1), 1), new TokenStore(authManager)).newBuilder();
+      new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 4), debugInterceptor,
+        new OwnerTokenBinder(userStateManager, 1), 1), new TokenStore(authManager)).newBuilder();
 
-    ComposeUtils3.addEntry(okHttpClient, debugInterceptor, true);
+    AuthRetrySupport.attach(okHttpClient, debugInterceptor, true);
 
     LoggingInterceptor loggingInterceptor = HttpLogging.INTERCEPTOR;
 

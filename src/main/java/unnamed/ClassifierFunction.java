@@ -27,17 +27,17 @@ public final class ClassifierFunction implements Function1 {
                 // getClass() is used only as a null check: a null config throws
                 // NullPointerException before the store is read.
                 config.getClass();
-                return (String) config.store.get("artifactsUrl");
+                return (String) config.store.invoke("artifactsUrl");
             }
             case 2: {
                 ApiConfig config = (ApiConfig) obj;
                 config.getClass();
-                return (String) config.store.get("originUrl");
+                return (String) config.store.invoke("originUrl");
             }
             case 3: {
                 ApiConfig config = (ApiConfig) obj;
                 config.getClass();
-                return (String) config.store.get("todayPageUrl");
+                return (String) config.store.invoke("todayPageUrl");
             }
             case 4: {
                 ApiConfig config = (ApiConfig) obj;
@@ -47,12 +47,12 @@ public final class ClassifierFunction implements Function1 {
             case 5: {
                 ApiConfig config = (ApiConfig) obj;
                 config.getClass();
-                return (String) config.store.get("wsUrl");
+                return (String) config.store.invoke("wsUrl");
             }
             case 6: {
                 ApiConfig config = (ApiConfig) obj;
                 config.getClass();
-                return (String) config.store.get("authUrl");
+                return (String) config.store.invoke("authUrl");
             }
             case 7: {
                 LongWrapper wrapper = (LongWrapper) obj;

@@ -25,11 +25,11 @@ public enum Environment2 {
         environmentLoop:
         for (Object obj : environments) {
             Environment2 environment = (Environment2) obj;
-            Properties properties = EnvironmentConfig.settings;
-            ApiConfig apiConfig = EnvironmentConfig.resolveEnvironment(environment.buildType, environment.suffix);
+            Properties properties = EnvironmentConfig.properties;
+            ApiConfig apiConfig = EnvironmentConfig.forEnvironment(environment.buildType, environment.suffix);
             ArgumentFunction argumentFunction = apiConfig.store;
             // An environment whose "enabled" setting is "false" is skipped.
-            if (!argumentFunction.apply("enabled").equals("false")) {
+            if (!argumentFunction.invoke("enabled").equals("false")) {
                 // If any of these six URLs is blank, the environment is skipped through continue
                 // environmentLoop.
                 Iterable requiredUrls = (Iterable) Collections2.listOf(new String[]{apiConfig.getApiUrl(), (String) argumentFunction.apply("wsUrl"), (String) argumentFunction.apply("authUrl"), (String) argumentFunction.apply("originUrl"), (String) argumentFunction.apply("artifactsUrl"), (String) argumentFunction.apply("todayPageUrl")});

@@ -10,16 +10,17 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static access to per-environment settings stored as "profile.key" properties. The profiles are
  * local, dev, staging and prod; some keys carry no profile prefix.
  */
 public abstract class EnvironmentConfig {
-    public static final Properties settings;
+    public static final Properties properties;
 
     static {
-        Properties properties = new Properties();
+        Properties loaded = new Properties();
         // Each profile repeats the same key names under its own prefix. A key written with nothing
         // after "=" loads as an empty string, not as a missing key.
         String propertyText =
@@ -90,8 +91,8 @@ public abstract class EnvironmentConfig {
         try {
             // Reading from a StringReader does no real I/O, but load declares IOException, so the
             // catch rethrows it unchecked instead of declaring it.
-            properties.load(new StringReader(propertyText));
-            settings = properties;
+            loaded.load(new StringReader(propertyText));
+            properties = loaded;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -107,7 +108,7 @@ public abstract class EnvironmentConfig {
         // getClass makes a null name fail here with NullPointerException, before any config is
         // built.
         str.getClass();
-        return new ApiConfig(str, new ConfigValueProvider(str, 5));
+        return new ApiConfig(str, new ArgumentFunction(str, 5));
     }
 
     /**
@@ -139,7 +140,7 @@ public abstract class EnvironmentConfig {
         return (String) (!(result instanceof Result.Failure) ? result : null);
     }
 
-    public static Set hostsOf(ValueFunction valueFunction) {
+    public static Set hostsOf(Function1 valueFunction) {
         // Fixed profile order. Profiles with enabled=false are still scanned.
         Iterable names = (Iterable) ArrayOps.asList(new String[]{"local", "dev", "staging", "prod"});
         List<ApiConfig> arrayList = new ArrayList(SizeHints.collectionSizeOrDefault(names, 10));
@@ -150,7 +151,7 @@ public abstract class EnvironmentConfig {
         ArrayList arrayList2 = new ArrayList();
         for (ApiConfig apiConfig : arrayList) {
             // Profiles whose value is empty or unparseable contribute no host.
-            String host = hostOf((String) valueFunction.apply(apiConfig));
+            String host = hostOf((String) valueFunction.invoke(apiConfig));
             if (host != null) {
                 arrayList2.add(host);
             }

@@ -56,7 +56,7 @@ public final class EventPayloadBuilder {
 			Context ctx = (Context) m.context;
 			context.put("network", AppNetworkInfo.getNetworkType(ctx));
 			EnvironmentType env = ((ToolStore) m.store).environment;
-			String raw = EnvironmentOverride.read();
+			String raw = TrafficLane.currentLane();
 			ApiEnvironment internalKey;
 			// The override applies only when the stored environment is prod. It is trimmed and
 			// matched case-insensitively, so " Staging " gives STAGING and any other text gives

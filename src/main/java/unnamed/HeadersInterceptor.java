@@ -14,6 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Adds platform, timezone, language, version, user agent, capability, lane and auth headers to
@@ -44,7 +45,7 @@ public final class HeadersInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         try {
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             Request.Builder newBuilder = chain.request().newBuilder();
             newBuilder.header("X-Client-Platform", "android");
             String id = ZoneId.systemDefault().getId();
@@ -97,7 +98,7 @@ public final class HeadersInterceptor implements Interceptor {
                 newBuilder.header("User-Agent", userAgent);
             }
             newBuilder.header("X-Client-Capabilities", SUPPORTED_CAPABILITIES);
-            String trafficLane = TrafficLane.current();
+            String trafficLane = TrafficLane.currentLane();
             if (trafficLane != null) {
                 newBuilder.header("X-Traffic-Lane", trafficLane);
             }
@@ -108,7 +109,8 @@ public final class HeadersInterceptor implements Interceptor {
                 try {
                     // runBlocking holds the calling thread until credentials arrive. Any exception
                     // is rethrown as an IOException with the original as cause.
-                    authCredentials = (AuthCredentials) ConnectorUiKt.runBlocking(emptyContext, new HeadersInterceptor3(this, null, 13));
+                    authCredentials = (AuthCredentials) ConnectorUiKt.runBlocking(emptyContext,
+                            (scope, continuation) -> this.authCredentialsProvider.invoke(continuation));
                 } catch (Exception e) {
                     throw new IOException(HashUtils.concat("Failed to obtain auth credentials: ", e.getMessage()), e);
                 }
@@ -142,7 +144,8 @@ public final class HeadersInterceptor implements Interceptor {
                 if (tokenProvider != null) {
                     String str4;
                     try {
-                        str4 = (String) ConnectorUiKt.runBlocking(emptyContext, new TokenSuspendAction(tokenProvider, null, 2));
+                        str4 = (String) ConnectorUiKt.runBlocking(emptyContext,
+                                (scope, continuation) -> tokenProvider.invoke(continuation));
                     } catch (Exception e2) {
                         throw new IOException(HashUtils.concat("Failed to obtain access token: ", e2.getMessage()), e2);
                     }

@@ -368,7 +368,7 @@ public final class NavigationRouter implements no3 {
 
          // Without a matching live offer, nothing opens.
          if (offerId != null) {
-            OfferNavigator.open(offerId, true);
+            AudioJournalRecorder.openOffer(offerId, true);
          }
 
          return Unit.INSTANCE;

@@ -36,7 +36,7 @@ import unnamed.ActionRunnable2;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
 import unnamed.AppLifecycleCoordinator;
-import unnamed.AppLog;
+import unnamed.LogManager;
 import unnamed.ArrayUtils;
 import unnamed.AudioJournalOverlays;
 import unnamed.AudioJournalRecorder;
@@ -68,7 +68,7 @@ import unnamed.Preconditions;
 import unnamed.PushCoroutine;
 import unnamed.ScopeUpdate;
 import unnamed.TaggedDispatcher;
-import unnamed.ScreenMetrics;
+import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.SetBuilderAction;
 import unnamed.SetBuilders;
 import unnamed.ShareState;
@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           deliveryValid = false;
         }
         if (!deliveryValid) {
-          AppLog.logger.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
+          LogManager.general.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
           return;
         }
         // The id is recorded before the account check, so a stale-account click still uses up its
@@ -240,7 +240,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           }
         }
         if (!userMatch) {
-          AppLog.logger.log(5, "handleNotificationIntent: stale-account push click ignored", null);
+          LogManager.general.log(5, "handleNotificationIntent: stale-account push click ignored", null);
           return;
         }
         if (source != null) {
@@ -283,10 +283,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     performBaseCreate(savedInstanceState);
-    Logger4 logger = AppLog.logger;
-    Rect bounds = ScreenMetrics.calculator.computeMetrics(this).getBounds();
+    Rect bounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(this).getBounds();
     DensityConverter density = DisplayMetricsHolder.densityOf(this);
-    AppLog.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
+    LogManager.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
     ActivityResumeObserver observer = new ActivityResumeObserver(ChatStates.manager, this);
     getLifecycle().addObserver(observer);
     // Consumed ids are restored before the consent flow, which may handle the launch intent and

@@ -40,6 +40,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import okhttp3.Dns;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -53,12 +62,10 @@ import unnamed.AppCompanion;
 import unnamed.AppEnvironment;
 import unnamed.AppLifecycleCoordinator;
 import unnamed.AppStartCoroutine;
-import unnamed.AppUtils;
 import unnamed.ApplicationCallback;
 import unnamed.ApplicationInjector;
 import unnamed.ArgumentsBuilder;
 import unnamed.AuthManager;
-import unnamed.BackgroundDispatcher;
 import unnamed.BranchingSuspendLambda;
 import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
@@ -72,20 +79,16 @@ import unnamed.Collections2;
 import unnamed.ConfigSession;
 import unnamed.ConnectorComposeKt;
 import unnamed.CoordinatorCallback;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
 import unnamed.DeviceIdentifiers;
-import unnamed.DispatcherRegistry;
 import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
-import unnamed.DnsResolver;
-import unnamed.DnsResolvers;
 import unnamed.EmptyKey;
 import unnamed.EnvironmentConfig;
-import unnamed.EnvironmentOverride;
+import unnamed.TrafficLane;
 import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
@@ -93,14 +96,12 @@ import unnamed.EventPayloadBuilder;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
 import unnamed.ImageLoaderFactory;
-import unnamed.JobFactory;
 import unnamed.LazyServiceFactory;
 import unnamed.LevelWindow;
 import unnamed.LiveCelebrationWatcher;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.LogoutLogger;
-import unnamed.MainDispatcherHolder;
 import unnamed.MemoryRealtimeSync;
 import unnamed.MemorySyncCoroutine;
 import unnamed.MultiActionCoroutine;
@@ -118,11 +119,9 @@ import unnamed.RapportSyncCoroutine;
 import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
 import unnamed.ScopeHolder;
-import unnamed.ScopeJob;
 import unnamed.SentryOptionsCallback;
 import unnamed.ServiceHub;
 import unnamed.SetUtils;
-import unnamed.ShareLinkComposables;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
 import unnamed.SingletonGraphSupplier;
@@ -130,7 +129,6 @@ import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
 import unnamed.StartupConstants;
 import unnamed.StartupCoroutine;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils2;
 import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
@@ -147,7 +145,7 @@ public final class TodayApplication extends Application implements GeneratedComp
     public SingleCheckProvider appLifecycleCoordinatorProvider;
     public SingleCheckProvider appLocaleControllerProvider;
     public SingleCheckProvider authManagerProvider;
-    public final CoroutineScopeHolder appScope;
+    public final CoroutineScope appScope;
     public boolean coreInitialized;
     public SingleCheckProvider calendarSyncSchedulerProvider;
     public SingleCheckProvider campaignAttributionCoordinatorProvider;
@@ -155,7 +153,7 @@ public final class TodayApplication extends Application implements GeneratedComp
     public SingleCheckProvider credentialStoreProvider;
     public SingleCheckProvider displaySettingsStoreProvider;
     public SingleCheckProvider healthConnectSyncSchedulerProvider;
-    public final StateFlowHolder lazyState;
+    public final Lazy lazyState;
     public boolean mainProcessReady;
     public SingleCheckProvider oceanEngineEventReporterProvider;
     public boolean sdksInitialized;
@@ -167,10 +165,8 @@ public final class TodayApplication extends Application implements GeneratedComp
         // dispatcher.
         this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
-        this.lazyState = new StateFlowHolder(lazyServiceFactory);
-        ScopeJob minusKey = JobFactory.newJob();
-        BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
+        this.lazyState = LazyKt.lazy(lazyServiceFactory);
+        this.appScope = CoroutineScopeKt.CoroutineScope(JobKt.Job$default(null, 1, null).plus(Dispatchers.getMain()));
     }
 
     public final EnvironmentSettings getAppEnvironment() {
@@ -290,9 +286,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                 config.getClass();
                 HttpDns.init(accountId, config);
                 final HttpDnsService httpDns = HttpDns.getService(accountId);
-                LinkedHashSet environmentHosts = SetUtils.plus(SetUtils.plus(SetUtils.plus(EnvironmentConfig.collect(new ClassifierFunction(4)),
-                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(5))), (Iterable) EnvironmentConfig.collect(new ClassifierFunction(6))),
-                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(1)));
+                Set environmentHosts = SetUtils.plus(SetUtils.plus(SetUtils.plus(EnvironmentConfig.hostsOf(new ClassifierFunction(4)),
+                        (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(5))), (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(6))),
+                        (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(1)));
                 Iterable releaseUrls = (Iterable) Collections2.asList(new String[]{"https://releases.example/apps/mobile/android/cn-release-latest.json",
                         ""});
                 ArrayList releaseHosts = new ArrayList<>();
@@ -302,14 +298,13 @@ public final class TodayApplication extends Application implements GeneratedComp
                         releaseHosts.add(host);
                     }
                 }
-                LinkedHashSet allowedHosts = SetUtils.plus(environmentHosts, releaseHosts);
+                Set allowedHosts = SetUtils.plus(environmentHosts, releaseHosts);
 
-                Object resolverCompanion = ChatStateManager.Companion;
                 MultiCaseFunction2 primary = new MultiCaseFunction2(23, httpDns);
-                DnsResolver fallback = DnsResolvers.fallback;
+                Dns fallback = Dns.SYSTEM;
                 ChatStateManager resolver = new ChatStateManager();
-                resolver.primaryState = primary;
-                resolver.secondaryState = fallback;
+                resolver.state = primary;
+                resolver.intent = fallback;
                 // Presizes the list to the set's size; 10 is used only when the argument is not a
                 // collection.
                 int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
@@ -325,7 +320,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 // The resolver holds the HttpDns-backed primary, the fallback resolver and the
                 // lowercase host set. It is published through ServiceHub before any prefetch below
                 // runs.
-                resolver.tertiaryState = CollectionUtils.toSet(lowerHosts);
+                resolver.isRunning = CollectionUtils.toSet(lowerHosts);
                 ServiceHub.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
@@ -389,7 +384,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             final ScopeHolder coordinator = (ScopeHolder) c2;
             final EnvironmentType type = getAppEnvironment().type;
-            String override = EnvironmentOverride.read();
+            String override = TrafficLane.currentLane();
 
             AppEnvironment analyticsEnvironment;
             // Only a prod build can be redirected to staging, by an override equal to "staging"
@@ -406,10 +401,10 @@ public final class TodayApplication extends Application implements GeneratedComp
             }
 
             Properties environmentProperties = EnvironmentConfig.properties;
-            ApiConfig apiConfig = EnvironmentConfig.forEnvironment(analyticsEnvironment.key);
+            ApiConfig apiConfig = EnvironmentConfig.forName(analyticsEnvironment.key);
             Analytics analytics = Analytics.instance;
-            String posthogKey = (String) apiConfig.store.lookup("posthogKey");
-            String posthogHost = (String) apiConfig.store.lookup("posthogHost");
+            String posthogKey = (String) apiConfig.store.invoke("posthogKey");
+            String posthogHost = (String) apiConfig.store.invoke("posthogHost");
 
             String appEnv = analyticsEnvironment.key;
             Companion.getClass();
@@ -501,7 +496,6 @@ public final class TodayApplication extends Application implements GeneratedComp
             Analytics analyticsInstance = Analytics.instance;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
-            StateFlowHolder sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());
 
             Context context2 = getApplicationContext();
@@ -846,7 +840,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             observerObj.getClass();
 
             VoiceTranscriptionOutbox outbox = (VoiceTranscriptionOutbox) observerObj;
-            CoroutineScopeHolder observerScope = outbox.scope;
+            CoroutineScope observerScope = outbox.scope;
 
             // compareAndSet makes the outbox setup run only once, even if this path is reached
             // again.
