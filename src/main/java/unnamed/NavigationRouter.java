@@ -373,7 +373,7 @@ public final class NavigationRouter implements no3 {
 
          // Without a matching live offer, nothing opens.
          if (offerId != null) {
-            OfferNavigator.open(offerId, true);
+            AudioJournalRecorder.openOffer(offerId, true);
          }
 
          return Unit.INSTANCE;
