@@ -16,7 +16,7 @@ internal class AgentIndicatorSnapshotJob(
             // Logs only while the session is still active, so a failure after it ends stays
             // silent.
             if (controller.isActive(session))
-                AgentIndicatorController.logger.w("AgentIndicator snapshot GET failed: ${e.message}")
+                AgentIndicatorController.logger.warn("AgentIndicator snapshot GET failed: ${e.message}")
         }
     }
 

@@ -164,7 +164,7 @@ class AppLifecycleCoordinator(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.logger.log(6, "Failed to hydrate notification profile cache", e)
+            LogManager.general.log(6, "Failed to hydrate notification profile cache", e)
             null
         }
 
@@ -196,12 +196,12 @@ class AppLifecycleCoordinator(
     // nothing running can re-post under the old account. A drain timeout throws
     // IllegalStateException before any store is touched.
     suspend fun clearAppPushState(reason: String) {
-        AppLog.logger.info("Clearing app-push invocation state for $reason")
+        LogManager.general.info("Clearing app-push invocation state for $reason")
         val accountId = currentAccountId(authRepository)
         val drained = inlineAppPushExecutor.drain(accountId)
         check(drained) { "Timed out draining stale inline app-push execution" }
 
-        AppLog.logger.info("[Worker] cancelling all app-push invocation work")
+        LogManager.general.info("[Worker] cancelling all app-push invocation work")
         WorkManager.getInstance(appPushWorkScheduler.context).cancelAllWorkByTag("app-push-invocation").await()
 
         // The owner index is read and rewritten while holding the AppPushNotificationOwners
@@ -259,14 +259,14 @@ class AppLifecycleCoordinator(
             }
         }
 
-        AppLog.logger.info("[Store] clearing all app-push invocation state")
+        LogManager.general.info("[Store] clearing all app-push invocation state")
         // Invocation and aggregation state is wiped for all accounts, not only stale ones.
         val invocationPrefs = context.getSharedPreferences("app_push_invocations", 0)
         GuardedPreferences.edit(invocationPrefs, "app-push invocation state") {
             invocationPrefs.edit().clear().commit()
         }
         synchronized(AppPushAggregationStore) {
-            AppLog.logger.log(3, "[Agg] clearing all app-push aggregation state", null)
+            LogManager.general.log(3, "[Agg] clearing all app-push aggregation state", null)
             val aggregationPrefs = context.getSharedPreferences("app_push_aggregations", 0)
             GuardedPreferences.edit(aggregationPrefs, "app-push aggregation state") {
                 aggregationPrefs.edit().clear().commit()
@@ -367,7 +367,7 @@ class AppLifecycleCoordinator(
                 throw e
             } catch (e: Exception) {
                 attempt += 1
-                AppLog.logger.log(
+                LogManager.general.log(
                     6,
                     "Account cleanup failed (attempt=$attempt); MAIN remains fail-closed: ${e.message}",
                     e,
@@ -442,7 +442,7 @@ class AppLifecycleCoordinator(
         // Falls back to the account id when there is no previous user id.
         val onboardingOwnerKey: () -> String? = { previousUserId ?: accountId?.value }
         syncMutex.withLock {
-            AppLog.logger.info("Clearing cloud session for $reason")
+            LogManager.general.info("Clearing cloud session for $reason")
             // Steps run in list order. Each step's failure is reported through the callback below.
             val steps = listOf(
                 CleanupStep("health-connect-state", CleanupPriority.BEST_EFFORT) {
@@ -484,7 +484,7 @@ class AppLifecycleCoordinator(
                 CleanupStep("chat-attachment-files", CleanupPriority.BEST_EFFORT) { chatAttachmentStore.clear() },
             )
             runCleanupSteps(steps) { name: String, error: Throwable ->
-                AppLog.logger.log(5, "Cleanup step $name failed", error)
+                LogManager.general.log(5, "Cleanup step $name failed", error)
             }
         }
     }
@@ -507,7 +507,7 @@ class AppLifecycleCoordinator(
     }
 
     fun logLifecycleEvent(event: String, message: String, important: Boolean = false) {
-        AppLog.logger.info("[$event] $message")
+        LogManager.general.info("[$event] $message")
         cloudManager.recordEvent(event, message, important)
     }
 
@@ -520,14 +520,14 @@ class AppLifecycleCoordinator(
         val signedIn = authState is SignedInState
         val foreground = isForeground
         if (signedIn && serviceEnabled && foreground) {
-            AppLog.logger.info("Starting cloud foreground service for $reason")
+            LogManager.general.info("Starting cloud foreground service for $reason")
             try {
                 // Android can refuse startService from the background with an
                 // IllegalStateException. That failure is logged, and the next onStart calls this
                 // again.
                 context.startService(Intent(context, CloudForegroundService::class.java))
             } catch (e: RuntimeException) {
-                AppLog.logger.log(
+                LogManager.general.log(
                     5,
                     "Cannot start cloud service; will retry on a later foreground event: " +
                         e.javaClass.simpleName + ": " + e.message,
@@ -543,7 +543,7 @@ class AppLifecycleCoordinator(
         } else {
             "app is backgrounded; will retry when foregrounded"
         }
-        AppLog.logger.info("Skip foreground service for $reason: $skipReason")
+        LogManager.general.info("Skip foreground service for $reason: $skipReason")
     }
 
     // Foreground flags are set before any work is launched, so startCloudForegroundService sees
@@ -616,7 +616,7 @@ class AppLifecycleCoordinator(
         val enabledListeners = try {
             Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
         } catch (e: RuntimeException) {
-            AppLog.logger.log(5, "Unable to read notification listener settings; skipping rebind", e)
+            LogManager.general.log(5, "Unable to read notification listener settings; skipping rebind", e)
             // An unreadable setting counts as not enabled.
             null
         }
@@ -655,7 +655,7 @@ class AppLifecycleCoordinator(
                 }
             }
         } catch (e: Exception) {
-            AppLog.logger.log(6, "Failed to reconcile notification session ($reason)", e)
+            LogManager.general.log(6, "Failed to reconcile notification session ($reason)", e)
             false
         }
     }
@@ -722,7 +722,7 @@ class AppLifecycleCoordinator(
     }
 
     fun stopCloudForegroundService(reason: String) {
-        AppLog.logger.info("Stopping cloud foreground service for $reason")
+        LogManager.general.info("Stopping cloud foreground service for $reason")
         context.stopService(Intent(context, CloudForegroundService::class.java))
     }
 

@@ -264,7 +264,7 @@ class AppStateTask(
                 // The toast is suppressed only when the coordinator is in the background and the
                 // host is below STARTED.
                 if (!(scope as TaskCoordinator).foreground && !started) {
-                    LogManager.debug(Loggers.ui, "Suppressing background toast: $message")
+                    Logger4.debug(LogManager.ui, "Suppressing background toast: $message")
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(source as Context, message, 1).show()

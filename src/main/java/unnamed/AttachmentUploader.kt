@@ -163,7 +163,7 @@ class AttachmentUploader(
         a.uploadJobId?.let { uploadJobId -> gi0.L(json, "uploadJobId", uploadJobId) }
         val metadataField = json.a().toString()
         // The full client metadata JSON is written to the log.
-        Logger2.logMessage(chatRepository.logger2, "voiceUploadParts: clientMetadata=${metadataField}")
+        error(chatRepository.logger2, "voiceUploadParts: clientMetadata=${metadataField}")
         return Pair(transcriptionField, ze8.q("clientMetadata", null, ju7.a(metadataField, null)))
     }
 }

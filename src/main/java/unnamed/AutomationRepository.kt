@@ -23,7 +23,7 @@ class AutomationRepository(
     accountProvider: AccountProvider,
     private val apiClient: TodayCloudApi,
 ) {
-    private val accountSource: () -> Account? = { accountProvider.current() }
+    private val accountSource: () -> AccountOwner? = { accountProvider.current() }
 
     private val pendingItems = mutableListOf<AutomationDto>()
 
@@ -35,7 +35,7 @@ class AutomationRepository(
     private val queue = ActionQueue()
 
     private var generation = 0L
-    private var currentAccount: Account? = null
+    private var currentAccount: AccountOwner? = null
 
     internal fun toRoutineGroup(group: AutomationViewGroup?): ListViewGroup<MessageOptions> {
         // A missing group maps to an empty one, not null.
@@ -81,7 +81,7 @@ class AutomationRepository(
     private fun accountChangedError(): Result<Nothing> =
         Result.failure(CancellationException("routine request account changed"))
 
-    private fun acquireToken(account: Account? = null): AccountRequest? {
+    private fun acquireToken(account: AccountOwner? = null): AccountRequest? {
         // Read outside lock. A mismatch with the requested account returns null without touching
         // state, so a caller for another account cannot reset this one.
         val current = accountSource()
@@ -119,7 +119,7 @@ class AutomationRepository(
         return request
     }
 
-    fun invalidate(account: Account? = null) {
+    fun invalidate(account: AccountOwner? = null) {
         synchronized(lock) {
             // An invalidate for an account that is no longer this repository's is ignored while
             // the active account still matches currentAccount; otherwise state is reset.
@@ -154,7 +154,7 @@ class AutomationRepository(
     }
 
     suspend fun runRoutine(
-        account: Account,
+        account: AccountOwner,
         path: String,
     ): Result<Unit> {
         val request = acquireToken(account) ?: return accountChangedError()
@@ -166,7 +166,7 @@ class AutomationRepository(
     }
 
     fun findRoutine(
-        account: Account?,
+        account: AccountOwner?,
         automationId: String,
     ): MessageOptions? {
         // With a null account no match is required; any active account is used.
@@ -180,7 +180,7 @@ class AutomationRepository(
     }
 
     suspend fun triggerRoutine(
-        account: Account,
+        account: AccountOwner,
         itemId: String,
     ) {
         val request = acquireToken(account) ?: return
@@ -192,7 +192,7 @@ class AutomationRepository(
     suspend fun loadDetail(
         automationId: String,
         limit: Int,
-        account: Account,
+        account: AccountOwner,
     ): Result<RoutineDetailResult> {
         val request = acquireToken(account) ?: return accountChangedError()
         val result: Result<AutomationDetailResponse> =
@@ -217,7 +217,7 @@ class AutomationRepository(
     suspend fun loadRuns(
         automationId: String,
         cursor: String,
-        account: Account,
+        account: AccountOwner,
     ): Result<RunsResult> {
         val request = acquireToken(account) ?: return accountChangedError()
         val result: Result<AutomationDetailResponse> =
@@ -233,7 +233,7 @@ class AutomationRepository(
         return if (!current) accountChangedError() else runsResult
     }
 
-    suspend fun refreshRoutines(account: Account) {
+    suspend fun refreshRoutines(account: AccountOwner) {
         val request = acquireToken(account) ?: return
         queue.tryRunIfIdle {
             val result = safeApiCall(false) { apiClient.getAutomations(request.account) }
@@ -254,7 +254,7 @@ class AutomationRepository(
         }
     }
 
-    suspend fun reloadAll(account: Account) {
+    suspend fun reloadAll(account: AccountOwner) {
         val request = acquireToken(account) ?: return
         queue.runExclusive {
             val result = safeApiCall(false) { apiClient.getAutomations(request.account) }
@@ -277,7 +277,7 @@ class AutomationRepository(
     suspend fun setEnabled(
         automationId: String,
         enabled: Boolean,
-        account: Account,
+        account: AccountOwner,
     ): Result<Unit> {
         val request = acquireToken(account) ?: return accountChangedError()
         val result = safeApiCall(true) { apiClient.setEnabled(automationId, enabled, request.account) }
@@ -306,7 +306,7 @@ class AutomationRepository(
     suspend fun updateRoutine(
         automationId: String,
         iconName: String,
-        account: Account,
+        account: AccountOwner,
     ): Result<Unit> {
         val request = acquireToken(account) ?: return accountChangedError()
         // The snapshot is taken under lock but the request is sent after releasing it.

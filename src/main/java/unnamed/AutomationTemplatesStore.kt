@@ -39,11 +39,11 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
      * stale and its response is dropped.
      */
     private var generation = 0L
-    private var lastRequestKey: Account? = null
+    private var lastRequestKey: AccountOwner? = null
 
     data class RequestKey(
         val generation: Long,
-        val session: Account,
+        val session: AccountOwner,
         val cursor: String?,
     )
 
@@ -54,7 +54,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
      * Returns the current session, or null if there is none or it differs from [expectedId].
      * A session change starts a new generation and resets the state.
      */
-    fun updateCurrentKey(expectedId: Account? = null): Account? {
+    fun updateCurrentKey(expectedId: AccountOwner? = null): AccountOwner? {
         val current = sessionProvider.current() ?: return null
         if (expectedId != null && expectedId != current) return null
         /**
@@ -93,7 +93,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
         }
     }
 
-    private fun beginLoad(expectedId: Account): RequestKey? = synchronized(lock) {
+    private fun beginLoad(expectedId: AccountOwner): RequestKey? = synchronized(lock) {
         val session = updateCurrentKey(expectedId) ?: return null
         // A second bump makes any in-flight load or load-more for this session stale; existing
         // items stay visible while loading.
@@ -102,7 +102,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
         return RequestKey(generation, session, cursor = null)
     }
 
-    private fun beginLoadMore(expectedId: Account): RequestKey? = synchronized(lock) {
+    private fun beginLoadMore(expectedId: AccountOwner): RequestKey? = synchronized(lock) {
         val session = updateCurrentKey(expectedId) ?: return null
         val snapshot = _uiState.value
         // A blank or absent cursor means there is no next page.
@@ -113,7 +113,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
         return RequestKey(generation, session, cursor)
     }
 
-    suspend fun loadTemplates(pageSize: Int, expectedId: Account) {
+    suspend fun loadTemplates(pageSize: Int, expectedId: AccountOwner) {
         val key = beginLoad(expectedId) ?: return
         try {
             val response = api.getAutomationTemplates(
@@ -142,7 +142,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
         }
     }
 
-    suspend fun loadMoreTemplates(pageSize: Int, expectedId: Account) {
+    suspend fun loadMoreTemplates(pageSize: Int, expectedId: AccountOwner) {
         val key = beginLoadMore(expectedId) ?: return
         try {
             val response = api.getAutomationTemplates(

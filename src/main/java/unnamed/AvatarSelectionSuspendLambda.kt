@@ -7,9 +7,9 @@ import ai.today.cloud.AvatarSelectionSnapshotDto
 /**
  * Hands the account and selection to the card sender together with the captured snapshot.
  */
-internal suspend fun Account.avatarCandidatesCard(
+internal suspend fun AccountOwner.avatarCandidatesCard(
     selection: AvatarSelectionDto,
-    capturedA: suspend (Account, AvatarSelectionDto, AvatarSelectionSnapshotDto) -> Unit,
+    capturedA: suspend (AccountOwner, AvatarSelectionDto, AvatarSelectionSnapshotDto) -> Unit,
     capturedB: AvatarSelectionSnapshotDto
 ) {
     capturedA.invoke(this, selection, capturedB)

@@ -26,7 +26,7 @@ class AvatarUploader(
 
     var uploadJob: Deferred<Result<CanonicalFileRef?>>? = null
     var pendingJob: Job? = null
-    var currentChatId: Account? = null
+    var currentChatId: AccountOwner? = null
     // The signed-in account and the item that the current load belongs to.
     var currentItemId: String? = null
 

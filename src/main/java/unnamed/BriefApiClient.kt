@@ -201,7 +201,7 @@ internal class BriefApiClient(private val api: BriefApi) : BriefRequestApi {
          * Unknown keys are ignored so extra fields in an error body do not stop it from parsing.
          */
         val json = Json { isLenient = false; ignoreUnknownKeys = true; explicitNulls = false; encodeDefaults = true }
-        val logger: Logger2 = TerminalLogger.instance
+        val logger: Logger4 = TerminalLogger.instance
         const val LOG_PREFIX = "#BriefEdit"
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 public class CacheFillLambda(
     private val owner: SourceFlow,
@@ -40,7 +41,7 @@ public class CacheFillLambda(
                 break
             }
             // The 16 ms pause follows only an added entry, never a skipped key.
-            TrialPaywallUtils.awaitDelay(16L)
+            delay(16L)
         }
     }
 }

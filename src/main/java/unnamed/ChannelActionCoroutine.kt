@@ -206,7 +206,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val attribution = secondary as CampaignAttribution
-                val account = tertiary as Account
+                val account = tertiary as AccountOwner
                 try {
                     // The invocation value is dropped before suspending, because this stage no
                     // longer needs it.
@@ -1139,7 +1139,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun pushSettings(result: Any?): Any? {
-        val account = primary as Account?
+        val account = primary as AccountOwner?
         when (label) {
             0 -> ResultChecks.throwOnFailure(result)
             1 -> {

@@ -42,7 +42,7 @@ class ChatEventPushHandler(
                 // Only the two v2 message types count as decode failures. Other "chat." types are
                 // logged as unknown, and all remaining types are dropped silently.
                 if (event.type != "chat.message_ready.v2" && event.type != "chat.message_updated.v2") {
-                    if (event.type.startsWith("chat.")) Logger2.logMessage(
+                    if (event.type.startsWith("chat.")) error(
                         repository.logger2,
                         "event_push: ignoring unknown chat event=${event.type}"
                     )

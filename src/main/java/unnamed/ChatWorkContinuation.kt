@@ -44,7 +44,7 @@ class ChatWorkContinuation private constructor(
 
   constructor(
     client: BriefApiClient,
-    account: Account,
+    account: AccountOwner,
     category: BriefCategory,
     kindResolver: BriefKindResolver,
     request: BriefRequestApi,
@@ -72,7 +72,7 @@ class ChatWorkContinuation private constructor(
       ).resumeBody(unit)
       1 -> ChatWorkContinuation(
         primary as BriefApiClient,
-        secondary as Account,
+        secondary as AccountOwner,
         extra as BriefCategory,
         payload as BriefKindResolver,
         draft as BriefRequestApi,
@@ -98,7 +98,7 @@ class ChatWorkContinuation private constructor(
         extra as ChatDraftPendingSend,
         payload as ChatMessage,
         draft as DraftSnapshot,
-        listOrInteger as Account,
+        listOrInteger as AccountOwner,
         completion as Continuation<Any?>?,
         3,
       ).resumeBody(unit)
@@ -162,7 +162,7 @@ class ChatWorkContinuation private constructor(
           }
           else -> {
             // A label outside the expected steps is logged, and the body ends with null.
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -173,7 +173,7 @@ class ChatWorkContinuation private constructor(
           0 -> {
             ResultChecks.throwOnFailure(result)
             val service = (primary as BriefApiClient).service
-            val account = secondary as Account
+            val account = secondary as AccountOwner
             val category = extra as BriefCategory
             val categoryKey = category.key
             val kind = (payload as BriefKindResolver).keyFor(category)
@@ -204,7 +204,7 @@ class ChatWorkContinuation private constructor(
             result
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             null
           }
         }
@@ -255,7 +255,7 @@ class ChatWorkContinuation private constructor(
           unit
         }
         else -> {
-          Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           null
         }
       }
@@ -268,7 +268,7 @@ class ChatWorkContinuation private constructor(
           val pendingSend = extra as ChatDraftPendingSend
           val message = payload as ChatMessage
           val sequence = (draft as DraftSnapshot).sequence
-          val account = listOrInteger as Account
+          val account = listOrInteger as AccountOwner
           label = 1
           // The send result is not used; the body completes with Unit either immediately or after
           // resuming.
@@ -280,7 +280,7 @@ class ChatWorkContinuation private constructor(
           unit
         }
         else -> {
-          Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           null
         }
       }
@@ -341,7 +341,7 @@ class ChatWorkContinuation private constructor(
             return unit
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -450,7 +450,7 @@ class ChatWorkContinuation private constructor(
             return ((result as McpResponse<*>).data() as McpOperationId).operationId
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

@@ -311,7 +311,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                             // The window only grows. With a current size of 50 and newSize 35 it
                             // stays 50, but the window is still reloaded.
                             if (newSize > repository.windowSize) {
-                                Logger.debug(
+                                Logger4.debug(
                                     repository.logger,
                                     "expandWindowToIncludeMessage: id=" + Ids.shorten(8, id) + " grew window " +
                                         repository.windowSize + " \u2192 " + newSize
@@ -408,8 +408,8 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                 if ((cloud as CloudClient).webSocket != null) {
                     hasExisting = true
                 }
-                val logger = Loggers.cloud
-                Logger.debug(
+                val logger = LogManager.cloud
+                Logger4.debug(
                     logger,
                     StringJoins.startBuilder(attempt, "connect[#", "]: deviceId=", deviceId, " state=")
                         .append(currentState).append(" hasExisting=").append(hasExisting).toString()
@@ -493,7 +493,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         Results.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Loggers.cloud.log(3, "connect[#" + attempt + "]: awaiting hello_ack\u2026", null)
+                        LogManager.cloud.log(3, "connect[#" + attempt + "]: awaiting hello_ack\u2026", null)
                         // This waits on the PendingAck installed above until hello_ack completes
                         // it.
                         val awaitTask = AwaitTask(pending, null, 1)
@@ -522,7 +522,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     ) {
                         throw SessionChangedException("Cloud account session changed during handshake")
                     }
-                    Logger.debug(Loggers.cloud, "connect[#" + attempt + "]: hello_ack received, connectionId=" + ack.connectionId)
+                    Logger4.debug(LogManager.cloud, "connect[#" + attempt + "]: hello_ack received, connectionId=" + ack.connectionId)
                     // The interval is logged in whole seconds by integer division: 25000 ms shows
                     // as 25s, and 1500 ms as 1s.
                     CloudClient.log(

@@ -447,7 +447,7 @@ class CloudConnectionManager(
         // Another path may have registered during the delay. Re-registering again would replace
         // those fresh credentials.
         if (hasCredentials()) {
-            LogManager.cloud.i("Skipping 4003 re-registration because credentials were already restored")
+            LogManager.cloud.info("Skipping 4003 re-registration because credentials were already restored")
             deviceNotFoundRetries = 0
             return
         }
@@ -486,7 +486,7 @@ class CloudConnectionManager(
         connectMutex.withLock {
             val current = deviceOwner
             if (owner != null && current != owner) return@withLock false
-            LogManager.cloud.i("disconnect() called")
+            LogManager.cloud.info("disconnect() called")
             resetConnectionState()
             withContext(cloudClient.workContext) { cloudClient.shutdown(owner) }
             sessionMonitor.stop()

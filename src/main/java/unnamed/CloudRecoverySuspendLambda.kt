@@ -9,7 +9,7 @@ suspend fun reconnectCloud(account: AccountOwner, cloudManager: CloudConnectionM
         cloudManager.connectCloud(expectedAccount)
         return
     }
-    ErrorLogger2.error("Cloud reconnect belongs to another account")
+    error("Cloud reconnect belongs to another account")
 }
 
 suspend fun recoverDevice(account: AccountOwner, cloudManager: CloudConnectionManager, expectedAccount: AccountOwner, signedIn: SignedInState, config: TextValue) {
@@ -20,5 +20,5 @@ suspend fun recoverDevice(account: AccountOwner, cloudManager: CloudConnectionMa
         cloudManager.retryDeviceRegistration(signedIn, expectedAccount)
         return
     }
-    ErrorLogger2.error("Device recovery belongs to another account")
+    error("Device recovery belongs to another account")
 }

@@ -35,7 +35,7 @@ class CloudSyncJob private constructor(
     constructor(lastId: ValueHolder3, repository: ChatRepository, session: ChatRepositoryAccountSession) :
         this(1, 0L, null, null, lastId, repository, session)
 
-    constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: Account, events: ConnectionEvents) :
+    constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: AccountOwner, events: ConnectionEvents) :
         this(2, delayMillis, null, client, config, account, events)
 
     constructor(animator: ZeroAnimator, host: AnimationHost, anchor: AnimationAnchor, time: Long, sink: FrameSink) :
@@ -44,7 +44,7 @@ class CloudSyncJob private constructor(
     constructor(key: String?, repository: SyncRepository, requestId: Long) :
         this(4, requestId, null, null, null, key, repository)
 
-    constructor(saveState: AvatarSaveState, selection: AvatarSelection, account: Account, listener: SaveListener, requestId: Long, agentId: String) :
+    constructor(saveState: AvatarSaveState, selection: AvatarSelection, account: AccountOwner, listener: SaveListener, requestId: Long, agentId: String) :
         this(5, requestId, saveState, selection, account, listener, agentId)
 
     constructor(service: SubmissionService, first: String, second: String, third: String, fourth: String, time: Long) :
@@ -110,7 +110,7 @@ class CloudSyncJob private constructor(
     private suspend fun maybeReconnect(scope: CoroutineScope): Any? {
         val client = arg3 as CloudClient
         val config = arg4 as ConnectionConfig
-        val account = arg5 as Account
+        val account = arg5 as AccountOwner
         val events = arg6 as ConnectionEvents
         val listener = events.statusListener
         val statusFlow = client.statusFlow
@@ -122,7 +122,7 @@ class CloudSyncJob private constructor(
         try {
             events.reconnectHandler?.invoke(account)
         } catch (e: TimeoutCancellationException) {
-            AppLog.logger.log(5, "maybeReconnect: hello_ack timeout", e)
+            LogManager.general.log(5, "maybeReconnect: hello_ack timeout", e)
             CloudClient.reportEvent("reconnect_failed", "重连超时: 等待 hello_ack 超时", true, events)
             val status: CloudStatus = statusFlow.value.copy(state = ConnectionState.disconnected, error = "hello_ack timeout")
             statusFlow.value = status
@@ -133,10 +133,10 @@ class CloudSyncJob private constructor(
                 client.reconnect(config, events, account)
             }
         } catch (e: CancellationException) {
-            AppLog.logger.log(5, "maybeReconnect: cancelled", e)
+            LogManager.general.log(5, "maybeReconnect: cancelled", e)
             CloudClient.reportEvent("reconnect_cancelled", "重连被取消: " + e.message, true, events)
         } catch (e: Exception) {
-            AppLog.logger.log(5, "maybeReconnect: failed", e)
+            LogManager.general.log(5, "maybeReconnect: failed", e)
             CloudClient.reportEvent("reconnect_failed", "重连失败: " + e.message, true, events)
             val status: CloudStatus = statusFlow.value.copy(state = ConnectionState.disconnected, error = e.message ?: "Reconnect failed")
             statusFlow.value = status
@@ -222,7 +222,7 @@ class CloudSyncJob private constructor(
         val requestId = arg1
         val saveState = arg2 as AvatarSaveState
         val selection = arg3 as AvatarSelection
-        val account = arg4 as Account
+        val account = arg4 as AccountOwner
         val agentId = arg6 as String
         try {
             val request = UpdateAgentRequest(avatarUrl = selection.url, avatarStates = selection.avatarStates)

@@ -25,7 +25,7 @@ class ConfigSession(
     val started: AtomicBoolean = AtomicBoolean(false)
 
     suspend fun loadConfig(
-        account: Account?,
+        account: AccountOwner?,
         computable: Function0<Any?>,
     ) {
         computable.compute()
@@ -47,6 +47,6 @@ class ConfigSession(
 
     companion object {
         @JvmField
-        val logger: Logger2 = LogManager.cloud
+        val logger: Logger4 = LogManager.cloud
     }
 }

@@ -51,7 +51,7 @@ internal class ConnectorCatalogLoader(
             throw cause
         } catch (cause: Exception) {
             onLoadResult(Result.failure(cause))
-            Logger4.connectors.log(Log.WARN, "Failed to load connectors", cause)
+            LogManager.connectors.log(Log.WARN, "Failed to load connectors", cause)
             // The error is shown only before any catalog has been applied, so previously shown
             // data is kept on later failures.
             if (connectorBusy.value != true) {

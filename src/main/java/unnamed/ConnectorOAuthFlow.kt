@@ -11,7 +11,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 internal object ConnectorOAuthFlow {
-    val logger = Logger2("connector-oauth", 9)
+    val logger = Logger4("connector-oauth")
 
     /**
      * Clamped to 0..Int.MAX_VALUE; a start 2_500_000_000 ns ago gives 2500.

@@ -1,18 +1,19 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.delay
 
 class CountdownContinuation(private val viewModel: CountdownViewModel) {
 
     suspend fun runResendCountdown() {
         // Return at once when the count is already zero or below.
         if (viewModel.resendCountdown.value <= 0) return
-        TrialPaywallUtils.awaitDelay(1000L)
+        delay(1000L)
         while (true) {
             // Clamped at zero, so the value cannot go negative even if it is changed elsewhere.
             viewModel.resendCountdown.value = (viewModel.resendCountdown.value - 1).coerceAtLeast(0)
             if (viewModel.resendCountdown.value <= 0) break
-            TrialPaywallUtils.awaitDelay(1000L)
+            delay(1000L)
         }
     }
 
@@ -27,7 +28,7 @@ class CountdownContinuation(private val viewModel: CountdownViewModel) {
                 break
             }
             // Polling every 250 ms keeps the shown second close to the real boundary.
-            TrialPaywallUtils.awaitDelay(250L)
+            delay(250L)
         }
     }
 }

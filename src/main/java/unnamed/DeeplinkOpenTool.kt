@@ -7,6 +7,7 @@ import android.net.Uri
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.coroutines.delay
 
 class DeeplinkOpenTool(val context: Context) : Tool {
     override val parent = "deeplink"
@@ -70,7 +71,7 @@ No special permissions required.
                 put("uri", JsonPrimitive(uriString))
                 put("fallback", JsonPrimitive(false))
             }
-            TrialPaywallUtils.awaitDelay(1000L)
+            delay(1000L)
             result
         } catch (e: ActivityNotFoundException) {
             // The fallback is tried only when the first launch throws ActivityNotFoundException.
@@ -89,7 +90,7 @@ No special permissions required.
                         put("uri", JsonPrimitive(fallbackUrl))
                         put("fallback", JsonPrimitive(true))
                     }
-                    TrialPaywallUtils.awaitDelay(1000L)
+                    delay(1000L)
                     result
                 } catch (e2: ActivityNotFoundException) {
                     // Both the primary URI and the fallback failed, and the message names both.

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
- * Adapts TrialPaywallUtils.awaitDelay to a suspend (Long) -> Unit function value.
+ * Adapts kotlinx.coroutines.delay to a suspend (Long) -> Unit function value.
  */
 internal class DelayContinuation : suspend (Long) -> Unit {
     override suspend fun invoke(timeMillis: Long) {
-        TrialPaywallUtils.awaitDelay(timeMillis)
+        delay(timeMillis)
     }
 }

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Cases 0 and 1 both wait 1000 ms; other indexes throw.
  */
 suspend fun delayCoroutine(caseIndex: Int): Any? {
     when (caseIndex) {
         0 -> {
-            TrialPaywallUtils.awaitDelay(1000L)
+            delay(1000L)
             return Unit
         }
         1 -> {
-            TrialPaywallUtils.awaitDelay(1000L)
+            delay(1000L)
             return Unit
         }
         2 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 internal suspend fun DelayedTriggerCoroutine(
     syncState: Animation3,
     enabled: Boolean,
@@ -9,7 +11,7 @@ internal suspend fun DelayedTriggerCoroutine(
     trigger: ValueHolder,
 ) {
     if (!(syncState.isEnabled.value as Boolean) || !enabled) return
-    TrialPaywallUtils.awaitDelay(delayMillis)
+    delay(delayMillis)
     // Re-check after the delay, the state may have changed meanwhile.
     if (syncState.generation.current() != expectedCount) return
     if (!(syncState.isEnabled.value as Boolean)) return

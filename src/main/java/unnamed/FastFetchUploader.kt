@@ -10,7 +10,7 @@ import ai.today.tools.InvocationRequest
  */
 object FastFetchUploader {
 
-    val logger = Logger("onboarding-fast-fetch", 9)
+    val logger = Logger4("onboarding-fast-fetch")
 
     /**
      * Jobs run one at a time, in list order.

@@ -85,7 +85,7 @@ class FeatureFlagManager(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            LogManager.cloud.w(message = "Feature flag refresh failed: ${error.message}")
+            LogManager.cloud.warn(message = "Feature flag refresh failed: ${error.message}")
             return false
         }
 
@@ -109,7 +109,7 @@ class FeatureFlagManager(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                LogManager.cloud.w(message = "Feature flag cache write failed: ${error.message}")
+                LogManager.cloud.warn(message = "Feature flag cache write failed: ${error.message}")
             }
         }
         return flagsApplied
@@ -153,7 +153,7 @@ class FeatureFlagManager(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            LogManager.cloud.w(message = "Feature flag cache restore failed: ${error.message}")
+            LogManager.cloud.warn(message = "Feature flag cache restore failed: ${error.message}")
         }
     }
 

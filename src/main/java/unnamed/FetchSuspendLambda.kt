@@ -6,7 +6,7 @@ package unnamed
 class FetchSuspendLambda(
     private val kind: Int,
     private val repo: OtpSenderHolder,
-    private val request: Account,
+    private val request: AccountOwner,
 ) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(scope: CoroutineScope2) {
         when (this.kind) {

@@ -64,7 +64,7 @@ internal class HealthConnectSyncer(
      * Throws CancellationException so the caller treats an account switch as cancellation, not as
      * a sync failure.
      */
-    fun checkAccountUnchanged(account: Account) {
+    fun checkAccountUnchanged(account: AccountOwner) {
         if (accountStore.currentAccount() == account) return
         throw CancellationException("Health Connect sync account changed")
     }
@@ -73,7 +73,7 @@ internal class HealthConnectSyncer(
      * The account is re-checked after the suspending permission read because it may have changed
      * meanwhile.
      */
-    suspend fun verifyHistoryPermission(account: Account) {
+    suspend fun verifyHistoryPermission(account: AccountOwner) {
         checkAccountUnchanged(account)
         val granted = syncApi.readPermissionStatus().grantedPermissions
         checkAccountUnchanged(account)
@@ -94,7 +94,7 @@ internal class HealthConnectSyncer(
     /**
      * Disabled sync counts as SUCCESS and leaves the status unchanged.
      */
-    suspend fun runSyncAttempt(mode: SyncMode, account: Account): SyncOutcome = syncLock.withLock {
+    suspend fun runSyncAttempt(mode: SyncMode, account: AccountOwner): SyncOutcome = syncLock.withLock {
         checkAccountUnchanged(account)
         val permissions = syncApi.readPermissionStatus()
         checkAccountUnchanged(account)
@@ -109,11 +109,11 @@ internal class HealthConnectSyncer(
         } catch (e: CancellationException) {
             throw e
         } catch (e: IllegalArgumentException) {
-            AppLogger.shared.log(5, "Health Connect sync rejected a local V1 snapshot: " + e.message, null)
+            LogManager.general.log(5, "Health Connect sync rejected a local V1 snapshot: " + e.message, null)
             SyncOutcome.TERMINAL
         } catch (e: Exception) {
             // Only the exception class name is logged. The message could carry health values.
-            AppLogger.shared.log(
+            LogManager.general.log(
                 5,
                 "Health Connect sync failed without logging health values: " + e.javaClass.simpleName,
                 null
@@ -124,7 +124,7 @@ internal class HealthConnectSyncer(
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     suspend fun performPartialSync(
-        account: Account,
+        account: AccountOwner,
         mode: SyncMode,
         grantedPermissions: Set<String>,
         historyGranted: Boolean,
@@ -387,7 +387,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun runUploadWithRetry(
-        account: Account,
+        account: AccountOwner,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -532,7 +532,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun uploadSnapshotBatches(
-        account: Account,
+        account: AccountOwner,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -775,7 +775,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun uploadChunkedSnapshot(
-        account: Account,
+        account: AccountOwner,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -851,7 +851,7 @@ internal class HealthConnectSyncer(
 
     @Throws(IOException::class)
     suspend fun uploadDeltaSnapshot(
-        account: Account,
+        account: AccountOwner,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -906,7 +906,7 @@ internal class HealthConnectSyncer(
 
     @Throws(IOException::class)
     suspend fun uploadPending(
-        account: Account,
+        account: AccountOwner,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -923,7 +923,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun fetchVerifiedCheckpoint(
-        account: Account,
+        account: AccountOwner,
         installationId: String,
         zoneId: ZoneId,
     ): AcceptState? {
@@ -935,7 +935,7 @@ internal class HealthConnectSyncer(
     }
 
     suspend fun stageDailySnapshots(
-        account: Account,
+        account: AccountOwner,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -969,7 +969,7 @@ internal class HealthConnectSyncer(
     }
 
     suspend fun collectDirtyDates(
-        account: Account,
+        account: AccountOwner,
         zoneId: ZoneId,
         dates: List<LocalDate>,
     ): DirtyDatePlan {
@@ -1015,7 +1015,7 @@ internal class HealthConnectSyncer(
     }
 
     suspend fun pullChangesForType(
-        account: Account,
+        account: AccountOwner,
         recordType: TrackedRecordType,
         zoneId: ZoneId,
         startDate: LocalDate,
@@ -1144,7 +1144,7 @@ internal class HealthConnectSyncer(
      * Waits in steps of at most 5 s and checks the account between steps: 12000 ms becomes 5000,
      * 5000 and 2000. Zero or negative delays only check once.
      */
-    suspend fun awaitQuotaDelay(delayMs: Long, account: Account) {
+    suspend fun awaitQuotaDelay(delayMs: Long, account: AccountOwner) {
         var remaining = delayMs
         while (remaining > 0L) {
             checkAccountUnchanged(account)

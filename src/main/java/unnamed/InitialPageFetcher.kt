@@ -142,7 +142,7 @@ class InitialPageFetcher(
                 step = Step.ADVANCED
             }
             else -> {
-                ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -161,7 +161,7 @@ class InitialPageFetcher(
                     // pages counts successful fetches and is never reset, even after recovery.
                     // Attempts 0 through 19 fetch, and the 21st stops here.
                     if (pages >= 20) {
-                        Logger2.log(repository.logTag, "fetchInitial: checkpointed after 20 filtered pages without a visible row")
+                        Logger4.debug(repository.logTag, "fetchInitial: checkpointed after 20 filtered pages without a visible row")
                         return unit
                     }
                     // Failures from building the request or touching the session also go to

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.service.notification.NotificationListenerService
 
 import java.util.concurrent.ConcurrentLinkedDeque
+import kotlinx.coroutines.delay
 
 /**
  * Tracks the connected [TodayNotificationListenerService] and asks the system to rebind it,
@@ -108,7 +109,7 @@ object ListenerConnector {
 
         // Ten polls at 200 ms, about two seconds in total, before giving up.
         for (i in 0 until 10) {
-            TrialPaywallUtils.awaitDelay(200L)
+            delay(200L)
             this.connectedService?.let { return it }
         }
 

@@ -29,12 +29,12 @@ class LiveCelebrationWatcher(
     /**
      * Keyed per account, so one celebration id can still be queued for a different account.
      */
-    private val shownKeys = LinkedHashSet<Pair<Account, String>>()
+    private val shownKeys = LinkedHashSet<Pair<AccountOwner, String>>()
 
     private val _pendingCelebration = MutableStateFlow<PendingLiveCelebration?>(null)
     val pendingCelebration: StateFlow<PendingLiveCelebration?> = _pendingCelebration.asStateFlow()
 
-    suspend fun showCelebrationIfForeground(expectedAccount: Account) {
+    suspend fun showCelebrationIfForeground(expectedAccount: AccountOwner) {
         try {
             val response = api.fetchLiveCelebrations(expectedAccount)
             if (!response.success) return
@@ -62,6 +62,6 @@ class LiveCelebrationWatcher(
         }
     }
 
-    private fun isCurrentUser(expectedAccount: Account): Boolean =
+    private fun isCurrentUser(expectedAccount: AccountOwner): Boolean =
         userState.value.getUser()?.id == expectedAccount.accountId
 }

@@ -89,7 +89,7 @@ class LoadNewerMessages(
         ResultChecks.verify(result)
         val error = result.exceptionOrNull()
         if (error != null) {
-          Logger.log(repository.logTag, "search window loadNewer failed: " + error.message)
+          Logger4.debug(repository.logTag, "search window loadNewer failed: " + error.message)
         }
       }
     } finally {

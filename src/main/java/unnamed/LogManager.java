@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class LogManager {
     public static final LogManager INSTANCE = new LogManager();
@@ -10,6 +12,10 @@ public final class LogManager {
     public static final Logger4 ui = new Logger4("ui");
     public static final Logger4 tools = new Logger4("tools");
     public static final Logger4 cloud = new Logger4("cloud");
+    public static final Logger4 connectors = new Logger4("connectors");
+    public static final Logger4 invocation = new Logger4("invocation");
+    public static final Logger4 push = new Logger4("push");
+    public static final Logger4 account = new Logger4("account");
 
     public static Logger4 createChannel(String name) {
         return new Logger4(name);
@@ -17,5 +23,12 @@ public final class LogManager {
 
     public static Logger4 cloudChannel() {
         return cloud;
+    }
+
+    /** A copy of the buffered log lines, oldest first. */
+    public static List<String> snapshotLogs() {
+        synchronized (buffer) {
+            return new ArrayList<>(buffer);
+        }
     }
 }

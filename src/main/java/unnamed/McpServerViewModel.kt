@@ -33,7 +33,7 @@ class McpServerViewModel(
     private val remote: AppConfigRepository
 ) : ViewModel() {
     private var generation = 0
-    private var account: Account? = null
+    private var account: AccountOwner? = null
     private var server: McpServer? = null
     private var baseline: McpServer? = null
     private var observation: Job? = null

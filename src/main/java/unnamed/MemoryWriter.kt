@@ -40,7 +40,7 @@ class MemoryWriter(
                 Results.throwOnFailure(resumed)
                 return unit
             }
-            ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         Results.throwOnFailure(resumed)

@@ -329,12 +329,12 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, message, 0).show()
                 } catch (e: IOException) {
-                    val logger = AppLogger.INSTANCE
+                    val logger = LogManager.general
                     val tag = LogTag("markdown-table", 9)
                     Logging.log("CSV export failed: ", KotlinClasses.of(e.javaClass).simpleName(), tag, 5, null)
                     Toasts.showResource(context, 2131624385, context, 0)
                 } catch (e: SecurityException) {
-                    val logger = AppLogger.INSTANCE
+                    val logger = LogManager.general
                     val tag = LogTag("markdown-table", 9)
                     Logging.log("CSV save failed: ", KotlinClasses.of(e.javaClass).simpleName(), tag, 5, null)
                     Toasts.showResource(context, 2131624385, context, 0)

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 @JvmField
-val logger = Logger("nav", 9)
+val logger = Logger4("nav")
 
 val LocalSharedTransitionScope = compositionLocalOf<SharedTransitionScope?> { null }
 

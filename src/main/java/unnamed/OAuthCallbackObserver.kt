@@ -11,7 +11,7 @@ class OAuthCallbackObserver(
     suspend fun invokeSuspend() = when (caseIndex) {
         0 -> host.repository.updates.flow.collect(OAuthCallbackAction(host, 0))
         else -> {
-            AppLogger.log(5, "observeOAuthCallback: started collecting", null)
+            LogManager.general.log(5, "observeOAuthCallback: started collecting", null)
             OAuthCallbackEvents.callbacks.flow.collect(OAuthCallbackAction(host, 1))
         }
     }

@@ -85,7 +85,7 @@ internal class OnboardingPaywallViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            D.w("#OnboardingPaywall plan load failed: ${e.message}")
+            D.warn("#OnboardingPaywall plan load failed: ${e.message}")
             return null
         }
         // Re-checked after the request because the account may have changed while suspended.

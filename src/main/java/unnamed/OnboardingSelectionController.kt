@@ -20,14 +20,14 @@ class OnboardingSelectionController(
     private val session: SessionStore
 ) {
     companion object {
-        private val log: Logger = Logger("onboarding", 9)
+        private val log: Logger4 = Logger4("onboarding")
     }
 
     private val mutex = Mutex()
     private val lock = Any()
     private var version = 0L
     // Account whose selection was already handled; further runs for it are skipped.
-    private var pendingSelection: Account? = null
+    private var pendingSelection: AccountOwner? = null
     private val selectionState = MutableStateFlow<SelectionRequest?>(null)
     val selectionFlow: StateFlow<SelectionRequest?> = selectionState.asStateFlow()
 
@@ -129,7 +129,7 @@ class OnboardingSelectionController(
         }
     }
 
-    suspend fun refreshSelection(account: Account): Boolean {
+    suspend fun refreshSelection(account: AccountOwner): Boolean {
         val snapshot = session.auth.state.value
             as? ChatSnapshot ?: return false
         val current = runCatching { resolveEntry(session, snapshot) }.getOrNull() ?: return false
@@ -145,7 +145,7 @@ class OnboardingSelectionController(
 
     fun isSelectionCurrent(
         expectedSession: ChatSnapshot,
-        expectedAccount: Account,
+        expectedAccount: AccountOwner,
         expectedVersion: Long
     ): Boolean {
         synchronized(lock) {

@@ -66,7 +66,7 @@ class OnboardingViewModelContinuation(private val viewModel: OnboardingViewModel
                 }
             }
             val logger = OnboardingLogging.logger
-            Logger.logLine(logger, "probeOnboardingStatus: users/me onboarding.finished=" + serverOnboardingFinished + " \u2192 alreadyOnboarded=" + alreadyOnboarded)
+            Logger4.debug(logger, "probeOnboardingStatus: users/me onboarding.finished=" + serverOnboardingFinished + " \u2192 alreadyOnboarded=" + alreadyOnboarded)
             // This warns when the server reports finished but the account checks above did not
             // pass.
             if (serverOnboardingFinished && !alreadyOnboarded) {

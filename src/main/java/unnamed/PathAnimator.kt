@@ -65,7 +65,7 @@ suspend fun CoroutineScope.PathAnimator(
         }
 
         else -> {
-            Logger2.error()
+            throw NoWhenBranchMatchedException()
             return
         }
     }
@@ -147,6 +147,6 @@ suspend fun CoroutineScope.PathAnimator(
         }
         3 -> animateProgress(currentPoint, samples, progress, direction, initialReverse)
         4 -> animateEndpointsWithProgress(startX, startY, endX, endY, currentPoint, samples, progress)
-        else -> Logger2.error()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

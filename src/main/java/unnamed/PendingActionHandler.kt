@@ -77,6 +77,6 @@ class PendingActionHandler {
 
     companion object {
         @JvmField
-        val logger = AppLog.logger
+        val logger = LogManager.general
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PollingSuspendLambda2(
     private val store: AvatarPoller,
-    private val scope: Account,
+    private val scope: AccountOwner,
     completion: Continuation<Any?>?,
     private val variant: Int,  // 0 and 1: AvatarGenerationContinuation variants 1 and 2, else DeviceSyncTask
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -53,13 +53,13 @@ class PricingCheckoutResolver(
         return if (!matchesCurrentAccount(account)) ResolveState(account, null) else result
     }
 
-    fun matchesCurrentAccount(account: Account): Boolean {
+    fun matchesCurrentAccount(account: AccountOwner): Boolean {
         return EffectHelper.findCurrentEntry(sessionProvider) == account
     }
 
     suspend fun submitPurchaseIntent(
         intent: CheckoutIntent,
-        account: Account
+        account: AccountOwner
     ): PurchaseResult {
         val checkout = try {
             // pre-POST: skip creating a checkout for a switched account

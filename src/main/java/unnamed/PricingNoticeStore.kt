@@ -22,7 +22,7 @@ internal class PricingNoticeStore(
     private val api: PricingApi,
     private val scope: AppScope,
     private val config: StateFlow<PricingConfig?>,
-    private val accountProvider: () -> Account?,
+    private val accountProvider: () -> AccountOwner?,
 ) {
     private val retryDelays: List<Long> = RETRY_DELAYS_MS
 
@@ -38,14 +38,14 @@ internal class PricingNoticeStore(
     private val lock = Any()
     private val ackMutex = Mutex()
     private var state = FetchState.IDLE
-    private var account: Account? = null
+    private var account: AccountOwner? = null
     private var cachedNotices = emptyList<NoticeSnapshot>()
     private var dismissedNoticeIds = emptySet<String>()
     private var pendingAcks = mutableSetOf<PendingAck>()
     private var acknowledgedNotices = emptySet<PendingAck>()
     private var refreshJob: Job? = null
     private var backoffJob: Job? = null
-    private var fetchAccount: Account? = null
+    private var fetchAccount: AccountOwner? = null
     private var noticeRefreshGeneration = 0
     private var pendingRefresh = false
     private var refreshCount = 0
@@ -61,7 +61,7 @@ internal class PricingNoticeStore(
     val chatNotice = MutableStateFlow<PricingNotice?>(null)
     val profileNotice = MutableStateFlow<PricingNotice?>(null)
 
-    suspend fun setAccount(account: Account) {
+    suspend fun setAccount(account: AccountOwner) {
         account.requireCurrentAccount()
         val job = synchronized(lock) {
             val previousAccount = this.account
@@ -95,7 +95,7 @@ internal class PricingNoticeStore(
         account.requireCurrentAccount()
     }
 
-    private fun startFetch(account: Account): Job {
+    private fun startFetch(account: AccountOwner): Job {
         // Bumping the generation makes any earlier fetch stop at its next check, and keeps that
         // fetch's finally block from clearing the state of this newer one.
         val generation = ++noticeRefreshGeneration
@@ -114,7 +114,7 @@ internal class PricingNoticeStore(
         }
     }
 
-    private suspend fun fetchNotices(generation: Int, account: Account) {
+    private suspend fun fetchNotices(generation: Int, account: AccountOwner) {
         var attempt = 0
         try {
             while (true) {
@@ -179,7 +179,7 @@ internal class PricingNoticeStore(
         }
     }
 
-    private fun applyFetched(generation: Int, account: Account, notices: List<PricingNoticeDto>): Boolean {
+    private fun applyFetched(generation: Int, account: AccountOwner, notices: List<PricingNoticeDto>): Boolean {
         val snapshots = notices.mapNotNull(ChatMessageUtils::toSnapshot)
         return synchronized(lock) {
             if (generation == noticeRefreshGeneration && fetchAccount == account && account.isCurrentAccount()) {
@@ -192,7 +192,7 @@ internal class PricingNoticeStore(
         }
     }
 
-    private fun replaceNotices(snapshots: List<NoticeSnapshot>, account: Account) {
+    private fun replaceNotices(snapshots: List<NoticeSnapshot>, account: AccountOwner) {
         refreshCount += 1
         // Acks tied to a refresh count are forgotten on each refresh so they can be sent again;
         // those marked -1 persist.
@@ -229,7 +229,7 @@ internal class PricingNoticeStore(
         if (shouldDrain) noticeScope.launch { drainAcks() }
     }
 
-    internal fun enqueueAck(account: Account, action: NoticeEvent, noticeId: String): Boolean {
+    internal fun enqueueAck(account: AccountOwner, action: NoticeEvent, noticeId: String): Boolean {
         if (this.account != account || !account.isCurrentAccount()) return false
         val shownAfterRefresh =
             cachedNotices.any { it.presentation.noticeId == noticeId && it.presentation.isChat }
@@ -350,7 +350,7 @@ internal class PricingNoticeStore(
         publishState()
     }
 
-    private fun markConsumed(notice: NoticeSnapshot, queuedAccount: Account): Boolean {
+    private fun markConsumed(notice: NoticeSnapshot, queuedAccount: AccountOwner): Boolean {
         val presentation = notice.presentation
         if (account != queuedAccount || !queuedAccount.isCurrentAccount()) return false
         val noticeId = presentation.noticeId
@@ -363,15 +363,15 @@ internal class PricingNoticeStore(
         return true
     }
 
-    private fun Account.isCurrentAccount(): Boolean = accountProvider() == this
+    private fun AccountOwner.isCurrentAccount(): Boolean = accountProvider() == this
 
-    private fun Account.requireCurrentAccount() {
+    private fun AccountOwner.requireCurrentAccount() {
         if (isCurrentAccount()) return
         throw CancellationException("Pricing notices account changed")
     }
 
     private companion object {
         val RETRY_DELAYS_MS = listOf(1_000L, 2_000L, 5_000L, 10_000L, 30_000L)
-        val LOG = AppLog.cloud
+        val LOG = LogManager.cloud
     }
 }

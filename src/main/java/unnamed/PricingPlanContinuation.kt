@@ -99,7 +99,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
      * clears the pending id on every exit path.
      */
     private fun updateSelectedModel(result: Any?): Any? {
-        val account = extra as Account
+        val account = extra as AccountOwner
         val modelId = param as String
         val controller = subject as ModelSettingsViewModel
         var failure: Throwable? = null
@@ -183,10 +183,10 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             4 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             5 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             6 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            7 -> (createFrom(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).resumeBody(unit)
+            7 -> (createFrom(completion as Continuation<Any?>, argument as AccountOwner) as PricingPlanContinuation).resumeBody(unit)
             8 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             9 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            10 -> (createFrom(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).resumeBody(unit)
+            10 -> (createFrom(completion as Continuation<Any?>, argument as AccountOwner) as PricingPlanContinuation).resumeBody(unit)
             11 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             12 -> {
                 (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
@@ -236,7 +236,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             }
             3 -> PricingPlanContinuation(subject as List<*>, extra as PagerController, param as String, completion)
             4 -> {
-                val lambda = PricingPlanContinuation(subject as PricingPlansViewModel, extra as Account, completion, 4)
+                val lambda = PricingPlanContinuation(subject as PricingPlansViewModel, extra as AccountOwner, completion, 4)
                 lambda.param = argument
                 lambda
             }
@@ -247,7 +247,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 lambda.param = argument
                 lambda
             }
-            8 -> PricingPlanContinuation(subject as ModelRepository, param as String, extra as Account, completion, 8)
+            8 -> PricingPlanContinuation(subject as ModelRepository, param as String, extra as AccountOwner, completion, 8)
             9 -> PricingPlanContinuation(param as ReviewPromptState, subject as ListScrollState, extra as ScrollCallback, completion, 9)
             10 -> {
                 val lambda = PricingPlanContinuation(subject as SessionsViewModel, extra as SessionRef, completion, 10)
@@ -258,7 +258,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             // The count comes from this instance's label, which the first constructor filled. The
             // TaskScope that invoke passes as argument is dropped here.
             12 -> PricingPlanContinuation(label, param as RefreshController, subject as MutableValue, extra as MutableValue, completion)
-            13 -> PricingPlanContinuation(param as AccountActionRunner, subject as Account, extra as AccountAction, completion, 13)
+            13 -> PricingPlanContinuation(param as AccountActionRunner, subject as AccountOwner, extra as AccountAction, completion, 13)
             14 -> {
                 val lambda = PricingPlanContinuation(subject as BackgroundJobs, extra as JobRequest, completion, 14)
                 lambda.param = argument
@@ -304,13 +304,13 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 lambda
             }
             26 -> PricingPlanContinuation(param as ModelSettingsViewModel, subject as ModelOption, extra as PanelController, completion, 26)
-            27 -> PricingPlanContinuation(subject as ModelSettingsViewModel, param as String, extra as Account, completion, 27)
+            27 -> PricingPlanContinuation(subject as ModelSettingsViewModel, param as String, extra as AccountOwner, completion, 27)
             28 -> {
                 val lambda = PricingPlanContinuation(subject as DispatcherContext, extra as ValueStream, completion, 28)
                 lambda.param = argument
                 lambda
             }
-            else -> PricingPlanContinuation(param as FeedbackViewModel, subject as TaskScope, extra as Account, completion, 29)
+            else -> PricingPlanContinuation(param as FeedbackViewModel, subject as TaskScope, extra as AccountOwner, completion, 29)
         }
     }
 
@@ -460,7 +460,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             4 -> {
-                val account = extra as Account
+                val account = extra as AccountOwner
                 val viewModel = subject as PricingPlansViewModel
                 val state = viewModel.uiState
                 val scope = param as TaskScope?
@@ -670,7 +670,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             7 -> {
-                val account = param as Account?
+                val account = param as AccountOwner?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -712,7 +712,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     val repository = subject as ModelRepository
                     val revision = repository.revision
                     val modelId = param as String
-                    val account = extra as Account
+                    val account = extra as AccountOwner
                     label = 1
                     outcome = ModelRepository.select(repository, revision, modelId, account, this)
                     if (outcome === suspended) {
@@ -750,7 +750,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             10 -> {
-                val account = param as Account?
+                val account = param as AccountOwner?
                 val opened: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -823,7 +823,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val runner = param as AccountActionRunner
-                    val account = subject as Account
+                    val account = subject as AccountOwner
                     val action = extra as AccountAction
                     val job = AccountJob(runner, account, action, null, 8)
                     label = 1
@@ -1260,7 +1260,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     ResultChecks.throwOnFailure(result)
                     val viewModel = param as FeedbackViewModel
                     val events = viewModel.accountSession.accountEvents
-                    val account = extra as Account
+                    val account = extra as AccountOwner
                     val task = FeedbackResetTask(viewModel, account, null, 25)
                     label = 1
                     if (FlowOperators.collectLatest(events, task, this) === suspended) {

@@ -22,7 +22,7 @@ internal suspend fun GlowBadgeState.progressStep(
  * Sends the avatar candidates card for the message held by the chat item.
  */
 internal suspend fun ChatViewModel2.progressAvatar(
-    account: Account,
+    account: AccountOwner,
     dto: AvatarSelectionDto,
     snapshot: AvatarSelectionSnapshotDto,
     item: ChatItem

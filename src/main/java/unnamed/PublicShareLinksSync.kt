@@ -25,7 +25,7 @@ class PublicShareLinksSync private constructor(
 ) {
     constructor(
         repository: ShareLinkRepository,
-        owner: Account,
+        owner: AccountOwner,
         identifier: String,
         since: Long,
         reset: Boolean,
@@ -47,7 +47,7 @@ class PublicShareLinksSync private constructor(
         when (kind) {
             0 -> {
                 val repository = receiver as ShareLinkRepository
-                val owner = extra as Account
+                val owner = extra as AccountOwner
                 try {
                     val apiResponse = repository.api.getPublicShareLinks(
                         owner,
@@ -163,7 +163,7 @@ class PublicShareLinksSync private constructor(
                         if (reset) {
                             viewModel.rememberDestination(identifier)
                         }
-                        AppLogger.debug(OtpLog, "OTP sent")
+                        Logger4.debug(OtpLog, "OTP sent")
                     }
                 } catch (e: CancellationException) {
                     throw e

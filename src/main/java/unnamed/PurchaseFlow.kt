@@ -42,7 +42,7 @@ class PurchaseFlow(
             surface.compute()
             val checkoutResult = intentResult.checkout
             lastCheckout = checkoutResult
-            Logger.logDefault(logger, "#PurchaseFlow intent loaded ${flow.describeFlow()} mode=${checkoutResult.mode} platform=${checkoutResult.platform} shape=${checkoutResult.shape}")
+            Logger4.debug(logger, "#PurchaseFlow intent loaded ${flow.describeFlow()} mode=${checkoutResult.mode} platform=${checkoutResult.platform} shape=${checkoutResult.shape}")
             flow.logStageEntered(PaywallFlowStage.CHECKOUT_VALIDATION)
             when (checkoutResult.mode) {
                 CheckoutMode.REVENUECAT_NATIVE -> {
@@ -153,7 +153,7 @@ class PurchaseFlow(
             (if (replacement.oldProductId.trim().substringBefore(':') == "today_pro_monthly") SubscriptionTier.PRO else null) == SubscriptionTier.PRO &&
             replacement.prorationMode == ProrationMode.CHARGE_PRORATED_PRICE
         ) {
-            Logger.logDefault(logger, "#PurchaseFlow refreshed intent includes Pro replacement ${flow.describeFlow()}")
+            Logger4.debug(logger, "#PurchaseFlow refreshed intent includes Pro replacement ${flow.describeFlow()}")
             return refreshed
         }
         logger.log(6, "#PurchaseFlow refreshed intent omitted Pro replacement ${flow.describeFlow()}", null)

@@ -321,7 +321,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         val messageId = params.inputData.getString("messageId")
                         val message = PushMessage(data, messageId)
                         val type = data["type"]
-                        AppLogger.info(Logs.app, "[Push] received provider=jpush, type=$type, messageId=$messageId")
+                        Logger4.info(LogManager.general, "[Push] received provider=jpush, type=$type, messageId=$messageId")
                         // The stats record is launched for every payload message before the type
                         // dispatch, so unknown types still get counted. The launched body is case
                         // 26.
@@ -392,13 +392,13 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                     }
                                 }
                                 if (invocation == null) {
-                                    Logs.app.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
+                                    LogManager.general.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
                                 } else {
                                     val owner = Accounts.signedInOwner(handler.accountStore)
                                     // Invocations that arrive while no owner is signed in are
                                     // dropped after logging.
                                     if (owner == null) {
-                                        Logs.app.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
+                                        LogManager.general.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
                                     } else {
                                         val invocationId = invocation.invocationId
                                         val capabilityId = invocation.capabilityId
@@ -411,7 +411,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         // The log prefix uses invocationId shortened to 8, so
                                         // every line for one invocation can be matched.
                                         val prefix = Texts.join3("[Push][", Strings.shorten(8, invocationId), "]")
-                                        val logger = Logs.app
+                                        val logger = LogManager.general
                                         val remainingMs = AexInvocation.remainingMs(bound)
                                         // args are cut to 200 characters so large arguments do not
                                         // flood the log.
@@ -423,7 +423,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         builder.append(", timeoutMs=")
                                         builder.append(timeoutMs)
                                         Builders.appendLong(builder, ", remainingMs=", remainingMs, ", args=")
-                                        AppLogger.info(logger, builder.append(argsText).toString())
+                                        Logger4.info(logger, builder.append(argsText).toString())
                                         // The invocation runs only if the account-bound claim
                                         // returns true. Cancellation and any other exception both
                                         // count as not claimed, so a failed claim never lets the
@@ -435,11 +435,11 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         } catch (ce: CancellationException) {
                                             claimed = false
                                         } catch (e: Exception) {
-                                            Logs.app.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
+                                            LogManager.general.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
                                             claimed = false
                                         }
                                         if (!claimed) {
-                                            Logs.app.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
+                                            LogManager.general.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
                                         } else {
                                             try {
                                                 // This runs the claimed invocation to completion on
@@ -449,9 +449,9 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                                 // worker still returns PushResult.
                                                 Coroutines.runBlocking(InvocationTask(handler, owner, bound, prefix, null, 9))
                                             } catch (ce: CancellationException) {
-                                                AppLogger.info(Logs.app, prefix + " claimed invocation retired with its auth session")
+                                                Logger4.info(LogManager.general, prefix + " claimed invocation retired with its auth session")
                                             } catch (e: Exception) {
-                                                val errorLogger = Logs.app
+                                                val errorLogger = LogManager.general
                                                 val text = Texts.join5(prefix, " claimed invocation failed: ", e.javaClass.simpleName, ": ", e.message)
                                                 errorLogger.log(6, text, e)
                                             }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.delay
 
 internal class RapportRealtimeSync(
     private val scope: AppScope,
@@ -22,7 +23,7 @@ internal class RapportRealtimeSync(
 
     private val coroutineScope = AppUtils.withDispatcher(BitmapUtils.createJob().plus(r53.a))
     private val mutex = Mutex()
-    private val lastSyncedAt = mutableMapOf<Account, Instant?>()
+    private val lastSyncedAt = mutableMapOf<AccountOwner, Instant?>()
 
     @Volatile
     private var started = false
@@ -145,11 +146,11 @@ internal class RapportRealtimeSync(
      * One retry only, 250 ms later, for LevelChanged or MissingSummary. The retry's result is not
      * checked.
      */
-    private suspend fun reconcileLevelWithRetry(account: Account, update: RealtimeUpdate) {
+    private suspend fun reconcileLevelWithRetry(account: AccountOwner, update: RealtimeUpdate) {
         repository.refreshIfOwner(account)
         val first = repository.applyUpdate(account, update)
         if (first == UpdateResult.LevelChanged || first == UpdateResult.MissingSummary) {
-            TrialPaywallUtils.awaitDelay(250L)
+            delay(250L)
             repository.refreshIfOwner(account)
             repository.applyUpdate(account, update)
         }

@@ -51,7 +51,7 @@ class RepositoryTask(
                     if (state == 1) {
                         Results.throwOnFailure(value)
                     } else {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         // An unknown label yields null instead of a result.
                         value = null
                     }
@@ -68,7 +68,7 @@ class RepositoryTask(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)

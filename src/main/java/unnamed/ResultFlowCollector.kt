@@ -41,7 +41,7 @@ class ResultFlowCollector(val source: AuthBackend) {
         return outcome
       }
       else -> {
-        Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+        error("call to 'resume' before 'invoke' with coroutine")
         return null
       }
     }

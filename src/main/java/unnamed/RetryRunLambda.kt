@@ -57,7 +57,7 @@ class RetryRunLambda(
             value = (result as aw7).a
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -78,7 +78,7 @@ class RetryRunLambda(
             value = (result as aw7).a
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

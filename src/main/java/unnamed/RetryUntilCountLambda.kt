@@ -37,7 +37,7 @@ class RetryUntilCountLambda(
             }
             2 -> {
                 val store = receiver as PricingNoticeStore
-                store.fetchNotices(target, argument as Account)
+                store.fetchNotices(target, argument as AccountOwner)
                 Unit
             }
             else -> {

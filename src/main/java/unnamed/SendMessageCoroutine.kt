@@ -24,7 +24,7 @@ internal class SendMessageCoroutine(
     private val explicitAccountId: String?,
     private val threadContext: AccountOwner,
     private val existingClientId: String?,
-    private val replyToMessage: Account?,
+    private val replyToMessage: AccountOwner?,
     private val threadId: String?,
     private val silentSend: Boolean,
     private val optimisticSource: OptimisticSource,

@@ -281,7 +281,7 @@ class ServiceHub(val type: Int) :
                 showPushNotification(context, record, text, false)
             } else {
                 LogChannel.log(
-                    Loggers.push,
+                    LogManager.push,
                     "[FCM][Notif] aggregation " + groupId.take(8) + " not empty (active=" + activeCount + "), holding ongoing notification"
                 )
             }
@@ -420,7 +420,7 @@ class ServiceHub(val type: Int) :
             val owner = try {
                 record.owner
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
                 return
             }
             val id = record.id
@@ -436,7 +436,7 @@ class ServiceHub(val type: Int) :
                 NotificationOwnerStore.saveOwner(context, notificationId, owner)
                 y56(context).b(null, notificationId, notification)
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
             }
         }
 
@@ -452,7 +452,7 @@ class ServiceHub(val type: Int) :
                     val newActive = state.ids + id
                     AppPushAggregationStore.saveAggregation(context, groupId, ActiveSet(newActive))
                     LogChannel.log(
-                        Loggers.push,
+                        LogManager.push,
                         "[Agg][" + groupId.take(8) + "] begin " + id.take(8) + ": active=" + newActive.size + " (was=" + (existing?.ids?.size ?: 0) + ")"
                     )
                 }

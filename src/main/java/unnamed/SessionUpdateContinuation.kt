@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 
 /**
  * Loads the page at the current path of [source] and writes the outcome back into its state.
@@ -17,7 +18,7 @@ class SessionUpdateContinuation(
      */
     suspend fun runSession() {
         if (!immediate) {
-            TrialPaywallUtils.awaitDelay(300L)
+            delay(300L)
         }
 
         // Re-verify session generation to prevent stale refreshes

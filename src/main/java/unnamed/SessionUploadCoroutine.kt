@@ -10,7 +10,7 @@ internal suspend fun SessionUploadCoroutine(
     sessionContext: ChatRepositoryAccountSession,
     cacheFile: File?,
     cacheKey: String,
-    account: Account?,
+    account: AccountOwner?,
     eventSink: SuspendedFlowTaskA,
     recording: Recording,
     sourceTag: String,

@@ -9,7 +9,7 @@ internal suspend fun releaseShareItem(vm: ChatViewModel2, item: PendingShare): R
     // rethrown here.
     val result = runCatching<Unit> { vm.shareHandler.runImport(item) }
     result.exceptionOrNull()?.let { t ->
-        Logger("share-inbox", 9).log(5, "complete release failed id=${item.id} type=${t::class.simpleName}", null)
+        Logger4("share-inbox").log(5, "complete release failed id=${item.id} type=${t::class.simpleName}", null)
     }
     return result
 }
@@ -21,7 +21,7 @@ internal suspend fun releaseShareItem(vm: ChatViewModel2, item: PendingShare): R
 internal suspend fun cancelReleaseShareItem(vm: ChatViewModel2, item: PendingShare): Result<Unit> {
     val result = runCatching<Unit> { vm.shareHandler.runImport(item) }
     result.exceptionOrNull()?.let { t ->
-        Logger("share-inbox", 9).log(5, "cancellation release failed id=${item.id} type=${t::class.simpleName}", null)
+        Logger4("share-inbox").log(5, "cancellation release failed id=${item.id} type=${t::class.simpleName}", null)
     }
     return result
 }

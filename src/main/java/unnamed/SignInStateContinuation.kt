@@ -38,7 +38,7 @@ internal class SignInStateContinuation(
           .commit()
       }
       if (!committed) {
-        AppLogger.log(5, "Failed to clear Campaign Token on sign-out", null)
+        LogManager.general.log(5, "Failed to clear Campaign Token on sign-out", null)
       }
     }
 

@@ -41,12 +41,12 @@ class StateFlowAdapter private constructor(
           }
           1 -> ResultChecks.throwOnFailure(outcome)
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
         // Collection is not expected to end; if it does, this is logged and the call returns null.
-        Logger2.logMessage("StateFlow collection completed unexpectedly")
+        error("StateFlow collection completed unexpectedly")
         return null
       }
       else -> {
@@ -72,7 +72,7 @@ class StateFlowAdapter private constructor(
           // ResultUtils.unwrap.
           2 -> throw ResultUtils.unwrap(outcome)
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

@@ -28,6 +28,6 @@ class StateResetCoroutine(
         }
     }
 
-    suspend fun resetAccount(account: Account) =
+    suspend fun resetAccount(account: AccountOwner) =
         safeApiCall(false) { owner.fetchAccountData(account) }.getOrNull()
 }

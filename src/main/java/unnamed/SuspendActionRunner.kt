@@ -95,7 +95,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -116,7 +116,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -136,7 +136,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -165,7 +165,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -186,7 +186,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -208,7 +208,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -233,7 +233,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 } else {
                     if (state != 0) {
                         if (state != 1) {
-                            ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         Results.throwOnFailure(resumed)
@@ -263,7 +263,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -288,7 +288,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 if (state != 0) {
                     // Labels 1 (fling) and 2 (settle) both end here.
                     if (state != 1 && state != 2) {
-                        ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(resumed)
@@ -310,7 +310,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                         }
                         val decay = gestureState.flingDecay()
                         if (decay == null) {
-                            ErrorLogger2.illegalState("called too early?")
+                            error("called too early?")
                             return null
                         }
                         val lock = gestureState.mutatorLock
@@ -329,7 +329,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                         } else {
                             if (!anchor.equals(AnchorEnd.INSTANCE)) {
                                 if (anchor.equals(AnchorMiddle.INSTANCE)) {
-                                    ErrorLogger2.illegalState("will no longer be needed in a future kotlin release")
+                                    error("will no longer be needed in a future kotlin release")
                                     return null
                                 }
                                 ErrorHandler.noWhenBranchMatched()

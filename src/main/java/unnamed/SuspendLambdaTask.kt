@@ -1017,7 +1017,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    Logs.main.log(5, "TaskList: seen acknowledgement failed taskId=" + taskId, e)
+                    LogManager.general.log(5, "TaskList: seen acknowledgement failed taskId=" + taskId, e)
                     return Unit
                 }
             }

@@ -574,10 +574,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Events from a socket that is no longer the active one are only logged.
                     if (!CloudConnection.isActiveSocket(connection, webSocket, handle, config, callbacks)) {
-                        AppLogger.info(Loggers.CLOUD, "onClosing[ws#" + number + "]: stale, ignoring")
+                        Logger4.info(LogManager.cloud, "onClosing[ws#" + number + "]: stale, ignoring")
                     } else {
-                        AppLogger.info(
-                            Loggers.CLOUD,
+                        Logger4.info(
+                            LogManager.cloud,
                             StringJoins.build(number, code, "onClosing[ws#", "]: code=", " reason=")
                                 .append(reason).toString()
                         )
@@ -1075,7 +1075,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             1
                         } catch (e: Exception) {
-                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, Loggers.ACCOUNT, 5, null)
+                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, LogManager.account, 5, null)
                             0
                         }
                     } else {
@@ -1123,7 +1123,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             1
                         } catch (e: Exception) {
-                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, Loggers.ACCOUNT, 5, null)
+                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, LogManager.account, 5, null)
                             0
                         }
                     }

@@ -139,7 +139,7 @@ class TaskListRepository(
         if (!isCurrent(token) || !shouldFetch()) return FetchResult(emptyList(), null, false)
         val response = api.getTasksV2(beforeCursor = beforeCursor, limit = 20, userKey = token.owner)
         if (!response.success) {
-            Logger2.e("Task list V2 failed with code ${response.code}")
+            LogManager.general.error("Task list V2 failed with code ${response.code}")
         }
         // A failed response is only logged. Only missing data throws, as IllegalStateException.
         val page = response.data ?: error("Task list V2 succeeded without data")

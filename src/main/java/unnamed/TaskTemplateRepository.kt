@@ -14,7 +14,7 @@ class TaskTemplateRepository(
     api: TodayCloudApi,
 ) {
     companion object {
-        private val TAG = Logger("tasks", 9)
+        private val TAG = Logger4("tasks")
     }
 
     private val remoteSource = CloudSyncClient(api, 0)

@@ -98,7 +98,7 @@ class TodayPageController(
     agentIndicatorController.initialize()
   }
 
-  val logger: Logger2 = Logger2("today-tab", 9)
+  val logger: Logger4 = Logger4("today-tab")
   val webMessageSupport: Lazy<Any?> = lazy(FeatureCheck(16))
   var safeAreaInsets: TodayWebBridgeRefresh = TodayWebBridgeRefresh(0, 0, 0, 0, 0)
   var activeBaseUrl: String = session.account().baseUrl

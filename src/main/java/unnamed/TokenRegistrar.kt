@@ -27,8 +27,8 @@ internal class TokenRegistrar(
     private val mutex = Mutex()
     private var pendingRegistration: PushRegistration?
     private var registrationJob: Job?
-    private var lastToken: Account?
-    private var registeredToken: Account?
+    private var lastToken: AccountOwner?
+    private var registeredToken: AccountOwner?
 
     init {
         pendingRegistration = null
@@ -82,7 +82,7 @@ internal class TokenRegistrar(
         registrationJob.start()
     }
 
-    suspend fun deleteToken(token: Account) {
+    suspend fun deleteToken(token: AccountOwner) {
         // Marking the account as registered keeps refresh() from registering it again.
         val state = synchronized(lock) {
             val state = tokenProvider.current() ?: return

@@ -477,11 +477,11 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         // Only the first 8 characters of the invocation id go into log lines.
         val prefix = "[Executor][${TextUtil.firstChars(8, invocationId)}]"
         try {
-            NamedValue.debug(Loggers.invocation, "$prefix submitting result to backend: success=${body.success}")
+            Logger4.debug(LogManager.invocation, "$prefix submitting result to backend: success=${body.success}")
             checkAccount(account)
             (pending as InvocationBackend).submitResult(invocationId, body, account)
             checkAccount(account)
-            NamedValue.debug(Loggers.invocation, "$prefix submit succeeded")
+            Logger4.debug(LogManager.invocation, "$prefix submit succeeded")
             return SubmitOutcome.SUBMITTED
         } catch (e: CancellationException) {
             throw e
@@ -496,15 +496,15 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             }
             val statusMessage = e.statusMessage
             if (outcome == terminal) {
-                Loggers.invocation.log(5, "$prefix submit terminal: HTTP $code $statusMessage", null)
+                LogManager.invocation.log(5, "$prefix submit terminal: HTTP $code $statusMessage", null)
             } else {
-                val logger = Loggers.invocation
+                val logger = LogManager.invocation
                 logger.log(6, "$prefix submit failed: HTTP $code $statusMessage", e)
             }
             return outcome
         } catch (e: Exception) {
             checkAccount(account)
-            val logger = Loggers.invocation
+            val logger = LogManager.invocation
             logger.log(6, "$prefix submit failed: ${e.javaClass.simpleName}: ${e.message}", e)
             return outcome
         }
@@ -610,15 +610,15 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
     suspend fun ackPush(account: AccountOwner, invocationId: String): Boolean {
         val prefix = "[Executor][${TextUtil.firstChars(8, invocationId)}]"
         try {
-            NamedValue.debug(Loggers.invocation, "$prefix acking push arrival")
+            Logger4.debug(LogManager.invocation, "$prefix acking push arrival")
             checkAccount(account)
             val response: InvocationAckResponse = (pending as InvocationBackend).ackInvocation(invocationId, account)
             checkAccount(account)
             if (response.success) {
-                NamedValue.debug(Loggers.invocation, "$prefix ack succeeded")
+                Logger4.debug(LogManager.invocation, "$prefix ack succeeded")
                 return true
             }
-            Loggers.invocation.log(5, "$prefix ack response success=false", null)
+            LogManager.invocation.log(5, "$prefix ack response success=false", null)
             return false
         } catch (e: CancellationException) {
             throw e
@@ -627,14 +627,14 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             val code = e.code
             // 409 means the invocation is already terminal, so it is logged at debug level only.
             if (code == 409) {
-                NamedValue.debug(Loggers.invocation, "$prefix ack ignored: invocation already terminal")
+                Logger4.debug(LogManager.invocation, "$prefix ack ignored: invocation already terminal")
                 return false
             }
-            Loggers.invocation.log(5, "$prefix ack failed: HTTP $code ${e.statusMessage}", null)
+            LogManager.invocation.log(5, "$prefix ack failed: HTTP $code ${e.statusMessage}", null)
             return false
         } catch (e: Exception) {
             checkAccount(account)
-            Loggers.invocation.log(5, "$prefix ack failed: ${e.javaClass.simpleName}: ${e.message}", null)
+            LogManager.invocation.log(5, "$prefix ack failed: ${e.javaClass.simpleName}: ${e.message}", null)
             return false
         }
     }
@@ -1110,8 +1110,8 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         requireOwner(invocation)
         val prefix = "[Executor][${TextUtil.firstChars(8, invocation.id)}]"
         val remaining = PushInvocation.remainingTimeoutMs(invocation)
-        val logger = Loggers.invocation
-        NamedValue.debug(logger, "$prefix execute: capabilityId=${invocation.capabilityId}, remainingTimeoutMs=$remaining")
+        val logger = LogManager.invocation
+        Logger4.debug(logger, "$prefix execute: capabilityId=${invocation.capabilityId}, remainingTimeoutMs=$remaining")
         if (remaining <= 0L) {
             logger.log(3, "$prefix already expired before execution", null)
             return timeoutResult(invocation)
@@ -1124,7 +1124,7 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         requireOwner(invocation)
         val success = outcome.success
         var error: InvocationError? = outcome.error
-        NamedValue.debug(
+        Logger4.debug(
             logger,
             "$prefix toolRouter.execute finished in ${elapsed}ms, success=$success, error=${error?.code ?: "none"}",
         )

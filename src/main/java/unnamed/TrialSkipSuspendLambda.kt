@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TrialSkipSuspendLambda(
     private val viewModel: OnboardingPaywallViewModel,
-    private val account: Account,
+    private val account: AccountOwner,
     private val trialEntry: OnboardingPaywallContent,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -105,7 +105,7 @@ class TrialSkipSuspendLambda(
                 }
             }
             if (reason != null) {
-                Logger2.log(OnboardingPaywallViewModel.logger, "#OnboardingPaywall trial skip disabled by server; hiding secondary action")
+                Logger4.debug(OnboardingPaywallViewModel.logger, "#OnboardingPaywall trial skip disabled by server; hiding secondary action")
                 // A server-disabled skip hides the secondary action instead of showing an error
                 // message.
                 viewModel.secondaryAction.set(null)

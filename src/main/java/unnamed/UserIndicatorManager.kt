@@ -41,7 +41,7 @@ class UserIndicatorManager(
 
     private var refreshJob: Job? = null
 
-    @Volatile private var accountId: Account? = null
+    @Volatile private var accountId: AccountOwner? = null
     @Volatile private var generation = 0L
 
     private var pendingRefreshId: Long? = null
@@ -51,7 +51,7 @@ class UserIndicatorManager(
      * bumps the generation, so every earlier token stops being current, and clears everything held
      * for the old account.
      */
-    fun switchAccount(account: Account?): IndicatorSessionToken? {
+    fun switchAccount(account: AccountOwner?): IndicatorSessionToken? {
         if (accountId == account) return account?.let { IndicatorSessionToken(generation, it) }
         generation++
         accountId = account

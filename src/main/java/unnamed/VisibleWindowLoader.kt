@@ -55,7 +55,7 @@ suspend fun VisibleWindowLoader.extendVisibleWindow(session: ChatSession?) {
         }
         val oldSize = visibleWindowSize
         visibleWindowSize = targetSize
-        AppLogger.log(
+        Logger4.debug(
             logTag,
             "extendVisibleWindow: grew $oldSize \u2192 $visibleWindowSize, reloading from Room",
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox
+import kotlinx.coroutines.delay
 
 /**
  * Runs one of two [VoiceTranscriptionOutbox] jobs selected by [kind]: draining the outbox
@@ -38,7 +39,7 @@ class VoiceSuspendLambda(
                 if (!AppUtils.isScopeActive(scope)) {
                     return
                 }
-                TrialPaywallUtils.awaitDelay(30_000L)
+                delay(30_000L)
                 while (true) {
                     val accountId: String? =
                         this.target.currentAccountId()
@@ -48,7 +49,7 @@ class VoiceSuspendLambda(
                     if (!AppUtils.isScopeActive(scope)) {
                         return
                     }
-                    TrialPaywallUtils.awaitDelay(30_000L)
+                    delay(30_000L)
                 }
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun runWebSocketFallback(repo: ChatRepository,targetConversationId: ConversationRef): Boolean {
     repo.reset(targetConversationId)
-    AppLog.d(repo.logTag, "pullFallback: syncing conversation=${repo.conversationId}")
+    Logger4.debug(repo.logTag, "pullFallback: syncing conversation=${repo.conversationId}")
     val cached = (repo.loadChatState(targetConversationId))
     val synced = repo.fetchAndSync(targetConversationId)
     val pulled = repo.pullMessages("ws_fallback", targetConversationId)

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import unnamed.AppPushWorkerEntryPoint
 import unnamed.ChatMessageUtils
 import unnamed.HubEdgeCases
-import unnamed.Logger
+import unnamed.Logger4
 import unnamed.PendingExecution
 import unnamed.PendingSubmission
 import unnamed.PreferencesCommitGuard
@@ -32,7 +32,7 @@ class AppPushInvocationWorker(
         source: String,
     ): Result {
         val appContext = applicationContext
-        Logger.cloud.i("$logPrefix submit OK, cleaning up")
+        LogManager.cloud.info("$logPrefix submit OK, cleaning up")
         HubEdgeCases.CLOSE_TYPE.runAggregatedPush(appContext, message, source)
         AppPushInvocationStore.removeInvocation(appContext, message.invocationId)
         return Result.success()
@@ -47,7 +47,7 @@ class AppPushInvocationWorker(
         message: PushMessage,
     ): Result {
         val appContext = applicationContext
-        Logger.cloud.w("$logPrefix invocation is terminal on backend, dropping local retry state")
+        LogManager.cloud.warn("$logPrefix invocation is terminal on backend, dropping local retry state")
         val source = appContext.getString(R.string.chat_channel_cloud)
         HubEdgeCases.CLOSE_TYPE.runAggregatedPush(appContext, message, source)
         AppPushInvocationStore.removeInvocation(appContext, message.invocationId)
@@ -63,13 +63,13 @@ class AppPushInvocationWorker(
             inputData.getString("invocation_id")
 
         if (invocationId == null) {
-            Logger.cloud.w("[Worker] no invocationId in input data")
+            LogManager.cloud.warn("[Worker] no invocationId in input data")
             return Result.failure()
         }
 
         // Only the first 8 characters of the id go into log lines; shorter ids are used whole.
         val logPrefix = "[Worker][${invocationId.take(8)}]"
-        Logger.cloud.i("$logPrefix doWork started, attempt=$runAttemptCount")
+        LogManager.cloud.info("$logPrefix doWork started, attempt=$runAttemptCount")
         val appContext = applicationContext
         // Expired entries are pruned first. The age check below still covers an entry that expires
         // between the prune and the read.
@@ -83,7 +83,7 @@ class AppPushInvocationWorker(
         val stored = run {
             val jsonStr = prefs.getString(invocationId, null)
             if (jsonStr == null) {
-                Logger.cloud.dbg("[Store][${invocationId.take(8)}] load: not found")
+                LogManager.cloud.debug("[Store][${invocationId.take(8)}] load: not found")
                 null
             } else {
                 // Any decode error becomes null. The entry is then removed, so later attempts
@@ -93,13 +93,13 @@ class AppPushInvocationWorker(
                 }.getOrNull()
 
                 if (persisted == null) {
-                    Logger.cloud.w("[Store][${invocationId.take(8)}] load: failed to deserialize")
+                    LogManager.cloud.warn("[Store][${invocationId.take(8)}] load: failed to deserialize")
                     AppPushInvocationStore.removeInvocation(appContext, invocationId)
                     null
                 } else {
                     // Stored invocations older than ten minutes are discarded
                     if (System.currentTimeMillis() - persisted.payload.receivedAtMs >= 600_000L) {
-                        Logger.cloud.i("[Store][${invocationId.take(8)}] load: expired, removing")
+                        LogManager.cloud.info("[Store][${invocationId.take(8)}] load: expired, removing")
                         val aggregationId = persisted.payload.aggregationId
 
                         // An expired entry is taken out of its aggregation, if it has one, before
@@ -116,7 +116,7 @@ class AppPushInvocationWorker(
                         }.getOrNull()
 
                         if (message == null) {
-                            Logger.cloud.w("[Store][${invocationId.take(8)}] load: failed to parse payload")
+                            LogManager.cloud.warn("[Store][${invocationId.take(8)}] load: failed to parse payload")
                             AppPushInvocationStore.removeInvocation(appContext, invocationId)
                             null
                         } else {
@@ -127,7 +127,7 @@ class AppPushInvocationWorker(
                                 else -> PendingSubmission(message, dispatchOutcome)
                             }
 
-                            Logger.cloud.i("[Store][${invocationId.take(8)}] loaded: ${loaded.javaClass.simpleName}")
+                            LogManager.cloud.info("[Store][${invocationId.take(8)}] loaded: ${loaded.javaClass.simpleName}")
                             loaded
                         }
                     }
@@ -136,7 +136,7 @@ class AppPushInvocationWorker(
         }
 
         if (stored == null) {
-            Logger.cloud.w("$logPrefix no stored state found, returning failure")
+            LogManager.cloud.warn("$logPrefix no stored state found, returning failure")
             return Result.failure()
         }
 
@@ -151,7 +151,7 @@ class AppPushInvocationWorker(
             executor.requireOwner(stored.state)
             owner
         } catch (e: CancellationException) {
-            Logger.cloud.w("$logPrefix stale/legacy ownerless work failed closed")
+            LogManager.cloud.warn("$logPrefix stale/legacy ownerless work failed closed")
             AppPushInvocationStore.removeInvocation(appContext, invocationId)
             return Result.failure()
         }

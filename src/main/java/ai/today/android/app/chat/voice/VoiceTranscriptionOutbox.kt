@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.AccountRepository
 import unnamed.AuthState
-import unnamed.Logger2
+import unnamed.Logger4
 import unnamed.OutboxStatus
 import unnamed.VoiceTranscriber
 import unnamed.VoiceTranscriptionConfig
@@ -38,7 +38,7 @@ class VoiceTranscriptionOutbox(
     val accountRepository: AccountRepository,
     val transcriptionConfig: VoiceTranscriptionConfig,
 ) {
-    val outboxLogger = Logger2("voice-outbox", 9)
+    val outboxLogger = Logger4("voice-outbox")
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val outboxDir = File(context.filesDir, "voice-transcription-outbox").also { it.mkdirs() }
     val initialized = AtomicBoolean(false)

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.util.Log
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The app's tag logger: each line goes to logcat under [tag], and the latest lines are kept in
+ * LogManager.buffer, which feedback reports read.
+ */
+class Logger4(@JvmField val tag: String) {
+
+    /** Writes [message] (and the error's stack trace, when given) at an android.util.Log priority. */
+    fun log(priority: Int, message: String, error: Throwable?) {
+        val text = if (error == null) message else message + '\n' + Log.getStackTraceString(error)
+        Log.println(priority, tag, text)
+        val level = "VDIWEA"[(priority - Log.VERBOSE).coerceIn(0, 5)]
+        val line = SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.US).format(Date()) + " $level/$tag: $text"
+        val buffer = LogManager.buffer
+        synchronized(buffer) {
+            // The buffer keeps the latest BUFFER_LINES lines; the oldest goes first.
+            if (buffer.size >= BUFFER_LINES) buffer.removeFirst()
+            buffer.addLast(line)
+        }
+    }
+
+    fun debug(message: String) = log(Log.DEBUG, message, null)
+
+    fun info(message: String) = log(Log.INFO, message, null)
+
+    fun warn(message: String) = log(Log.WARN, message, null)
+
+    fun error(message: String) = log(Log.ERROR, message, null)
+
+    companion object {
+        private const val BUFFER_LINES = 300
+
+        @JvmStatic
+        fun debug(logger: Logger4, message: String) = logger.debug(message)
+
+        @JvmStatic
+        fun info(logger: Logger4, message: String) = logger.info(message)
+
+        @JvmStatic
+        fun warn(logger: Logger4, message: String) = logger.warn(message)
+    }
+}
