@@ -236,7 +236,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                         Object signedInAccountId = signedInSession != null ? signedInSession.user.accountId : null;
                         if (ChatNotificationSupport.objectsEqual(signedInAccountId, currentSession.user.accountId)) {
                             attached = new AgentIndicatorSession(currentSession,
-                                    Background.resolveEntry(controller.source, currentSession), controller.generation);
+                                    AuthManagerKt.resolveEntry(controller.source, currentSession), controller.generation);
                         } else {
                             attached = AgentIndicatorController.attachSession(controller, currentSession);
                         }
@@ -423,7 +423,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                 case 4: {
                     ResultUtils.throwOnFailure(result);
                     ToolHandler handler = (ToolHandler) this.target;
-                    AccountOwner owner = Background.findCurrentEntry(handler.sessionStore);
+                    AccountOwner owner = AuthManagerKt.findCurrentEntry(handler.sessionStore);
                     // The session is reset when no account is current or the gate refuses the
                     // current one.
                     if (owner == null || !handler.accountGate.allows(owner)) {
@@ -650,7 +650,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                         AccountOwner accountOwner = viewModel.accountOwner;
                         if (accountOwner != null) {
                             ProfileRepository profileRepo = viewModel.profileRepo;
-                            if (profileRepo.enabled && accountOwner.equals(Background.findCurrentEntry(profileRepo.sessionStore))) {
+                            if (profileRepo.enabled && accountOwner.equals(AuthManagerKt.findCurrentEntry(profileRepo.sessionStore))) {
                                 AccountSet seenAccounts = profileRepo.seenAccounts;
                                 // Start a profile sync only the first time an account is seen in this process.
                                 if (seenAccounts.accounts.add(accountOwner)
@@ -670,7 +670,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                 default: {
                     ResultUtils.throwOnFailure(result);
                     UserIndicatorManager manager = (UserIndicatorManager) this.target;
-                    AccountOwner accountOwner = Background.findCurrentEntry(manager.sessionStore);
+                    AccountOwner accountOwner = AuthManagerKt.findCurrentEntry(manager.sessionStore);
                     UserIndicatorSession session;
                     // The manager's generation is kept only when the current account equals the
                     // one it already tracks. Otherwise switchAccount decides, including when no

@@ -389,7 +389,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
     public final Object preferencesForAccount(Object object) {
         SignedInState signedInState = (SignedInState) object;
         signedInState.getClass();
-        return Background.resolveEntry((AuthManager) this.receiver, signedInState);
+        return AuthManagerKt.resolveEntry((AuthManager) this.receiver, signedInState);
     }
 
     /**

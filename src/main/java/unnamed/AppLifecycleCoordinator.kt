@@ -356,7 +356,7 @@ class AppLifecycleCoordinator(
 
     // Retries every 500 ms without limit. The loop ends only on success or when the coroutine is
     // cancelled. The attempt count is used only in the log.
-    suspend fun reconcileAccountCacheOwnership(authState: AuthState) {
+    suspend fun reconcileAccountCacheOwnership(authState: UserProvider) {
         var attempt = 0
         // Retries until cleanup succeeds; cancellation ends the loop.
         while (true) {

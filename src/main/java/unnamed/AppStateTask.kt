@@ -48,9 +48,9 @@ class AppStateTask(
     override suspend fun handleEmission(value: Any?) {
         when (kind) {
             0 -> {
-                val current = state as MutableState<AuthState>
-                (scope as MutableState<AuthState>).value = current.value
-                (source as ActiveSession).setEnabled(current.value != AuthStateInitial)
+                val current = state as MutableState<UserProvider>
+                (scope as MutableState<UserProvider>).value = current.value
+                (source as ActiveSession).setEnabled(current.value != DefaultInstance.INSTANCE)
             }
             1 -> {
                 val preferences = value as Mapper

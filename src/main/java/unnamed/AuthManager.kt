@@ -1087,3 +1087,10 @@ class AuthHttpException(val code: Int, val body: String) : Exception("HTTP $code
 
 /** Retry-After in seconds; an HTTP-date or unreadable value gives null. */
 private fun String?.parseRetryAfter(): Long? = this?.trim()?.toLongOrNull()?.takeIf { it >= 0L }
+
+/** The account owner of [signedIn]; a blank user id fails, so the caller sees no account. */
+fun AuthManager.resolveEntry(signedIn: SignedInState): AccountOwner = AccountOwner(signedIn.user.id)
+
+/** The account owner of the signed-in session, or null while signed out. */
+fun AuthManager.findCurrentEntry(): AccountOwner? =
+    (authStateFlow.value as? SignedInState)?.let { resolveEntry(it) }

@@ -40,7 +40,7 @@ internal class CachedFileOpener(
                 downloader.download(partialFile, entry.path).getOrThrow()
                 // The session may change while the download suspends; a switched account must not
                 // receive a file fetched into the previous account's cache.
-                check((accountStore.session.state.value as AuthState).currentUser()?.id == accountId) {
+                check((accountStore.session.state.value as UserProvider).user?.id == accountId) {
                     "Account changed while opening the file"
                 }
                 // The stale copy is deleted first because renameTo onto an existing file can fail.
@@ -53,7 +53,7 @@ internal class CachedFileOpener(
             }
         }
         // Re-checked on cache hits too, so a URI is never returned for a different signed-in user.
-        check((accountStore.session.state.value as AuthState).currentUser()?.id == accountId) {
+        check((accountStore.session.state.value as UserProvider).user?.id == accountId) {
             "Account changed while opening the file"
         }
         FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)

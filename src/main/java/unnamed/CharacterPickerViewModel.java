@@ -73,7 +73,7 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
-      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
+      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = AuthManagerKt.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 0), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 1), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 2), 3);
@@ -159,7 +159,7 @@ public final class CharacterPickerViewModel extends ViewModel {
     * makes a request stale.
     */
    public final boolean isCurrentRequest(long requestId, AccountOwner account) {
-      return Intrinsics.areEqual(Background.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
+      return Intrinsics.areEqual(AuthManagerKt.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
    }
 
    public final void setLoading(boolean loading) {

@@ -102,7 +102,7 @@ object ChatComposeHelpers {
                 if (incomingOrdinal == 2) {
                     return after
                 }
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val currentOrdinal = current.ordinal
@@ -111,7 +111,7 @@ object ChatComposeHelpers {
                     if (currentOrdinal == 2) {
                         return after
                     }
-                    Failures.noWhenBranch()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 return AnchorPosition.ON
@@ -937,7 +937,7 @@ object ChatComposeHelpers {
         if (index >= 0 && index <= size) {
             return
         }
-        Failures.indexOutOfBounds(checkIndexMessage(index, size, "index"))
+        throw IndexOutOfBoundsException(checkIndexMessage(index, size, "index"))
     }
 
     /**
@@ -1161,7 +1161,7 @@ object ChatComposeHelpers {
             is ImageMime -> "image/*"
             is FileMime -> null
             else -> {
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 null
             }
         }
@@ -1183,7 +1183,7 @@ object ChatComposeHelpers {
             3 -> page?.memories
             4 -> page?.profile
             else -> {
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

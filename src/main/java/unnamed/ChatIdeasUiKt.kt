@@ -1008,7 +1008,7 @@ fun checkProvidesNotNull(value: Any?) {
     if (value != null) {
         return
     }
-    Failures.nullPointer("Cannot return null from a non-@Nullable @Provides method")
+    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }
 
 fun createFontFamilyResolver(context: Context): FontFamilyResolverImpl {
@@ -1715,7 +1715,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
         val ordinal = direction.ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         } else {
@@ -1728,7 +1728,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
             textDirection = 1
         } else {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             directionFallback = 2

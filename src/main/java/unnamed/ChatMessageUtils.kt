@@ -1915,7 +1915,7 @@ object ChatMessageUtils {
                     // Any other object array is stored as a single Serializable, but only if
                     // its component type is Serializable.
                     if (!Serializable::class.java.isAssignableFrom(componentType)) {
-                        Failures.fail("Illegal value array type ", componentType.canonicalName, " for key \"", key, 34)
+                        throw IllegalArgumentException("Illegal value array type " + componentType.canonicalName + " for key \"" + key + "\"")
                         return null
                     }
                     bundle.putSerializable(key, value as Serializable)
@@ -1930,7 +1930,7 @@ object ChatMessageUtils {
                 // An unsupported type ends the build with no bundle returned, so entries
                 // already put are not kept.
                 if (value !is SizeF) {
-                    Failures.fail("Illegal value type ", value.javaClass.canonicalName, " for key \"", key, 34)
+                    throw IllegalArgumentException("Illegal value type " + value.javaClass.canonicalName + " for key \"" + key + "\"")
                     return null
                 }
                 bundle.putSizeF(key, value)

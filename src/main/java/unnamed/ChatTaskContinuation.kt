@@ -36,7 +36,7 @@ class ChatTaskContinuation(
     constructor(
         viewModel: ChatViewModel?,
         session: ChatSession?,
-        auth: AuthState?,
+        auth: UserProvider?,
         pendingId: String?,
         continuation: Continuation<Any?>?
     ) : this(null, viewModel, session, auth, pendingId, continuation, 2)
@@ -59,7 +59,7 @@ class ChatTaskContinuation(
             2 -> ChatTaskContinuation(
                 firstArg as ChatViewModel?,
                 secondArg as ChatSession?,
-                thirdArg as AuthState?,
+                thirdArg as UserProvider?,
                 fourthArg as String?,
                 continuation
             ).resumeBody(unit)
@@ -172,7 +172,7 @@ class ChatTaskContinuation(
                             drafts = result
                         } else {
                             (this.firstArg as ChatViewModel).applySession(this.secondArg as ChatSession)
-                            (this.firstArg as ChatViewModel).applyAuth(this.thirdArg as AuthState)
+                            (this.firstArg as ChatViewModel).applyAuth(this.thirdArg as UserProvider)
                             val draftStore = (this.firstArg as ChatViewModel).draftStore
                             if (draftStore == null) {
                                 // Without a draft store there is nothing to check against, so the
@@ -217,7 +217,7 @@ class ChatTaskContinuation(
                     }
                     val viewModel = this.firstArg as ChatViewModel
                     viewModel.applySession(this.secondArg as ChatSession)
-                    viewModel.applyAuth(this.thirdArg as AuthState)
+                    viewModel.applyAuth(this.thirdArg as UserProvider)
                     val pendingId = this.fourthArg as String
                     // Per-message state is cleared only after the delete succeeded. Safe calls
                     // skip the file deletes when nothing was stored for the id.
@@ -289,7 +289,7 @@ class ChatTaskContinuation(
                     val endMillis = metadata.endMillis
                     val timezone = metadata.timezone
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     val value = api.uploadHealthBatch(
                         requestBody, id, deviceId, source, dataType, format, recordCount, schemaVersion,
@@ -334,7 +334,7 @@ class ChatTaskContinuation(
                     val endMillis = metadata.endMillis
                     val timezone = metadata.timezone
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     // Built like the upload in variant 3, but the format argument is always
                     // "snapshot" and no record count or schema version is sent.
@@ -370,7 +370,7 @@ class ChatTaskContinuation(
                         job.connector,
                         this.thirdArg as kotlinx.serialization.json.b
                     )
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     val value = api.submitFastFetchResult(request, null, auth, this)
                     if (value !== outcome) {
@@ -397,7 +397,7 @@ class ChatTaskContinuation(
                     val deviceId = this.firstArg as String
                     val body = UpdateToolsRequestBody(this.secondArg as ArrayList<Nothing>)
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     outcome = api.updateDeviceTools(deviceId, body, options, auth, this)
                 }

@@ -101,7 +101,7 @@ class ChatTaskCoroutine(
                 // key. Otherwise a fresh default state is built, so a stale selection yields
                 // defaults rather than the held value.
                 if (ChatNotificationSupport.objectsEqual(
-                        Background.findCurrentEntry(viewModel.repository),
+                        viewModel.repository.findCurrentEntry(),
                         viewModel.selectedKey,
                     )
                 ) {
@@ -116,7 +116,7 @@ class ChatTaskCoroutine(
                 // The same rule as kind 1, but matched against the current brief's owner, which is
                 // null when no brief is loaded.
                 if (ChatNotificationSupport.objectsEqual(
-                        Background.findCurrentEntry(viewModel.userAccount),
+                        viewModel.userAccount.findCurrentEntry(),
                         viewModel.currentBrief?.owner,
                     )
                 ) {
@@ -133,7 +133,7 @@ class ChatTaskCoroutine(
             else -> {
                 val app = payload as UserIndicatorManager
                 if (ChatNotificationSupport.objectsEqual(
-                        Background.findCurrentEntry(app.sessionStore),
+                        app.sessionStore.findCurrentEntry(),
                         app.accountId,
                     )
                 ) {
@@ -150,7 +150,7 @@ class ChatTaskCoroutine(
      */
     fun buildUiState(): ModelServicesUiState {
         val holder = payload as AccountInfo2
-        val entry = Background.findCurrentEntry(holder.account)
+        val entry = holder.account.findCurrentEntry()
         // A null current entry always gives the default state, even when selectedAccount is also
         // null. The snapshot is fetched anew on every read rather than taken from the stored
         // state.

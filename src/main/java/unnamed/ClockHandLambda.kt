@@ -79,7 +79,7 @@ public class ClockHandLambda(
                     ResultChecks.throwOnFailure(result)
                     return result
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

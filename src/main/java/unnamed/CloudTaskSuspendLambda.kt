@@ -22,7 +22,7 @@ suspend fun runDownloadTask(
     repository.mutex.withLock {
         when (state) {
             is SignedInState -> repository.cancelDownload(state, checkNotNull(accountOwner), cache)
-            SignedOutState -> repository.resetDownload(cache)
+            DefaultInstance.INSTANCE -> repository.resetDownload(cache)
             // Cancelled and failed states leave the download untouched.
             Cancelled, is Failure -> Unit
         }

@@ -277,7 +277,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         AvatarGenerationEntryState value = (AvatarGenerationEntryState) mm.getValue();
                         value.getClass();
                         GuideCatalogItem c6 = value.item;
-                        item = !((Boolean) h.delegate.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, Background.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
+                        item = !((Boolean) h.delegate.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, AuthManagerKt.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
                     } else {
                         item = null;
                     }

@@ -393,7 +393,7 @@ class ConnectorSession : TextIntrinsics {
             }
             return HttpRequest(url, method, headers, body, tagMap)
         }
-        Failures.illegalState("url == null")
+        error("url == null")
         return null
     }
 
@@ -711,11 +711,11 @@ class ConnectorSession : TextIntrinsics {
                     || method == "PROPPATCH"
                     || method == "REPORT"
                 ) {
-                    Failures.invalidArgument("method $method must have a request body.")
+                    throw IllegalArgumentException("method $method must have a request body.")
                     return
                 }
             } else if (!HttpMethods.permitsRequestBody(method)) {
-                Failures.invalidArgument("method $method must not have a request body.")
+                throw IllegalArgumentException("method $method must not have a request body.")
                 return
             }
             // Method and body are stored only after both checks pass.
@@ -723,7 +723,7 @@ class ConnectorSession : TextIntrinsics {
             fourth = body
             return
         }
-        Failures.requireFailed("method.isEmpty() == true")
+        throw IllegalArgumentException("method.isEmpty() == true")
     }
 
     fun createAuthRequest(flowId: String, bundleId: String, entryPoint: String, scope: String): ConnectTrace {

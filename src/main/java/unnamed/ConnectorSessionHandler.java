@@ -28,7 +28,7 @@ public final class ConnectorSessionHandler implements SuspendAction3 {
                 ConnectFlow connectFlow = connectorDetailViewModel.pendingConnectFlow;
                 // Abandon a pending connect flow that belongs to a different account.
                 if (connectFlow != null) {
-                    AccountOwner findCurrentEntry = Background.findCurrentEntry(connectorDetailViewModel.accountStore);
+                    AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(connectorDetailViewModel.accountStore);
                     // A missing current account counts as a mismatch unless the flow's userId is
                     // also null.
                     if (!ChatNotificationSupport.objectsEqual(findCurrentEntry != null ? findCurrentEntry.accountId : null, connectFlow.userId)) {

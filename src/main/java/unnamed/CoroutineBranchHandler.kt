@@ -65,7 +65,7 @@ class CoroutineBranchHandler(
             }
             3 -> {
                 val b = target as ZeroCheck
-                if (b.currentOwner != null && b.currentOwner != Background.getUser(b.accounts)) {
+                if (b.currentOwner != null && b.currentOwner != b.accounts.findCurrentEntry()) {
                     b.jobs.forEach { b1 -> b1.cancel(null) }
                     b.job?.cancel(null)
                     b.state.value = ZeroCheckState(1791)
@@ -78,8 +78,8 @@ class CoroutineBranchHandler(
                 // Users that are neither signed in nor the default instance leave the selection
                 // unchanged.
                 when {
-                    c1 is SignedInUser -> {
-                        val c2 = Background.resolveEntry(b.accounts, c1)
+                    c1 is SignedInState -> {
+                        val c2 = b.accounts.resolveEntry(c1)
                         if (b.selectedOwner != c2) {
                             b.selectedOwner = c2
                             b.reload()
@@ -138,7 +138,7 @@ class CoroutineBranchHandler(
                 val c1 = value as UserProvider
                 val l = (target as CloudConnectionManager).activeAccountOwner
                 val c2 = (target as CloudConnectionManager).currentAccount.get() as AccountOwner?
-                val shouldConnect = c1 is SignedInUser || c1 is DefaultInstance
+                val shouldConnect = c1 is SignedInState || c1 is DefaultInstance
 
                 if (shouldConnect) {
                     (target as CloudConnectionManager).deviceOwner?.let { bootstrap ->
@@ -204,7 +204,7 @@ class CoroutineBranchHandler(
             }
             11 -> {
                 val b = target as ChatHistoryHolder
-                if (b.owner != Background.getUser(b.accounts)) {
+                if (b.owner != b.accounts.findCurrentEntry()) {
                     b.job?.cancel(null)
                     b.state.value = ChatState(null, null, 3)
                 }
@@ -226,7 +226,7 @@ class CoroutineBranchHandler(
             }
             14 -> {
                 val b = target as ChatSearchHolder
-                val c2 = Background.getUser(b.accounts)
+                val c2 = b.accounts.findCurrentEntry()
                 if (b.owner != c2) {
                     b.searchJob?.cancel(null)
                     b.resultJob?.cancel(null)
@@ -247,7 +247,7 @@ class CoroutineBranchHandler(
             16 -> {
                 val b = target as AvatarUploader
                 val h = b.owner
-                if (h != null && h != Background.getUser(b.accounts)) {
+                if (h != null && h != b.accounts.findCurrentEntry()) {
                     b.uploadJob?.cancel(null)
                     b.loadJob?.cancel(null)
                     b.state.value = Request(null, null, 1533)
@@ -264,7 +264,7 @@ class CoroutineBranchHandler(
             }
             18 -> {
                 val b = target as ConnectorAuthStateManager
-                if (b.owner != Background.getUser(b.accounts)) {
+                if (b.owner != b.accounts.findCurrentEntry()) {
                     b.owner = null
                     b.entries.clear()
                     b.statuses.clear()
@@ -356,8 +356,8 @@ class CoroutineBranchHandler(
             26 -> {
                 val a2 = value as UserProvider
                 val b = target as LiveWidgetRepository
-                val bp2 = a2 as? SignedInUser
-                // Compared by reference, so an equal but distinct SignedInUser instance also
+                val bp2 = a2 as? SignedInState
+                // Compared by reference, so an equal but distinct SignedInState instance also
                 // triggers a reset.
                 if (b.signedIn !== bp2) {
                     b.job?.cancel(null)

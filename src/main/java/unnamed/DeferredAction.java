@@ -239,7 +239,7 @@ public final class DeferredAction extends FunctionReference2 implements Function
          }
          case 11:
             // Kinds 11, 13, 14, 16 to 19, 21 and 22 return the found entry rather than Unit.
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 12: {
             OnboardingViewModel2 viewModel = (OnboardingViewModel2)this.receiver;
             if (viewModel.isAccountCurrent()) {
@@ -264,9 +264,9 @@ public final class DeferredAction extends FunctionReference2 implements Function
             return UnitObject.INSTANCE;
          }
          case 13:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 14:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 15: {
             OAuthModule module = (OAuthModule)this.receiver;
             // If the account changed, nothing is touched. Otherwise the active flow is abandoned
@@ -298,7 +298,7 @@ public final class DeferredAction extends FunctionReference2 implements Function
                   try {
                      // A failure becomes Failure3 and is then treated as no account, so nothing is
                      // launched.
-                     result = Background.resolveEntry(settings, signedIn);
+                     result = AuthManagerKt.resolveEntry(settings, signedIn);
                   } catch (Throwable error) {
                      result = new Result.Failure(error);
                   }
@@ -314,20 +314,20 @@ public final class DeferredAction extends FunctionReference2 implements Function
             }
          }
          case 16:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 17:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 18:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 19:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 20:
             ((ChatViewModel2)this.receiver).notifyDraftChanged();
             return UnitObject.INSTANCE;
          case 21:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 22:
-            return Background.findCurrentEntry((AuthManager)this.receiver);
+            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
          case 23:
             return NavigationKt.safePopBackStack((NavHostController)this.receiver);
          case 24: {

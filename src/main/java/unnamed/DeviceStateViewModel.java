@@ -42,7 +42,7 @@ public final class DeviceStateViewModel extends ViewModel {
         this.stateFlow = initialState;
         this.state = CharUtils.readOnly(initialState);
         // The account and session seen at creation; refresh compares against these.
-        this.lastKey = Background.findCurrentEntry(authManager);
+        this.lastKey = AuthManagerKt.findCurrentEntry(authManager);
         this.lastSession = SessionIds.current();
         ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new PushCoroutine(this, null, 25), 3);
     }
@@ -52,7 +52,7 @@ public final class DeviceStateViewModel extends ViewModel {
      * the captured ones.
      */
     public static final boolean isSameSession(long requestVersion, DeviceStateViewModel viewModel, AccountOwner owner, String session) {
-        return (requestVersion == viewModel.version) && ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(viewModel.scope), owner) && ChatNotificationSupport.objectsEqual(SessionIds.current(), session);
+        return (requestVersion == viewModel.version) && ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.scope), owner) && ChatNotificationSupport.objectsEqual(SessionIds.current(), session);
     }
 
     /**
@@ -60,13 +60,13 @@ public final class DeviceStateViewModel extends ViewModel {
      * neither saving nor loading.
      */
     public final boolean isReady() {
-        return ChatNotificationSupport.objectsEqual(this.lastKey, Background.findCurrentEntry(this.scope)) && ChatNotificationSupport.objectsEqual(this.lastSession, SessionIds.current()) && !((PresetAvatarUiState) this.state.delegate.getValue()).isSaving && !((PresetAvatarUiState) this.state.delegate.getValue()).isLoading;
+        return ChatNotificationSupport.objectsEqual(this.lastKey, AuthManagerKt.findCurrentEntry(this.scope)) && ChatNotificationSupport.objectsEqual(this.lastSession, SessionIds.current()) && !((PresetAvatarUiState) this.state.delegate.getValue()).isSaving && !((PresetAvatarUiState) this.state.delegate.getValue()).isLoading;
     }
 
     public final void refresh() {
         // Refresh does nothing while saving or when no account is signed in.
         if (((PresetAvatarUiState) this.state.delegate.getValue()).isSaving) return;
-        AccountOwner owner = Background.findCurrentEntry(this.scope);
+        AccountOwner owner = AuthManagerKt.findCurrentEntry(this.scope);
         if (owner == null) return;
         String sessionDesc = SessionIds.current();
         // A changed account or session resets the state to defaults before loading, so earlier

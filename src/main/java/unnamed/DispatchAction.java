@@ -20,7 +20,7 @@ public final class DispatchAction extends FunctionReference2 implements Function
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Background.findCurrentEntry((AuthManager) this.receiver);
+                return AuthManagerKt.findCurrentEntry((AuthManager) this.receiver);
             case 1:
                 ((PendingTask) this.receiver).execute();
                 return UnitObject.INSTANCE;

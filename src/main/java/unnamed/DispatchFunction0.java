@@ -94,19 +94,19 @@ public final class DispatchFunction0 extends tv3 implements Function0 {
             ((UpdateDownloadManager)target).resetState();
             return unit;
          case 10:
-            return Background.findCurrentEntry((AuthManager)target);
+            return AuthManagerKt.findCurrentEntry((AuthManager)target);
          case 11:
-            return Background.findCurrentEntry((AuthManager)target);
+            return AuthManagerKt.findCurrentEntry((AuthManager)target);
          case 12:
-            return Background.findCurrentEntry((AuthManager)target);
+            return AuthManagerKt.findCurrentEntry((AuthManager)target);
          case 13:
-            return Background.findCurrentEntry((AuthManager)target);
+            return AuthManagerKt.findCurrentEntry((AuthManager)target);
          case 14:
-            return Background.findCurrentEntry((AuthManager)target);
+            return AuthManagerKt.findCurrentEntry((AuthManager)target);
          case 15:
-            return Background.findCurrentEntry((AuthManager)target);
+            return AuthManagerKt.findCurrentEntry((AuthManager)target);
          case 16:
-            return Background.findCurrentEntry((AuthManager)target);
+            return AuthManagerKt.findCurrentEntry((AuthManager)target);
          case 17:
             return ((CloudConnectionManager)target).getAppVersionName();
          case 18: {

@@ -32,7 +32,7 @@ class FloatValueAction(
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

@@ -32,9 +32,7 @@ class FlowCollectorLambda(
             1 -> {
                 val authState = value as UserProvider
                 // Forwards the session store's current entry, whatever auth state was emitted.
-                val action = Background.findCurrentEntry(
-                    (argument as SubscriptionDialogState).sessionStore
-                )
+                val action = (argument as SubscriptionDialogState).sessionStore.findCurrentEntry()
                 (owner as SuspendAction3).invoke(action)
             }
             2 -> {
@@ -42,10 +40,7 @@ class FlowCollectorLambda(
                 // Any auth state other than SignedInState forwards null.
                 val signedInState = authState as? SignedInState
                 val account = signedInState?.let {
-                    Background.resolveEntry(
-                        (argument as UserIndicatorManager).sessionStore,
-                        it
-                    )
+                    (argument as UserIndicatorManager).sessionStore.resolveEntry(it)
                 }
                 (owner as SuspendAction3).invoke(account)
             }

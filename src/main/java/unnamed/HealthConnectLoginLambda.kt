@@ -211,7 +211,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
                     throw failure
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -242,7 +242,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         val j: AuthSession
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             job = context as TaskHandle

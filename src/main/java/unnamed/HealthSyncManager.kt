@@ -25,7 +25,7 @@ class HealthSyncManager(
         fun resetIfMatches(manager: HealthSyncManager, request: SyncRequest) {
             // With no current entry the left side is null, so it never matches a non-null
             // accountId.
-            if (Background.findCurrentEntry(manager.performBioSync)?.accountId == request.accountId) {
+            if (manager.performBioSync.findCurrentEntry()?.accountId == request.accountId) {
                 manager.ensureHealthClientReady()
             }
         }

@@ -34,7 +34,7 @@ class ImageLoadHolder(
     }
 
     override fun refreshOwner() {
-        val entry = Background.findCurrentEntry(auth)
+        val entry = auth.findCurrentEntry()
         if (entry == null) {
             reset(null)
             return
@@ -43,14 +43,14 @@ class ImageLoadHolder(
     }
 
     override suspend fun fetchDiary() {
-        val entry = Background.findCurrentEntry(auth)
+        val entry = auth.findCurrentEntry()
         val lease = entry?.let(::claimOwner) ?: return
         // Reads the cursor only if the lease is still current and loading is allowed; a null
         // cursor also ends the fetch.
         val text = synchronized(lock) {
             lease.takeIf {
                 owner == it.accountOwner && generation == it.generation &&
-                        Background.findCurrentEntry(auth) == it.accountOwner && _canLoad.value
+                        auth.findCurrentEntry() == it.accountOwner && _canLoad.value
             }?.let { cachedText }
         } ?: return
         SharedHelpers.runSuspendBlocking(false) { fetchDiaryPage(text, lease, 9) }
@@ -64,7 +64,7 @@ class ImageLoadHolder(
     }
 
     override suspend fun refreshDiary(): Result<Unit> {
-        val entry = Background.findCurrentEntry(auth)
+        val entry = auth.findCurrentEntry()
         val lease = entry?.let(::claimOwner) ?: return Result.success(Unit)
         runIfCurrent(lease) { cachedText = null; _canLoad.value = true }
         return SharedHelpers.runSuspendBlocking(false) { refreshDiaryPage(lease, 1) }.onSuccess { result ->
@@ -76,7 +76,7 @@ class ImageLoadHolder(
     }
 
     override suspend fun loadMoreDiary(): Result<Unit> {
-        val entry = Background.findCurrentEntry(auth)
+        val entry = auth.findCurrentEntry()
         val lease = entry?.let(::claimOwner) ?: return Result.success(Unit)
         // Blocks fetchDiary while this page loads; on failure the flag is set back to true.
         runIfCurrent(lease) { _canLoad.value = false }
@@ -93,9 +93,9 @@ class ImageLoadHolder(
     private fun claimOwner(entry: AccountOwner): DiaryOwnerLease? {
         // The entry is checked again under the lock because the account can change before the lock
         // is taken.
-        if (Background.findCurrentEntry(auth) != entry) return null
+        if (auth.findCurrentEntry() != entry) return null
         synchronized(lock) {
-            if (Background.findCurrentEntry(auth) != entry) return null
+            if (auth.findCurrentEntry() != entry) return null
             // The same owner keeps its generation, so leases already issued stay valid.
             if (owner != entry) {
                 check(generation < Long.MAX_VALUE) { "Diary owner generation exhausted" }
@@ -110,7 +110,7 @@ class ImageLoadHolder(
     private fun runIfCurrent(lease: DiaryOwnerLease, block: () -> Unit) {
         synchronized(lock) {
             if (owner != lease.accountOwner || generation != lease.generation ||
-                Background.findCurrentEntry(auth) != lease.accountOwner
+                auth.findCurrentEntry() != lease.accountOwner
             ) return
             block()
         }

@@ -1053,7 +1053,7 @@ class InvitationScreens {
                         // Composing this without a ViewModelStoreOwner fails; the early return
                         // leaves the restart group unclosed.
                         if (oy == null) {
-                            Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                            error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             return
                         }
                         val tb = ViewModelFactories.defaultFactory(oy, hw)

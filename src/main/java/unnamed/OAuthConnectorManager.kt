@@ -23,7 +23,7 @@ class OAuthConnectorManager(
     private val json = HealthUiHelpers.createJsonEncoder(Json.Default) { explicitNulls = false }
 
     suspend fun authorize(connectorId: String, rh: ConnectFlow?): Boolean {
-        val f = Background.findCurrentEntry(session) ?: run {
+        val f = session.findCurrentEntry() ?: run {
             rh?.discard()
             return false
         }
@@ -81,7 +81,7 @@ class OAuthConnectorManager(
             throw e
         } catch (e: Exception) {
             // Only report when the signed-in account did not change meanwhile
-            if (Background.findCurrentEntry(session) == f) {
+            if (session.findCurrentEntry() == f) {
                 val s = ResultUtils.failureKindFor("oauth_failed", e)
                 rh?.trackFailure(error = e, failureKind = s)
                 rh?.finish(outcome = ResultStatus.FAILURE, failureKind = s)
@@ -223,7 +223,7 @@ class OAuthConnectorManager(
         } catch (e: Exception) {
             // Errors are shown only if this session is still pending and the same account is
             // signed in.
-            if (pendingAuth == d && Background.findCurrentEntry(session) == d.account) {
+            if (pendingAuth == d && session.findCurrentEntry() == d.account) {
                 d.connectFlow?.trackFailure(
                     error = e,
                     failureKind = ResultUtils.failureKindFor("oauth_failed", e)

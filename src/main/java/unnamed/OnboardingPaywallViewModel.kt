@@ -46,7 +46,7 @@ internal class OnboardingPaywallViewModel(
     val pendingEvent = eventState.asStateFlow()
 
     // Session and account captured when the paywall was opened; later changes invalidate the paywall.
-    private val currentSession = sessionStore.authStateHolder.authStateFlow.value as? SignedInAuthState
+    private val currentSession = sessionStore.authStateHolder.authStateFlow.value as? SignedInState
     /**
      * If resolving the account throws, account stays null and isAccountActive() is false for the
      * life of this view model.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // [variant] selects which refresh step the block runs.
 internal fun onboardingRefreshBlock(
     profileViewModel: ProfileViewModel,
-    session: SignedInAuthState,
+    session: SignedInState,
     variant: Int,
 ): suspend CoroutineScope.() -> Unit = {
     when (variant) {

@@ -110,7 +110,7 @@ class PageRefreshWorker(
             1 -> changed = selectionChanged
             2 -> {}
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -36,7 +36,7 @@ public final class PaywallTrialCollector implements SuspendAction3 {
                         unitObject = null;
                     } else {
                         OwnerMessageEvent messageEvent = (OwnerMessageEvent) event;
-                        AccountOwner owner = Background.findCurrentEntry(onboardingPaywallViewModel.sessionStore);
+                        AccountOwner owner = AuthManagerKt.findCurrentEntry(onboardingPaywallViewModel.sessionStore);
                         String id = messageEvent.message;
                         // Only messages for the current owner are shown
                         if (!ChatNotificationSupport.objectsEqual(messageEvent.owner, owner)) {

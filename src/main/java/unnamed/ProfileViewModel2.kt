@@ -161,7 +161,7 @@ class ProfileViewModel2(
         if (!syncPending) return true
         if (lastSyncId != u.generation) return true
         if (lastAccount != u.owner) return true
-        if (Background.findCurrentEntry(authManager) != u.owner) {
+        if (authManager.findCurrentEntry() != u.owner) {
             clearPendingSync(u)
             return true
         }

@@ -87,7 +87,7 @@ class ProgressAnimator(
                     ResultChecks.throwOnFailure(result)
                     return done
                 } else {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The tween runs for 285 ms with no delay, using the standard easing.
@@ -104,7 +104,7 @@ class ProgressAnimator(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -156,7 +156,7 @@ class ProgressAnimator(
                         return done
                     }
                     if (label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

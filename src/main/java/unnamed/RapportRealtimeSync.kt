@@ -31,7 +31,7 @@ internal class RapportRealtimeSync(
     suspend fun refreshIfSignedIn(v: IndexedItem2) {
         val acc = v.item
         if (acc != null) {
-            if (Background.findCurrentEntry(session) == acc) {
+            if (session.findCurrentEntry() == acc) {
                 AppUtils.runUntilCancelled(CoroutineTask(this, acc, null, 11))
             }
         }
@@ -41,7 +41,7 @@ internal class RapportRealtimeSync(
         val account = event.target.item
         val payload = event.payload
         if (account != null) {
-            if (Background.findCurrentEntry(session) == account) {
+            if (session.findCurrentEntry() == account) {
                 val cp = payload["currentPoints"] as? JsonPrimitive
                 // Each field is checked before decoding. currentPoints must be a JSON number that
                 // fits a Long, so "5" as a string or 1.5 is rejected.
@@ -101,7 +101,7 @@ internal class RapportRealtimeSync(
                 mutex.lock()
                 try {
                     // The signed-in account may have changed while waiting for the lock
-                    if (Background.findCurrentEntry(session) == account) {
+                    if (session.findCurrentEntry() == account) {
                         // Takes the newest of the three known sync times. An update is applied
                         // only if it is strictly newer, so an equal timestamp is skipped.
                         val last = arrayOf<Instant?>(

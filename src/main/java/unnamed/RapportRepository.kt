@@ -28,12 +28,12 @@ class RapportRepository(private val accountSource: AccountSource, private val ap
      * refresh, so older leases fail ensureCurrent.
      */
     fun acquireLease(account: AccountOwner?): RapportOwnerLease {
-        val owner = account ?: Background.findCurrentEntry(accountSource)
+        val owner = account ?: accountSource.findCurrentEntry()
             ?: error("Rapport request has no signed-in owner")
         val stale: ActiveRapportRefresh?
         val lease: RapportOwnerLease
         synchronized(lock) {
-            if (Background.findCurrentEntry(accountSource) != owner) throw CancellationException("Rapport request owner changed before start")
+            if (accountSource.findCurrentEntry() != owner) throw CancellationException("Rapport request owner changed before start")
             if (this@RapportRepository.owner != owner) {
                 ownerEpoch = AppUtils2.nextGeneration(ownerEpoch)
                 this@RapportRepository.owner = owner
@@ -79,7 +79,7 @@ class RapportRepository(private val accountSource: AccountSource, private val ap
     }
 
     fun rapportUpdatedAt(account: AccountOwner): Instant? = synchronized(lock) {
-        if (owner != account || Background.findCurrentEntry(accountSource) != account) return@synchronized null
+        if (owner != account || accountSource.findCurrentEntry() != account) return@synchronized null
         responseState.value.data?.rapport?.updatedAt?.let(AppUtils2::parseInstantOrNull)
     }
 
@@ -88,13 +88,13 @@ class RapportRepository(private val accountSource: AccountSource, private val ap
      * once the lease is outdated.
      */
     fun ensureCurrent(lease: RapportOwnerLease) {
-        check(owner == lease.owner && ownerEpoch == lease.generation && Background.findCurrentEntry(accountSource) == lease.owner) {
+        check(owner == lease.owner && ownerEpoch == lease.generation && accountSource.findCurrentEntry() == lease.owner) {
             "Rapport request owner changed before publication"
         }
     }
 
     fun isTracked(account: AccountOwner): Boolean = synchronized(lock) {
-        Background.findCurrentEntry(accountSource) == account && owners.values.any {
+        accountSource.findCurrentEntry() == account && owners.values.any {
             it == account
         }
     }

@@ -46,7 +46,7 @@ class RefreshCoordinator(
         // A reset set with nothing requested means there is no work.
         if (!targets.refreshUser && !targets.refreshAgent) return
 
-        val account = Background.findCurrentEntry(sessionStore) ?: return
+        val account = sessionStore.findCurrentEntry() ?: return
         val localState = profileApi.loadLocalState(account, targets.refreshUser, targets.refreshAgent)
         // The targets were already cleared above, so a failed profile fetch drops them until
         // another payload arrives.

@@ -126,7 +126,7 @@ public fun createChannel(
             if (overflow == suspendMode) {
                 OverflowingChannel(1, BufferOverflowMode.DROP_OLDEST)
             } else {
-                Failures.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 null
             }
         0 ->

@@ -9,14 +9,14 @@ internal class SignInStateContinuation(
   // Last signed-in state seen, kept across emissions.
   private var previousSignedIn: SignedInState? = null
 
-  suspend operator fun invoke(state: AuthState) {
+  suspend operator fun invoke(state: UserProvider) {
     // Read before the update below, so comparisons use the account from the prior emission.
     val previous = previousSignedIn
     val signedIn = state as? SignedInState
     // States other than signed in or signed out leave the remembered account unchanged.
     if (state is SignedInState) {
       previousSignedIn = state
-    } else if (state == SignedOutState) {
+    } else if (state == DefaultInstance.INSTANCE) {
       previousSignedIn = null
     }
     val accountChanged = signedIn != null && previous != null &&
@@ -27,7 +27,7 @@ internal class SignInStateContinuation(
 
     // Clear Campaign Token on sign-out so a token saved against one account
     // is not reused if another account signs in on the same device.
-    if (previous != null && state is SignedOutState) {
+    if (previous != null && state is DefaultInstance) {
       val tokenStore = coordinator.campaignTokens.store
       // Edits are serialized on the store; commit writes synchronously and reports failure, which
       // is only logged.
@@ -48,7 +48,7 @@ internal class SignInStateContinuation(
 
     // The previous user signed out or was replaced by another account: drop their data.
     if (previous != null &&
-      (state is SignedOutState || (state is SignedInState && state.account.name != previous.account.name))
+      (state is DefaultInstance || (state is SignedInState && state.account.name != previous.account.name))
     ) {
       // Keys come from the previous account, since its data is being dropped, not the new one's.
       val userKey = userKeyOf(UserId.from(previous))
@@ -76,7 +76,7 @@ internal class SignInStateContinuation(
         coordinator.accountSetup.prepare()
       }
       coordinator.applyAuthState(state)
-      if (state is SignedInState || state is SignedOutState) {
+      if (state is SignedInState || state is DefaultInstance) {
         // The removed-user fields set above stay visible through applyAuthState and are cleared
         // only afterwards.
         coordinator.removedUserKey = null

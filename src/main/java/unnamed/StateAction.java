@@ -67,7 +67,7 @@ public final class StateAction extends FunctionReference2 implements Function0 {
       case 5:
          return ((LayoutProvider)this.receiver).resolve();
       case 6:
-         return Background.findCurrentEntry((AuthManager)this.receiver);
+         return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
       case 7:
          ((NotificationPermissionViewModel)this.receiver).reload(false);
          return UnitObject.INSTANCE;

@@ -16,13 +16,13 @@ class SuspendDispatcher(
         when (index) {
             0 -> {
                 val authState =
-                    value as AuthState
+                    value as UserProvider
                 // Other AuthState kinds are dropped, so only settled sign-in outcomes reach the
                 // delegate.
-                if (authState is SignedInState || authState is SignedOutState) delegate(authState)
+                if (authState is SignedInState || authState is DefaultInstance) delegate(authState)
             }
             1 -> {
-                delegate((value as AuthState).user?.id)
+                delegate((value as UserProvider).user?.id)
             }
             2 -> {
                 delegate((value as TtsSpeakerProfile?)?.agentName)
@@ -52,8 +52,8 @@ class SuspendDispatcher(
             }
             7 -> {
                 val authState =
-                    value as AuthState
-                if (authState is SignedInState || authState is SignedOutState) delegate(authState)
+                    value as UserProvider
+                if (authState is SignedInState || authState is DefaultInstance) delegate(authState)
             }
             8 -> {
                 delegate(

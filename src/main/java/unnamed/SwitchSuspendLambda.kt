@@ -55,7 +55,7 @@ class SwitchSuspendLambda(
                 delegate.invokeSuspend(loaded.toPersistentMap())
             }
             6 -> {
-                val user: User? = (value as AuthState).user
+                val user: User? = (value as UserProvider).user
                 delegate.invokeSuspend(user?.id)
             }
             7 -> {
@@ -100,7 +100,7 @@ class SwitchSuspendLambda(
                 delegate.invokeSuspend(params.connection == ConnectionStatus.connected)
             }
             15 -> {
-                val user: User? = (value as AuthState).user
+                val user: User? = (value as UserProvider).user
                 delegate.invokeSuspend(user?.id)
             }
             16 -> {
@@ -134,20 +134,20 @@ class SwitchSuspendLambda(
                 )
             }
             22 -> {
-                val params = value as AuthState
+                val params = value as UserProvider
                 // Other AuthState variants are swallowed, and nothing is forwarded for them.
-                if (params is AuthState.SignedIn || params is AuthState.Idle) delegate.invokeSuspend(params)
+                if (params is SignedInState || params is DefaultInstance) delegate.invokeSuspend(params)
             }
             23 -> {
-                val user: User? = (value as AuthState).user
+                val user: User? = (value as UserProvider).user
                 delegate.invokeSuspend(user?.id)
             }
             24 -> {
-                val params = value as AuthState
-                if (params is AuthState.SignedIn || params is AuthState.Idle) delegate.invokeSuspend(params)
+                val params = value as UserProvider
+                if (params is SignedInState || params is DefaultInstance) delegate.invokeSuspend(params)
             }
             25 -> {
-                val user: User? = (value as AuthState).user
+                val user: User? = (value as UserProvider).user
                 delegate.invokeSuspend(user?.id)
             }
             26 -> {

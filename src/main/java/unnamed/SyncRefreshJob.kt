@@ -14,7 +14,7 @@ internal suspend fun deleteThenRefresh(
     vm.modelRepository.deleteModel(provider, accountId)
     // The cleared flag is set only when the deleted provider is the current entry, and the refresh
     // runs in both cases.
-    if (Background.findCurrentEntry(vm.authManager) == provider) {
+    if (vm.authManager.findCurrentEntry() == provider) {
         vm._state.update { it.copy(onCleared = true) }
     }
     // The refresh runs after the state update, so it sees the cleared flag.

@@ -88,7 +88,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 }
             }
             5 -> {
-                value as AuthState
+                value as UserProvider
                 val signIn = target as SignInViewModel
                 // When signed out, the state switches to SignInState(1) and work running in the
                 // view model scope is cancelled.
@@ -98,7 +98,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 }
             }
             6 -> {
-                value as AuthState
+                value as UserProvider
                 val picker = target as AccountPickerViewModel
                 // Acts only when the resolved account differs from the stored one; the generation
                 // is bumped with every switch.
@@ -113,7 +113,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 TaskDetailStore.reloadFor(target as TaskDetailStore, envelope.payload)
             }
             8 -> {
-                value as AuthState
+                value as UserProvider
                 val repository = (target as ChatListViewModel).repository
                 val account = repository.accountProvider.current()
                 // Acts only on an account change. The generation is bumped and both jobs are
@@ -156,8 +156,8 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 val accountId = value as String
                 val profile = target as ProfileViewModel
                 // Keep the signed-in state only when it belongs to the requested account.
-                val state: AuthState = (profile.authRepository.authState.value as? SignedInState)
-                    ?.takeIf { it.user.id == accountId } ?: SignedOutState
+                val state: UserProvider = (profile.authRepository.authState.value as? SignedInState)
+                    ?.takeIf { it.user.id == accountId } ?: DefaultInstance.INSTANCE
                 // False only when there was no previous session and the new state is signed in.
                 // Example: session null, signed in gives no account-change callback.
                 val changed = profile.session != null || state !is SignedInState
@@ -201,8 +201,8 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 val accountId = value as String
                 val chat = target as ChatViewModel
                 // Keep the signed-in state only when it belongs to the requested account.
-                val state: AuthState = (chat.authRepository.authState.value as? SignedInState)
-                    ?.takeIf { it.user.id == accountId } ?: SignedOutState
+                val state: UserProvider = (chat.authRepository.authState.value as? SignedInState)
+                    ?.takeIf { it.user.id == accountId } ?: DefaultInstance.INSTANCE
                 // Same rule as for the profile: the account-change callbacks are skipped only when
                 // there was no session and the new state is signed in.
                 val changed = !(chat.session == null && state is SignedInState)

@@ -2435,7 +2435,7 @@ fun checkToIndex(toIndex: Int, size: Int) {
     if (toIndex <= size) {
         return
     }
-    Failures.indexOutOfBounds("toIndex ($toIndex) is greater than size ($size).")
+    throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
 }
 
 fun deleteQuietly(file: File, store: FileStore) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.AccountRepository
-import unnamed.AuthState
+import unnamed.UserProvider
 import unnamed.Logger4
 import unnamed.OutboxStatus
 import unnamed.VoiceTranscriber
@@ -133,7 +133,7 @@ class VoiceTranscriptionOutbox(
         )
     }
 
-    fun currentUserId(): String? = (accountRepository.session.authStateFlow.value as? AuthState.Authenticated)?.user?.id
+    fun currentUserId(): String? = (accountRepository.session.authStateFlow.value as? SignedInState)?.user?.id
 
     // Each user's jobs live in a directory named by the SHA-256 hex of the user id.
     fun outboxDirFor(userId: String): File {
