@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 internal class RapportRealtimeSync(
     private val scope: AppScope,
@@ -23,7 +24,7 @@ internal class RapportRealtimeSync(
 
     private val coroutineScope = AppUtils.withDispatcher(BitmapUtils.createJob().plus(Dispatchers.Default))
     private val mutex = Mutex()
-    private val lastSyncedAt = mutableMapOf<Account, Instant?>()
+    private val lastSyncedAt = mutableMapOf<AccountOwner, Instant?>()
 
     @Volatile
     private var started = false
@@ -31,7 +32,7 @@ internal class RapportRealtimeSync(
     suspend fun refreshIfSignedIn(v: IndexedItem2) {
         val acc = v.item
         if (acc != null) {
-            if (Background.findCurrentEntry(session) == acc) {
+            if (session.findCurrentEntry() == acc) {
                 AppUtils.runUntilCancelled(CoroutineTask(this, acc, null, 11))
             }
         }
@@ -41,7 +42,7 @@ internal class RapportRealtimeSync(
         val account = event.target.item
         val payload = event.payload
         if (account != null) {
-            if (Background.findCurrentEntry(session) == account) {
+            if (session.findCurrentEntry() == account) {
                 val cp = payload["currentPoints"] as? JsonPrimitive
                 // Each field is checked before decoding. currentPoints must be a JSON number that
                 // fits a Long, so "5" as a string or 1.5 is rejected.
@@ -101,7 +102,7 @@ internal class RapportRealtimeSync(
                 mutex.lock()
                 try {
                     // The signed-in account may have changed while waiting for the lock
-                    if (Background.findCurrentEntry(session) == account) {
+                    if (session.findCurrentEntry() == account) {
                         // Takes the newest of the three known sync times. An update is applied
                         // only if it is strictly newer, so an equal timestamp is skipped.
                         val last = arrayOf<Instant?>(
@@ -146,11 +147,11 @@ internal class RapportRealtimeSync(
      * One retry only, 250 ms later, for LevelChanged or MissingSummary. The retry's result is not
      * checked.
      */
-    private suspend fun reconcileLevelWithRetry(account: Account, update: RealtimeUpdate) {
+    private suspend fun reconcileLevelWithRetry(account: AccountOwner, update: RealtimeUpdate) {
         repository.refreshIfOwner(account)
         val first = repository.applyUpdate(account, update)
         if (first == UpdateResult.LevelChanged || first == UpdateResult.MissingSummary) {
-            TrialPaywallUtils.awaitDelay(250L)
+            delay(250L)
             repository.refreshIfOwner(account)
             repository.applyUpdate(account, update)
         }
