@@ -45,11 +45,15 @@ case "${1:-test}" in
     test)
         deps
         python3 tools/buildtool.py srctree
+        # Always a whole build: javac's incremental bookkeeping would delete classes that
+        # kotlinc wrote for a class that moved from a .java to a .kt file.
+        rm -rf target/classes target/maven-status
         "${MVN[@]}" verify
         ;;
     start)
         deps
         python3 tools/buildtool.py srctree
+        rm -rf target/classes target/maven-status
         "${MVN[@]}" -DskipTests test-compile
         python3 tools/buildtool.py startcheck
         "${MVN[@]}" surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
