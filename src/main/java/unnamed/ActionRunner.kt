@@ -47,6 +47,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.coroutines.EmptyCoroutineContext
 
 var cachedDeleteIcon: cj4? = null
 
@@ -151,7 +152,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -370,7 +371,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val dependency = cachedDependency as z42
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -419,7 +420,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedSelectionFactory = q69(21)
             composer.updateRememberedValue(cachedSelectionFactory)
         }
-        val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
+        val selectedTab = RuntimeCalls.rememberSaveable(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
@@ -613,7 +614,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -997,7 +998,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1070,7 +1071,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1260,7 +1261,7 @@ fun ActionItemHost(
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1322,7 +1323,7 @@ fun ActionItemHost(
             cachedDisposal = v(18, itemState)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(itemState, cachedDisposal as Function1<Any?, Any?>, composer)
+        RuntimeCalls.disposableEffect(itemState, cachedDisposal as Function1<Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1352,7 +1353,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1688,7 +1689,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         }
         composer.endDefaults()
         val model = currentViewModel as wk2
-        val value = lo3.p(model.c, composer, 0).getValue() as ok2?
+        val value = RuntimeCalls.collectAsState(model.c, null, composer, 0, 1).getValue() as ok2?
         if (value == null) {
             composer.startReplaceGroup(334144963)
             composer.endReplaceGroup()
@@ -1861,7 +1862,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         val input = cachedInput as MutableState<Any?>
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2073,7 +2074,7 @@ fun InputToolTests(changed: Int, composer: Composer) {
         val tool = cachedTool as ox2
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2101,7 +2102,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2250,8 +2251,8 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
         val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
         val density = composer.consume(zd2.h) as d13
         val layoutDirection = composer.consume(zd2.n) as LayoutDirection
-        val parentComposition = q45.I(composer)
-        val latestContent = tt2.G(content, composer)
+        val parentComposition = RuntimeCalls.rememberCompositionContext(composer, 0)
+        val latestContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         val noInputs = arrayOf<Any>()
         var cachedIdFactory = composer.rememberedValue()
         val empty = Composer.Empty
@@ -2259,7 +2260,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             cachedIdFactory = m(20)
             composer.updateRememberedValue(cachedIdFactory)
         }
-        val dialogId = wv7.I(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
+        val dialogId = RuntimeCalls.rememberSaveable(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
         val props = currentProperties!!
         val flags = props.g
         val viewChanged = composer.changed(view) or composer.changed(density)
@@ -2288,7 +2289,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             cachedDisposal = wh(dialog, 0)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(dialog, cachedDisposal as Function1<Any?, Any?>, composer)
+        RuntimeCalls.disposableEffect(dialog, cachedDisposal as Function1<Any?, Any?>, composer, 0)
         // The update is rebuilt when the dialog, onDismissRequest, the properties slot or the
         // layout direction changes. 4 and 32 are the recorded "changed" answers for the first two
         // slots.
@@ -2300,7 +2301,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             composer.updateRememberedValue(update)
             cachedUpdate = update
         }
-        d5.v(cachedUpdate as Function0<Any?>, composer)
+        RuntimeCalls.sideEffect(cachedUpdate as Function0<Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2349,7 +2350,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2390,7 +2391,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2463,7 +2464,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2771,7 +2772,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
             cachedRequestedFactory = q69(22)
             composer.updateRememberedValue(cachedRequestedFactory)
         }
-        val requested = wv7.I(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+        val requested = RuntimeCalls.rememberSaveable(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
         val contract = d6(4)
         val launcherInvalid = composer.changed(requested) or composer.changedInstance(activity)
         val resultFlags = dirty and 0x380
@@ -2792,7 +2793,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
             composer.updateRememberedValue(effect)
             cachedEffect = effect
         }
-        d5.e(cachedEffect as Function2<Any?, Any?, Any?>, composer, currentStatus)
+        RuntimeCalls.launchedEffect(currentStatus, cachedEffect as Function2<Any?, Any?, Any?>, composer, 0)
         uh1.c(
             Modifier.fillMaxWidth(1.0f), null, null, null, null,
             composableLambda(composer, 1775092448, true, z(launcher, permissions, context, title, status)), composer, 196614, 30,
@@ -2918,7 +2919,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             composer.updateRememberedValue(cachedShakeEffect)
         }
         // The shake effect restarts whenever state.g is a different instance.
-        d5.e(cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, errorEvents)
+        RuntimeCalls.launchedEffect(errorEvents, cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val shakeOffset = shake.c
         val enabledFlags = dirty and 0x380
         val stateFlags = dirty and 0xe
@@ -2930,7 +2931,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             cachedFocusEffect = nt(enabled, state, focusRequester, null, 7)
             composer.updateRememberedValue(cachedFocusEffect)
         }
-        d5.e(cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val keyboardInvalid = (enabledFlags == 256) or composer.changedInstance(focusManager) or composer.changed(keyboardController)
         var cachedKeyboardEffect = composer.rememberedValue()
         if (keyboardInvalid || cachedKeyboardEffect === empty) {
@@ -2938,7 +2939,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             composer.updateRememberedValue(keyboardEffect)
             cachedKeyboardEffect = keyboardEffect
         }
-        d5.e(cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, enabled)
+        RuntimeCalls.launchedEffect(enabled, cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val code = state.b
         val length = code.length
         val textValue = x59(fp5.n(length, length), 4, code)

@@ -32,6 +32,8 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class BriefUiSupport {
 
@@ -601,7 +603,7 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -618,7 +620,7 @@ abstract class BriefUiSupport {
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
                     TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
-                CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
+                CardContainer.Container(null, composableLambda(composer, -464828439, true, TextLambda(title, 0)), composer, 48)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -626,7 +628,7 @@ abstract class BriefUiSupport {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Recomposition of this scope calls back with the same title and changed flags.
-                scope.updateScope = TextLambda(title, changed, 1)
+                scope.updateScope(TextLambda(title, changed, 1))
             }
         }
 
@@ -671,7 +673,7 @@ abstract class BriefUiSupport {
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -723,7 +725,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = EditorRestart(state, busy, callbacks, modifier, changed, 2)
+                scope.updateScope(EditorRestart(state, busy, callbacks, modifier, changed, 2))
             }
         }
 
@@ -737,7 +739,7 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(6.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -800,7 +802,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SummaryRestart(state, changed, 11)
+                scope.updateScope(SummaryRestart(state, changed, 11))
             }
         }
 
@@ -844,7 +846,7 @@ abstract class BriefUiSupport {
                 val start = LayoutConstants.AlignStart
                 val measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
@@ -880,7 +882,7 @@ abstract class BriefUiSupport {
                 )
                 val cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -914,7 +916,7 @@ abstract class BriefUiSupport {
                 val lineHeight = TextUnits.sp(22)
                 val color = ColorPalette.copy(0.8F, ColorPalette.Black)
                 val textStyle = TextStyles.create(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
-                val placeholderContent = ComposableLambdas.remember(732386164, PreferencePlaceholder(context, 10, text), composer)
+                val placeholderContent = composableLambda(composer, 732386164, true, PreferencePlaceholder(context, 10, text))
                 // The flags are handed on to TextField's parameter positions. text keeps slot 0,
                 // onTextChange moves from 0x6000 down to 0x30 (shr 9), and busy moves from 0x30 up
                 // to 0xc00 (shl 6).
@@ -953,7 +955,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = PreferenceCardRestart(text, busy, showLimit, maxLength, onTextChange, changed)
+                scope.updateScope(PreferenceCardRestart(text, busy, showLimit, maxLength, onTextChange, changed))
             }
         }
 
@@ -980,7 +982,7 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(8.0F),
                     Arrangements.spacedBy(8.0F),
                     null, 0, 0,
-                    ComposableLambdas.remember(-417355641, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1), composer),
+                    composableLambda(composer, -417355641, true, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1)),
                     composer, 1573296, 57
                 )
             } else {
@@ -988,7 +990,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(suggestions, text, busy, onSuggestionClick, changed, 1)
+                scope.updateScope(GroupRestart(suggestions, text, busy, onSuggestionClick, changed, 1))
             }
         }
 
@@ -1025,7 +1027,7 @@ abstract class BriefUiSupport {
                 )
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 val constructor = LayoutNode.Constructor
@@ -1065,7 +1067,7 @@ abstract class BriefUiSupport {
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1092,7 +1094,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TabsRestart(changed, 1, state, onSelectTab)
+                scope.updateScope(TabsRestart(changed, 1, state, onSelectTab))
             }
         }
 
@@ -1110,7 +1112,7 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(4.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1149,7 +1151,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TextLambda(description, changed, 2)
+                scope.updateScope(TextLambda(description, changed, 2))
             }
         }
 
@@ -1173,7 +1175,7 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1215,7 +1217,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(state, draft, busy, callbacks, changed, 0)
+                scope.updateScope(GroupRestart(state, draft, busy, callbacks, changed, 0))
             }
         }
 
@@ -1236,7 +1238,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = IndexedLambda(changed, 11)
+                scope.updateScope(IndexedLambda(changed, 11))
             }
         }
 
@@ -1273,7 +1275,7 @@ abstract class BriefUiSupport {
                     onClick, chipModifier, clickable, null,
                     ButtonStyles.colors(white, BriefColors.Accent, white, 0L, composer, 8),
                     padding,
-                    ComposableLambdas.remember(1918808372, ChipContent(selected, label, 0), composer),
+                    composableLambda(composer, 1918808372, true, ChipContent(selected, label, 0)),
                     composer, ((flags shr 9) and 0xe) or 0x30c00030, 360
                 )
             } else {
@@ -1281,7 +1283,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ChipRestart(label, selected, enabled, onClick, changed)
+                scope.updateScope(ChipRestart(label, selected, enabled, onClick, changed))
             }
         }
 
@@ -1336,7 +1338,7 @@ abstract class BriefUiSupport {
                 if (items.isEmpty()) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope = ShelfEarlyRestart(owner, block, onItemClick, track, changed, defaults)
+                        scope.updateScope(ShelfEarlyRestart(owner, block, onItemClick, track, changed, defaults))
                         return
                     }
                     return
@@ -1350,7 +1352,7 @@ abstract class BriefUiSupport {
                 )
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
                 val constructor = LayoutNode.Constructor
@@ -1380,7 +1382,7 @@ abstract class BriefUiSupport {
                 val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1405,7 +1407,7 @@ abstract class BriefUiSupport {
                 }
                 val listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6)
                 val listKeyHash = composer.compositeKeyHashCode.hashCode()
-                val listLocals = composer.currentCompositionLocalMap()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1469,7 +1471,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ShelfRestart(owner, block, onItemClick, resultModifier, track, changed, defaults)
+                scope.updateScope(ShelfRestart(owner, block, onItemClick, resultModifier, track, changed, defaults))
             }
         }
 
@@ -1515,7 +1517,7 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 val constructor = LayoutNode.Constructor
@@ -1546,7 +1548,7 @@ abstract class BriefUiSupport {
                     )
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1572,7 +1574,7 @@ abstract class BriefUiSupport {
                 val weight = WeightElement(1.0F, true)
                 val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val textKeyHash = composer.compositeKeyHashCode.hashCode()
-                val textLocals = composer.currentCompositionLocalMap()
+                val textLocals = composer.currentCompositionLocalMap
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1617,7 +1619,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(item, isSingle, modifier, onClick, changed, 5)
+                scope.updateScope(GroupRestart(item, isSingle, modifier, onClick, changed, 5))
             }
         }
 
@@ -1652,10 +1654,10 @@ abstract class BriefUiSupport {
                 val view = composer.consume(LocalView) as View
                 val density = composer.consume(Locals.Density) as DensityProvider
                 val layoutDirection = composer.consume(Locals.LayoutDirection) as LayoutDirectionKind
-                val compositionContext = UiRuntime.rememberCompositionContext(composer)
+                val compositionContext = RuntimeCalls.rememberCompositionContext(composer, 0)
                 // Content is read through updated state, so the host shows the latest content
                 // without being rebuilt.
-                val currentContent = States.rememberUpdatedState(content, composer)
+                val currentContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
                 val empty = Composer.Empty
                 var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
@@ -1663,7 +1665,7 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(idFactory)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val popupId = Saveables.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
+                val popupId = RuntimeCalls.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
                 val hostInvalid = composer.changed(view) or composer.changed(density)
                 var host = composer.rememberedValue()
                 // A new host is built only when the view or density changes. Other inputs reach
@@ -1690,7 +1692,7 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(onDispose)
                 }
                 @Suppress("UNCHECKED_CAST")
-                Effects.disposableEffect(popupHost, onDispose as (Any?) -> Any?, composer)
+                RuntimeCalls.disposableEffect(popupHost, onDispose as (Any?) -> Any?, composer, 0)
                 val updateInvalid = composer.changedInstance(popupHost) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
                     (((dirty and 0x70) xor 0x30) > 32 && composer.changed(offset) || (dirty and 0x30) == 32) or
                     composer.changed(layoutDirection.ordinal)
@@ -1703,13 +1705,13 @@ abstract class BriefUiSupport {
                     update = block
                 }
                 @Suppress("UNCHECKED_CAST")
-                Effects.sideEffect(update as () -> Unit, composer)
+                RuntimeCalls.sideEffect(update as () -> Unit, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = PopupRestart(onDismissRequest, offset, properties, content, changed)
+                scope.updateScope(PopupRestart(onDismissRequest, offset, properties, content, changed))
             }
         }
 
@@ -1949,7 +1951,7 @@ abstract class BriefUiSupport {
             var value = composer.rememberedValue()
             val empty = Composer.Empty
             if (value === empty) {
-                value = States.mutableStateOf(false)
+                value = mutableStateOf(false)
                 composer.updateRememberedValue(value)
             }
             val state = value as MutableValueState
@@ -1960,7 +1962,7 @@ abstract class BriefUiSupport {
                 composer.updateRememberedValue(effect)
             }
             @Suppress("UNCHECKED_CAST")
-            Effects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, source)
+            RuntimeCalls.launchedEffect(source, effect as (Any?, Any?) -> Any?, composer, 0)
             return state
         }
 

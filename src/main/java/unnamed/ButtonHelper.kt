@@ -38,6 +38,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidedValue
 
 /**
  * A class responsible for creating [a85] instances.
@@ -189,7 +190,7 @@ abstract class ButtonHelper {
                 factory = i08(4)
                 composer.updateRememberedValue(factory)
             }
-            val saveable = wv7.J(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
+            val saveable = RuntimeCalls.rememberSaveable(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
             // c is reassigned on every call, so it tracks the current value read through p18.a.
             saveable.c = composer.consume(p18.a) as n18
             composer.endReplaceGroup()
@@ -423,14 +424,14 @@ abstract class ButtonHelper {
                     activeEffect = nt(active, avatarState, visibleState, null, 3)
                     composer.updateRememberedValue(activeEffect)
                 }
-                d5.f(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer)
+                RuntimeCalls.launchedEffect(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val pausedChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(avatarState)
                 var pausedEffect = composer.rememberedValue()
                 if (pausedChanged || pausedEffect === empty) {
                     pausedEffect = qc(paused, avatarState, null, 5)
                     composer.updateRememberedValue(pausedEffect)
                 }
-                d5.e(pausedEffect as Function2<Any?, Any?, Any?>, composer, paused)
+                RuntimeCalls.launchedEffect(paused, pausedEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
@@ -444,7 +445,7 @@ abstract class ButtonHelper {
                     resumeEffect = jg0(resumed, progress, avatarState, null)
                     composer.updateRememberedValue(resumeEffect)
                 }
-                d5.f(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer)
+                RuntimeCalls.launchedEffect(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Mask 1044479 is 0xFEFFF. It sets the default bits for scale, alpha, elevation,
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
@@ -528,7 +529,7 @@ abstract class ButtonHelper {
             // scale together with the original changed and defaults masks.
             val scope = composer.endRestartGroup()
             scope?.let {
-                it.d = ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults)
+                it.updateScope(ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults))
             }
         }
 
@@ -619,7 +620,7 @@ abstract class ButtonHelper {
                 resolvedModifier = modifier
             }
             val scope = composer.endRestartGroup()
-            scope?.let { it.d = y02(changed, 17, date, resolvedModifier) }
+            scope?.let { it.updateScope(y02(changed, 17, date, resolvedModifier)) }
         }
 
         fun SleepChip(
@@ -699,7 +700,7 @@ abstract class ButtonHelper {
                     ComposeNodeSetter.set(ot0.G, composer, actionLocals)
                     ComposeNodeSetter.setKeyHash(actionHash, composer, ot0.I, composer)
                     ComposeNodeSetter.set(ot0.F, composer, actionMaterialized)
-                    ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
+                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -723,7 +724,7 @@ abstract class ButtonHelper {
                     ComposeNodeSetter.set(ot0.G, composer, dismissLocals)
                     ComposeNodeSetter.setKeyHash(dismissHash, composer, ot0.I, composer)
                     ComposeNodeSetter.set(ot0.F, composer, dismissMaterialized)
-                    ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                    RuntimeCalls.compositionLocalProvider(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -735,7 +736,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
+            scope?.let { it.updateScope(yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed)) }
         }
 
         fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
@@ -758,7 +759,7 @@ abstract class ButtonHelper {
                     enabledEffect = gd6(controller, enabled, null)
                     composer.updateRememberedValue(enabledEffect)
                 }
-                d5.e(enabledEffect as Function2<Any?, Any?, Any?>, composer, enabled)
+                RuntimeCalls.launchedEffect(enabled, enabledEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
                     hiddenHolder = mutableStateOf(false)
@@ -772,14 +773,14 @@ abstract class ButtonHelper {
                     hiddenEffect = j96(controller, hiddenState, null, 1)
                     composer.updateRememberedValue(hiddenEffect)
                 }
-                d5.e(hiddenEffect as Function2<Any?, Any?, Any?>, composer, hidden)
+                RuntimeCalls.launchedEffect(hidden, hiddenEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val disposeChanged = composer.changed(controller)
                 var disposeEffect = composer.rememberedValue()
                 if (disposeChanged || disposeEffect === empty) {
                     disposeEffect = b96(controller, 3)
                     composer.updateRememberedValue(disposeEffect)
                 }
-                d5.a(Unit, disposeEffect as Function1<Any?, Any?>, composer)
+                RuntimeCalls.disposableEffect(Unit, disposeEffect as Function1<Any?, Any?>, composer, 0)
                 val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
                 val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -811,7 +812,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.endRestartGroup()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
+            composer.endRestartGroup()?.updateScope(pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16))
         }
 
         fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
@@ -876,7 +877,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
                 contentModifier = modifier
             }
-            composer.endRestartGroup()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
+            composer.endRestartGroup()?.updateScope(jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0))
         }
 
         fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
@@ -911,7 +912,7 @@ abstract class ButtonHelper {
                     animated
                 } else {
                     composer.startReplaceGroup(515589447)
-                    val fixed = tt2.G(ValueBoxes.boxColor(color), composer)
+                    val fixed = RuntimeCalls.rememberUpdatedState(ValueBoxes.boxColor(color), composer, 0)
                     composer.endReplaceGroup()
                     fixed
                 }
@@ -935,7 +936,7 @@ abstract class ButtonHelper {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.let { it.d = lj7(selected, onClick, modifier, enabled, color, dotRadius, changed) }
+            composer.endRestartGroup()?.updateScope(lj7(selected, onClick, modifier, enabled, color, dotRadius, changed))
         }
 
         fun ChartFrame(
@@ -1004,7 +1005,7 @@ abstract class ButtonHelper {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.let { it.d = xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed) }
+            composer.endRestartGroup()?.updateScope(xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed))
         }
 
         fun ChartWithZones(
@@ -1091,7 +1092,7 @@ abstract class ButtonHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed)
+                scope.updateScope(wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed))
             }
         }
 

@@ -203,7 +203,7 @@ object ChatComposeHelpers {
             var semanticsBlock = composer.rememberedValue()
             // Remembered values are read in slot order, so the order of rememberedValue calls here
             // must not change. The semantics block is rebuilt only when the title text changes.
-            if (titleChanged || semanticsBlock === ComposerSentinels.EMPTY) {
+            if (titleChanged || semanticsBlock === Composer.Empty) {
                 semanticsBlock = TextLambda(title, 9)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -235,7 +235,7 @@ object ChatComposeHelpers {
         // The restart block re-runs the function with the original changed value, not the computed
         // dirty bits.
         if (scope != null) {
-            scope.block = SectionRestartBlock(match, state, canMarkRead, canArchive, onRowActionClick, changed, 0)
+            scope.updateScope(SectionRestartBlock(match, state, canMarkRead, canArchive, onRowActionClick, changed, 0))
         }
     }
 
@@ -304,7 +304,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = HeaderRestartBlock(state, canArchive, onArchive, changed, 2)
+            scope.updateScope(HeaderRestartBlock(state, canArchive, onArchive, changed, 2))
         }
     }
 
@@ -322,7 +322,9 @@ object ChatComposeHelpers {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
-                            throw ComposeInline.unexpectedBranch(-581766044, composer, false)
+                            composer.startReplaceGroup(-581766044)
+                            composer.endReplaceGroup()
+                            throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceGroup(-854673826)
                         if (FeatureFlags.pricingEnabled) {
@@ -336,7 +338,7 @@ object ChatComposeHelpers {
                             // Remembered once, when the slot is still EMPTY, so the same callback
                             // instance survives recompositions.
                             var onAction = composer.rememberedValue()
-                            if (onAction === ComposerSentinels.EMPTY) {
+                            if (onAction === Composer.Empty) {
                                 onAction = ActionLambda(23)
                                 composer.updateRememberedValue(onAction)
                             }
@@ -371,7 +373,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SampleRestartBlock(sample, width, changed, 0)
+            scope.updateScope(SampleRestartBlock(sample, width, changed, 0))
         }
     }
 
@@ -421,7 +423,7 @@ object ChatComposeHelpers {
                         composer.endReplaceGroup()
                     } else {
                         val isConnection = block is ConnectionBlock
-                        val empty = ComposerSentinels.EMPTY
+                        val empty = Composer.Empty
                         if (isConnection) {
                             composer.startReplaceGroup(1139906000)
                             val connectionState = ConnectionState(ConnectionStatus.Disconnected, null, null, false, 2097150)
@@ -621,7 +623,9 @@ object ChatComposeHelpers {
                                 if (block !is UnsupportedBlock) {
                                     // Any block type not handled above ends here and throws. Only
                                     // UnsupportedBlock gets the fallback bubble.
-                                    throw ComposeInline.unexpectedBranch(1139875977, composer, false)
+                                    composer.startReplaceGroup(1139875977)
+                                    composer.endReplaceGroup()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 composer.startReplaceGroup(1139984380)
                                 ChatBubbles.unsupportedBubble(null, composer, 0)
@@ -671,7 +675,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SampleRestartBlock(sample, width, changed, 1)
+            scope.updateScope(SampleRestartBlock(sample, width, changed, 1))
         }
     }
 
@@ -690,7 +694,7 @@ object ChatComposeHelpers {
         if (composer.shouldExecute((fullDirty and 0x93) != 146, fullDirty and 1)) {
             // With bit 1 of changed set and defaults still valid, the defaults section is skipped.
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -717,7 +721,7 @@ object ChatComposeHelpers {
             val uriOpener = composer.consume(ThemeLocals.LOCAL_URI_HANDLER) as UriOpener
             val openerChanged = composer.changed(uriOpener)
             var semanticsBlock = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             // Rebuilt when the URI opener changes, so the semantics action never holds a stale
             // opener.
             if (openerChanged || semanticsBlock === empty) {
@@ -824,7 +828,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = NodeRestartBlock(text, node, style, changed, 22)
+            scope.updateScope(NodeRestartBlock(text, node, style, changed, 22))
         }
     }
 

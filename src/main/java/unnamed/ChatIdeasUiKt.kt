@@ -42,6 +42,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
 import kotlin.time.DurationUnit
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.EmptyCoroutineContext
 
 const val STABLE_MARKER = 0
 
@@ -187,7 +189,7 @@ fun asyncImage(
         // contentScale. Any other model is wrapped in a new request. Both results are remembered
         // and rebuilt only when their inputs change.
         val isRequest = model is ImageRequest
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         var request: ImageRequest
         if (isRequest) {
             composer.startReplaceGroup(-1008942344)
@@ -207,7 +209,9 @@ fun asyncImage(
                 // Each branch must close every group opened since the replace group above. That is
                 // three groups here and in the other request branch, and two in the non-request
                 // branch, keeping the groups balanced.
-                ComposerGroups.endGroups(composer, false, false, false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1008902292)
                 composer.endReplaceGroup()
@@ -270,7 +274,7 @@ fun asyncImage(
     // re-runs the call with the same arguments.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AsyncImageRestart(state, contentDescription, modifier, transform, onState, alignment, contentScale, changed, changed1)
+        scope.updateScope(AsyncImageRestart(state, contentDescription, modifier, transform, onState, alignment, contentScale, changed, changed1))
     }
 }
 
@@ -326,7 +330,7 @@ fun briefIdeasRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged, changed, 1)
+        scope.updateScope(BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged, changed, 1))
     }
 }
 
@@ -346,59 +350,59 @@ fun briefIdeasScreen(
         (if (composer.changedInstance(viewModel)) 2048 else 1024) or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val uiState: MutableState<BriefIdeasState> = StateFlows.collectAsState(viewModel.state, composer, 0)
-        val reminderFlag: MutableState<Boolean> = StateFlows.collectAsState(viewModel.reminderRequested, composer, 0)
+        val uiState: MutableState<BriefIdeasState> = RuntimeCalls.collectAsState(viewModel.state, null, composer, 0, 1)
+        val reminderFlag: MutableState<Boolean> = RuntimeCalls.collectAsState(viewModel.reminderRequested, null, composer, 0, 1)
         val context = composer.consume(LocalContext) as Context
         val configuration = composer.consume(LocalConfiguration) as Configuration
         val resources = composer.consume(LocalResources) as Resources
         val keyboard = composer.consume(UiLocals.KEYBOARD_CONTROLLER) as KeyboardController
         val focusManager = composer.consume(UiLocals.FOCUS_MANAGER) as FocusManager
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
 
         // Remembered values are matched by call order, so these slots must be read in the same
         // sequence on every pass. Inserting or reordering one shifts every later slot.
         var dialogCached = composer.rememberedValue()
         if (dialogCached === empty) {
-            dialogCached = SnapshotStates.mutableStateOf(false)
+            dialogCached = mutableStateOf(false)
             composer.updateRememberedValue(dialogCached)
         }
         val dialogVisible = dialogCached as MutableState<Boolean>
 
         var reminderDialogCached = composer.rememberedValue()
         if (reminderDialogCached === empty) {
-            reminderDialogCached = SnapshotStates.mutableStateOf(false)
+            reminderDialogCached = mutableStateOf(false)
             composer.updateRememberedValue(reminderDialogCached)
         }
         val reminderDialogVisible = reminderDialogCached as MutableState<Boolean>
 
         var statusCached = composer.rememberedValue()
         if (statusCached === empty) {
-            statusCached = SnapshotStates.mutableStateOf("")
+            statusCached = mutableStateOf("")
             composer.updateRememberedValue(statusCached)
         }
         val statusText = statusCached as MutableState<String>
 
         // rememberUpdatedState lets long-lived callbacks read the newest uiState without being
         // rebuilt.
-        val latestState = SnapshotStates.rememberUpdatedState(uiState.value, composer)
+        val latestState = RuntimeCalls.rememberUpdatedState(uiState.value, composer, 0)
 
         var closingCached = composer.rememberedValue()
         if (closingCached === empty) {
-            closingCached = SnapshotStates.mutableStateOf(false)
+            closingCached = mutableStateOf(false)
             composer.updateRememberedValue(closingCached)
         }
         val closing = closingCached as MutableState<Boolean>
 
         var dismissingCached = composer.rememberedValue()
         if (dismissingCached === empty) {
-            dismissingCached = SnapshotStates.mutableStateOf(false)
+            dismissingCached = mutableStateOf(false)
             composer.updateRememberedValue(dismissingCached)
         }
         val dismissing = dismissingCached as MutableState<Boolean>
 
         var scopeCached = composer.rememberedValue()
         if (scopeCached === empty) {
-            scopeCached = Effects.createCompositionScope(composer)
+            scopeCached = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeCached)
         }
         val coroutineScope = scopeCached as CoroutineScope
@@ -432,7 +436,7 @@ fun briefIdeasScreen(
             loadCached = BriefLoadEffect(viewModel, briefId, null, 6)
             composer.updateRememberedValue(loadCached)
         }
-        Effects.launchedEffect(loadCached as Function2<Any?, Any?, Any?>, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, loadCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val reminderValue: Boolean = reminderFlag.value
         val reminderInvalid = composer.changed(reminderFlag)
@@ -443,7 +447,7 @@ fun briefIdeasScreen(
         }
         // Keyed on the flag's value, so the effect relaunches each time the reminder request
         // flips.
-        Effects.launchedEffect(reminderCached as Function2<Any?, Any?, Any?>, composer, reminderValue)
+        RuntimeCalls.launchedEffect(reminderValue, reminderCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val changedIds = uiState.value.changedIds
         val selectionInvalid = composer.changed(uiState) or ((0xe000 and dirty) == 16384)
@@ -453,7 +457,7 @@ fun briefIdeasScreen(
             composer.updateRememberedValue(selectionCached)
         }
         // Relaunches whenever changedIds changes.
-        Effects.launchedEffect(selectionCached as Function2<Any?, Any?, Any?>, composer, changedIds)
+        RuntimeCalls.launchedEffect(changedIds, selectionCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val enabled: Boolean? = uiState.value.enabled
         val enabledBase = composer.changed(uiState) or composer.changedInstance(context) or composer.changed(sheetCloser)
@@ -465,7 +469,7 @@ fun briefIdeasScreen(
             composer.updateRememberedValue(enabledCached)
         }
         // Keyed on enabled, where null is a key distinct from false.
-        Effects.launchedEffect(enabledCached as Function2<Any?, Any?, Any?>, composer, enabled)
+        RuntimeCalls.launchedEffect(enabled, enabledCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val dismissInvalid = composer.changed(keyboard) or composer.changedInstance(focusManager) or
             composer.changed(uiState) or composer.changed(sheetCloser) or (closeBits == 32)
@@ -594,7 +598,7 @@ fun briefIdeasScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefIdeasLambda(briefId, onClose, onOpenBrief, viewModel, onSelectionChanged, changed, 2)
+        scope.updateScope(BriefIdeasLambda(briefId, onClose, onOpenBrief, viewModel, onSelectionChanged, changed, 2))
     }
 }
 
@@ -619,7 +623,7 @@ fun reminderTimeDialog(
         // The handler is rebuilt only when the slot for onTimeSelected (bits 7–9) reports changed.
         val handlerInvalid = if ((dirty and 0x380) == 256) 1 else unchanged
         var cached = composer.rememberedValue()
-        if (handlerInvalid != 0 || cached === ComposerDefaults.EMPTY) {
+        if (handlerInvalid != 0 || cached === Composer.Empty) {
             cached = TimeSelectionHandler(onTimeSelected, 1)
             composer.updateRememberedValue(cached)
         }
@@ -631,7 +635,7 @@ fun reminderTimeDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ReminderDialogRestart(reminderTime, onDismiss, onTimeSelected, changed)
+        scope.updateScope(ReminderDialogRestart(reminderTime, onDismiss, onTimeSelected, changed))
     }
 }
 
@@ -659,7 +663,7 @@ fun ideaCategoryTabs(
         val baseModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (startInvalid || startCached === empty) {
             // The last argument separates the start action (0) from the end action (1).
             startCached = TabScrollAction(rtl, scrollState, 0)
@@ -696,7 +700,7 @@ fun ideaCategoryTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CategoryTabsLambda(categories, selectedIndex, onSelect, changed)
+        scope.updateScope(CategoryTabsLambda(categories, selectedIndex, onSelect, changed))
     }
 }
 
@@ -741,7 +745,7 @@ fun confirmDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ConfirmDialogRestart(onDismiss, onConfirm, text, changed, defaults, 3)
+        scope.updateScope(ConfirmDialogRestart(onDismiss, onConfirm, text, changed, defaults, 3))
     }
 }
 
@@ -792,7 +796,7 @@ fun briefIdeasContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefContentRestart(state, expanded, actions, onRetry, changed)
+        scope.updateScope(BriefContentRestart(state, expanded, actions, onRetry, changed))
     }
 }
 
@@ -841,7 +845,7 @@ fun ideaCategoryTab(
         val idChanged = composer.changed(id)
         val cached = composer.rememberedValue()
         val interactionSource = (
-            if (idChanged || cached === ComposerDefaults.EMPTY) ComposeUtils.rememberInteractionSource(composer) else cached
+            if (idChanged || cached === Composer.Empty) ComposeUtils.rememberInteractionSource(composer) else cached
             ) as InteractionSource
         // Unselected text uses the base color at 80% alpha, and changes between the two colors
         // animate.
@@ -909,7 +913,7 @@ fun ideaCategoryTab(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CategoryTabRestart(category, selected, onClick, changed, 4)
+        scope.updateScope(CategoryTabRestart(category, selected, onClick, changed, 4))
     }
 }
 
@@ -977,7 +981,7 @@ fun checklistItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ChecklistRestart(source, node, textStyle, content, changed, defaults, 5)
+        scope.updateScope(ChecklistRestart(source, node, textStyle, content, changed, defaults, 5))
     }
 }
 

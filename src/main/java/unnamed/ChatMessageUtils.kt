@@ -49,6 +49,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
+import kotlin.coroutines.EmptyCoroutineContext
 
 object ChatMessageUtils {
     @JvmField
@@ -469,7 +470,7 @@ object ChatMessageUtils {
                 composer.updateRememberedValue(effect)
             }
             // The effect is keyed on error, so it runs again for each new error.
-            d5.e(effect as Function2<Any?, Any?, Any?>, composer, error)
+            RuntimeCalls.launchedEffect(error, effect as Function2<Any?, Any?, Any?>, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -500,7 +501,7 @@ object ChatMessageUtils {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-            val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
+            val lifecycleState = RuntimeCalls.collectAsState(jb4.g(lifecycle.j), null, composer, 0, 1)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
                 (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or composer.changedInstance(lifecycle)
@@ -512,7 +513,7 @@ object ChatMessageUtils {
             }
             // The lifecycle observer is rebuilt when either the view model or the lifecycle
             // changes.
-            d5.a(lifecycle, observer as Function1<Any?, Any?>, composer)
+            RuntimeCalls.disposableEffect(lifecycle, observer as Function1<Any?, Any?>, composer, 0)
             val pendingUrl = state.pendingUrl
             val currentState = lifecycleState.value as Lifecycle.State
             val launchInvalid =
@@ -528,7 +529,7 @@ object ChatMessageUtils {
             }
             // The launch effect is keyed on pendingUrl and the current lifecycle state, and reruns
             // when either changes.
-            d5.f(pendingUrl, currentState, launch as Function2<Any?, Any?, Any?>, composer)
+            RuntimeCalls.launchedEffect(pendingUrl, currentState, launch as Function2<Any?, Any?, Any?>, composer, 0)
             val error = state.error
             val referenceInvalid = viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)
             var consumeError = composer.rememberedValue()
@@ -628,7 +629,7 @@ object ChatMessageUtils {
             val shifted = dirtyAll shr 3
             val stateBits = shifted and 0xe
             val providerBits = stateBits or (dirty1 and 0x70)
-            val latestContent = tt2.G(content, composer)
+            val latestContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
             val providerInvalid =
                 (((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
             var itemProvider = composer.rememberedValue()
@@ -655,7 +656,7 @@ object ChatMessageUtils {
             var coroutineScope = composer.rememberedValue()
             // The coroutine scope is remembered once and never recreated for this call site.
             if (coroutineScope === empty) {
-                coroutineScope = d5.G(composer)
+                coroutineScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
@@ -1349,7 +1350,7 @@ object ChatMessageUtils {
             )
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
             composer.startReusableNode()
             // A node is created only while inserting. On recomposition the existing node is
@@ -1370,7 +1371,7 @@ object ChatMessageUtils {
             // This is remembered with no key, so the same DefaultAction is reused for as long
             // as this group stays in the composition.
             var defaultAction = composer.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             if (defaultAction === empty) {
                 defaultAction = DefaultAction(23)
                 composer.updateRememberedValue(defaultAction)
@@ -1387,7 +1388,7 @@ object ChatMessageUtils {
                 (dirty and 0x1c00) or 0x6186,
             )
             LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
-            ComposeResources.provideLocal(
+            RuntimeCalls.compositionLocalProvider(
                 LocalValues.DEFAULT.provides(null),
                 composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                 composer,
@@ -1422,7 +1423,7 @@ object ChatMessageUtils {
         // scope is invalidated.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ConnectionSheetRestart(state, viewModel, actions, onClose, changed, 20)
+            scope.updateScope(ConnectionSheetRestart(state, viewModel, actions, onClose, changed, 20))
         }
     }
 
@@ -1546,11 +1547,11 @@ object ChatMessageUtils {
             val shifted3 = flags shr 3
             val stateBits = shifted3 and 0xe
             val providerFlags = ((dirty1 shr 6) and 0x70) or stateBits
-            val latestContent = StateUtils.rememberUpdatedState(content, composer)
+            val latestContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
             val providerInvalid =
                 ((((providerFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4)
             var providerValue = composer.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             if (providerInvalid || providerValue === empty) {
                 val range = RangeHolder()
                 range.first = MutableIntValue(Int.MAX_VALUE)
@@ -1558,9 +1559,9 @@ object ChatMessageUtils {
                 val policy = MutationPolicies.REFERENTIAL
                 // Content is read through rememberUpdatedState, so a new content lambda
                 // reaches the derived state without rebuilding this remembered provider.
-                val contentState = StateUtils.derivedStateOf(IntervalContentFactory(latestContent, 23), policy)
+                val contentState = derivedStateOf(policy, IntervalContentFactory(latestContent, 23))
                 val providerState =
-                    StateUtils.derivedStateOf(ItemProviderFactory(contentState, state, range, 20), policy)
+                    derivedStateOf(policy, ItemProviderFactory(contentState, state, range, 20))
                 // The remembered value is a reference to providerState's value getter, so
                 // every call reads the current derived provider.
                 providerValue = providerState::value
@@ -1582,7 +1583,7 @@ object ChatMessageUtils {
             val semanticState = semanticValue as SemanticState
             var scopeValue = composer.rememberedValue()
             if (scopeValue === empty) {
-                scopeValue = EffectHelpers.createCompositionScope(composer)
+                scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as CompositionScope
@@ -1723,7 +1724,7 @@ object ChatMessageUtils {
         if (scope != null) {
             // The restart block receives the resolved values together with the original
             // defaults mask, so a restarted call resolves omitted arguments the same way.
-            scope.updateBlock = LazyListRestart(
+            scope.updateScope(LazyListRestart(
                 modifier,
                 state,
                 contentPadding,
@@ -1740,7 +1741,7 @@ object ChatMessageUtils {
                 changed,
                 changed1,
                 defaults,
-            )
+            ))
         }
     }
 
@@ -1766,7 +1767,7 @@ object ChatMessageUtils {
             val shape = Shapes.roundedAll(40.0f)
             val remembered = composer.rememberedValue()
             val interactionSource = (
-                if (remembered === ComposerCompanion.Empty) {
+                if (remembered === Composer.Empty) {
                     Builders.createInteractionSource(composer)
                 } else {
                     remembered
@@ -1811,7 +1812,7 @@ object ChatMessageUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProgressCardRestart(progress, onCancel, modifier, changed, 11)
+            scope.updateScope(ProgressCardRestart(progress, onCancel, modifier, changed, 11))
         }
     }
 
@@ -1823,7 +1824,7 @@ object ChatMessageUtils {
             // Slot pattern 4 means value changed, and only then is the draw lambda rebuilt.
             val valueChanged = (dirty and 0xe) == 4
             var drawBlock = composer.rememberedValue()
-            if (valueChanged || drawBlock === ComposerCompanion.Empty) {
+            if (valueChanged || drawBlock === Composer.Empty) {
                 drawBlock = FloatDrawLambda(value, 16)
                 composer.updateRememberedValue(drawBlock)
             }
@@ -1833,7 +1834,7 @@ object ChatMessageUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ValueCanvasRestart(value, modifier, changed, 4)
+            scope.updateScope(ValueCanvasRestart(value, modifier, changed, 4))
         }
     }
 
@@ -2220,7 +2221,7 @@ object ChatMessageUtils {
         // Remembered slots are read in a fixed order: state, tracker, request, controller,
         // effect. Making any of them conditional would hand later reads the wrong slot.
         var stateValue = composer.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = RequestState(options)
             composer.updateRememberedValue(stateValue)
@@ -2254,7 +2255,7 @@ object ChatMessageUtils {
             composer.updateRememberedValue(controllerValue)
         }
         val controller = controllerValue as ResourceController
-        val latestRequest = StateUtils.rememberUpdatedState(request, composer)
+        val latestRequest = RuntimeCalls.rememberUpdatedState(request, composer, 0)
         val latestChanged = composer.changed(latestRequest)
         var effectValue = composer.rememberedValue()
         if (latestChanged || effectValue === empty) {
@@ -2263,7 +2264,7 @@ object ChatMessageUtils {
         }
         // The effect is keyed on Unit, so it launches once per entry into the composition and
         // sees newer requests only through latestRequest.
-        EffectHelpers.launchedEffect(effectValue as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, effectValue as (Any?, Any?) -> Any?, composer, 0)
         return controller
     }
 

@@ -316,7 +316,7 @@ object ChatUiHelpers {
 
             // The view model is looked up from LocalViewModelStoreOwner only when bit 0 of changed
             // is clear or defaults are invalid; otherwise the passed viewModel is kept.
-            if ((changed and 1) == 0 || composer.defaultsInvalid()) {
+            if ((changed and 1) == 0 || composer.defaultsInvalid) {
                 val owner = LocalOwnerProvider.current(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -332,7 +332,7 @@ object ChatUiHelpers {
             }
             composer.endDefaults()
 
-            val suggestionState = ChatSuggestionsRoute.collectAsState(resolvedVh.uiState, composer, 0)
+            val suggestionState = RuntimeCalls.collectAsState(resolvedVh.uiState, null, composer, 0, 1)
             val viewModelChanged = composer.changedInstance(resolvedVh)
             val keyFlag = finalMask and 0xe
             // keyFlag 4 means key reported a change, so the load effect is rebuilt for a new key
@@ -344,7 +344,7 @@ object ChatUiHelpers {
                 composer.updateRememberedValue(lastEffect)
             }
             // Keyed on key, so changing key cancels the running effect and relaunches it.
-            EffectHelper.launchedEffect(lastEffect as Function2Holder, composer, key)
+            RuntimeCalls.launchedEffect(key, lastEffect as Function2Holder, composer, 0)
 
             val doneKey = (suggestionState.value as SuggestionState).done
             // (finalMask and 0x70) == 32 means onDismiss reported a change.
@@ -355,7 +355,7 @@ object ChatUiHelpers {
                 composer.updateRememberedValue(populateEffect)
             }
             // Keyed on done, so the dismiss-side effect reruns whenever that value changes.
-            EffectHelper.launchedEffect(populateEffect as Function2Holder, composer, doneKey)
+            RuntimeCalls.launchedEffect(doneKey, populateEffect as Function2Holder, composer, 0)
 
             val content = (suggestionState.value as SuggestionState).content
             if (content is CustomMcp) {
@@ -411,7 +411,7 @@ object ChatUiHelpers {
                     connectorEffect = ConnectorEffect(connectorState, key, content, null, 27)
                     composer.updateRememberedValue(connectorEffect)
                 }
-                EffectHelper.launchedEffect(connectorEffect as Function2Holder, composer, content)
+                RuntimeCalls.launchedEffect(content, connectorEffect as Function2Holder, composer, 0)
 
                 val detail = content.detail
                 // Cloud-only connectors (every tag is "cloud", or no tags) get the cloud screen
@@ -473,7 +473,7 @@ object ChatUiHelpers {
         if (scope != null) {
             // A restart re-invokes with the original changed value and the view model resolved
             // above.
-            scope.updateBlock = ChatSuggestionsRetry(key, onDismiss, onAction, label, resolvedVh, changed, 13)
+            scope.updateScope(ChatSuggestionsRetry(key, onDismiss, onAction, label, resolvedVh, changed, 13))
         }
     }
 
@@ -495,7 +495,7 @@ object ChatUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleContentLambda(enabled, content, changed, 0)
+            scope.updateScope(ToggleContentLambda(enabled, content, changed, 0))
         }
     }
 
@@ -517,7 +517,7 @@ object ChatUiHelpers {
                 populateEffect = ToggleScrollEffect(controller, state, null, 15)
                 composer.updateRememberedValue(populateEffect)
             }
-            EffectHelper.launchedEffect(populateEffect as Function2Holder, composer, target)
+            RuntimeCalls.launchedEffect(target, populateEffect as Function2Holder, composer, 0)
 
             val booleanValue = state.visible.value as Boolean
             ResultKt.ScrollIndicator(ComposeModifierHolder.modifier, controller, booleanValue, composer, 6)
@@ -526,7 +526,7 @@ object ChatUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleRowLambda(state, changed, 18)
+            scope.updateScope(ToggleRowLambda(state, changed, 18))
         }
     }
 

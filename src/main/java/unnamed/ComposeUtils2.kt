@@ -24,6 +24,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidedValue
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -441,7 +442,7 @@ fun ScrollAnchorEffect(
             composer.updateRememberedValue(created)
             effect = created
         }
-        d5.v(effect as Function0<Any?>, composer)
+        RuntimeCalls.sideEffect(effect as Function0<Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -528,7 +529,7 @@ fun ProvidedScreen(
         // the collected state, which ProvidedScreenContent compares afresh. The 0xfffe mask clears
         // only bit 0 of dirty1.
         ProvidedScreenContent(
-            tt2.o(viewModel.c, composer).value as lm8, primaryActions, secondaryActions, modifier,
+            RuntimeCalls.collectAsState(viewModel.c, null, composer, 0, 1).value as lm8, primaryActions, secondaryActions, modifier,
             navigationActions, editActions, overlayState, appActions, filterActions, groupActions, dialogActions,
             menuActions, topBar, bottomBar, content, composer, dirty and 0x7ffffff0, dirty1 and 0xfffe
         )
@@ -613,8 +614,8 @@ fun ProvidedScreenContent(
         composer.endDefaults()
         composer.startReplaceGroup(1026839980)
         composer.endReplaceGroup()
-        ii6.b(
-            arrayOf<jc7>(
+        RuntimeCalls.compositionLocalProvider(
+            arrayOf<ProvidedValue<*>>(
                 ta2.c.a(state.a()), ta2.f.a(navigationActions), ta2.g.a(editActions), ta2.d.a(primaryActions),
                 ta2.e.a(secondaryActions), ta2.h.a(overlayState), ta2.k.a(appActions), ta2.l.a(filterActions),
                 ta2.i.a(groupActions), ta2.m.a(dialogActions), ta2.n.a(menuActions)

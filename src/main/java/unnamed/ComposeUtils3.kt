@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -232,7 +233,7 @@ fun optionChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: 
     if (scope != null) {
         // The restart lambda captures the current arguments, so this scope alone can be recomposed
         // with them.
-        scope.updateBlock = OptionRestartLambda(option, onClick, modifier, changed, 4)
+        scope.updateScope(OptionRestartLambda(option, onClick, modifier, changed, 4))
     }
 }
 
@@ -260,7 +261,7 @@ fun pricingScreen(
         val screenViewModel: PricingViewModel
         // Defaults are only reused when the caller passed them in, so viewModel must be non-null
         // on this path.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clears the viewModel slot, so later checks only consider the other parameters.
             flags = dirty and 0x70000.inv()
@@ -279,10 +280,10 @@ fun pricingScreen(
         composer.endDefaults()
         val context = composer.consume(LocalContext) as Context
         val pendingEvents = screenViewModel.pendingEvents
-        val stateHolder = FlowStates.collectAsState(screenViewModel.pricingState, composer, 0)
-        val keyHolder = FlowStates.collectAsState(screenViewModel.pricingKey, composer, 0)
-        val purchaseHolder = FlowStates.collectAsState(screenViewModel.purchaseState, composer, 0)
-        val eventsHolder = FlowStates.collectAsState(pendingEvents, composer, 0)
+        val stateHolder = RuntimeCalls.collectAsState(screenViewModel.pricingState, null, composer, 0, 1)
+        val keyHolder = RuntimeCalls.collectAsState(screenViewModel.pricingKey, null, composer, 0, 1)
+        val purchaseHolder = RuntimeCalls.collectAsState(screenViewModel.purchaseState, null, composer, 0, 1)
+        val eventsHolder = RuntimeCalls.collectAsState(pendingEvents, null, composer, 0, 1)
         // The collected state is cast non-null, so the flow must never emit null.
         var state: PricingState? = stateHolder.value as PricingState
         val selectedKey = keyHolder.value as PricingKey?
@@ -299,9 +300,9 @@ fun pricingScreen(
             composer.endReplaceGroup()
             val loadingScope = composer.endRestartGroup()
             if (loadingScope != null) {
-                loadingScope.updateBlock = PricingScreenRestartLambda(
+                loadingScope.updateScope(PricingScreenRestartLambda(
                     initialPlanId, entryPoint, onClose, canShowCelebration, onFinished, screenViewModel, changed, 0,
-                )
+                ))
                 return
             }
             return
@@ -319,16 +320,16 @@ fun pricingScreen(
             initialPlanProvider = ValueProviders(initialPlanId, 3)
             composer.updateRememberedValue(initialPlanProvider)
         }
-        val selectedPlan = SaveableStates.rememberSaveable(noInputs, initialPlanProvider as () -> Any?, composer, 0) as MutableObservedState
+        val selectedPlan = RuntimeCalls.rememberSaveable(noInputs, initialPlanProvider as () -> Any?, composer, 0) as MutableObservedState
         var handledEventValue = composer.rememberedValue()
         if (handledEventValue === empty) {
-            handledEventValue = MutableStates.create(null)
+            handledEventValue = mutableStateOf(null)
             composer.updateRememberedValue(handledEventValue)
         }
         val handledEvent = handledEventValue as MutableObservedState
         var purchaseErrorValue = composer.rememberedValue()
         if (purchaseErrorValue === empty) {
-            purchaseErrorValue = MutableStates.create(null)
+            purchaseErrorValue = mutableStateOf(null)
             composer.updateRememberedValue(purchaseErrorValue)
         }
         val purchaseError = purchaseErrorValue as MutableObservedState
@@ -366,14 +367,14 @@ fun pricingScreen(
             loadEffect = ViewModelEffects(screenViewModel, null, 21)
             composer.updateRememberedValue(loadEffect)
         }
-        EffectRunner.launchedEffect(loadEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, loadEffect as (Any?, Any?) -> Any?, composer, 0)
         val selectionChanged = composer.changed(selectedPlan) or composer.changedInstance(state)
         var selectionEffect = composer.rememberedValue()
         if (selectionChanged || selectionEffect === empty) {
             selectionEffect = SuspendBlocks(state, selectedPlan, null, 15)
             composer.updateRememberedValue(selectionEffect)
         }
-        EffectRunner.launchedEffect(selectionEffect as (Any?, Any?) -> Any?, composer, items)
+        RuntimeCalls.launchedEffect(items, selectionEffect as (Any?, Any?) -> Any?, composer, 0)
         val selectedValue = selectedPlan.value as String?
         val syncChanged = composer.changedInstance(state) or composer.changed(selectedPlan) or composer.changedInstance(seenKeys)
         var syncEffect = composer.rememberedValue()
@@ -381,16 +382,16 @@ fun pricingScreen(
             syncEffect = StateSyncBlocks(state, seenKeys, selectedPlan, null, 9)
             composer.updateRememberedValue(syncEffect)
         }
-        EffectRunner.launchedEffectOf2(selectedValue, items, syncEffect as (Any?, Any?) -> Any?, composer)
+        RuntimeCalls.launchedEffect(selectedValue, items, syncEffect as (Any?, Any?) -> Any?, composer, 0)
         val lifecycleHost = composer.consume(LocalLifecycleOwner) as LifecycleOwner
-        val lifecycleStageHolder = FlowStates.collectAsState(ViewModelSupport.asFlow(lifecycleHost.lifecycle().stateFlow), composer, 0)
+        val lifecycleStageHolder = RuntimeCalls.collectAsState(ViewModelSupport.asFlow(lifecycleHost.lifecycle().stateFlow), null, composer, 0, 1)
         val observerChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleHost)
         var observer = composer.rememberedValue()
         if (observerChanged || observer === empty) {
             observer = LifecycleObservers(23, lifecycleHost, screenViewModel)
             composer.updateRememberedValue(observer)
         }
-        EffectRunner.disposableEffect(lifecycleHost, observer as (Any?) -> Any?, composer)
+        RuntimeCalls.disposableEffect(lifecycleHost, observer as (Any?) -> Any?, composer, 0)
         // Only the first pending event is handled at a time; later events wait until it leaves the
         // list.
         val firstEvent = (eventsHolder.value as List<*>).firstOrNull() as PricingEvent?
@@ -414,7 +415,7 @@ fun pricingScreen(
         }
         // Keyed on the event, host and lifecycle stage, so the handler runs again when the stage
         // changes.
-        EffectRunner.launchedEffectOf3(firstEvent, lifecycleHost, lifecycleStage, eventHandler as (Any?, Any?) -> Any?, composer)
+        RuntimeCalls.launchedEffect(firstEvent, lifecycleHost, lifecycleStage, eventHandler as (Any?, Any?) -> Any?, composer, 0)
         LayoutKit.scaffold(
             null, composableLambda(composer, 299930627, true, TopBarLambdas(context, onClose, 15)), null, null, null, 0,
             Palette.scaffoldBackground, 0L, null,
@@ -539,9 +540,9 @@ fun pricingScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PricingScreenRestartLambda(
+        scope.updateScope(PricingScreenRestartLambda(
             initialPlanId, entryPoint, onClose, canShowCelebration, onFinished, restartViewModel, changed, 1,
-        )
+        ))
     }
 }
 
@@ -618,7 +619,7 @@ fun selectableChip(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChipRestartLambda(label, iconRes, selected, onClick, textStyle, modifier, changed)
+        scope.updateScope(ChipRestartLambda(label, iconRes, selected, onClick, textStyle, modifier, changed))
     }
 }
 
@@ -658,7 +659,7 @@ fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TabRestartLambda(selectedTab, onSelect, modifier, changed, 27)
+        scope.updateScope(TabRestartLambda(selectedTab, onSelect, modifier, changed, 27))
     }
 }
 

@@ -37,6 +37,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 var checkIcon: cj4? = null
 
@@ -1196,7 +1197,7 @@ fun newCancellation(message: String?, cause: Throwable?): CancellationException 
     return exception
 }
 
-fun showWithTheme(modifier: Modifier, local: gc7, content: w92, composer: Composer, changed: Int) {
+fun showWithTheme(modifier: Modifier, local: ProvidableCompositionLocal<Any?>, content: w92, composer: Composer, changed: Int) {
     composer.startRestartGroup(-714464401)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1229,8 +1230,8 @@ fun showWithTheme(modifier: Modifier, local: gc7, content: w92, composer: Compos
         // The producer's slot sits in bits 7-8. Shifting by 6 moves it to bits 1-2, so 256
         // (changed) becomes 4.
         val producedState = rememberedProducerState(producer, composer, (dirty shr 6) and 0xe)
-        ii6.a(
-            local.a(producedState),
+        RuntimeCalls.compositionLocalProvider(
+            local.provides(producedState),
             composableLambda(composer, 274270255, true, sv1(modifier, heldState, content, producedState, 4)),
             composer,
             56,
@@ -1240,7 +1241,7 @@ fun showWithTheme(modifier: Modifier, local: gc7, content: w92, composer: Compos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fl(modifier, local, content, changed, 2)
+        scope.updateScope(fl(modifier, local, content, changed, 2))
     }
 }
 
@@ -1265,13 +1266,13 @@ fun provideLocalColor(color: Long, style: TextStyle, content: Function2<Any?, An
             tg6.h(color, bn2.a),
             localStyle.a(mergedStyle),
         )
-        ii6.b(values, content, composer, ((dirty shr 3) and 0x70) or 8)
+        RuntimeCalls.compositionLocalProvider(values, content, composer, ((dirty shr 3) and 0x70) or 8)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ic7(color, style, content, changed, 0)
+        scope.updateScope(ic7(color, style, content, changed, 0))
     }
 }
 
@@ -1288,8 +1289,8 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
         (if (composer.changedInstance(onReady)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val source = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-        val collected = tt2.o(jb4.g(source.j), composer)
-        val currentOnReady = tt2.G(onReady, composer)
+        val collected = RuntimeCalls.collectAsState(jb4.g(source.j), null, composer, 0, 1)
+        val currentOnReady = RuntimeCalls.rememberUpdatedState(onReady, composer, 0)
         val collectedValue = collected.value as Lifecycle.State
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changed(collected) or
             composer.changedInstance(source) or composer.changed(currentOnReady)
@@ -1299,7 +1300,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
             composer.updateRememberedValue(block)
             effect = block
         }
-        d5.f(ready, collectedValue, effect as Function2<Any?, Any?, Any?>, composer)
+        RuntimeCalls.launchedEffect(ready, collectedValue, effect as Function2<Any?, Any?, Any?>, composer, 0)
         if (shown.value as Boolean) {
             composer.startReplaceGroup(-2022521643)
             content.o(composer, 6)
@@ -1334,7 +1335,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fm0(ready, shown, onReady, content, changed)
+        scope.updateScope(fm0(ready, shown, onReady, content, changed))
     }
 }
 
@@ -1408,7 +1409,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = p(modifier, changed, 17)
+        scope.updateScope(p(modifier, changed, 17))
     }
 }
 
@@ -1457,7 +1458,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ro5(changed, 8)
+        scope.updateScope(ro5(changed, 8))
     }
 }
 
@@ -1500,7 +1501,7 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = z30(loading, onClick, usedModifier, changed, 3)
+        scope.updateScope(z30(loading, onClick, usedModifier, changed, 3))
     }
 }
 
@@ -1594,7 +1595,7 @@ fun rememberedProducerState(content: w92, composer: Composer, changed: Int): sd0
         effect = v(17, producerState)
         composer.updateRememberedValue(effect)
     }
-    d5.a(producerState, effect as Function1<Any?, Any?>, composer)
+    RuntimeCalls.disposableEffect(producerState, effect as Function1<Any?, Any?>, composer, 0)
     return producerState
 }
 

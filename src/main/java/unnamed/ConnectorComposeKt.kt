@@ -297,7 +297,7 @@ fun ConnectorCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = y(card, authState, oAuthStarting, onOpen, onConnect, onRetry, changed)
+        scope.updateScope(y(card, authState, oAuthStarting, onOpen, onConnect, onRetry, changed))
     }
 }
 
@@ -441,7 +441,7 @@ fun ConnectorStatusSlot(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = vj0(authState, loading, onClick, onConnect, changed, 3)
+        scope.updateScope(vj0(authState, loading, onClick, onConnect, changed, 3))
     }
 }
 
@@ -470,7 +470,7 @@ fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: Composer, mod
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fl0(onClick, modifier, style, changed, 2)
+        scope.updateScope(fl0(onClick, modifier, style, changed, 2))
     }
 }
 
@@ -479,7 +479,7 @@ fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: Modifier, stateHol
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
         (if (composer.changed(stateHolder)) 256 else 128) or (if (composer.changed(config)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val currentCallback = tt2.G(onDismiss, composer)
+        val currentCallback = RuntimeCalls.rememberUpdatedState(onDismiss, composer, 0)
         w3a.m(
             composableLambda(composer, -933153643, true, yg2(stateHolder as Any, modifier as Any, config as Any, currentCallback as Any, 5)),
             composer,
@@ -490,7 +490,7 @@ fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: Modifier, stateHol
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = sv1(onDismiss, modifier, stateHolder, config, changed)
+        scope.updateScope(sv1(onDismiss, modifier, stateHolder, config, changed))
     }
 }
 
@@ -550,7 +550,7 @@ fun MarkdownListUsingPrimaryHandler(
     if (scope != null) {
         // The restart lambda captures the resolved modifiers, so a skipped recomposition reuses
         // the same ones.
-        scope.d = if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 1)
+        scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 1))
     }
 }
 
@@ -723,10 +723,10 @@ fun MarkdownListItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = gf5(
+        scope.updateScope(gf5(
             content, item, list, index, startNumber, depth, components, typography, padding, markerModifier,
             contentModifier, markerContent, changed, changed1
-        )
+        ))
     }
 }
 
@@ -846,7 +846,7 @@ fun MarkdownListItems(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = jf5(content, node, depth, markerModifier, contentModifier, markerContent, changed)
+        scope.updateScope(jf5(content, node, depth, markerModifier, contentModifier, markerContent, changed))
     }
 }
 
@@ -901,7 +901,7 @@ fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, ty
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = y9(child, content, depth, components, typography, changed)
+        scope.updateScope(y9(child, content, depth, components, typography, changed))
     }
 }
 
@@ -957,7 +957,7 @@ fun MarkdownListUsingSecondaryHandler(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0)
+        scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0))
     }
 }
 
@@ -998,13 +998,13 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
             composer.updateRememberedValue(block)
             effect = block
         }
-        d5.h(keys, effect as Function2<Any?, Any?, Any?>, composer)
+        RuntimeCalls.launchedEffect(keys, effect as Function2<Any?, Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = lz5(listState, state, onChange, changed, 7)
+        scope.updateScope(lz5(listState, state, onChange, changed, 7))
     }
 }
 

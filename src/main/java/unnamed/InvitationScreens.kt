@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 class InvitationScreens {
 
@@ -331,7 +332,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = DraggableRestart(p, w, i, 0)
+                    kp.updateScope(DraggableRestart(p, w, i, 0))
                 }
             }
 
@@ -360,7 +361,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = StateDraggableRestart(v, w, i, 0)
+                    kp.updateScope(StateDraggableRestart(v, w, i, 0))
                 }
             }
 
@@ -405,7 +406,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ToggleableRestart(m, z1, w, i, 0)
+                    kp.updateScope(ToggleableRestart(m, z1, w, i, 0))
                 }
             }
 
@@ -427,13 +428,13 @@ class InvitationScreens {
                         hw.updateRememberedValue(o)
                     }
                     UiKit.collectEvents(of, null, o as UnaryAction, hw, 8 or i2)
-                    val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
-                    val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
-                    val mm2 = StateCollectors.collectAsState(of.otpCode, hw, 0)
-                    val mm3 = StateCollectors.collectAsState(of.countdownSeconds, hw, 0)
-                    val mm4 = StateCollectors.collectAsState(of.otpPhase, hw, 0)
-                    val mm5 = StateCollectors.collectAsState(of.rememberDevice, hw, 0)
-                    val mm6 = StateCollectors.collectAsState(of.inputLength, hw, 0)
+                    val mm = RuntimeCalls.collectAsState(of.uiState, null, hw, 0, 1)
+                    val mm1 = RuntimeCalls.collectAsState(of.credential, null, hw, 0, 1)
+                    val mm2 = RuntimeCalls.collectAsState(of.otpCode, null, hw, 0, 1)
+                    val mm3 = RuntimeCalls.collectAsState(of.countdownSeconds, null, hw, 0, 1)
+                    val mm4 = RuntimeCalls.collectAsState(of.otpPhase, null, hw, 0, 1)
+                    val mm5 = RuntimeCalls.collectAsState(of.rememberDevice, null, hw, 0, 1)
+                    val mm6 = RuntimeCalls.collectAsState(of.inputLength, null, hw, 0, 1)
                     // The OTP step is tracked under ScreenId.REGISTER.
                     ScreenTracker.track(ScreenId.REGISTER, null, null, hw, 6, 6)
                     val value = mm.value as LoginUiState
@@ -472,7 +473,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LoginRestart(of, tu, i, 1)
+                    kp.updateScope(LoginRestart(of, tu, i, 1))
                 }
             }
 
@@ -483,12 +484,12 @@ class InvitationScreens {
                 hw.startRestartGroup(467406090)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
-                    val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
-                    val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
-                    val mm2 = StateCollectors.collectAsState(of.hint, hw, 0)
-                    val mm3 = StateCollectors.collectAsState(of.sending, hw, 0)
-                    val mm4 = StateCollectors.collectAsState(of.blocked, hw, 0)
-                    val mm5 = StateCollectors.collectAsState(of.inputLength, hw, 0)
+                    val mm = RuntimeCalls.collectAsState(of.uiState, null, hw, 0, 1)
+                    val mm1 = RuntimeCalls.collectAsState(of.credential, null, hw, 0, 1)
+                    val mm2 = RuntimeCalls.collectAsState(of.hint, null, hw, 0, 1)
+                    val mm3 = RuntimeCalls.collectAsState(of.sending, null, hw, 0, 1)
+                    val mm4 = RuntimeCalls.collectAsState(of.blocked, null, hw, 0, 1)
+                    val mm5 = RuntimeCalls.collectAsState(of.inputLength, null, hw, 0, 1)
                     val value = mm.value as LoginUiState
                     val i2 = i1 and 0xe
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
@@ -527,7 +528,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LoginRestart(of, tu, i, 0)
+                    kp.updateScope(LoginRestart(of, tu, i, 0))
                 }
             }
 
@@ -544,7 +545,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = CallbackLambda(tu, i, 15)
+                    kp.updateScope(CallbackLambda(tu, i, 15))
                 }
             }
 
@@ -659,7 +660,7 @@ class InvitationScreens {
                     var o = hw.rememberedValue()
                     val a = Composer.Empty
                     if (o === a) {
-                        o = StateFactory.mutableStateOf(false)
+                        o = mutableStateOf(false)
                         hw.updateRememberedValue(o)
                     }
                     val my = o as MutableStateHandle
@@ -731,7 +732,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = InvitationScreenRestart(rr1, tu, tu1, ev, tu2, jr, tu4, i)
+                    kp.updateScope(InvitationScreenRestart(rr1, tu, tu1, ev, tu2, jr, tu4, i))
                 }
             }
 
@@ -791,7 +792,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = InvitationDialogsRestart(rr1, s, z1, tu, tu1, i)
+                    kp.updateScope(InvitationDialogsRestart(rr1, s, z1, tu, tu1, i))
                 }
             }
 
@@ -837,7 +838,7 @@ class InvitationScreens {
                     }
                     // The key is rr1.effect, so a new effect value cancels and relaunches the
                     // block, while the same value leaves it running.
-                    UiKit.launchedEffect(o as BinaryAction, hw, h)
+                    RuntimeCalls.launchedEffect(h, o as BinaryAction, hw, 0)
                     val i4 = rr1.imageShareEffect
                     // The image-share lambda depends on rr1, hr, the context and tu, matching the
                     // four values it captures.
@@ -850,13 +851,13 @@ class InvitationScreens {
                         hw.updateRememberedValue(l)
                         o1 = l
                     }
-                    UiKit.launchedEffect(o1 as BinaryAction, hw, i4)
+                    RuntimeCalls.launchedEffect(i4, o1 as BinaryAction, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = EffectsRestart(rr1, hr, iv, tu, ev, i, 9)
+                    kp.updateScope(EffectsRestart(rr1, hr, iv, tu, ev, i, 9))
                 }
             }
 
@@ -937,7 +938,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ButtonsRestart(hr, z1, ev, i, 4)
+                    kp.updateScope(ButtonsRestart(hr, z1, ev, i, 4))
                 }
             }
 
@@ -1026,7 +1027,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = OverviewRestart(overview, hr, rr1, ev, tu, i, 21)
+                    kp.updateScope(OverviewRestart(overview, hr, rr1, ev, tu, i, 21))
                 }
             }
 
@@ -1065,7 +1066,7 @@ class InvitationScreens {
                     // sr1 is assigned on both branches above. The assertion only fails if the
                     // caller passed null while defaults were still valid.
                     val vm = sr1!!
-                    val mm = StateCollectors.collectAsState(vm.uiState, hw, 0)
+                    val mm = RuntimeCalls.collectAsState(vm.uiState, null, hw, 0, 1)
                     val p = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
@@ -1151,7 +1152,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ScopedRestart(i, 29, tu, sr1)
+                    kp.updateScope(ScopedRestart(i, 29, tu, sr1))
                 }
             }
 
@@ -1169,7 +1170,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = CallbackLambda(tu, i, 21)
+                    kp.updateScope(CallbackLambda(tu, i, 21))
                 }
             }
 
@@ -1229,14 +1230,14 @@ class InvitationScreens {
                     var o = hw.rememberedValue()
                     val a = Composer.Empty
                     if (i5 != 0 || o === a) {
-                        o = StateFactory.mutableStateOf(dq.detail)
+                        o = mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
                     }
                     val my = o as MutableStateHandle
                     val i6 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o1 = hw.rememberedValue()
                     if (i6 != 0 || o1 === a) {
-                        o1 = StateFactory.mutableStateOf(false)
+                        o1 = mutableStateOf(false)
                         hw.updateRememberedValue(o1)
                     }
                     val my1 = o1 as MutableStateHandle
@@ -1253,7 +1254,7 @@ class InvitationScreens {
                         // installs its own restart block so that recomposition re-enters here.
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 0)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 0))
                             return
                         }
                         return
@@ -1266,7 +1267,7 @@ class InvitationScreens {
                     if (b1 == null) {
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 1)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 1))
                             return
                         }
                         return
@@ -1275,7 +1276,7 @@ class InvitationScreens {
                     // The visibility flag is remembered without a key, so it starts false once and
                     // keeps its value across recompositions.
                     if (o2 === a) {
-                        o2 = StateFactory.mutableStateOf(false)
+                        o2 = mutableStateOf(false)
                         hw.updateRememberedValue(o2)
                     }
                     val my2 = o2 as MutableStateHandle
@@ -1288,12 +1289,12 @@ class InvitationScreens {
                         hw.updateRememberedValue(o3)
                     }
                     // Keyed on Unit, so the reveal effect runs once per entry into composition.
-                    UiKit.launchedEffect(o3 as BinaryAction, hw, Unit)
+                    RuntimeCalls.launchedEffect(Unit, o3 as BinaryAction, hw, 0)
                     // Until the reveal effect has set my2, the sheet is not composed at all.
                     if (!(my2.value as Boolean)) {
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 2)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 2))
                             return
                         }
                         return
@@ -1309,7 +1310,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 3)
+                    kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 3))
                 }
             }
 
@@ -1336,7 +1337,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LifecycleRestart(p, ev, tu, i, 5)
+                    kp.updateScope(LifecycleRestart(p, ev, tu, i, 5))
                 }
             }
 
@@ -1359,13 +1360,13 @@ class InvitationScreens {
                         hw.updateRememberedValue(l)
                         o = l
                     }
-                    UiKit.launchedEffect(o as BinaryAction, hw, kf1)
+                    RuntimeCalls.launchedEffect(kf1, o as BinaryAction, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ScopedRestart(i, 19, kf1, tu)
+                    kp.updateScope(ScopedRestart(i, 19, kf1, tu))
                 }
             }
 
@@ -1398,7 +1399,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = IntRestart(i, 9)
+                    kp.updateScope(IntRestart(i, 9))
                 }
             }
 
@@ -1505,7 +1506,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = SettingsEntryRestart(ur1, z1, tu, tu2, bi2, l1, cv1, i, i1)
+                    kp.updateScope(SettingsEntryRestart(ur1, z1, tu, tu2, bi2, l1, cv1, i, i1))
                 }
             }
 
@@ -1529,14 +1530,14 @@ class InvitationScreens {
                     // insets.
                     val f = (if (vl.measuredHeight() > 0) d.toDp(vl.measuredHeight()) else DefaultSizes.minHeight) +
                         ComposerDimens.topInset + ComposerDimens.bottomInset
-                    LocalProviders.provide(ComposerDimens.localHeight.provides(DpValue(f)),
+                    RuntimeCalls.compositionLocalProvider(ComposerDimens.localHeight.provides(DpValue(f)),
                         composableLambda(hw, -2071624554, true, ComposerContentLambda(w, z2, mx, ul, z1, vl)), hw, 56)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ComposerRestart(mx, ul, z1, z2, w, i, 6)
+                    kp.updateScope(ComposerRestart(mx, ul, z1, z2, w, i, 6))
                 }
             }
 

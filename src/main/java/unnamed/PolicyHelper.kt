@@ -739,7 +739,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1674448076)
-                animatedColor = tt2.G(ValueBoxes.boxColor(borderColor), composer)
+                animatedColor = RuntimeCalls.rememberUpdatedState(ValueBoxes.boxColor(borderColor), composer, 0)
                 composer.endReplaceGroup()
             }
             val thicknessSpec = mm7.x(1, composer)
@@ -750,10 +750,10 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1674084601)
-                animatedThickness = tt2.G(q83(unfocusedBorder), composer)
+                animatedThickness = RuntimeCalls.rememberUpdatedState(q83(unfocusedBorder), composer, 0)
                 composer.endReplaceGroup()
             }
-            val borderStroke = tt2.G(j63.F((animatedThickness.value as q83).a, (animatedColor.value as Color).a), composer)
+            val borderStroke = RuntimeCalls.rememberUpdatedState(j63.F((animatedThickness.value as q83).a, (animatedColor.value as Color).a), composer, 0)
             val containerColor = dg8.a(
                 if (!enabled) colors.g else if (isError) colors.h else if (focused) colors.e else colors.f,
                 mm7.x(4, composer),
@@ -775,7 +775,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         if (scope != null) {
             // The restart lambda captures the resolved modifier and thicknesses, together with the
             // original changed and defaults, so a recomposition replays with the same inputs.
-            scope.d = lh6(this, enabled, isError, interactionSource, resolvedModifier, colors, shape, focusedBorder, unfocusedBorder, changed, defaults)
+            scope.updateScope(lh6(this, enabled, isError, interactionSource, resolvedModifier, colors, shape, focusedBorder, unfocusedBorder, changed, defaults))
         }
     }
 
@@ -888,7 +888,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = nh6(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, trailing, colors, resolvedPadding, container, changed)
+            scope.updateScope(nh6(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, trailing, colors, resolvedPadding, container, changed))
         }
     }
 

@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.ProvidedValue
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -69,11 +70,11 @@ abstract class ScaffoldDefaults {
 
         val ColorTokenSet: ClassEntry = ClassEntry(23)
 
-        val DefaultShapeProvider: TrackedComposableLambda =
-            TrackedComposableLambda(-1850719233, false, ShapeSlotLambda(29))
+        val DefaultShapeProvider: ComposableLambdaImpl =
+            ComposableLambdaImpl(-1850719233, false, ShapeSlotLambda(29))
 
-        val DefaultTextStyleProvider: TrackedComposableLambda =
-            TrackedComposableLambda(10297479, false, TextSlotLambda(15))
+        val DefaultTextStyleProvider: ComposableLambdaImpl =
+            ComposableLambdaImpl(10297479, false, TextSlotLambda(15))
 
         /** Loads a painter for a drawable resource: vector XML is parsed and cached, other assets are decoded as bitmaps. */
         fun loadResourcePainter(id: Int, changed: Int, composer: Composer): ImagePainter? {
@@ -768,7 +769,7 @@ abstract class ScaffoldDefaults {
                     composer, 1572864, 56
                 )
                 NodeEnds.endNodeWithSpacer(composer, true, root, 20.0f, composer)
-                ComposeHelpers.provide(
+                RuntimeCalls.compositionLocalProvider(
                     ContentLocals.LOCAL.provides(null),
                     composableLambda(composer, -1585214242, true, ProfileFieldsLambda(state, controller, interactions, onPickAvatar)),
                     composer,
@@ -856,7 +857,7 @@ abstract class ScaffoldDefaults {
             key: Any?,
             index: Int,
             pinnedItems: PinnedItemList,
-            content: TrackedComposableLambda,
+            content: ComposableLambdaImpl,
             composer: Composer,
             changed: Int,
         ) {
@@ -890,9 +891,9 @@ abstract class ScaffoldDefaults {
                 val parentState = item.parentState
                 val local = PinnableLocals.LOCAL
                 val parent = composer.consume(local) as PinnableItem?
-                val snapshot = Snapshots.currentThreadSnapshot()
-                val observer = snapshot?.readObserver()
-                val previous = Snapshots.makeCurrentNonObservable(snapshot)
+                val snapshot = RuntimeCalls.currentThreadSnapshot()
+                val observer = snapshot?.readObserver
+                val previous = RuntimeCalls.makeCurrentNonObservable(snapshot)
                 try {
                     // Reads here are made non-observable, so this composition does not subscribe
                     // to parentState. The finally block restores the observer even if pinning
@@ -907,7 +908,7 @@ abstract class ScaffoldDefaults {
                         }
                     }
                 } finally {
-                    Snapshots.restoreNonObservable(snapshot, previous, observer)
+                    RuntimeCalls.restoreNonObservable(snapshot, previous, observer)
                 }
                 val itemChanged = composer.changed(item)
                 var dispose = composer.rememberedValue()
@@ -915,8 +916,8 @@ abstract class ScaffoldDefaults {
                     dispose = DisposeLambda(15, item)
                     composer.updateRememberedValue(dispose)
                 }
-                Effects.disposableEffect(item, dispose as (Any?) -> Any?, composer)
-                ComposeHelpers.provide(local.provides(item), content, composer, ((dirty shr 6) and 0x70) or 8)
+                RuntimeCalls.disposableEffect(item, dispose as (Any?) -> Any?, composer, 0)
+                RuntimeCalls.compositionLocalProvider(local.provides(item), content, composer, ((dirty shr 6) and 0x70) or 8)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -926,18 +927,18 @@ abstract class ScaffoldDefaults {
         fun provideEntryOwners(
             entry: ScreenEntry,
             holder: ScreenStateHolder,
-            content: TrackedComposableLambda,
+            content: ComposableLambdaImpl,
             composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(233973821)
             if ((((if (composer.changedInstance(entry)) 4 else 2) or changed or
-                    (if (composer.changedInstance(holder)) 32 else 16)) and 0x93) == 146 && composer.skipping()
+                    (if (composer.changedInstance(holder)) 32 else 16)) and 0x93) == 146 && composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
-                ComposeHelpers.provideAll(
-                    arrayOf<ProvidedLocal>(
+                RuntimeCalls.compositionLocalProvider(
+                    arrayOf<ProvidedValue<*>>(
                         ViewModelOwnerLocals.LOCAL.provides(entry),
                         LifecycleOwnerLocals.LOCAL.provides(entry),
                         SavedStateLocals.LOCAL.provides(entry)
@@ -969,7 +970,7 @@ abstract class ScaffoldDefaults {
                 val flags: Int
                 // Bit 0 of changed together with valid defaults keeps the caller's modifier and
                 // palette. Otherwise the palette comes from the current defaults.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     flags = dirty and 0xe000.inv()
                     resolvedModifier = modifier
@@ -998,11 +999,11 @@ abstract class ScaffoldDefaults {
             composer.endRestartGroup()?.updateScope(StyledTextRestart(text, linkHandler, resolvedModifier, style, resolvedPalette, changed, 23))
         }
 
-        fun screenHost(holder: ScreenStateHolder, content: TrackedComposableLambda, composer: Composer, changed: Int) {
+        fun screenHost(holder: ScreenStateHolder, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
             composer.startRestartGroup(832919318)
             val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed or
                 (if (composer.changedInstance(content)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.skipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The initializer is remembered once, so the factory sees the same lambda on every
@@ -1043,9 +1044,9 @@ abstract class ScaffoldDefaults {
             changed: Int,
             containerColor: Long,
             contentColor: Long,
-            leading: TrackedComposableLambda,
-            title: TrackedComposableLambda,
-            trailing: TrackedComposableLambda,
+            leading: ComposableLambdaImpl,
+            title: ComposableLambdaImpl,
+            trailing: ComposableLambdaImpl,
             composer: Composer,
             modifier: Modifier,
             shape: ShapeSpec,
@@ -1108,9 +1109,9 @@ abstract class ScaffoldDefaults {
             changed: Int,
             containerColor: Long,
             contentColor: Long,
-            leading: TrackedComposableLambda,
-            title: TrackedComposableLambda,
-            trailing: TrackedComposableLambda,
+            leading: ComposableLambdaImpl,
+            title: ComposableLambdaImpl,
+            trailing: ComposableLambdaImpl,
             composer: Composer,
             modifier: Modifier,
             shape: ShapeSpec,
@@ -1157,7 +1158,7 @@ abstract class ScaffoldDefaults {
                 // Bit 0 of changed together with valid defaults means this is a restart that keeps
                 // the caller's contentColor. Otherwise contentColor is resolved again from the
                 // theme.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     flags = dirty and 0xe000.inv()
                 } else {
@@ -1348,9 +1349,9 @@ abstract class ScaffoldDefaults {
                     bars = 28
                 }
                 val context = composer.consume(LocalContext) as Context
-                val playingId = StateCollectors.collectState(playback.playingId, composer, 0)
-                val progressState = StateCollectors.collectState(playback.progress, composer, 0)
-                val playingState = StateCollectors.collectState(playback.isPlaying, composer, 0)
+                val playingId = RuntimeCalls.collectAsState(playback.playingId, null, composer, 0, 1)
+                val progressState = RuntimeCalls.collectAsState(playback.progress, null, composer, 0, 1)
+                val playingState = RuntimeCalls.collectAsState(playback.isPlaying, null, composer, 0, 1)
                 // Progress and the playing icon apply only when the shared player's current id
                 // equals this attachment's id.
                 val isCurrent = (playingId.value as String?) == attachment.id

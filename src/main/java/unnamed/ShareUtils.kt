@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -126,7 +127,7 @@ fun ContentBox(
         )
         val density = composer.consume(UiCompositionLocals.density) as ScreenDensity
         val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDir
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHost
         composer.startReplaceGroup(1314774735)
@@ -173,7 +174,7 @@ fun ContentBox(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentBoxRestart(factory, modifier, onRelease, updateBlock, changed, defaults)
+        scope.updateScope(ContentBoxRestart(factory, modifier, onRelease, updateBlock, changed, defaults))
     }
 }
 
@@ -214,7 +215,7 @@ fun ContentBoxDefault(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartBlock(factory, modifier, updateBlock, changed, defaults, 1)
+        scope.updateScope(RestartBlock(factory, modifier, updateBlock, changed, defaults, 1))
     }
 }
 
@@ -228,7 +229,7 @@ fun UpdateDialog(
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val androidContext = composer.consume(LocalContext) as Context
         val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
-        val uiState = StateCollectors.collectAsState(context.updateState, composer, 0)
+        val uiState = RuntimeCalls.collectAsState(context.updateState, null, composer, 0, 1)
         val lifecycleChanged = composer.changedInstance(lifecycleOwner)
         val managerDirty = dirty and 0xe
         val effectInvalid = (managerDirty == 4 || composer.changedInstance(context)) or
@@ -242,7 +243,7 @@ fun UpdateDialog(
             composer.updateRememberedValue(created)
             effect = created
         }
-        Effects.launchedEffect(context, lifecycleOwner, androidContext, effect as Function2<*, *, *>, composer)
+        RuntimeCalls.launchedEffect(context, lifecycleOwner, androidContext, effect as Function2<*, *, *>, composer, 0)
         val value = uiState.value as UpdateUiState
         // The dismiss and download references are rebuilt only when the manager instance changes.
         val dismissInvalid = !(managerDirty != 4 && !composer.changedInstance(context))
@@ -277,7 +278,7 @@ fun UpdateDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IndexedRestart(context, changed, 15)
+        scope.updateScope(IndexedRestart(context, changed, 15))
     }
 }
 
@@ -343,7 +344,7 @@ fun LinearIndicator(
         val topStart = androidx.compose.ui.Alignment.TopStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val outerModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         val nodeFactory = ComposeNodeHolder.nodeFactory
@@ -377,7 +378,7 @@ fun LinearIndicator(
         )
         val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
-        val innerLocalMap = composer.currentCompositionLocalMap()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierMaterializer.materialize(composer, contentBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -397,10 +398,10 @@ fun LinearIndicator(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LinearIndicatorRestart(
+        scope.updateScope(LinearIndicatorRestart(
             shape, modifier, innerModifier, padding, backgroundColor, shadowColor,
             shadowBlur, shadowOffset, content, changed, defaults
-        )
+        ))
     }
 }
 
@@ -422,7 +423,7 @@ fun ShareSheet(
         if (linkInvalid || link === empty) {
             // Changing the context or enabled replaces the state with a fresh null, which drops
             // any link that was loaded before.
-            link = ComposeHelpers.mutableState(null)
+            link = mutableStateOf(null)
             composer.updateRememberedValue(link)
         }
         val linkState = link as MutableState<Any?>
@@ -434,12 +435,12 @@ fun ShareSheet(
         }
         // enabled is the second key of the effect, so its slot is shifted from bits 1-3 to bits
         // 4-6. For example, 4 (different) becomes 0x20.
-        Effects.disposableEffectKeys(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
+        RuntimeCalls.disposableEffect(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
         val columnPolicy = LayoutPolicies.measurePolicy(
             Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Start, composer, 6
         )
         val keyHash = composer.compositeKeyHashCode.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -475,7 +476,7 @@ fun ShareSheet(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FlagRestart(changed, 6, enabled)
+        scope.updateScope(FlagRestart(changed, 6, enabled))
     }
 }
 
@@ -486,7 +487,7 @@ fun ObserveState(
 ) {
     composer.startRestartGroup(1524758550)
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val current = ComposeHelpers.rememberUpdatedState(content, composer)
+        val current = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         var holder = composer.rememberedValue()
         val empty = Composer.Empty
         // The holder and its effect are created only once. rememberUpdatedState lets them call the
@@ -501,13 +502,13 @@ fun ObserveState(
             effect = HolderEffect(3, callbackHolder)
             composer.updateRememberedValue(effect)
         }
-        Effects.disposableEffect(Unit, effect as Function1<*, *>, composer)
+        RuntimeCalls.disposableEffect(Unit, effect as Function1<*, *>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CallbackRestart(content, changed, 12)
+        scope.updateScope(CallbackRestart(content, changed, 12))
     }
 }
 
@@ -552,8 +553,8 @@ fun TwoPaneLayout(
             }
             second = secondValue as Function0<*>
         }
-        val secondState = ComposeHelpers.rememberUpdatedState(second, composer)
-        val firstState = ComposeHelpers.rememberUpdatedState(first, composer)
+        val secondState = RuntimeCalls.rememberUpdatedState(second, composer, 0)
+        val firstState = RuntimeCalls.rememberUpdatedState(first, composer, 0)
         val eventDirty = dirty and 0xe
         // The observer is rebuilt only when event changes. It reads secondState, so a new onSecond
         // takes effect without a rebuild.
@@ -573,14 +574,14 @@ fun TwoPaneLayout(
             composer.updateRememberedValue(created)
             effectValue = created
         }
-        Effects.disposableEffectPair(lifecycleOwner, event, effectValue as Function1<*, *>, composer)
+        RuntimeCalls.disposableEffect(lifecycleOwner, event, effectValue as Function1<*, *>, composer, 0)
     } else {
         composer.skipToGroupEnd()
         first = onFirst
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartBlock(event, first, second, changed, defaults, 8)
+        scope.updateScope(RestartBlock(event, first, second, changed, defaults, 8))
     }
 }
 

@@ -90,7 +90,7 @@ public fun ThemedContainer(
     if (scope != null) {
         // The restart lambda gets the raw changedFlags and defaultFlags, so a restarted call
         // resolves the defaults the same way again.
-        scope.updateBlock = RestartLambdaGroup(currentModifier, currentCategory, content, changedFlags, defaultFlags, 2)
+        scope.updateScope(RestartLambdaGroup(currentModifier, currentCategory, content, changedFlags, defaultFlags, 2))
     }
 }
 
@@ -166,7 +166,7 @@ public fun ObserveStateEffect(
     if (composer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         // The effect reads the controller through rememberUpdated, so a new controller reaches the
         // running effect. Only pageKey, isVisible, deliveredCount and state are effect keys.
-        val latestController = StateRemembering.rememberUpdated(controller, composer)
+        val latestController = RuntimeCalls.rememberUpdatedState(controller, composer, 0)
         val keys = arrayOf<Any?>(pageKey, isVisible, deliveredCount, state)
         // The remembered block is rebuilt when any key's change bits say "different" or the
         // updated controller holder changed.
@@ -178,13 +178,13 @@ public fun ObserveStateEffect(
             composer.updateRememberedValue(block)
             remembered = block
         }
-        Effects.launchedEffect(keys, remembered as TwoArgFunction, composer)
+        RuntimeCalls.launchedEffect(keys, remembered as TwoArgFunction, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ObserveStateRestart(pageKey, isVisible, deliveredCount, state, controller, changedFlags)
+        scope.updateScope(ObserveStateRestart(pageKey, isVisible, deliveredCount, state, controller, changedFlags))
     }
 }
 

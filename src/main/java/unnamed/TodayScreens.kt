@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.internal.composableLambda
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -427,7 +430,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
     if (scope != null) {
         // The restarter re-invokes this function with the original changed bits when the scope is
         // invalidated.
-        scope.block = TwoCallbackRestarter(changed, 4, onAgree, onDecline)
+        scope.updateScope(TwoCallbackRestarter(changed, 4, onAgree, onDecline))
     }
 }
 
@@ -443,9 +446,9 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ScrollStates.remember(composer)
         var layoutValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (layoutValue === empty) {
-            layoutValue = States.mutableStateOf(null)
+            layoutValue = mutableStateOf(null)
             composer.updateRememberedValue(layoutValue)
         }
         val layoutState = layoutValue as MutableState<Any?>
@@ -586,7 +589,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CallbackRestarter(onLegalClick, changed, 2)
+        scope.updateScope(CallbackRestarter(onLegalClick, changed, 2))
     }
 }
 
@@ -663,7 +666,7 @@ fun consentSheetContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ThreeArgRestarter(onAgree, onDecline, onLegalClick, changed, 28)
+        scope.updateScope(ThreeArgRestarter(onAgree, onDecline, onLegalClick, changed, 28))
     }
 }
 
@@ -674,12 +677,12 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val inputs = arrayOf<Any>()
         var factory = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (factory === empty) {
             factory = StateFactory(25)
             composer.updateRememberedValue(factory)
         }
-        val sheetState = SaveableState.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
+        val sheetState = RuntimeCalls.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
         val context = composer.consume(LocalContext) as Context
         val linkHandler = composer.consume(CompositionLocals.linkHandler) as LinkHandler
         val actionChanged = composer.changed(sheetState) or composer.changedInstance(linkHandler) or
@@ -701,11 +704,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
         Sheets.modalSheet(
             onDismiss as () -> Unit,
             SheetProperties(false, false, false, false, 228),
-            ComposableLambdas.remember(
-                721527225,
-                ConsentSheetBody(context, sheetState, onAgree, onDecline, onLegalClick, 0),
-                composer
-            ),
+            composableLambda(composer, 721527225, true, ConsentSheetBody(context, sheetState, onAgree, onDecline, onLegalClick, 0)),
             composer,
             438,
             0
@@ -715,7 +714,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TwoCallbackRestarter(changed, 5, onAgree, onDecline)
+        scope.updateScope(TwoCallbackRestarter(changed, 5, onAgree, onDecline))
     }
 }
 
@@ -768,7 +767,7 @@ fun legalLinkTargets(
             for (bounds in boxes) {
                 val boundsChanged = composer.changed(bounds)
                 var offset = composer.rememberedValue()
-                val empty = EmptySlots.EMPTY
+                val empty = Composer.Empty
                 if (boundsChanged || offset === empty) {
                     // The offset lambda is rebuilt only when the bounds change.
                     offset = RectOffset(bounds, 1)
@@ -811,7 +810,7 @@ fun legalLinkTargets(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ValueCallbackRestarter(changed, 6, layout, onLegalClick)
+        scope.updateScope(ValueCallbackRestarter(changed, 6, layout, onLegalClick))
     }
 }
 
@@ -821,12 +820,12 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var consentValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (consentValue === empty) {
             // Consent is needed while the stored granted version is below 1. A missing key reads
             // as 0, so a first launch always requires consent. The preference is read once and
             // then kept in state.
-            consentValue = States.mutableStateOf(
+            consentValue = mutableStateOf(
                 context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) < 1
             )
@@ -839,7 +838,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
             sheetFactory = StateToggle(needsConsent, 17)
             composer.updateRememberedValue(sheetFactory)
         }
-        val showConsent = SaveableState.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableState<Any?>
+        val showConsent = RuntimeCalls.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableState<Any?>
         val brandController = composer.consume(Branding.localController) as BrandController
         val controllerChanged = composer.changed(brandController)
         var brandEffect = composer.rememberedValue()
@@ -849,7 +848,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         }
         // The effect key is Unit, not the controller, so a changed controller only replaces the
         // remembered block.
-        Effects.launched(brandEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, brandEffect as (Any?, Any?) -> Any?, composer, 0)
         val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -963,7 +962,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SingleCallbackRestarter(onContinue, changed, 6)
+        scope.updateScope(SingleCallbackRestarter(onContinue, changed, 6))
     }
 }
 
@@ -1030,7 +1029,7 @@ fun apiKeyHeaderFields(
         KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
-        val emptySlot = EmptySlots.EMPTY
+        val emptySlot = Composer.Empty
         if (ignoredInput === emptySlot) {
             ignoredInput = IgnoredInput(20)
             composer.updateRememberedValue(ignoredInput)
@@ -1067,7 +1066,7 @@ fun apiKeyHeaderFields(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifier, changed, 1, 0.toByte())
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifier, changed, 1, 0.toByte()))
     }
 }
 
@@ -1170,7 +1169,7 @@ fun authSelector(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthSelectorRestarter(label, enabled, compact, small, modifier, onClick, changed)
+        scope.updateScope(AuthSelectorRestarter(label, enabled, compact, small, modifier, onClick, changed))
     }
 }
 
@@ -1239,7 +1238,7 @@ fun authSection(
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
-        val emptySlot = EmptySlots.EMPTY
+        val emptySlot = Composer.Empty
         // The setter is re-bound when viewModel's slot reports a change or the instance differs.
         if (modelChanged != 0 || kindSetter === emptySlot) {
             kindSetter = viewModel::headerKind
@@ -1316,7 +1315,7 @@ fun authSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifierValue, changed, defaults)
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifierValue, changed, defaults))
     }
 }
 
@@ -1344,7 +1343,7 @@ fun authOption(
         // The click wrapper is rebuilt only when onClick's slot reports a change (2048).
         val clickChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var clickAction = composer.rememberedValue()
-        if (clickChanged != 0 || clickAction === EmptySlots.EMPTY) {
+        if (clickChanged != 0 || clickAction === Composer.Empty) {
             clickAction = InvokeAction(0, onClick)
             composer.updateRememberedValue(clickAction)
         }
@@ -1416,7 +1415,7 @@ fun authOption(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthOptionRestarter(label, key, selected, onClick, changed, 4)
+        scope.updateScope(AuthOptionRestarter(label, key, selected, onClick, changed, 4))
     }
 }
 
@@ -1433,15 +1432,15 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (expandedValue === empty) {
-            expandedValue = States.mutableStateOf(false)
+            expandedValue = mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
         }
         val expanded = expandedValue as MutableState<Any?>
         var widthValue = composer.rememberedValue()
         if (widthValue === empty) {
-            widthValue = States.mutableStateOf(DpValue(0.0f))
+            widthValue = mutableStateOf(DpValue(0.0f))
             composer.updateRememberedValue(widthValue)
         }
         val menuWidth = widthValue as MutableState<Any?>
@@ -1534,7 +1533,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         }
         Menus.dropdownMenu(
             showMenu, closeMenu as () -> Unit, menuModifier, 0L, null, null, shape, white, 4.0f, stroke,
-            ComposableLambdas.remember(-1730524132, OptionsContent(options, selectedKind, onSelect, expanded, 15), composer),
+            composableLambda(composer, -1730524132, true, OptionsContent(options, selectedKind, onSelect, expanded, 15)),
             composer, 918552624, 54, 56
         )
         composer.endNode()
@@ -1544,7 +1543,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ValueCallbackRestarter(changed, 10, form, onSelect)
+        scope.updateScope(ValueCallbackRestarter(changed, 10, form, onSelect))
     }
 }
 
@@ -1640,7 +1639,7 @@ fun customHeadersSection(
             ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))
         ) 0 else 1
         var addAction = composer.rememberedValue()
-        if (modelChanged != 0 || addAction === EmptySlots.EMPTY) {
+        if (modelChanged != 0 || addAction === Composer.Empty) {
             val reference = viewModel::addHeader
             composer.updateRememberedValue(reference)
             addAction = reference
@@ -1681,7 +1680,7 @@ fun customHeadersSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifier, changed, 2, 0.toByte())
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifier, changed, 2, 0.toByte()))
     }
 }
 
@@ -1752,7 +1751,7 @@ fun headerRow(
         val nameRefresh = modelChanged or
             (if (entryFlags != 4 && ((dirty and 8) == 0 || !composer.changedInstance(entry))) 0 else 1)
         var nameEdit = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (nameRefresh != 0 || nameEdit === empty) {
             nameEdit = HeaderEdit(viewModel, entry, 0)
             composer.updateRememberedValue(nameEdit)
@@ -1821,7 +1820,7 @@ fun headerRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRowRestarter(entry, index, enabled, viewModel, modifier, compact, removable, changed)
+        scope.updateScope(HeaderRowRestarter(entry, index, enabled, viewModel, modifier, compact, removable, changed))
     }
 }
 
@@ -1895,7 +1894,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRestarter(title, changed, 12)
+        scope.updateScope(TextRestarter(title, changed, 12))
     }
 }
 
@@ -1942,7 +1941,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IconButtonRestarter(changed, 1, onClick, description, enabled)
+        scope.updateScope(IconButtonRestarter(changed, 1, onClick, description, enabled))
     }
 }
 
@@ -1963,16 +1962,16 @@ fun renameNoteDialog(
         if (name == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 0)
+                scope.updateScope(RenameDialogRestarter(name, current, onDismiss, onRename, changed, 0))
                 return
             }
             return
         }
         val context = composer.consume(LocalContext) as Context
         var scopeValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = Effects.rememberScope(composer)
+            scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as ScopeHandle
@@ -1984,14 +1983,14 @@ fun renameNoteDialog(
         if (nameChanged != 0 || fieldValue === empty) {
             val length = current.length
             // An empty range at length puts the cursor after the last character.
-            fieldValue = States.mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
+            fieldValue = mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
             composer.updateRememberedValue(fieldValue)
         }
         val fieldState: ReadableValue = fieldValue as MutableState<Any?>
         val busyReset = if (nameFlags == 4) 1 else 0
         var busyValue = composer.rememberedValue()
         if (busyReset != 0 || busyValue === empty) {
-            busyValue = States.mutableStateOf(false)
+            busyValue = mutableStateOf(false)
             composer.updateRememberedValue(busyValue)
         }
         val busy = busyValue as MutableState<Any?>
@@ -2017,7 +2016,7 @@ fun renameNoteDialog(
             focusEffect = FocusEffect(focus, null, 2)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launched(focusEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, focusEffect as (Any?, Any?) -> Any?, composer, 0)
         val dialogModifier = LayoutTags.testTag(Modifier, "recording-note-rename-dialog")
         val busyChanged = composer.changed(busy)
         var dismiss = composer.rememberedValue()
@@ -2027,18 +2026,18 @@ fun renameNoteDialog(
         }
         LayoutTags.alertDialog(
             dismiss as () -> Unit,
-            ComposableLambdas.remember(1258021934, ConfirmButton(confirmAction, canConfirm, context, 13), composer),
+            composableLambda(composer, 1258021934, true, ConfirmButton(confirmAction, canConfirm, context, 13)),
             dialogModifier,
-            ComposableLambdas.remember(568190444, DismissButton(onDismiss, busy, context, 2), composer),
-            ComposableLambdas.remember(-121641046, ContextContent(context, 17), composer),
-            ComposableLambdas.remember(-466556791, RenameField(focus, confirmAction, fieldState, busy, context, 0), composer),
+            composableLambda(composer, 568190444, true, DismissButton(onDismiss, busy, context, 2)),
+            composableLambda(composer, -121641046, true, ContextContent(context, 17)),
+            composableLambda(composer, -466556791, true, RenameField(focus, confirmAction, fieldState, busy, context, 0)),
             null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272
         )
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1)
+    scope.updateScope(RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1))
 }
 
 fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Composer, changed: Int) {
@@ -2050,7 +2049,7 @@ fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Comp
         val visible = state.isVisible()
         // (dirty and 0x70) forwards onDismiss's slot to the sheet.
         Menus.bottomSheet(
-            ComposableLambdas.remember(1552778541, ContextContent(context, 16), composer), onDismiss, null,
+            composableLambda(composer, 1552778541, true, ContextContent(context, 16)), onDismiss, null,
             SheetStyle.standard, null, visible, null, null, composer, (dirty and 0x70) or 0xc06, 468
         )
     } else {
@@ -2058,7 +2057,7 @@ fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Comp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SheetRestarter(changed, 12, state, onDismiss)
+        scope.updateScope(SheetRestarter(changed, 12, state, onDismiss))
     }
 }
 
@@ -2172,12 +2171,12 @@ fun noteEditor(
     val commandResult: ((Any?, Any?) -> Any?)?
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         val modifierValue: Modifier?
         val settled: Int
         val stateValue: EditorState?
         val command: ((Any?, Any?) -> Any?)?
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             modifierValue = modifier
             stateValue = state
@@ -2216,7 +2215,7 @@ fun noteEditor(
             release = KeyboardRelease(14, keyboardHost, stateValue)
             composer.updateRememberedValue(release)
         }
-        Effects.disposable(keyboardHost, stateValue, release as (Any?) -> Any?, composer)
+        RuntimeCalls.disposableEffect(keyboardHost, stateValue, release as (Any?) -> Any?, composer, 0)
         val textFlags = settled and 0xe
         val textFlagsWithMarker = textFlags or 0x40
         // (x and 0xe) xor 6 exceeds 4 for slot values 0 and 8 and above; in those cases text is
@@ -2228,7 +2227,7 @@ fun noteEditor(
         var phase = composer.rememberedValue()
         val idle = IdlePhase.instance
         if (phaseReset != 0 || phase === empty) {
-            phase = States.mutableStateOf(idle)
+            phase = mutableStateOf(idle)
             composer.updateRememberedValue(phase)
         }
         val phaseState = phase as MutableState<Any?>
@@ -2241,10 +2240,10 @@ fun noteEditor(
             sync = PhaseSync(stateValue, blocks, phaseState, null, 14)
             composer.updateRememberedValue(sync)
         }
-        Effects.launchedWithKeys(currentPhase, blocks, sync as (Any?, Any?) -> Any?, composer)
+        RuntimeCalls.launchedEffect(currentPhase, blocks, sync as (Any?, Any?) -> Any?, composer, 0)
         var pending = composer.rememberedValue()
         if (pending === empty) {
-            pending = States.mutableStateOf(null)
+            pending = mutableStateOf(null)
             composer.updateRememberedValue(pending)
         }
         val pendingState = pending as MutableState<Any?>
@@ -2257,7 +2256,7 @@ fun noteEditor(
         }) as FloatValue
         // Only whether a command handler exists is tracked, held as an updated value so the
         // content always reads the current answer.
-        val commandAvailable = States.rememberUpdated(command != null, composer)
+        val commandAvailable = RuntimeCalls.rememberUpdatedState(command != null, composer, 0)
         val context = composer.consume(LocalContext) as Context
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         val focusControl = composer.consume(CompositionLocals.focusControl) as FocusControl
@@ -2269,7 +2268,7 @@ fun noteEditor(
         val assistChanged = (textFlags == 4) or composer.changed(assistActive)
         var assistVisible = composer.rememberedValue()
         if (assistChanged || assistVisible === empty) {
-            assistVisible = States.mutableStateOf(false)
+            assistVisible = mutableStateOf(false)
             composer.updateRememberedValue(assistVisible)
         }
         val assistVisibleState = assistVisible as MutableState<Any?>
@@ -2346,19 +2345,15 @@ fun noteEditor(
         modifierResult = modifierValue
         stateResult = stateValue
         commandResult = command
-        Resources.provide(
+        RuntimeCalls.compositionLocalProvider(
             provided,
-            ComposableLambdas.remember(
-                -1622697216,
-                EditorContent(
+            composableLambda(composer, -1622697216, true, EditorContent(
                     onTextChange, currentBlocks, compactResult, modifierResult, assistActive, clipboard, stateResult,
                     backLocal, commandAvailable, focusControl, phaseState, alpha, styleSet, pendingState, heightState,
                     text, interactiveValue, accentColor, blockStyle, inlineStyle, density, resetAction,
                     selectionRegistry, inputAction, commandResult, assistVisibleState, textStyle, context, handler,
                     actions, onDone
-                ),
-                composer
-            ),
+                )),
             composer,
             48
         )
@@ -2373,10 +2368,10 @@ fun noteEditor(
     if (scope != null) {
         // The restarter receives the resolved defaults together with the original defaults bits,
         // so a restart resolves them the same way.
-        scope.block = EditorRestarter(
+        scope.updateScope(EditorRestarter(
             text, blockStyle, inlineStyle, accentColor, onTextChange, onDone, actions, reveal, modifierResult,
             stateResult, assist, interactiveValue, compactResult, commandResult, changed, changed1, defaults
-        )
+        ))
     }
 }
 
