@@ -103,7 +103,7 @@ object ChatComposeHelpers {
                 if (incomingOrdinal == 2) {
                     return after
                 }
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val currentOrdinal = current.ordinal
@@ -112,7 +112,7 @@ object ChatComposeHelpers {
                     if (currentOrdinal == 2) {
                         return after
                     }
-                    Failures.noWhenBranch()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 return AnchorPosition.ON
@@ -942,7 +942,7 @@ object ChatComposeHelpers {
         if (index >= 0 && index <= size) {
             return
         }
-        Failures.indexOutOfBounds(checkIndexMessage(index, size, "index"))
+        throw IndexOutOfBoundsException(checkIndexMessage(index, size, "index"))
     }
 
     /**
@@ -1166,7 +1166,7 @@ object ChatComposeHelpers {
             is ImageMime -> "image/*"
             is FileMime -> null
             else -> {
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 null
             }
         }
@@ -1188,7 +1188,7 @@ object ChatComposeHelpers {
             3 -> page?.memories
             4 -> page?.profile
             else -> {
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

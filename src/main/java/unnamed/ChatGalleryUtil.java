@@ -991,7 +991,7 @@ public abstract class ChatGalleryUtil {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The URI depends only on the package name, so the sample list is rebuilt at most when
             // that changes.
-            String sampleImageUri = "android.resource://" + ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getPackageName()
+            String sampleImageUri = "android.resource://" + ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName()
                     + "/2131165206";
             boolean uriChanged = composer.changed(sampleImageUri);
             Object items = composer.rememberedValue();
@@ -1420,7 +1420,7 @@ public abstract class ChatGalleryUtil {
         composer.startRestartGroup(784366888);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object store = composer.rememberedValue();
             if (contextChanged || store == Composer.Companion.getEmpty()) {
@@ -1508,7 +1508,7 @@ public abstract class ChatGalleryUtil {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = item.title;
             long fontSize = TextUnitKt.getSp(12);
-            MaterialText.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;
@@ -1669,7 +1669,7 @@ public abstract class ChatGalleryUtil {
         }
         boolean noChange = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -1737,7 +1737,7 @@ public abstract class ChatGalleryUtil {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1505361044, true, new ShareIconLambda(context, 14), composer, 54);
             // The click handler is rebuilt when detail or state changes.
             boolean invalid = composer.changedInstance(detail) | ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? false : alwaysChanged);

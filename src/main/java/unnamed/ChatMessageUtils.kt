@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.cloud.pricing.PricingNoticeActionDto
 import ai.today.cloud.pricing.PricingNoticeAlertDto
@@ -50,6 +52,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.graphics.GraphicsContext
 
 object ChatMessageUtils {
     @JvmField
@@ -660,7 +663,7 @@ object ChatMessageUtils {
                 composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
-            val graphicsContext = composer.consume(zd2.g) as gy3
+            val graphicsContext = composer.consume(zd2.g) as GraphicsContext
             // Sticky headers are only supplied when composer.consume(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70
@@ -1914,7 +1917,7 @@ object ChatMessageUtils {
                     // Any other object array is stored as a single Serializable, but only if
                     // its component type is Serializable.
                     if (!Serializable::class.java.isAssignableFrom(componentType)) {
-                        Failures.fail("Illegal value array type ", componentType.canonicalName, " for key \"", key, 34)
+                        throw IllegalArgumentException("Illegal value array type " + componentType.canonicalName + " for key \"" + key + "\"")
                         return null
                     }
                     bundle.putSerializable(key, value as Serializable)
@@ -1929,7 +1932,7 @@ object ChatMessageUtils {
                 // An unsupported type ends the build with no bundle returned, so entries
                 // already put are not kept.
                 if (value !is SizeF) {
-                    Failures.fail("Illegal value type ", value.javaClass.canonicalName, " for key \"", key, 34)
+                    throw IllegalArgumentException("Illegal value type " + value.javaClass.canonicalName + " for key \"" + key + "\"")
                     return null
                 }
                 bundle.putSizeF(key, value)

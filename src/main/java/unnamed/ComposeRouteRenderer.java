@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -38,6 +39,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+import kotlin.reflect.KFunction;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -58,7 +60,7 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showStaticWebPage(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, kr7.a(StaticWebPageRoute.class));
+        StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(StaticWebPageRoute.class));
         String url = route.url;
         String title = route.title;
         String consentNotice = route.referer;
@@ -114,13 +116,13 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        PlanRoute route = (PlanRoute) fl8.G(it, kr7.a(PlanRoute.class));
+        PlanRoute route = (PlanRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(PlanRoute.class));
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             // Only owners of type o04 provide their own extras. Any other owner gets sp2.b.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            StateHolderViewModel viewModel = (StateHolderViewModel) ViewModelKt.viewModel(kr7.a(StateHolderViewModel.class), current, null, factory, extras, $composer, 0, 0);
+            StateHolderViewModel viewModel = (StateHolderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), current, null, factory, extras, $composer, 0, 0);
             String planId = route.planId;
             String surface = route.surface;
             NavHostController navController = this.navController;
@@ -150,7 +152,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 $composer.updateRememberedValue(action);
                 rememberedValue3 = action;
             }
-            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (Function0) (tv3) rememberedValue3, null, $composer, 0);
+            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (Function0) (KFunction) rememberedValue3, null, $composer, 0);
             // Runs after planScreen on every pass, and only once the view model has been obtained.
             ComposeUtils3.observeViewModel(viewModel, $composer, 8);
             return Unit.INSTANCE;
@@ -166,7 +168,7 @@ public final class ComposeRouteRenderer implements kv3 {
         if (current != null) {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            FeedbackViewModel viewModel = (FeedbackViewModel) ViewModelKt.viewModel(kr7.a(FeedbackViewModel.class), current, null, factory, extras, $composer, 0, 0);
+            FeedbackViewModel viewModel = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), current, null, factory, extras, $composer, 0, 0);
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object rememberedValue = $composer.rememberedValue();
@@ -201,7 +203,7 @@ public final class ComposeRouteRenderer implements kv3 {
         if (current != null) {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ProfileViewModel2 viewModel = (ProfileViewModel2) ViewModelKt.viewModel(kr7.a(ProfileViewModel2.class), current, null, factory, extras, $composer, 0, 0);
+            ProfileViewModel2 viewModel = (ProfileViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), current, null, factory, extras, $composer, 0, 0);
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object rememberedValue = $composer.rememberedValue();
@@ -309,7 +311,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
                     // A mismatched entry type fails here, before any cached value is read.
-                    RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, kr7.a(RoutineDetailRoute.class));
+                    RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(RoutineDetailRoute.class));
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
@@ -337,14 +339,14 @@ public final class ComposeRouteRenderer implements kv3 {
                     // chatViewModel is requested with the owner derived from the local Context,
                     // while messagesViewModel below uses the owner from ja5.a. The two can have
                     // different lifetimes.
-                    ChatViewModel2 chatViewModel = (ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer, 0, 0);
+                    ChatViewModel2 chatViewModel = (ChatViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer, 0, 0);
                     ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         // Only o04 owners supply their own extras. Any other owner falls back to
                         // sp2.b.
                         CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(kr7.a(MessagesViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         mm8 attachments = SnapshotStateKt.collectAsState(chatViewModel.attachmentsFlow, null, $composer, 0, 1);
                         // Whether the chat screen is the current destination
                         NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
@@ -354,7 +356,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
                                 NavDestination.Companion.getClass();
-                                if (NavDestination.Companion.hasRoute(destination, kr7.a(ChatRoute.class))) {
+                                if (NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(ChatRoute.class))) {
                                     isChatRoute = true;
                                 }
                             }
@@ -393,7 +395,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(kr7.a(SignInRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(SignInRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -403,7 +405,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // OtpRepository is requested with the SignInRoute entry as its owner, not the
                     // current entry.
-                    OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(kr7.a(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     boolean inputsChanged = $composer.changedInstance(otpRepository) | $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (inputsChanged || rememberedValue2 == emptyMarker) {
@@ -417,7 +419,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    WebViewRoute route = (WebViewRoute) fl8.G(it, kr7.a(WebViewRoute.class));
+                    WebViewRoute route = (WebViewRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(WebViewRoute.class));
                     Long backgroundColor = route.backgroundColor;
                     // The route field is a boxed Long, and null means no colour was given. Absent,
                     // it uses g72.e; otherwise the value goes through ei3.d.
@@ -445,7 +447,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -453,12 +455,12 @@ public final class ComposeRouteRenderer implements kv3 {
                     // A null parentEntry gives sp2.b as extras while still passing the null owner
                     // to fy7.v.
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         CreationExtras ownerExtras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) ViewModelKt.viewModel(kr7.a(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer, 0, 0);
+                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer, 0, 0);
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (changed || rememberedValue2 == emptyMarker) {
@@ -490,13 +492,13 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (entryChanged || rememberedValue == emptyMarker) {
                         // Uses the same MainTabsRoute-keyed lookup as case 7, so both cases obtain
                         // ProfileViewModel through that entry.
-                        rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     mm8 uiState = SnapshotStateKt.collectAsState(profileViewModel.draftFlow, null, $composer, 0, 1);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
                     // initial null, and both are passed on as null.
@@ -535,7 +537,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    String url = ((LiveWidgetManagementRoute) fl8.G(it, kr7.a(LiveWidgetManagementRoute.class))).url;
+                    String url = ((LiveWidgetManagementRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(LiveWidgetManagementRoute.class))).url;
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
@@ -595,19 +597,19 @@ public final class ComposeRouteRenderer implements kv3 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
                     EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) fl8.G(it,
-                            kr7.a(EditAgentAvatarCropRoute.class));
+                            Reflection.getOrCreateKotlinClass(EditAgentAvatarCropRoute.class));
                     // CharacterPickerViewModel is scoped to the MainTabsRoute entry, which is
                     // looked up again only when the current entry changes.
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
+                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) ViewModelKt.viewModel(kr7.a(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     // Uri.parse throws NullPointerException when route.sourceUri is null.
                     Uri sourceUri = Uri.parse(route.sourceUri);
                     boolean changed = $composer.changedInstance(navController);
@@ -634,13 +636,13 @@ public final class ComposeRouteRenderer implements kv3 {
                     Composer $composer = (Composer) obj3;
                     // The route is read before the owner check, so a bad entry fails here even
                     // when no owner exists.
-                    DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, kr7.a(DiaryDetailRoute.class))).entry;
+                    DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(DiaryDetailRoute.class))).entry;
                     ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         // Only o04 owners supply extras. Any other owner gets sp2.b.
                         CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelKt.viewModel(kr7.a(ChannelViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
@@ -663,7 +665,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // SyncViewModel is scoped to the current owner, not to a parent entry.
-                        SyncViewModel syncViewModel = (SyncViewModel) ViewModelKt.viewModel(kr7.a(SyncViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        SyncViewModel syncViewModel = (SyncViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
@@ -692,7 +694,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        SkillListViewModel skillListViewModel = (SkillListViewModel) ViewModelKt.viewModel(kr7.a(SkillListViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        SkillListViewModel skillListViewModel = (SkillListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillListViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
@@ -747,7 +749,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         }
                         ViewModelProvider.Factory holderFactory = HiltViewModelKt.createHiltViewModelFactory(holderOwner, $composer, 0);
                         CreationExtras holderExtras = holderOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) holderOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        holderOrNull = (StateHolderViewModel) ViewModelKt.viewModel(kr7.a(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer, 0, 0);
+                        holderOrNull = (StateHolderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer, 0, 0);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(2029547251);
@@ -759,7 +761,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) ViewModelKt.viewModel(kr7.a(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
@@ -993,7 +995,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) ViewModelKt.viewModel(kr7.a(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
+                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {

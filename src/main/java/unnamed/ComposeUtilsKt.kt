@@ -38,6 +38,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.GraphicsContext
 
 var checkIcon: cj4? = null
 
@@ -1007,7 +1008,7 @@ fun toStatusResponse(response: OAuthStartResponse): OAuthStatusResponse {
         var url = response.b
         nextAction = null
         if (url != null) {
-            if (oo8.l0(url)) {
+            if (url.isBlank()) {
                 url = null
             }
             if (url != null) {
@@ -1077,7 +1078,7 @@ fun findCoordinatesFor(node: o03, kind: Int): c46 {
     return coordinator.x!!
 }
 
-fun getGraphicsContext(node: o03): gy3 = owner(node).graphicsContext
+fun getGraphicsContext(node: o03): GraphicsContext = owner(node).graphicsContext
 
 fun requireLayoutCoordinates(node: o03): c46 {
     if (!(node as bv5).a.n) {

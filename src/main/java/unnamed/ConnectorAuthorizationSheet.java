@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -44,6 +46,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -83,7 +87,7 @@ public abstract class ConnectorAuthorizationSheet {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // An owner that is an o04 supplies its own extras; any other owner gets sp2.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (ConnectorAuthorizationViewModel) ViewModelKt.viewModel(kr7.a(ConnectorAuthorizationViewModel.class), owner,
+                viewModel = (ConnectorAuthorizationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthorizationViewModel.class), owner,
                         null, factory, extras, composer);
             }
             composer.endDefaults();
@@ -137,7 +141,7 @@ public abstract class ConnectorAuthorizationSheet {
                             "shown()V", 0, 0, 18);
                     composer.updateRememberedValue(shownValue);
                 }
-                tv3 onShown = (tv3) shownValue;
+                KFunction onShown = (KFunction) shownValue;
                 // Each sheet callback captures tracker, manager and pending, and is rebuilt when
                 // any of the three changes. Otherwise it would act on a stale authorization.
                 boolean authorizeChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
@@ -272,7 +276,7 @@ public abstract class ConnectorAuthorizationSheet {
             if (privacyDescription != null) {
                 // Looks for the privacy label inside the description. A negative index means it is
                 // absent, and the plain label is drawn instead.
-                int index = oo8.j0(privacyDescription, privacyLabel, 0, false, 6);
+                int index = StringsKt.indexOf(privacyDescription, privacyLabel, 0, false);
                 Integer foundIndex = index;
                 if (index < 0) {
                     foundIndex = null;
@@ -328,13 +332,13 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
             PaddingValues defaults = st0.a;
             long contentColor = Color2.WHITE;
-            rt0 colors = st0.a(accentBlue, contentColor, 0L, 0L, composer, 12);
+            rt0 colors = Material3.buttonColors(accentBlue, contentColor, 0L, 0L, composer, 0, 12);
             // dirty >> 3 & 0xe hands onAuthorizeAll's change bits to the button's first slot.
-            ro9.c(onAuthorizeAll, buttonModifier, false, RoundedCornerShapeKt.getCircleShape(), colors, null, null, null,
+            ButtonKt.Button(onAuthorizeAll, buttonModifier, false, RoundedCornerShapeKt.getCircleShape(), colors, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-777622955, true, new NoticeBlock(0, notice), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             // dirty >> 6 & 0xe does the same for onSkip.
-            ro9.m(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F)), false, null, null, null,
+            ButtonKt.TextButton(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F)), false, null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2076830040, true, new NoticeBlock(1, notice), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             // Closes the column node opened above.
@@ -382,7 +386,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             cj4 icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
-            ah4.a(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
+            Material3.Icon(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -538,16 +542,16 @@ public abstract class ConnectorAuthorizationSheet {
             long nameLineHeight = TextUnitKt.getSp(30);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long baseColor = Color2.BLACK;
-            MaterialText.Text(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), nameLineHeight, 0,
+            Material3.Text(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, null, weight, null, 0L, null, ValueBoxes.textAlign(3), nameLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
-            if (!oo8.l0(notice.description)) {
+            if (!StringsKt.isBlank(notice.description)) {
                 composer.startReplaceGroup(-552405011);
                 String description = notice.description;
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(21);
-                MaterialText.Text(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null, ValueBoxes.textAlign(3),
+                Material3.Text(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null, ValueBoxes.textAlign(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.endReplaceGroup();
             } else {
@@ -637,7 +641,7 @@ public abstract class ConnectorAuthorizationSheet {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long baseColor = Color2.BLACK;
             // dirty >> 3 & 0xe forwards the title's pair to the text call.
-            MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, weight, null, 0L, null, null, titleLineHeight, 0,
+            Material3.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, weight, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             composer.endNode();
             // The 36 start padding equals the 28-wide icon box plus 8 spacing, so the description
@@ -645,7 +649,7 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier descriptionModifier = SizeModifiers.padding(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
             long descriptionSize = TextUnitKt.getSp(14);
             long descriptionLineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null,
+            Material3.Text(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null,
                     null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x61b0, 48,
                     260072);
             composer.endNode();

@@ -241,7 +241,7 @@ public final class ContentLambda5 implements Function3 {
                 SourceFetcher sourceFetcher = voiceState instanceof SourceFetcher ? (SourceFetcher) voiceState : null;
                 // The tint animates toward 1 while armed and toward 0 otherwise.
                 float targetValue = sourceFetcher != null && sourceFetcher.armed ? 1.0F : 0.0F;
-                State armed = AnimateFloat.animate(targetValue, AppUtils2.tween(180, 0, null, 6), "voice-overlay-armed-tint", composer, 3120, 20);
+                State armed = AnimateFloat.animate(targetValue, Animations.tween(180, 0, null, 6), "voice-overlay-armed-tint", composer, 3120, 20);
                 // The drag offset starts at 0 and is created once for this slot. The handler built
                 // below writes to it.
                 Object dragState = composer.rememberedValue();
@@ -291,7 +291,7 @@ public final class ContentLambda5 implements Function3 {
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
-                BoxKt.Box(ComposerOps.background(b5, Color2.withAlpha(0.2F, baseColor), RectangleShapeKt.getRectangleShape()), composer, 6);
+                BoxKt.Box(DrawModifiers.background(b5, Color2.withAlpha(0.2F, baseColor), RectangleShapeKt.getRectangleShape()), composer, 6);
                 float armedValue = ((Number) armed.getValue()).floatValue();
                 Float targetValue2 = (Float) transcript.getValue();
                 float dy = ((Number) dragValue.getValue()).floatValue();
@@ -335,7 +335,7 @@ public final class ContentLambda5 implements Function3 {
                     label = HashUtils.string(context, 2131624498);
                 }
                 long fontSize = TextUnitKt.getSp(15);
-                FontWeight w2 = FontWeight.labelWeight;
+                androidx.compose.ui.text.font.FontWeight w2 = FontWeight.labelWeight;
                 Modifier labelPadding = PaddingModifiers.paddingWithMask(24.0F, 0.0F, 2, modifier);
                 boolean changedInvalidate2 = composer.changedInstance(onTap);
                 Object tapHandler = composer.rememberedValue();
@@ -345,7 +345,7 @@ public final class ContentLambda5 implements Function3 {
                     tapHandler = new MultiCaseLambda(13, onTap, transcript);
                     composer.updateRememberedValue(tapHandler);
                 }
-                MaterialText.Text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, null, w2, null, 0L, null, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
+                Material3.Text(label, ChatUiHelpers.withHandler(labelPadding, (Function1) tapHandler), orbitColour, null, fontSize, null, w2, null, 0L, null, new TextGeometry(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
                 List amp = sourceFetcher != null ? sourceFetcher.levels : null;
                 // Missing levels become an empty list, so the 190 by 28 dp waveform always
                 // receives a list.

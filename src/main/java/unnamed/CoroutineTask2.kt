@@ -260,7 +260,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // to the settled step.
                 if ((indicator.d() as Number).toFloat() != 1.0F) {
                     label = 1
-                    if (pn.c(indicator, 1.0F, ff2.T(100, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (pn.c(indicator, 1.0F, Animations.tween(100, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -322,13 +322,13 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             flagState.value = true
             label = 2
-            if (pn.c(indicator, 1.0F, ff2.T(200, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+            if (pn.c(indicator, 1.0F, Animations.tween(200, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         if (resumedAt <= 2) {
             label = 3
-            if (pn.c(indicator, 0.0F, ff2.T(250, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+            if (pn.c(indicator, 0.0F, Animations.tween(250, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -497,8 +497,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = owner as CoroutineScope
                 val viewModel = arg1 as MemoriesOverviewViewModel
                 val jobs = arrayOf<a03>(
-                    fl8.l(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
-                    fl8.l(scope, null, vi5(viewModel, null, 1), 3),
+                    CoroutineBuilders.async(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
+                    CoroutineBuilders.async(scope, null, vi5(viewModel, null, 1), 3),
                 )
                 // The scope is only needed to launch the two jobs, so it is released before
                 // waiting.

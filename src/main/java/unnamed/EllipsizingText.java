@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class EllipsizingText implements Function3 {
     public final long background;
-    public final FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final int maxLines;
     public final long color;
     public final String text;
@@ -20,13 +20,13 @@ public final class EllipsizingText implements Function3 {
     public final long letterSpacing;
     public final TextLayoutBuilder textMeasurer;
 
-    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
+    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, androidx.compose.ui.text.font.FontWeight androidx.compose.ui.text.font.FontWeight, long j3, TextLayoutBuilder textMeasurer) {
         this.text = str;
         this.maxLines = i;
         this.style = TextStyle;
         this.color = j;
         this.background = j2;
-        this.fontWeight = FontWeight;
+        this.fontWeight = androidx.compose.ui.text.font.FontWeight;
         this.letterSpacing = j3;
         this.textMeasurer = textMeasurer;
     }
@@ -93,7 +93,7 @@ public final class EllipsizingText implements Function3 {
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            MaterialText.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
+            Material3.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
         } else {
             composer.skipToGroupEnd();
         }

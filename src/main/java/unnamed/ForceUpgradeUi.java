@@ -203,7 +203,7 @@ public abstract class ForceUpgradeUi {
 
             // Dimmed scrim that swallows clicks
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier scrimModifier = ComposerOps.background(fillMaxSize, overlayColor, rectangle);
+            Modifier scrimModifier = DrawModifiers.background(fillMaxSize, overlayColor, rectangle);
             Object scrimClick = cachedStateViewModel.rememberedValue();
             if (scrimClick == empty) {
                 scrimClick = new ReflectiveLookupTask(26);
@@ -263,7 +263,7 @@ public abstract class ForceUpgradeUi {
             long spotShadow = Color2.withAlpha(0.12f, black);
             RoundedShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
-            Modifier cardPadded = SizeModifiers.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
+            Modifier cardPadded = SizeModifiers.padding(DrawModifiers.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
             LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
             int cardHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig cardLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -301,11 +301,11 @@ public abstract class ForceUpgradeUi {
                 cachedStateViewModel.startReplaceGroup(1618745318);
                 String value = (String) cacheStatePair.getValue();
                 FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                FontWeight bold = FontWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(22);
                 TextStyle nameStyle = TextStyles.create(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
-                MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
+                Material3.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
                 cachedStateViewModel.endReplaceGroup();
             } else {
@@ -318,7 +318,7 @@ public abstract class ForceUpgradeUi {
             // Bordered message box
             Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(24.0f));
             long white = Color2.WHITE;
-            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
+            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
             MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int messageHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig messageLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -349,10 +349,10 @@ public abstract class ForceUpgradeUi {
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(16);
             long headingLineHeight = TextUnitKt.getSp(26);
-            MaterialText.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), cachedStateViewModel, 0);
             // Fall back to the default message when none was supplied
@@ -366,7 +366,7 @@ public abstract class ForceUpgradeUi {
             long bodySize = TextUnitKt.getSp(14);
             long bodyLineHeight = TextUnitKt.getSp(20);
             long bodyColor = Color2.withAlpha(0.8f, black);
-            MaterialText.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             // The first end closes the message column and the second closes the bordered message
             // box.
@@ -403,7 +403,7 @@ public abstract class ForceUpgradeUi {
             // Round icon above the card
             Modifier iconSizeModifier = SizeModifiers.size(modifier, buttonHeight);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier iconModifier = ComposerOps.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
+            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig iconLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -427,7 +427,7 @@ public abstract class ForceUpgradeUi {
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
-                Modifier letterModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
+                Modifier letterModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
                 MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int letterHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
                 LayoutConfig letterLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -445,9 +445,9 @@ public abstract class ForceUpgradeUi {
                 // Takes only the first character of the name. This branch runs only when the name
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());
-                FontWeight bold = FontWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long letterSize = TextUnitKt.getSp(20);
-                MaterialText.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.create(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.
                 cachedStateViewModel.endNode();

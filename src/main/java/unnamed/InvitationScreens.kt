@@ -3,6 +3,7 @@
 package unnamed
 
 import ai.today.cloud.InvitationMilestone
+import kotlinx.serialization.SerializationException
 import ai.today.cloud.InvitationOverview
 import ai.today.cloud.OnboardingConnectorMeta
 
@@ -1054,7 +1055,7 @@ class InvitationScreens {
                         // Composing this without a ViewModelStoreOwner fails; the early return
                         // leaves the restart group unclosed.
                         if (oy == null) {
-                            Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                            error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             return
                         }
                         val tb = ViewModelFactories.defaultFactory(oy, hw)
@@ -1853,7 +1854,7 @@ class InvitationScreens {
                 is SSLException -> ResultStatus.TLS_FAIL
                 is ConnectException -> ResultStatus.NETWORK_OFFLINE
                 is CancellationException -> ResultStatus.CANCELLED
-                is p98 -> ResultStatus.DECODE_FAILED
+                is SerializationException -> ResultStatus.DECODE_FAILED
                 else -> ResultStatus.UNKNOWN
             }
 

@@ -13,8 +13,11 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -197,13 +200,13 @@ public final class LambdaDispatcher2 implements Function1 {
                 return source.a.a;
             case 19:
                 OnboardingStepV2Response publishCardUiModelMapper = (OnboardingStepV2Response) obj;
-                return !oo8.l0(publishCardUiModelMapper.content);
+                return !StringsKt.isBlank(publishCardUiModelMapper.content);
             case 20:
                 kp6 applier = (kp6) obj;
                 int flagValue = nj.a;
                 hn8 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) yi6.z(applier, localContext);
-                d13 density = (d13) yi6.z(applier, zd2.h);
+                Density density = (Density) yi6.z(applier, CompositionLocalsKt.getLocalDensity());
                 xh6 overscrollConfiguration = (xh6) yi6.z(applier, yh6.a);
                 // Returns null when no overscroll configuration is provided.
                 if (overscrollConfiguration != null) {

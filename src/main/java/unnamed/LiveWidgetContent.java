@@ -329,7 +329,7 @@ public abstract class LiveWidgetContent {
             }
             StateMap selections = (StateMap) cachedSelections;
             MutableState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
-                    AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
+                    Animations.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -427,14 +427,14 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                MaterialText.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
+                Material3.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093972708);
                 composer.endReplaceGroup();
             }
-            MaterialText.Text(liveWidgetTemplateCategoryDto.description,
+            Material3.Text(liveWidgetTemplateCategoryDto.description,
                     SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     Color2.withAlpha(0.58F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
@@ -449,7 +449,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(-723867182);
                 String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0) : message;
                 composer.endReplaceGroup();
-                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
+                Material3.Text(shownMessage, SizeModifiers.padding(modifier, 20.0F, 8.0F),
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
@@ -500,7 +500,7 @@ public abstract class LiveWidgetContent {
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
                     int page = ((IntCursor) iterator).nextInt();
-                    BoxKt.Box(ComposerOps.background(
+                    BoxKt.Box(DrawModifiers.background(
                             ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     RoundedCornerShapeKt.getCircleShape()),
                             page == pagerState.currentPage() ? Color2.WHITE
@@ -579,7 +579,7 @@ public abstract class LiveWidgetContent {
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
-                    ClickModifiers.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
+                    ClickModifiers.clickable(DrawModifiers.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -611,12 +611,12 @@ public abstract class LiveWidgetContent {
             WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
             long black = Color2.BLACK;
-            MaterialText.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
+            Material3.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
             Modifier boxModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
                             checked ? highlight : Color2.TRANSPARENT, rectangle),
                     1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -637,7 +637,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = Color2.WHITE;
-                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                Material3.Icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1373056425);
@@ -706,7 +706,7 @@ public abstract class LiveWidgetContent {
                     Color2.withAlpha(0.08F, black), Color2.withAlpha(0.1F, black), 4), fieldShape);
             long white = Color2.WHITE;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
+            Modifier fieldBackground = DrawModifiers.background(shaped, white, rectangle);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
@@ -736,7 +736,7 @@ public abstract class LiveWidgetContent {
                     ComposableLambdaKt.rememberComposableLambda(-805045909, true, new PlaceholderLambda(text, 6), composer, 54), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
             androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-            Modifier sendModifier = ClickModifiers.clickable(ComposerOps.background(
+            Modifier sendModifier = ClickModifiers.clickable(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
                             0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), RoundedCornerShapeKt.getCircleShape()),
                     Color2.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
@@ -779,7 +779,7 @@ public abstract class LiveWidgetContent {
                 arrow = builder.build();
                 HashUtils.arrowUpward = arrow;
             }
-            IconViews.icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
+            Material3.Icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
             ComposeStateHolder.endGroups(composer, true, true, true);
         } else {
@@ -1121,7 +1121,7 @@ public abstract class LiveWidgetContent {
             String shownMessage = StringUtils2.isBlank(message) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                     : originalMessage;
             composer.endReplaceGroup();
-            MaterialText.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
+            Material3.Text(shownMessage, null, Color2.withAlpha(0.58F, Color2.BLACK), null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
@@ -1169,7 +1169,7 @@ public abstract class LiveWidgetContent {
             Modifier sized = SizeModifiers.size(modifier, 44.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(sized, circle),
+                    DrawModifiers.background(ClipKt.clip(sized, circle),
                             Color2.withAlpha(0.58F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1224,7 +1224,7 @@ public abstract class LiveWidgetContent {
             long background = Color2.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = SizeModifiers.paddingSymmetric(
-                    ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
+                    DrawModifiers.background(clipped, background, rectangle), 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);
@@ -1258,7 +1258,7 @@ public abstract class LiveWidgetContent {
                     ComposableLambdaKt.rememberComposableLambda(1019256534, true, new PlaceholderLambda(text, 8), composer, 54), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
             Modifier boxModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
                             !StringUtils2.isBlank(text) ? highlight : Color2.TRANSPARENT, rectangle),
                     1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
                     Shapes.rounded(6.0F));
@@ -1280,7 +1280,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = Color2.WHITE;
-                IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                Material3.Icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1089202037);
@@ -1328,7 +1328,7 @@ public abstract class LiveWidgetContent {
             ComposeNodeSetter.set(setKey, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            MaterialText.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
+            Material3.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
                     Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
@@ -1438,7 +1438,7 @@ public abstract class LiveWidgetContent {
             Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
                     Color2.withAlpha(0.12F, black), 0L, 20), cardShape);
             long white = Color2.WHITE;
-            Modifier bordered = DrawModifiers.border(ComposerOps.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
                     Color2.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -1483,7 +1483,7 @@ public abstract class LiveWidgetContent {
             ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
-            MaterialText.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
+            Material3.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
                     true), Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
             Modifier editModifier = ClickModifiers.clickable(SizeModifiers.size(base, 20.0F), false, null, null, onEdit,
@@ -1505,7 +1505,7 @@ public abstract class LiveWidgetContent {
             VectorIcon editIcon = ButtonHelper.editIcon();
             String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
             long iconColor = Color2.withAlpha(0.84F, black);
-            IconViews.icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
+            Material3.Icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
             composer.endNode();
             composer.endNode();
             // While loading, skeleton rows replace the whole question body, the error line is
@@ -1542,13 +1542,13 @@ public abstract class LiveWidgetContent {
                     FontSet fontFamily = TextFonts.DEFAULT;
                     long titleSize = TextUnitKt.getSp(16);
                     ColorToken medium = ColorToken.MEDIUM;
-                    MaterialText.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
+                    Material3.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
                     // The single- or multi-select hint is shown for every type except "text",
                     // including time questions.
                     if (!RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(1509579976);
-                        MaterialText.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
+                        Material3.Text(StringResources_androidKt.stringResource(question.multiSelect ? 2131625342 : 2131625351, composer, 0), null,
                                 Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(12), null, medium, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.endReplaceGroup();
@@ -1713,7 +1713,7 @@ public abstract class LiveWidgetContent {
                     String shownError = StringUtils2.isBlank(errorMessage) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                             : errorMessage;
                     composer.endReplaceGroup();
-                    MaterialText.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
+                    Material3.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
                             null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
                     composer.endReplaceGroup();
@@ -2166,7 +2166,7 @@ public abstract class LiveWidgetContent {
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
-            Modifier scrim = ComposerOps.background(fillSize,
+            Modifier scrim = DrawModifiers.background(fillSize,
                     Color2.withAlpha(progress * 0.3F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
@@ -2553,7 +2553,7 @@ public abstract class LiveWidgetContent {
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
-            Modifier cardModifier = ComposerOps.background(ClipKt.clip(fillSize.then(layerModifier), shape),
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(fillSize.then(layerModifier), shape),
                     Color2.withAlpha(0.9F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -2631,7 +2631,7 @@ public abstract class LiveWidgetContent {
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;
             }
-            BoxKt.Box(ComposerOps.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
+            BoxKt.Box(DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
                     RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2775,7 +2775,7 @@ public abstract class LiveWidgetContent {
             Modifier clipped = ClipKt.clip(ratioModifier.then(positionModifier), cardShape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             long dim = LiveWidgetContent.DimColor;
-            Modifier imageBox = DrawModifiers.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
+            Modifier imageBox = DrawModifiers.border(DrawModifiers.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
             MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2811,7 +2811,7 @@ public abstract class LiveWidgetContent {
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
-                BoxKt.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(
+                BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(
                         SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
                 composer.endReplaceGroup();
@@ -2854,7 +2854,7 @@ public abstract class LiveWidgetContent {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
+            TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(DrawModifiers.background(clipped,
                     Color2.withAlpha(0.06F, highlight), RectangleShapeKt.getRectangleShape()), 12.0F), false, false,
                     TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,6 +41,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -259,7 +266,7 @@ public abstract class MarkdownTableKt {
                 defaultColors = cachedColors;
             }
             // dirty >> 12 & 0xe moves the onClick slot from 0xe000 into the first slot.
-            yv2.c(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
+            IconButtonKt.IconButton(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
                     ComposableLambdaKt.rememberComposableLambda(1914250579, true, new rn8(16, icon, contentDescription), composer, 54), composer, dirty >> 12 & 0xe | 0x180000, 52);
         } else {
             composer.skipToGroupEnd();
@@ -445,7 +452,7 @@ public abstract class MarkdownTableKt {
                 String languageRaw;
                 String language;
                 if (languageNode != null && (languageText = i21.w(languageNode, content)) != null && (languageRaw = languageText.toString()) != null) {
-                    language = oo8.L0(languageRaw).toString();
+                    language = StringsKt.trim((CharSequence) languageRaw).toString();
                 } else {
                     language = null;
                 }
@@ -453,7 +460,7 @@ public abstract class MarkdownTableKt {
                 // child's end. Without children, the node's own b and c bounds are used. The
                 // result is passed through po8.G.
                 if (!fenced) {
-                    d firstChild = (d) a72.Z0(codeNode.a());
+                    d firstChild = (d) CollectionsKt.first(codeNode.a());
                     int start = firstChild != null ? firstChild.b : codeNode.b;
                     d lastChild = (d) a72.i1(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
@@ -492,7 +499,7 @@ public abstract class MarkdownTableKt {
                                     // After previous(), nextIndex() is that element's position, so
                                     // + 1 counts it in. Example: [eol, K1, eol, K2, eol, eol] ends
                                     // as [K1, eol, K2].
-                                    trimmedParts = a72.v1(withoutLeading, iterator.nextIndex() + 1);
+                                    trimmedParts = CollectionsKt.take(withoutLeading, iterator.nextIndex() + 1);
                                     break trimmed;
                                 }
                             }
@@ -501,7 +508,7 @@ public abstract class MarkdownTableKt {
                         // then joined from ke3.a.
                         trimmedParts = ke3.a;
                     }
-                    String code = a72.f1((Iterable) trimmedParts, "", null, null, new af9(content, 0), 30);
+                    String code = CollectionsKt.joinToString((Iterable) trimmedParts, "", "", "", -1, "...", new af9(content, 0));
                     cachedCode = new Pair(code, language);
                 }
                 composer.updateRememberedValue(cachedCode);
@@ -509,7 +516,7 @@ public abstract class MarkdownTableKt {
             Pair codeAndLanguage = (Pair) cachedCode;
             String code = (String) codeAndLanguage.getFirst();
             String language = (String) codeAndLanguage.getSecond();
-            n22 clipboard = (n22) composer.consume(zd2.f);
+            n22 clipboard = (n22) composer.consume(CompositionLocalsKt.getLocalClipboard());
             Object cachedScope = composer.rememberedValue();
             // The scope is created once and kept for as long as the slot holds it, across code
             // changes.
@@ -648,7 +655,7 @@ public abstract class MarkdownTableKt {
             if (numberChanged || cachedStart == Composer.Companion.getEmpty()) {
                 // Only the first item's marker sets the start number; markers of later items are
                 // not read.
-                d firstItem = (d) a72.Z0(items);
+                d firstItem = (d) CollectionsKt.first(items);
                 int parsedStart = 1;
                 if (firstItem != null) {
                     d markerNode = i21.p(firstItem, pv7.H);
@@ -666,7 +673,7 @@ public abstract class MarkdownTableKt {
                                         break;
                                     }
                                 }
-                                Integer parsed = vo8.W(10, digits);
+                                Integer parsed = StringsKt.toIntOrNull(digits, 10);
                                 if (parsed != null) {
                                     // If vo8.W returns null, numbering starts at 1.
                                     parsedStart = parsed;
@@ -805,7 +812,7 @@ public abstract class MarkdownTableKt {
                 found = children.next();
             } while (!Intrinsics.areEqual(((d) found).a, yv3.d));
             d checkbox = (d) found;
-            float markerHeight = ((d13) composer.consume(zd2.h)).G(markdownComponent.c.k.b.c);
+            float markerHeight = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).G(markdownComponent.c.k.b.c);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
@@ -848,7 +855,7 @@ public abstract class MarkdownTableKt {
                 CharSequence checkboxText = i21.w(checkbox, markdownComponent.a);
                 checkboxText.getClass();
                 // Any non-negative result from oo8.i0 for 'x' counts as checked.
-                boolean checked = oo8.i0(checkboxText, 'x', 0, true, 2) >= 0;
+                boolean checked = StringsKt.indexOf(checkboxText, 'x', 0, true) >= 0;
                 ToggleIndicator(48, 0, composer, ro9.G(0.0F, -2.0F, 1, base), checked);
                 composer.endNode();
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
@@ -980,7 +987,7 @@ public abstract class MarkdownTableKt {
                 cj4 icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
                 long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
-                ah4.a(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
+                Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1291974887);
@@ -1086,7 +1093,7 @@ public abstract class MarkdownTableKt {
      */
     public static final boolean isFormattingType(d node) {
         node.getClass();
-        return ez.C0(new ye5[]{mm7.B, mm7.C, mm7.D, mm7.E, mm7.F, mm7.G, mm7.z, mm7.A, mm7.m, mm7.h, mm7.f, mm7.e,
+        return ArraysKt.asList(new ye5[]{mm7.B, mm7.C, mm7.D, mm7.E, mm7.F, mm7.G, mm7.z, mm7.A, mm7.m, mm7.h, mm7.f, mm7.e,
                 mm7.i, mm7.j, dh0.c}).contains(node.a);
     }
 
@@ -1210,7 +1217,7 @@ public abstract class MarkdownTableKt {
             Object cachedSections = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sectionsChanged || cachedSections == empty) {
-                ArrayList processedSections = new ArrayList<>(b72.B0(sections, 10));
+                ArrayList processedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 cachedSections = processedSections;
                 for (d section : (ArrayList<d>) sections) {
                     boolean isHeaderSection = Intrinsics.areEqual(section.a, headerType);
@@ -1229,7 +1236,7 @@ public abstract class MarkdownTableKt {
                     // with empty text below.
                     ArrayList cellContents = new ArrayList<>(maxColumns);
                     for (int column = 0; column < maxColumns; column++) {
-                        d cellNode = (d) a72.a1(column, cells);
+                        d cellNode = (d) CollectionsKt.getOrNull(cells, column);
                         qq cellText;
                         if (cellNode != null) {
                             sr7 spanStyle = sf9.c;
@@ -1286,7 +1293,7 @@ public abstract class MarkdownTableKt {
                 composer.updateRememberedValue(cachedSections);
             }
             List sectionData = (List) cachedSections;
-            d13 currentDensity = (d13) composer.consume(zd2.h);
+            Density currentDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             v69 measurer = mq4.L(composer);
             float density = currentDensity.getDensity();
             float fontScale = currentDensity.j0();
@@ -1329,7 +1336,7 @@ public abstract class MarkdownTableKt {
             if (textChanged || cachedText == empty) {
                 // tableText is the whole table's source, trimmed by oo8.L0. The alignment parsing
                 // below reads it line by line.
-                cachedText = oo8.L0(i21.w(node, content).toString()).toString();
+                cachedText = StringsKt.trim((CharSequence) (i21.w(node, content).toString())).toString();
                 composer.updateRememberedValue(cachedText);
             }
             String tableText = (String) cachedText;
@@ -1347,8 +1354,8 @@ public abstract class MarkdownTableKt {
                 List parts;
                 // The delimiter line is trimmed, has '|' stripped by oo8.M0, and is then split on
                 // '|'. If there is no such line, parts becomes ke3.a.
-                if (delimiterLine != null && (trimmedLine = oo8.L0(delimiterLine).toString()) != null && (strippedLine = oo8.M0(trimmedLine, '|')) != null) {
-                    parts = oo8.x0(strippedLine, new char[]{'|'}, 6);
+                if (delimiterLine != null && (trimmedLine = StringsKt.trim((CharSequence) delimiterLine).toString()) != null && (strippedLine = StringsKt.trim(trimmedLine, new char[]{'|'})) != null) {
+                    parts = StringsKt.split(strippedLine, new char[]{'|'}, false, 0);
                 } else {
                     parts = null;
                 }
@@ -1361,10 +1368,10 @@ public abstract class MarkdownTableKt {
                 // or fewer parts. Lookups by column index therefore stay in range; columns beyond
                 // the parts get an empty spec.
                 for (int column = 0; column < maxColumns; column++) {
-                    String part = (String) a72.a1(column, parts);
+                    String part = (String) CollectionsKt.getOrNull(parts, column);
                     String alignSpec;
                     if (part != null) {
-                        alignSpec = oo8.L0(part).toString();
+                        alignSpec = StringsKt.trim((CharSequence) part).toString();
                     } else {
                         alignSpec = null;
                     }
@@ -1374,7 +1381,7 @@ public abstract class MarkdownTableKt {
                     // For each column, a spec for which both oo8.A0 and oo8.d0 hold with ':' gives
                     // Center. One for which only oo8.d0 holds gives End. Anything else gives
                     // Start.
-                    alignments.add(oo8.A0(alignSpec, ':') && oo8.d0(alignSpec, ':') ? Alignment.Center : oo8.d0(alignSpec, ':') ? Alignment.End : Alignment.Start);
+                    alignments.add(StringsKt.startsWith(alignSpec, ':', false) && StringsKt.endsWith(alignSpec, ':', false) ? Alignment.Center : StringsKt.endsWith(alignSpec, ':', false) ? Alignment.End : Alignment.Start);
                 }
                 composer.updateRememberedValue(cachedAlignments);
             }
@@ -1403,7 +1410,7 @@ public abstract class MarkdownTableKt {
                 | (composer.changed(showBorders) ? 16384 : 8192) | (composer.changed(headerColor) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of each of the six slots, and 74898 is 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            float borderPx = ((d13) composer.consume(zd2.h)).n0(borderWidth);
+            float borderPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).n0(borderWidth);
             gq4 intrinsicSize = gq4.Min;
             Modifier.Companion base = Modifier.Companion;
             Modifier heightModifier = kb4.x(base, intrinsicSize);

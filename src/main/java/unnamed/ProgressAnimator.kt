@@ -87,11 +87,11 @@ class ProgressAnimator(
                     ResultChecks.throwOnFailure(result)
                     return done
                 } else {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The tween runs for 285 ms with no delay, using the standard easing.
-                val spec = AnimationSpecs.tween(285, 0, Easings.standard, 2)
+                val spec = Animations.tween(285, 0, Easings.standard, 2)
                 this.label = 3
                 // When the animation completes without suspending, the body returns Unit directly.
                 // Otherwise it resumes at label 3.
@@ -104,7 +104,7 @@ class ProgressAnimator(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -119,7 +119,7 @@ class ProgressAnimator(
                     if (shownState.getValue() as Boolean) {
                         return done
                     }
-                    val spec = AnimationSpecs.tween(285, 0, Easings.standard, 2)
+                    val spec = Animations.tween(285, 0, Easings.standard, 2)
                     this.label = 1
                     if (ValueAnimatable.animateToDefault(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
@@ -156,7 +156,7 @@ class ProgressAnimator(
                         return done
                     }
                     if (label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

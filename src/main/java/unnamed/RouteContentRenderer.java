@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.ComponentActivity;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -113,7 +115,7 @@ public final class RouteContentRenderer implements kv3 {
                         // Only an o04 owner supplies its own extras through e(); any other owner
                         // gets sp2.b.
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        EnvironmentViewModel viewModel = (EnvironmentViewModel) ViewModelKt.viewModel(kr7.a(EnvironmentViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        EnvironmentViewModel viewModel = (EnvironmentViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.changedInstance(navController);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -192,7 +194,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean entryChanged = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
-                        remembered = navController.a(kr7.a(MainTabsRoute.class));
+                        remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         composer.updateRememberedValue(remembered);
                     }
                     // The controller is scoped to the main tabs back stack entry.
@@ -201,7 +203,7 @@ public final class RouteContentRenderer implements kv3 {
                     // mainTabsEntry may be null. In that case sp2.b is used as the extras, and the
                     // null entry is still passed to fy7.v as the owner.
                     CreationExtras extras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    TodayPageController controller = (TodayPageController) ViewModelKt.viewModel(kr7.a(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer, 0, 0);
+                    TodayPageController controller = (TodayPageController) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer, 0, 0);
                     boolean changed = composer.changedInstance(navController);
                     Object navigationAction = composer.rememberedValue();
                     if (changed || navigationAction == empty) {
@@ -257,21 +259,21 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route argument supplies the initial skill. It is the fallback for
                     // display, the key for the load effect, and the source of skillName.
-                    SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, kr7.a(SkillItemDetailRoute.class))).skill;
+                    SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillItemDetailRoute.class))).skill;
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // Connections are collected on every pass but read only in the non-loading
                         // branch.
-                        mm8 connectionsState = SnapshotStateKt.collectAsState(((SkillConnectionsViewModel) ViewModelKt.viewModel(kr7.a(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer, 0, 0)).connectionsState, null, composer, 0, 1);
+                        mm8 connectionsState = SnapshotStateKt.collectAsState(((SkillConnectionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer, 0, 0)).connectionsState, null, composer, 0, 1);
                         // A second owner lookup follows. Both lookups must succeed, and a failure
                         // of either returns null with the same message.
                         ViewModelStoreOwner skillOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (skillOwner != null) {
                             ViewModelProvider.Factory skillKoinScope = HiltViewModelKt.createHiltViewModelFactory(skillOwner, composer, 0);
                             CreationExtras skillExtras = skillOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) skillOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                            SkillViewModel skillViewModel = (SkillViewModel) ViewModelKt.viewModel(kr7.a(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer, 0, 0);
+                            SkillViewModel skillViewModel = (SkillViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer, 0, 0);
                             mm8 uiState = SnapshotStateKt.collectAsState(skillViewModel.uiStateFlow, null, composer, 0, 1);
                             mm8 statusState = SnapshotStateKt.collectAsState(skillViewModel.statusFlow, null, composer, 0, 1);
                             mm8 loadedSkillState = SnapshotStateKt.collectAsState(skillViewModel.uiStateHolder, null, composer, 0, 1);
@@ -390,7 +392,7 @@ public final class RouteContentRenderer implements kv3 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) fl8.G(entry, kr7.a(SkillHowItWorksRoute.class));
+                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillHowItWorksRoute.class));
                     String str3 = skillHowItWorksRoute.skillName;
                     String str4 = skillHowItWorksRoute.content;
                     String str5 = skillHowItWorksRoute.guideLabel;
@@ -421,7 +423,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) ViewModelKt.viewModel(kr7.a(ScheduleTemplateState.class), owner, null, koinScope, extras, composer, 0, 0);
+                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScheduleTemplateState.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.changedInstance(navController);
                         Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
@@ -461,7 +463,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        StatusViewModel statusViewModel = (StatusViewModel) ViewModelKt.viewModel(kr7.a(StatusViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        StatusViewModel statusViewModel = (StatusViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.changedInstance(navController);
                         Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
@@ -495,7 +497,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean entryChanged = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
-                        remembered = navController.a(kr7.a(MainTabsRoute.class));
+                        remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         composer.updateRememberedValue(remembered);
                     }
                     // The profile view model is scoped to the main tabs back stack entry.
@@ -504,7 +506,7 @@ public final class RouteContentRenderer implements kv3 {
                     // A null mainTabsEntry falls back to sp2.b extras, just as in the main tabs
                     // case.
                     CreationExtras profileExtras = mainTabsEntry != null ? mainTabsEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    AgentProfile agentProfile = ((AgentProfileUiState) SnapshotStateKt.collectAsState(((ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer, 0, 0)).draftFlow, null, composer, 0, 1).getValue()).agentProfile;
+                    AgentProfile agentProfile = ((AgentProfileUiState) SnapshotStateKt.collectAsState(((ProfileViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer, 0, 0)).draftFlow, null, composer, 0, 1).getValue()).agentProfile;
                     // agentName is never null when it reaches DeviceScreen. A missing profile, a
                     // null name, or a name for which oo8.l0 returns true all become "". For
                     // example, a profile whose agentName is null yields "", and so does no profile
@@ -513,7 +515,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (agentProfile != null) {
                         agentName = agentProfile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {
@@ -532,7 +534,7 @@ public final class RouteContentRenderer implements kv3 {
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) ViewModelKt.viewModel(kr7.a(NotificationsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.changedInstance(navController);
                         Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
@@ -563,12 +565,12 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's provider and channelId are passed through unchanged to the
                     // detail content.
-                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, kr7.a(ChannelDetailRoute.class));
+                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ChannelDetailRoute.class));
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) ViewModelKt.viewModel(kr7.a(ChannelsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         String str9 = channelDetailRoute.provider;
                         String str10 = channelDetailRoute.channelId;
                         boolean changed = composer.changedInstance(navController);
@@ -594,12 +596,12 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's initialTab and addCustomMcp are forwarded as-is to
                     // ConnectorScreen.
-                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, kr7.a(ConnectorsRoute.class));
+                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorsRoute.class));
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) ViewModelKt.viewModel(kr7.a(ConnectorViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
+                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean addCustomMcp = connectorsRoute.addCustomMcp;
                         String initialTab = connectorsRoute.initialTab;
                         boolean changed = composer.changedInstance(navController);
@@ -631,7 +633,7 @@ public final class RouteContentRenderer implements kv3 {
                     scope.getClass();
                     entry.getClass();
                     // This case needs no view model owner, so it always returns unit.
-                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, kr7.a(ConnectorDetailRoute.class));
+                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorDetailRoute.class));
                     String connectorId = connectorDetailRoute.connectorId;
                     String initialPlatform = connectorDetailRoute.initialPlatform;
                     boolean changed = composer.changedInstance(navController);
@@ -738,7 +740,7 @@ public final class RouteContentRenderer implements kv3 {
                     ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;
+                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     // The effect depends on both enabled and navController. enabledKey is the
                     // boxed form of the same value, handed to d5.e.
@@ -785,11 +787,11 @@ public final class RouteContentRenderer implements kv3 {
                     // The route argument is read before the enabled check, so a route that cannot
                     // be read fails even when recording is disabled.
                     RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
-                            kr7.a(RecordingNoteDetailRoute.class));
+                            Reflection.getOrCreateKotlinClass(RecordingNoteDetailRoute.class));
                     ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;
+                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, null, composer, 0, 1).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     boolean changed = composer.changed(enabled) | composer.changedInstance(navController);
                     Object effect = composer.rememberedValue();

@@ -15,6 +15,7 @@ import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
@@ -94,7 +95,7 @@ public final class RouteNavigationAction implements Function0 {
                 if (o != null) {
                     NavDestination.Companion.getClass();
                     // already on the brief edit screen
-                    if (NavDestination.Companion.hasRoute(o, kr7.a(BriefEditRoute.class))) {
+                    if (NavDestination.Companion.hasRoute(o, Reflection.getOrCreateKotlinClass(BriefEditRoute.class))) {
                         return unit;
                     }
                 }

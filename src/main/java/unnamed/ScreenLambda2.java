@@ -170,7 +170,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
@@ -200,7 +200,7 @@ public final class ScreenLambda2 implements Function2 {
                         Object remembered = comp.rememberedValue();
                         // The footer text uses onPrimary as its click action, the same callback
                         // passed to topRow.
-                        MaterialText.Text(string,
+                        Material3.Text(string,
                                 SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
                                 null, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
@@ -220,7 +220,7 @@ public final class ScreenLambda2 implements Function2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
+                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(DrawModifiers.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -551,7 +551,7 @@ public final class ScreenLambda2 implements Function2 {
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         RoundedCornerShape cardShape = Shapes.rounded(34.0F);
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
@@ -587,19 +587,19 @@ public final class ScreenLambda2 implements Function2 {
                         // string.
                         String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        FontWeight bold = FontWeight.bold;
+                        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long titleSize = TextUnitKt.getSp(17);
                         long titleLineHeight = TextUnitKt.getSp(22);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
                         long black = Color2.black;
-                        MaterialText.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
+                        Material3.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
                                 131066);
                         String string = context.getString(2131624329);
                         string.getClass();
-                        FontWeight regular = FontWeight.regular;
+                        androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         long subtitleSize = TextUnitKt.getSp(16);
                         long subtitleLineHeight = TextUnitKt.getSp(22);
-                        MaterialText.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
@@ -659,7 +659,7 @@ public final class ScreenLambda2 implements Function2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -684,11 +684,11 @@ public final class ScreenLambda2 implements Function2 {
                             Path2 image = new Path2(bitmap);
                             String description = context.getString(2131624333);
                             description.getClass();
-                            MessageComposables.image(image, description, ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle), comp, 0, 248);
+                            MessageComposables.image(image, description, DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle), comp, 0, 248);
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            Modifier placeholderModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle);
+                            Modifier placeholderModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle);
                             MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
@@ -715,12 +715,12 @@ public final class ScreenLambda2 implements Function2 {
                         String hint = context.getString(2131624328);
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
-                        FontWeight hintWeight = FontWeight.regular;
+                        androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         long hintSize = TextUnitKt.getSp(12);
                         long hintLineHeight = TextUnitKt.getSp(16);
                         TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
                         long baseColor = Color2.black;
-                        MaterialText.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, comp, 384, 0, 131066);
                         // When the flag is true, the button runs onClick. When it is false, the
                         // button runs the action built from context, bitmap and the flag itself.
@@ -728,7 +728,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.startReplaceGroup(128865848);
                             // A 1000 dp corner radius rounds the button fully at any height it
                             // gets here.
-                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
+                            Modifier buttonModifier = DrawModifiers.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
                             boolean clickChanged = comp.changed(onClick);
                             Object clickAction = comp.rememberedValue();
                             if (clickChanged || clickAction == emptyMarker) {
@@ -752,17 +752,17 @@ public final class ScreenLambda2 implements Function2 {
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
-                            FontWeight medium = FontWeight.medium;
+                            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            MaterialText.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Material3.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
                             comp.endNode();
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(129601354);
-                            Modifier buttonModifier = ComposerOps.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
+                            Modifier buttonModifier = DrawModifiers.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
                             // The action is rebuilt when the context or the bitmap instance
                             // changes, including the switch from a null bitmap to an encoded one.
                             boolean inputsChanged = comp.changedInstance(context) | comp.changedInstance(bitmap);
@@ -788,11 +788,11 @@ public final class ScreenLambda2 implements Function2 {
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
-                            FontWeight medium = FontWeight.medium;
+                            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            MaterialText.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            Material3.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
                             comp.endNode();
                             comp.endReplaceGroup();
@@ -904,7 +904,7 @@ public final class ScreenLambda2 implements Function2 {
                     int flags = (Integer) changed;
                     // As in case 15, the ternary reduces to the plain comparison.
                     if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
-                        MaterialText.Text(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class StringResourceLambda implements Function3 {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625455, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625455, composer),
                   null,
                   0L,
                   null,
@@ -70,7 +70,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625543, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
                   0L,
                   null,
@@ -104,7 +104,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625492, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
                   0L,
                   null,
@@ -138,7 +138,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625568, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
                   0L,
                   null,
@@ -174,7 +174,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -209,7 +209,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
@@ -243,7 +243,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625571, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
                   0L,
                   null,
@@ -278,7 +278,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
@@ -313,7 +313,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625461, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
                   0L,
                   null,
@@ -347,7 +347,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625632, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
                   0L,
                   null,
@@ -381,7 +381,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625511, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
                   0L,
                   null,
@@ -415,7 +415,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625480, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
                   0L,
                   null,
@@ -450,7 +450,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
@@ -485,7 +485,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -519,7 +519,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625487, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
                   0L,
                   null,
@@ -553,7 +553,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625471, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
                   0L,
                   null,
@@ -587,7 +587,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625572, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
                   0L,
                   null,
@@ -621,7 +621,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625574, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
                   0L,
                   null,
@@ -655,7 +655,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625429, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
                   0L,
                   null,
@@ -690,7 +690,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -725,7 +725,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -759,7 +759,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625544, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
                   0L,
                   null,
@@ -794,7 +794,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -828,7 +828,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625570, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
                   0L,
                   null,
@@ -863,7 +863,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
@@ -898,7 +898,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625565, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
                   0L,
                   null,
@@ -933,7 +933,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625546, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
                   0L,
                   null,
@@ -967,7 +967,7 @@ public final class StringResourceLambda implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MaterialText.Text(RecordingOfferUtils.stringResource(2131625636, composer),
+               Material3.Text(RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
                   0L,
                   null,

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SyncStateStore extends ViewModel {
     public static final int VERSION = 0;
@@ -15,7 +17,7 @@ public final class SyncStateStore extends ViewModel {
     public long syncStartedAt;
     public final Context context;
     public final CloudSyncClient storage;
-    public final StateFlowHolder stateHolder;
+    public final Lazy stateHolder;
     public final MutableStateFlow stateFlow;
 
     static {
@@ -33,7 +35,7 @@ public final class SyncStateStore extends ViewModel {
         this.context = context;
         this.storage = storage;
         SyncCallback store = new SyncCallback(this, 0);
-        this.stateHolder = new StateFlowHolder(store);
+        this.stateHolder = LazyKt.lazy(store);
         SyncCallback loadState = new SyncCallback(this, 1);
         LazyFactory.create(LazyMode.NONE, loadState);
         // The date and zone are fixed once, at construction, from the system default zone.

@@ -275,7 +275,7 @@ public abstract class TaskListItemUi2 {
         modifier2 = identity;
       }
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      Modifier modifier$iv = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
+      Modifier modifier$iv = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
       LocalScope localScope = $composer.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public abstract class TaskListItemUi2 {
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       Function2 setUpdatedModifier = ComposeNodeKeys.modifier;
       ComposeNodeSetter.set(setUpdatedModifier, $composer, modifier$iv2);
-      BoxKt.Box(ComposerOps.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
+      BoxKt.Box(DrawModifiers.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
       Modifier cachedBackground = ClipKt.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
       // density or font change.
@@ -603,7 +603,7 @@ public abstract class TaskListItemUi2 {
       ComposeNodeSetter.set(setUpdatedModifier$iv, $composer, modifier$iv$iv);
       String title = item.name;
       TaskStatus status = item.status;
-      MaterialText.Text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
+      Material3.Text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
       Modifier.Companion modifier2 = Modifier.Companion;
       SpacerKt.Spacer(Dispatchers2.heightOf(modifier2, 3.0f), $composer, 0);
       MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.verticalAlignment, $composer, 48);
@@ -701,7 +701,7 @@ public abstract class TaskListItemUi2 {
           return;
       }
       TextStyle captionStyle = ActionRunner.captionStyle($composer);
-      MaterialText.Text(statusText, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
+      Material3.Text(statusText, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
       $composer.endNode();
       $composer.endNode();
     } else {

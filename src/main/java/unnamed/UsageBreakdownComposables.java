@@ -111,7 +111,7 @@ public abstract class UsageBreakdownComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MaterialText.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     SubtitleStyle, composer, 384, 12607872, 110586);
             // The bar is at most 120dp wide, at 100 percent
             float barWidth = RangeUtils.coerceIn(item.percent, 0, 100) / 100.0F * 120.0F;
@@ -119,7 +119,7 @@ public abstract class UsageBreakdownComposables {
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
-                RememberUtils2.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
+                RememberUtils2.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
                         AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -173,7 +173,7 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The 4% black pressed tint appears only on rows with a link. All other rows stay
             // transparent.
-            Modifier rowModifier = ComposerOps.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = DrawModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
                     RectangleShapeKt.getRectangleShape());
             String clickLink;
@@ -232,7 +232,7 @@ public abstract class UsageBreakdownComposables {
             String title = item.display.title;
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
-            MaterialText.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
+            Material3.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
                     384, 12607872, 109560);
             // A non-clickable row gets a 14 by 20 spacer where the chevron would be, keeping title
             // widths consistent across rows.
@@ -434,14 +434,14 @@ public abstract class UsageBreakdownComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MaterialText.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
+            Material3.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
             // pushing the label.
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
             // Shifts the value's bits (slot 0x70) down into Text's first slot.
-            MaterialText.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
+            Material3.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
                     $dirty >> 3 & 0xE | 0x180, 12607872, 109560);
             composer.endNode();
         } else {
@@ -482,7 +482,7 @@ public abstract class UsageBreakdownComposables {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
+            final Modifier trackModifier = DrawModifiers.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -544,9 +544,9 @@ public abstract class UsageBreakdownComposables {
             // their different sizes.
             final TypeAliasLoader alignModifier = new TypeAliasLoader(baseline);
             final long contentColor = ContentColorMedium;
-            MaterialText.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
+            Material3.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
                     384, 12607488, 114680);
-            MaterialText.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     CaptionStyle, composer, 384, 12607872, 110584);
             composer.endNode();
         } else {

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -107,7 +108,7 @@ public final class ValueSupplier2 implements Function0 {
             case 12:
                 {
                     RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ArrayListSerializer(RapportRuleSerializer.instance);
+                    return new ArrayListSerializer(RapportRuleSerializer.INSTANCE);
                 }
             case 13:
                 // Same naming rule as kind 4: the literal tracks the route's qualified class name.
@@ -117,7 +118,7 @@ public final class ValueSupplier2 implements Function0 {
                     // Only entries kept by the selector are used, and an empty selection gives an
                     // empty list. Each kept entry yields one EventPair, so the result size equals
                     // the selection size.
-                    List list = a72.t1((Iterable) (List) EntryLists.primaryEntries.getValue(), new EntrySelector(14));
+                    List list = CollectionsKt.sortedWith((Iterable) (List) EntryLists.primaryEntries.getValue(), new EntrySelector(14));
                     ArrayList result = new ArrayList<>();
                     int size = ((Collection) list).size();
                     for (int index = 0; index < size; index++) {
@@ -130,7 +131,7 @@ public final class ValueSupplier2 implements Function0 {
                 }
             case 15:
                 {
-                    List list = a72.t1((Iterable) (List) EntryLists.secondaryEntries.getValue(), new EntrySelector(15));
+                    List list = CollectionsKt.sortedWith((Iterable) (List) EntryLists.secondaryEntries.getValue(), new EntrySelector(15));
                     ArrayList result = new ArrayList<>();
                     int size = ((Collection) list).size();
                     // This reuses the counter declared at the top, which is still 0 because no

@@ -15,15 +15,14 @@ import unnamed.ChatDatabaseV2OpenDelegate;
 import unnamed.ChatMessageDaoImpl;
 import unnamed.ChatRemoteSource;
 import androidx.room.InvalidationTracker;
-import unnamed.KotlinClassRef;
 import unnamed.MessageDao;
 import androidx.room.migration.Migration;
 import androidx.room.RoomOpenDelegate;
-import unnamed.ReflectionKt;
-import unnamed.RouteKey;
-import unnamed.StateFlowHolder;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 /**
  * Each DAO is created by a factory bound to this database and wrapped in a LazyValue holder read
@@ -36,9 +35,9 @@ public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
 
     public ChatDatabaseV2_Impl() {
         ChatDatabaseV2DaoFactory messageDaoFactory = new ChatDatabaseV2DaoFactory(this, 0);
-        this._chatMessageV2Dao = new StateFlowHolder(messageDaoFactory);
+        this._chatMessageV2Dao = LazyKt.lazy(messageDaoFactory);
         ChatDatabaseV2DaoFactory historyDaoFactory = new ChatDatabaseV2DaoFactory(this, 1);
-        this._chatHistoryDao = new StateFlowHolder(historyDaoFactory);
+        this._chatHistoryDao = LazyKt.lazy(historyDaoFactory);
     }
 
     private static final ChatDaoImpl _chatHistoryDao$lambda$0(ChatDatabaseV2_Impl chatDatabaseV2_Impl) {
@@ -108,13 +107,18 @@ public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
     @Override
     public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap<>();
-        RouteKey messageDaoClass = ReflectionKt.classOf(ChatRemoteSource.class);
+        KClass messageDaoClass = Reflection.getOrCreateKotlinClass(ChatRemoteSource.class);
         ChatMessageDaoImpl.Companion.getClass();
         EmptyList noConverters = EmptyList.INSTANCE;
         map.put(messageDaoClass, noConverters);
-        RouteKey historyDaoClass = ReflectionKt.classOf(MessageDao.class);
+        KClass historyDaoClass = Reflection.getOrCreateKotlinClass(MessageDao.class);
         ChatDaoImpl.Companion.getClass();
         map.put(historyDaoClass, noConverters);
         return map;
+    }
+
+    /** Lets the open delegate start invalidation tracking on a newly opened connection. */
+    public static void initInvalidationTracker(ChatDatabaseV2_Impl database, SQLiteConnection connection) {
+        database.internalInitInvalidationTracker(connection);
     }
 }

@@ -17,9 +17,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nn0;
+import unnamed.o98;
 import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Has two required properties: items at index 0 (bit 1) and summary at index 1 (bit 2).
@@ -36,7 +38,7 @@ public final class AssignmentBatchData {
     // The second slot is null because summary's serializer is referenced directly in
     // childSerializers, deserialize and serialize. Only index 0 is read from this array.
     $childSerializers = new c05[]{
-        pv7.q(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(12)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(12)),
         null
     };
   }
