@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role
 object ClickModifiers {
     /** clickable(enabled, onClickLabel, role, interactionSource = null, onClick). */
     @JvmStatic
+    @JvmName("clickable")
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(
             enabled = defaults and 1 != 0 || enabled,
@@ -24,6 +25,7 @@ object ClickModifiers {
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     @JvmStatic
+    @JvmName("clickable")
     fun clickable(
         modifier: Modifier,
         interactionSource: MutableInteractionSource?,

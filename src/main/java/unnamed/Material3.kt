@@ -47,6 +47,7 @@ object Material3 {
 
     @Composable
     @JvmStatic
+    @JvmName("Text")
     fun Text(
         text: String,
         modifier: Modifier = Modifier,

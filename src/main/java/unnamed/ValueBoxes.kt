@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * Java callers that hold them as their packed primitive values.
  */
 object ValueBoxes {
-    @JvmStatic fun boxColor(value: Long): Color = Color(value.toULong())
+    @JvmStatic @JvmName("boxColor") fun boxColor(value: Long): Color = Color(value.toULong())
 
     @JvmStatic fun color(box: Any?): Long = (box as Color).value.toLong()
 
@@ -27,7 +27,7 @@ object ValueBoxes {
         }
     }
 
-    @JvmStatic fun textAlign(value: Int): TextAlign = TextAlign.values().firstOrNull { it.value == value } ?: TextAlign.Unspecified
+    @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign = TextAlign.values().firstOrNull { it.value == value } ?: TextAlign.Unspecified
 
     /** TextOverflow by its value: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis. */
     @JvmStatic
