@@ -367,7 +367,7 @@ public abstract class ChatInlineActions
         final DefaultTransition shape = DpValue.defaultShape;
         // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
         // 0 in its high 32 bits and 8 in its low 32 bits.
-        modifier = ComposerOps.background(ClipKt.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
+        modifier = DrawModifiers.background(ClipKt.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
         // The border is added last and uses the same shape, so it is drawn over the background.
         return modifier.then(new qh0(border.width, border.brush, shape));
     }

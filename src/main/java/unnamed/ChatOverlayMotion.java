@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class ChatOverlayMotion {
     public static final ae2 enterSpec;
@@ -74,7 +75,7 @@ public abstract class ChatOverlayMotion {
 
     public static final ValueHolder5 animateReservation(float targetReservation, hw3 composer, int changed) {
         // Animation runs 350 when the target is positive and 250 when it is 0 or below.
-        return AnimateFloat.animateAsState(targetReservation, AppUtilsKt.createScheduler(FloatFormatter.compare(targetReservation, 0.0F) > 0 ? 350 : 250, 0, EasingKt.getLinearOutSlowInEasing(), 2), "chatOverlayBottomReservation", composer, changed & 0xe | 0x180, 8);
+        return AnimateAsStateKt.animateFloatAsState(targetReservation, Animations.tween(FloatFormatter.compare(targetReservation, 0.0F) > 0 ? 350 : 250, 0, EasingKt.getLinearOutSlowInEasing(), 2), 0.01F, "chatOverlayBottomReservation", null, composer, changed & 0xe | 0x180, 8);
     }
 
     public static final OverlayReservations rememberOverlayOffsets(boolean micShowRecordingWidget, float targetRecordingReservation, hw3 composer, int changed) {

@@ -355,7 +355,7 @@ public abstract class ConnectorComponents {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
                 Material3.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
-                        SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
+                        SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             }
@@ -571,7 +571,7 @@ public abstract class ConnectorComponents {
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot
-                BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
+                BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.padding(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -1211,7 +1211,7 @@ public abstract class LiveWidgetContent {
             long highlight = LiveWidgetContent.HighlightColor;
             long background = Color2.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(
+            Modifier rowModifier = SizeModifiers.padding(
                     DrawModifiers.background(clipped, background, rectangle), 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
@@ -2845,7 +2845,7 @@ public abstract class LiveWidgetContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(DrawModifiers.background(clipped,
+            TextInputs.basicTextField(text, onValueChange, SizeModifiers.padding(DrawModifiers.background(clipped,
                     Color2.withAlpha(0.06F, highlight), RectangleShapeKt.getRectangleShape()), 12.0F), false, false,
                     TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),

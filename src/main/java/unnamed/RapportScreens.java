@@ -420,7 +420,7 @@ public abstract class RapportScreens {
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 BoxKt.Box(DrawModifiers.background(clippedGlow, white, rectangle), composer, 0);
-                Modifier badge = SizeModifiers.paddingWithDefaults(
+                Modifier badge = SizeModifiers.paddingSymmetric(
                         8.0F,
                         0.0F,
                         2,
@@ -1413,7 +1413,7 @@ public abstract class RapportScreens {
             long size12 = TextUnitKt.getSp(12);
             long lineHeight10 = TextUnitKt.getSp(16);
             Material3.Text(m7,
-                    SizeModifiers.paddingSymmetric(
+                    SizeModifiers.padding(
                             DrawModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,

@@ -647,7 +647,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.compoundKeyHash);
