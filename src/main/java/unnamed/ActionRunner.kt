@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.today.cloud.ConnectorCredentialField
 import ai.today.cloud.ConnectorCredentialForm
 import ai.today.tools.calendar.CalendarTools
@@ -31,6 +33,9 @@ import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Reflection
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
@@ -47,6 +52,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 var cachedDeleteIcon: cj4? = null
 
@@ -310,7 +319,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
             kd3.d(composer, SizeModifiers.height(base, 4.0f))
             // Only results over 2000 characters go through oo8.J0(2000, ...) and get an ellipsis
             // appended. Results of 2000 characters or fewer are shown whole.
-            val display = if (result.length > 2000) oo8.J0(2000, result) + "\u2026" else result
+            val display = if (result.length > 2000) result.take(2000) + "\u2026" else result
             val bodyStyle = (composer.consume(typographyLocal) as wg5).b.l
             i69.b(
                 display, null, 0L, null, 0L, null, sr3.d, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -512,7 +521,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         tg6.w(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
-        val page = a72.a1(selectedTab.h(), pages) as np8?
+        val page = pages.getOrNull(selectedTab.h()) as np8?
         val pageContent: w92? = page?.b
         if (pageContent == null) {
             composer.startReplaceGroup(1521873373)
@@ -654,7 +663,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
 }
 
 suspend fun loadInBackground(context: Context, request: fk9, payload: JsonObject): Any? =
-    fl8.I(qy2.c, oq8(context, request, payload, null, 15))
+    withContext(Dispatchers.IO, oq8(context, request, payload, null, 15) as suspend CoroutineScope.() -> Any?)
 
 /**
  * Compares n bytes of a starting at x with n bytes of b starting at y. An n of 0 returns true. A
@@ -751,7 +760,7 @@ suspend fun saveHealthConnectAuthorization(
         matchingSession = null
     }
     // If the request is not granted here, the tracked session is ended and nothing is saved.
-    val granted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val granted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!granted) {
         matchingSession?.c?.a()
         return
@@ -762,7 +771,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     val saved: a34
     try {
-        saved = fl8.I(qy2.c, qn(repository, permissions, request, null, 12)) as a34
+        saved = withContext(Dispatchers.IO, qn(repository, permissions, request, null, 12) as suspend CoroutineScope.() -> Any?) as a34
     } catch (e: CancellationException) {
         matchingSession?.c?.a()
         throw e
@@ -776,7 +785,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     // The grant is read again because it may have been withdrawn during the save. If it has, the
     // saved result is dropped and onSaved is not called.
-    val stillGranted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val stillGranted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!stillGranted) {
         matchingSession?.c?.a()
         return
@@ -904,7 +913,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.consume(zd2.h) as d13
+    val density = composer.consume(zd2.h) as Density
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -1043,7 +1052,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
  * builder.b joined in that order.
  */
 fun generateRoute(value: Any, typeMap: LinkedHashMap<String, NavType>): String? {
-    val serializer = pv7.A(kr7.a(value.javaClass))
+    val serializer = pv7.A(Reflection.getOrCreateKotlinClass(value.javaClass))
     val encoder = bz7(serializer, typeMap)
     (serializer as KSerializer<Any>).serialize(encoder, value)
     val encodedValues = oe5.X(encoder.j)
@@ -1129,12 +1138,12 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
  */
 fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
     // Every "?" is removed from the serial name before lookup.
-    var className = vo8.S(descriptor.b(), "?", "")
+    var className = (descriptor.b()).replace("?", "")
     try {
         return Class.forName(className)
     } catch (e: ClassNotFoundException) {
         // Retry with the last dots turned into '$' to reach nested classes.
-        while (oo8.Z(className, ".", false)) {
+        while (className.contains(".", false)) {
             // The pattern matches the last run of dots, the one with no dot after it. Each pass
             // turns one such run into '$', so "a.b.C.D" is tried as "a.b.C$D", then "a.b$C$D",
             // then "a$b$C$D".
@@ -1456,7 +1465,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         val title = form.title
         val fields = form.fields
-        if (!oo8.l0(title)) {
+        if (!title.isBlank()) {
             composer.startReplaceGroup(547172994)
             sf9.c(form.title, null, Color2.withAlpha(0.6f, Color2.BLACK), false, yi6.r(24), composer, 1576320, 178)
             composer.endReplaceGroup()
@@ -1521,7 +1530,7 @@ fun ConnectorCredentialFields(
         composer.endNode()
         var footnote: String? = form.footnote
         // A footnote for which oo8.l0 holds is treated the same as a missing one.
-        if (footnote == null || oo8.l0(footnote)) {
+        if (footnote == null || footnote.isBlank()) {
             footnote = null
         }
         if (footnote == null) {
@@ -1746,13 +1755,13 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
             // Every entry in values counts here, including keys that are not among the current
             // fields.
             val entered = (values.getValue() as Map<*, *>).values
-            if (entered.any { !oo8.l0(it as String) }) {
+            if (entered.any { !(it as String).isBlank() }) {
                 // Fields not marked required never block submission. A required key missing from
                 // values fails the check.
                 val requiredFilled = state.b.fields.all { field ->
                     if (field.required) {
                         val text = (values.getValue() as Map<*, *>)[field.key] as CharSequence?
-                        text != null && !oo8.l0(text)
+                        text != null && !text.isBlank()
                     } else {
                         true
                     }
@@ -1948,7 +1957,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
-        val focusManager = composer.consume(zd2.i) as rq3
+        val focusManager = composer.consume(zd2.i) as FocusManager
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
@@ -2248,7 +2257,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             currentProperties = v33(7)
         }
         val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.consume(zd2.h) as d13
+        val density = composer.consume(zd2.h) as Density
         val layoutDirection = composer.consume(zd2.n) as LayoutDirection
         val parentComposition = q45.I(composer)
         val latestContent = tt2.G(content, composer)
@@ -2902,8 +2911,8 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.consume(zd2.i) as rq3
-        val keyboardController = composer.consume(zd2.r) as mk8?
+        val focusManager = composer.consume(zd2.i) as FocusManager
+        val keyboardController = composer.consume(zd2.r) as UriHandler?
         val errorEvents = state.g
         var cachedShake = composer.rememberedValue()
         if (cachedShake === empty) {

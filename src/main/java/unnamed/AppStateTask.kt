@@ -48,9 +48,9 @@ class AppStateTask(
     override suspend fun handleEmission(value: Any?) {
         when (kind) {
             0 -> {
-                val current = state as MutableState<AuthState>
-                (scope as MutableState<AuthState>).value = current.value
-                (source as ActiveSession).setEnabled(current.value != AuthStateInitial)
+                val current = state as MutableState<UserProvider>
+                (scope as MutableState<UserProvider>).value = current.value
+                (source as ActiveSession).setEnabled(current.value != DefaultInstance.INSTANCE)
             }
             1 -> {
                 val preferences = value as Mapper
@@ -264,7 +264,7 @@ class AppStateTask(
                 // The toast is suppressed only when the coordinator is in the background and the
                 // host is below STARTED.
                 if (!(scope as TaskCoordinator).foreground && !started) {
-                    LogManager.debug(Loggers.ui, "Suppressing background toast: $message")
+                    Logger4.debug(LogManager.ui, "Suppressing background toast: $message")
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(source as Context, message, 1).show()

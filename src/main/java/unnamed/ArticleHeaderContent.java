@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -105,7 +107,7 @@ public final class ArticleHeaderContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 MutableState sizeState = (MutableState) rememberedValue2;
-                final DensityConverter density = (DensityConverter) composer.consume(zd2.h);
+                final DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
                 WeakHashMap views = InsetsRegistry.views;
                 InsetsSource imeInsets = InsetsAccess.current(composer).ime;
                 boolean changed = composer.changed(imeInsets) | composer.changed(density);
@@ -130,7 +132,7 @@ public final class ArticleHeaderContent implements Function3 {
                 // Keyed on the stored visibility and the derived value, so a change in either
                 // gives new keys.
                 EffectsKt.LaunchedEffect(visible, derivedVisible, (Function2) rememberedValue4, composer, 0);
-                rq3 focusManager = (rq3) composer.consume(zd2.i);
+                FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = FlowFactory.stateOf(Boolean.FALSE);
@@ -190,7 +192,7 @@ public final class ArticleHeaderContent implements Function3 {
                     long placeholderColor = QaCardRenderer.placeholderColor;
                     long fontSize = QaCardRenderer.fontSize;
                     long lineHeight = QaCardRenderer.lineHeight;
-                    MaterialText.Text(string, null, placeholderColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                    Material3.Text(string, null, placeholderColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1607667740);
@@ -264,7 +266,7 @@ public final class ArticleHeaderContent implements Function3 {
                 long color = !blank ? QaCardRenderer.textColor : QaCardRenderer.placeholderColor;
                 long fontSize = QaCardRenderer.fontSize;
                 long lineHeight = QaCardRenderer.lineHeight;
-                MaterialText.Text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
+                Material3.Text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
                 QaCardRenderer.statusRow(false, isActive, isEnabled, trailingClick, composer, 6);
                 composer.endReplaceGroup();
             }

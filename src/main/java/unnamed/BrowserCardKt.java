@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -41,6 +42,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BrowserCardKt {
 
@@ -183,7 +187,7 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setLocals, composer, iconLocals);
             ComposeNodeSetter.setKeyHash(iconHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
-            ah4.b(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
             composer.endNode();
@@ -209,7 +213,7 @@ public abstract class BrowserCardKt {
             long titleLineHeight = TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long textColor = Color2.BLACK;
-            MaterialText.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
+            Material3.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
             // stateChanged passes on browserState's own slot bits and adds bit 8. With bit 8 set,
             // StatusText compares browserState with composer.h rather than composer.f.
@@ -219,7 +223,7 @@ public abstract class BrowserCardKt {
             long summarySize = TextUnitKt.getSp(12);
             long summarySpacing = TextUnitKt.getSp(0);
             long summaryLineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
+            Material3.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
             composer.endNode();
             composer.endNode();
@@ -305,7 +309,7 @@ public abstract class BrowserCardKt {
                 ComposeNodeSetter.set(setLocals, composer, openLocals);
                 ComposeNodeSetter.setKeyHash(openHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, openMaterialized);
-                MaterialText.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
+                Material3.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
                         null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
                 composer.endNode();
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
@@ -519,11 +523,11 @@ public abstract class BrowserCardKt {
                 // one text, and every other connection state gets another.
                 text = StringResources_androidKt.stringResource(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
-                        : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
+                        : ArraysKt.asList(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
                                 ? 2131624259 : 2131624256, composer, 0);
                 composer.endReplaceGroup();
             }
-            MaterialText.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
+            Material3.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             composer.endNode();
         } else {
@@ -558,7 +562,7 @@ public abstract class BrowserCardKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Passes the visible and modifier slot bits to ch0.d unchanged and adds 0x30c00 for
             // its other arguments. 300 is the value given to ff2.T.
-            ch0.d(visible, modifier, ug3.b, pg3.e(ff2.T(300, 0, null, 6), 2), null, mm7.b, composer,
+            ch0.d(visible, modifier, ug3.b, pg3.e(Animations.tween(300, 0, null, 6), 2), null, mm7.b, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 16);
         } else {
             composer.skipToGroupEnd();
@@ -623,7 +627,7 @@ public abstract class BrowserCardKt {
                     composer.updateRememberedValue(dismiss);
                     dismissValue = dismiss;
                 }
-                Function0 onClose = (Function0) (tv3) dismissValue;
+                Function0 onClose = (Function0) (KFunction) dismissValue;
                 boolean minimizeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(session);
                 Object minimizeValue = composer.rememberedValue();
                 if (minimizeInvalid || minimizeValue == empty) {
@@ -734,7 +738,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(managerValue);
             }
             InputMethodManager manager = (InputMethodManager) managerValue;
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-990563043);
             WeakHashMap insetsCache = w5a.w;
             float imeBottom = density.Z(op8.k(composer).c.e().d);

@@ -3,6 +3,8 @@
 package unnamed
 
 import ai.today.cloud.AvatarStatesDto
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonDecoder
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -23,6 +25,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.jvm.internal.Reflection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
@@ -38,6 +41,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.GraphicsContext
 
 /**
  * A class responsible for creating [a85] instances.
@@ -293,7 +297,7 @@ abstract class ButtonHelper {
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
         fun withPainter(node: td2, block: Function1<Any?, Any?>) {
-            val pool = ff6.n(node, zd2.g) as gy3
+            val pool = ff6.n(node, zd2.g) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.
@@ -1189,25 +1193,25 @@ abstract class ButtonHelper {
             return value
         }
 
-        fun asJsonDecoder(decoder: Decoder): rt4? {
-            // Returns the decoder itself when it is already an rt4. Otherwise a26.y is given the
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder? {
+            // Returns the decoder itself when it is already an JsonDecoder. Otherwise a26.y is given the
             // actual class, and null follows if that call returns.
-            val jsonDecoder = decoder as? rt4
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
-            a26.y(kr7.a(decoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(decoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ")
             return null
         }
 
-        fun asJsonEncoder(encoder: Encoder): cu4? {
-            // Same rule as asJsonDecoder, applied to encoders and cu4.
-            val jsonEncoder = encoder as? cu4
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder? {
+            // Same rule as asJsonDecoder, applied to encoders and JsonEncoder.
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder != null) {
                 return jsonEncoder
             }
-            a26.y(kr7.a(encoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(encoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Encoder to be JsonEncoder, got ")
             return null
         }

@@ -258,7 +258,7 @@ public abstract class CardflowSingleComposables {
 
             // Shifting by 3 moves label's slot (bits 4-6) into Text's first slot (bits 1-3), so
             // Text can skip when the label is unchanged.
-            MaterialText.Text(label,
+            Material3.Text(label,
                     null,
                     CardflowSingleComposables.strongAlphaColor,
                     null,
@@ -285,7 +285,7 @@ public abstract class CardflowSingleComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(958515695);
-                MaterialText.Text(description,
+                Material3.Text(description,
                         null,
                         CardflowSingleComposables.weakAlphaColor,
                         null,
@@ -337,7 +337,7 @@ public abstract class CardflowSingleComposables {
             long arrowTint = Color2.withAlpha(0.7F, CardflowSingleComposables.strongAlphaColor);
             // The arrow is always composed and only its alpha toggles, so selecting a row does not
             // shift its text.
-            IconViews.Icon(arrowIcon,
+            Material3.Icon(arrowIcon,
                     null,
                     AlphaKt.alpha(SizeModifiers.size(companion, 16.0F), isSelected ? 1.0F : 0.0F),
                     arrowTint,
@@ -573,7 +573,7 @@ public abstract class CardflowSingleComposables {
 
             ProgressCounter(state, onAction, composer, (changedFlags & 14) | (changedFlags >> 3 & 112));
 
-            MaterialText.Text(currentCard.title,
+            Material3.Text(currentCard.title,
                     null,
                     CardflowSingleComposables.strongAlphaColor,
                     null,
@@ -744,7 +744,7 @@ public abstract class CardflowSingleComposables {
 
             Modifier clickableModifier = ClickModifiers.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = CardflowSingleComposables.weakAlphaColor;
-            IconViews.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
+            Material3.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
             // The position is one-based. For example, the visible card at index 1 of three shows
             // "2 / 3".
             int currentIndex = CardflowIndexes.indexOf(liveState, state.visibleNodeId) + 1;
@@ -774,7 +774,7 @@ public abstract class CardflowSingleComposables {
             TextStyle counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = CardflowSingleComposables.weakAlphaColor;
-            MaterialText.Text(progressLabel,
+            Material3.Text(progressLabel,
                     counterModifier,
                     counterTextColor,
                     null,
@@ -802,7 +802,7 @@ public abstract class CardflowSingleComposables {
                     0.375F
             );
             ImageVector arrowIcon = AppUtilsKt.getKeyboardArrowRightIcon();
-            IconViews.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
+            Material3.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -828,7 +828,7 @@ public abstract class CardflowSingleComposables {
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
 
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(
                     Arrangements.spacedBy(8.0F),
                     ComposeNodeKeys.Start,
@@ -876,7 +876,7 @@ public abstract class CardflowSingleComposables {
             long titleTextSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
 
-            MaterialText.Text(bannerTitle,
+            Material3.Text(bannerTitle,
                     null,
                     CardflowSingleComposables.strongAlphaColor,
                     null,
@@ -928,7 +928,7 @@ public abstract class CardflowSingleComposables {
                 ImageVector subtitleIcon = SizeModifiers.bannerIcon();
                 Modifier subtitleIconModifier = SizeModifiers.size(companion, 14.0F);
                 long statusColor = CardflowSingleComposables.mediumAlphaColor;
-                IconViews.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
+                Material3.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
 
                 // The line reads as the resource string, then ": ", then the visible text.
                 String outboundMessage = ErrorLogger.concat(
@@ -936,7 +936,7 @@ public abstract class CardflowSingleComposables {
                         ": ",
                         latestVisibleText
                 );
-                MaterialText.Text(outboundMessage,
+                Material3.Text(outboundMessage,
                         null,
                         statusColor,
                         null,
@@ -967,7 +967,7 @@ public abstract class CardflowSingleComposables {
                 long expiredTextSize = TextUnitKt.getSp(16);
                 long expiredLineHeight = TextUnitKt.getSp(20);
 
-                MaterialText.Text(expiredText,
+                Material3.Text(expiredText,
                         null,
                         CardflowSingleComposables.weakAlphaColor,
                         null,

@@ -103,7 +103,7 @@ object ChatComposeHelpers {
                 if (incomingOrdinal == 2) {
                     return after
                 }
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val currentOrdinal = current.ordinal
@@ -112,7 +112,7 @@ object ChatComposeHelpers {
                     if (currentOrdinal == 2) {
                         return after
                     }
-                    Failures.noWhenBranch()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 return AnchorPosition.ON
@@ -938,7 +938,7 @@ object ChatComposeHelpers {
         if (index >= 0 && index <= size) {
             return
         }
-        Failures.indexOutOfBounds(checkIndexMessage(index, size, "index"))
+        throw IndexOutOfBoundsException(checkIndexMessage(index, size, "index"))
     }
 
     /**
@@ -1162,7 +1162,7 @@ object ChatComposeHelpers {
             is ImageMime -> "image/*"
             is FileMime -> null
             else -> {
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 null
             }
         }
@@ -1184,7 +1184,7 @@ object ChatComposeHelpers {
             3 -> page?.memories
             4 -> page?.profile
             else -> {
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

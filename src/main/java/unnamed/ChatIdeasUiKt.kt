@@ -884,7 +884,7 @@ fun ideaCategoryTab(
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
         val letterSpacing = ComposeValues.spFromDouble(0.55)
-        val weight = if (selected) FontWeight.EMPHASIS else FontWeight.NORMAL
+        val weight = if (selected) FontWeight.EMPHASIS else androidx.compose.ui.text.font.FontWeight.Normal
         val color = (textColor.value as ColorValue).value
         TextViews.text(
             label,
@@ -1008,7 +1008,7 @@ fun checkProvidesNotNull(value: Any?) {
     if (value != null) {
         return
     }
-    Failures.nullPointer("Cannot return null from a non-@Nullable @Provides method")
+    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }
 
 fun createFontFamilyResolver(context: Context): FontFamilyResolverImpl {
@@ -1660,7 +1660,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
     // default.
     val resolvedFontSize = if ((fontSize and 0xff00000000L) == 0L) SpanStyleDefaults.FONT_SIZE else fontSize
     val fontWeight = span.fontWeight
-    val resolvedWeight = fontWeight ?: FontWeight.NORMAL
+    val resolvedWeight = fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
     val fontStyle = span.fontStyle
     val resolvedFontStyle = FontStyle(if (fontStyle != null) fontStyle.value else 0)
     val synthesis = span.fontSynthesis
@@ -1715,7 +1715,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
         val ordinal = direction.ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         } else {
@@ -1728,7 +1728,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
             textDirection = 1
         } else {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             directionFallback = 2

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -48,6 +50,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -70,7 +74,7 @@ public final class ChatMessageLayout implements Function3 {
     public final float contentHeight;
     public final boolean hasBrowsers;
     public final TerminalSessionManager browserState;
-    public final d13 density;
+    public final Density density;
     public final List messages;
     public final boolean isStreaming;
     public final InputState inputState;
@@ -174,7 +178,7 @@ public final class ChatMessageLayout implements Function3 {
         float contentHeight,
         boolean hasBrowsers,
         TerminalSessionManager browserState,
-        d13 density,
+        Density density,
         List messages,
         boolean isStreaming,
         InputState inputState,
@@ -675,7 +679,7 @@ public final class ChatMessageLayout implements Function3 {
                                 "open(Lai/today/android/app/browser/BrowserDescriptor;)V", 0, 0, 0);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    tv3 onOpenBrowser = (tv3) rememberedValue7;
+                    KFunction onOpenBrowser = (KFunction) rememberedValue7;
                     boolean changed16 = composer.changedInstance(browserState);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed16 || rememberedValue8 == empty) {
@@ -683,7 +687,7 @@ public final class ChatMessageLayout implements Function3 {
                                 "stop(Lai/today/android/app/browser/BrowserDescriptor;)V", 0, 0, 1);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    tv3 onStopBrowser = (tv3) rememberedValue8;
+                    KFunction onStopBrowser = (KFunction) rememberedValue8;
                     // openIds is read once per pass and passed on as a snapshot set.
                     Set openIds = (Set) browserState.openIds.getValue();
                     boolean changed17 = composer.changedInstance(browserState);
@@ -694,7 +698,7 @@ public final class ChatMessageLayout implements Function3 {
                                 "stateFor$android_app(Ljava/lang/String;)Lkotlinx/coroutines/flow/StateFlow;", 0, 0, 2);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    tv3 stateForBrowser = (tv3) rememberedValue9;
+                    KFunction stateForBrowser = (KFunction) rememberedValue9;
                     Modifier bannerAligned = boxInstance.a(modifier, barAlignment);
                     // The candidate offset is bannerTop minus 20, so 139 in the example above. It
                     // is passed to i21.g together with a zero.
@@ -711,7 +715,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.startReplaceGroup(1290642750);
                 composer.endReplaceGroup();
             }
-            d13 density = this.density;
+            Density density = this.density;
             // The threshold is converted through density once per pass. It is tracked as a float
             // key for the overlay condition.
             float scrollThreshold = density.n0(ChatUiUtils.scrollThreshold);
@@ -933,7 +937,7 @@ public final class ChatMessageLayout implements Function3 {
                     composer.updateRememberedValue(rememberedValue24);
                 }
                 TrialPaywallUtils.showPaywall(voteResult, voteAction, resetSelected, submitAction, channelAction,
-                        (Function1) (tv3) rememberedValue24, null, composer, 392, 64);
+                        (Function1) (KFunction) rememberedValue24, null, composer, 392, 64);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -973,7 +977,7 @@ public final class ChatMessageLayout implements Function3 {
                     CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(kr7.a(CloudConfigHolder.class), activity, null,
+                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, null, composer, 0, 1);
                     MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
@@ -1013,7 +1017,7 @@ public final class ChatMessageLayout implements Function3 {
                     ComposeNodeSetter.set(setModifier, composer, materialized5);
                     ViewModelProvider.Factory koinScope2 = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras creationExtras2 = activity.getDefaultViewModelCreationExtras();
-                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(kr7.a(AvatarHolder.class), activity, null, koinScope2,
+                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
                     AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) SnapshotStateKt.collectAsState(generationStatus, null, composer, 0, 1)
@@ -1031,7 +1035,7 @@ public final class ChatMessageLayout implements Function3 {
                     if (profile != null) {
                         agentName = profile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {
@@ -1096,7 +1100,7 @@ public final class ChatMessageLayout implements Function3 {
                     if (profile != null) {
                         agentName = profile.agentName;
                         if (agentName != null) {
-                            if (oo8.l0(agentName)) {
+                            if (StringsKt.isBlank(agentName)) {
                                 agentName = null;
                             }
                             if (agentName == null) {
@@ -1175,8 +1179,8 @@ public final class ChatMessageLayout implements Function3 {
                 // string resource.
                 Modifier indicatorModifier = SizeModifiers.size(modifier, 20.0F);
                 int colorMarker2 = Color2.UNSPECIFIED_ID;
-                ib7.a(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                MaterialText.Text(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
+                Material3.CircularProgressIndicator(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.Text(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endNode();
                 composer.endReplaceGroup();

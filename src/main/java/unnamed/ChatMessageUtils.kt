@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.cloud.pricing.PricingNoticeActionDto
 import ai.today.cloud.pricing.PricingNoticeAlertDto
@@ -47,6 +49,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.GraphicsContext
 
 object ChatMessageUtils {
     @JvmField
@@ -634,8 +639,8 @@ object ChatMessageUtils {
             if (providerInvalid || itemProvider === empty) {
                 val stateClass = mm8::class.java
                 val policy = rt3.x
-                val intervals = tt2.s(jr2(latestContent, 21), policy)
-                val provider = tt2.s(o33(22, intervals, state), policy)
+                val intervals = derivedStateOf(policy, jr2(latestContent, 21))
+                val provider = derivedStateOf(policy, o33(22, intervals, state))
                 itemProvider = n05(0, 0, stateClass, provider, "value", "getValue()Ljava/lang/Object;")
                 composer.updateRememberedValue(itemProvider)
             }
@@ -657,7 +662,7 @@ object ChatMessageUtils {
                 composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
-            val graphicsContext = composer.consume(zd2.g) as gy3
+            val graphicsContext = composer.consume(zd2.g) as GraphicsContext
             // Sticky headers are only supplied when composer.consume(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70
@@ -1387,7 +1392,7 @@ object ChatMessageUtils {
             LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
             ComposeResources.provideLocal(
                 LocalValues.DEFAULT.provides(null),
-                ComposeUtils.rememberLambda(178893444, ConnectionBody(state, viewModel, actions), composer),
+                composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                 composer,
                 48,
             )
@@ -1799,11 +1804,7 @@ object ChatMessageUtils {
             LayoutPrimitives.box(
                 Sizing.fillMaxWidth(modifier, 1.0f),
                 UiConstants.DEFAULT_ALIGNMENT,
-                ComposeUtils.rememberLambda(
-                    -1096512370,
-                    ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context),
-                    composer,
-                ),
+                composableLambda(composer, -1096512370, true, ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context)),
                 composer,
                 3120,
                 4,
@@ -1915,7 +1916,7 @@ object ChatMessageUtils {
                     // Any other object array is stored as a single Serializable, but only if
                     // its component type is Serializable.
                     if (!Serializable::class.java.isAssignableFrom(componentType)) {
-                        Failures.fail("Illegal value array type ", componentType.canonicalName, " for key \"", key, 34)
+                        throw IllegalArgumentException("Illegal value array type " + componentType.canonicalName + " for key \"" + key + "\"")
                         return null
                     }
                     bundle.putSerializable(key, value as Serializable)
@@ -1930,7 +1931,7 @@ object ChatMessageUtils {
                 // An unsupported type ends the build with no bundle returned, so entries
                 // already put are not kept.
                 if (value !is SizeF) {
-                    Failures.fail("Illegal value type ", value.javaClass.canonicalName, " for key \"", key, 34)
+                    throw IllegalArgumentException("Illegal value type " + value.javaClass.canonicalName + " for key \"" + key + "\"")
                     return null
                 }
                 bundle.putSizeF(key, value)

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -74,7 +75,7 @@ public abstract class ChatStateComposablesKt {
             Modifier rowModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(
                             ShareLinkComposables.withBorder(
-                                    ComposerOps.background(
+                                    DrawModifiers.background(
                                             SleepUiHelpers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
                                             RectangleShapeKt.getRectangleShape()
@@ -132,13 +133,13 @@ public abstract class ChatStateComposablesKt {
                     120
             );
             FontFamily fontFamily = TextFonts.DEFAULT;
-            FontWeight mediumWeight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
-            MaterialText.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
+            Material3.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {
@@ -218,10 +219,10 @@ public abstract class ChatStateComposablesKt {
             // because the second tween has a 150ms delay.
             VisibilityAnimations.animatedVisibility(shouldShow, null, EnterTransitions.DEFAULT,
                     AnimationSpecs3.fadeOut(
-                            AppUtils2.tween(150, 0, null, 6),
+                            Animations.tween(150, 0, null, 6),
                             2
                     ).plus(
-                            AnimationSpecs3.slideOut(AppUtils2.tween(150, 150, null, 4), 14)
+                            AnimationSpecs3.slideOut(Animations.tween(150, 150, null, 4), 14)
                     ),
                     null, ComposableLambdaKt.rememberComposableLambda(-620872888, true, new ComposeLambda4(modifier, imageUri, fn, context, launcher, onGenerateClick, onEditClick, 8), composer, 54), composer, 199680, 18);
         } else {
@@ -272,12 +273,12 @@ public abstract class ChatStateComposablesKt {
             ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.
-            MaterialText.Text(context.getString(2131626008, text),
+            Material3.Text(context.getString(2131626008, text),
                     null,
                     PrimaryStrongColor,
                     null,
                     TextUnitKt.getSp(18), null,
-                    FontWeight.Normal,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                     TextFonts.DEFAULT,
                     0L, null,
                     null,
@@ -294,8 +295,8 @@ public abstract class ChatStateComposablesKt {
                     259882
 
 );
-            Modifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
+            Modifier circleBackground = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
                     SecondaryStrongColor,
                     RectangleShapeKt.getRectangleShape()
             );

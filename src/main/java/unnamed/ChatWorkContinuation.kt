@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One continuation class serves six suspend bodies. caseIndex selects the body, and the seven Any?
@@ -44,7 +45,7 @@ class ChatWorkContinuation private constructor(
 
   constructor(
     client: BriefApiClient,
-    account: Account,
+    account: AccountOwner,
     category: BriefCategory,
     kindResolver: BriefKindResolver,
     request: BriefRequestApi,
@@ -72,7 +73,7 @@ class ChatWorkContinuation private constructor(
       ).resumeBody(unit)
       1 -> ChatWorkContinuation(
         primary as BriefApiClient,
-        secondary as Account,
+        secondary as AccountOwner,
         extra as BriefCategory,
         payload as BriefKindResolver,
         draft as BriefRequestApi,
@@ -86,8 +87,8 @@ class ChatWorkContinuation private constructor(
         text as ChatViewModel2,
         extra as Context,
         payload as Function1<Any?, Any?>,
-        draft as my5,
-        listOrInteger as my5,
+        draft as MutableState<Any?>,
+        listOrInteger as MutableState<Any?>,
         completion as Continuation<Any?>?,
         2,
       ).resumeBody(unit)
@@ -98,7 +99,7 @@ class ChatWorkContinuation private constructor(
         extra as ChatDraftPendingSend,
         payload as ChatMessage,
         draft as DraftSnapshot,
-        listOrInteger as Account,
+        listOrInteger as AccountOwner,
         completion as Continuation<Any?>?,
         3,
       ).resumeBody(unit)
@@ -162,7 +163,7 @@ class ChatWorkContinuation private constructor(
           }
           else -> {
             // A label outside the expected steps is logged, and the body ends with null.
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -173,7 +174,7 @@ class ChatWorkContinuation private constructor(
           0 -> {
             ResultChecks.throwOnFailure(result)
             val service = (primary as BriefApiClient).service
-            val account = secondary as Account
+            val account = secondary as AccountOwner
             val category = extra as BriefCategory
             val categoryKey = category.key
             val kind = (payload as BriefKindResolver).keyFor(category)
@@ -204,7 +205,7 @@ class ChatWorkContinuation private constructor(
             result
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             null
           }
         }
@@ -217,8 +218,8 @@ class ChatWorkContinuation private constructor(
           val viewModel = text as ChatViewModel2
           val context = extra as Context
           val onOpen = payload as Function1<Any?, Any?>
-          val previewState = draft as my5
-          val actionState = listOrInteger as my5
+          val previewState = draft as MutableState<Any?>
+          val actionState = listOrInteger as MutableState<Any?>
           val clickSupplier = ClickableNodeSupplier(owner, actionState, 2)
           // label is set before branching, so a resume at label 1 always completes with Unit
           // whichever opener suspended.
@@ -255,7 +256,7 @@ class ChatWorkContinuation private constructor(
           unit
         }
         else -> {
-          Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           null
         }
       }
@@ -268,7 +269,7 @@ class ChatWorkContinuation private constructor(
           val pendingSend = extra as ChatDraftPendingSend
           val message = payload as ChatMessage
           val sequence = (draft as DraftSnapshot).sequence
-          val account = listOrInteger as Account
+          val account = listOrInteger as AccountOwner
           label = 1
           // The send result is not used; the body completes with Unit either immediately or after
           // resuming.
@@ -280,7 +281,7 @@ class ChatWorkContinuation private constructor(
           unit
         }
         else -> {
-          Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           null
         }
       }
@@ -341,7 +342,7 @@ class ChatWorkContinuation private constructor(
             return unit
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -450,7 +451,7 @@ class ChatWorkContinuation private constructor(
             return ((result as McpResponse<*>).data() as McpOperationId).operationId
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
@@ -36,12 +37,12 @@ public final class ComposeContentWrapper implements Function2 {
     public final CoroutineScope offsetMapping;
     public final Function1 onLayout;
     public final i76 density;
-    public final d13 fontResolver;
+    public final Density fontResolver;
 
     public ComposeContentWrapper(Function3 decoration, TextStyle fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
             n49 scrollPosition, x59 value, bz9 transformation, Modifier innerModifier, Modifier drawingModifier, Modifier layoutModifier,
             Modifier overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
-            n4a layoutState, CoroutineScope offsetMapping, Function1 onLayout, i76 density, d13 fontResolver) {
+            n4a layoutState, CoroutineScope offsetMapping, Function1 onLayout, i76 density, Density fontResolver) {
         this.decoration = decoration;
         this.fieldState = fieldState;
         this.textStyle = textStyle;

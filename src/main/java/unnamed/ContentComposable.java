@@ -112,7 +112,7 @@ public final class ContentComposable implements Function2 {
                 composer.startReplaceGroup(2022552449);
                 Modifier sized = SizeModifiers.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
                 DefaultTransition width = DpValue.DEFAULT;
-                ScreenRenderers.renderOverlay(ComposerOps.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer, 54), composer, 384);
+                ScreenRenderers.renderOverlay(DrawModifiers.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer, 54), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2024928041);

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Two composable bodies. The argument order of the constructor alone selects the mode: (ev3,
@@ -119,7 +120,7 @@ public final class ContentComposable2 implements Function3 {
 
                     w92 mainContent0 = ComposableLambdaKt.rememberComposableLambda(536640938, true, new ua8(ctx, 10), composer0, 54);
 
-                    yv2.c(
+                    IconButtonKt.IconButton(
                         (Function0) onDismiss0,
                         null,
                         false,

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Draws one rectangle along the full height of the draw area. The reversed flag decides both where
  * the rectangle starts and how its width is computed.
@@ -39,7 +41,7 @@ public final class IndicatorDrawer implements Function1 {
         float pxFromDp;
         if (isReversed) {
             boolean hasContent = content != null;
-            gq2 easing = eh1.a;
+            CubicBezierEasing easing = eh1.a;
             // Without content, a fixed 104 replaces startInset.
             float inset = hasContent ? startInset : 104.0f;
             pxFromDp = drawScope.n0(topInset + inset + mt1.h);

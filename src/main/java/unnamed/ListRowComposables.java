@@ -72,7 +72,7 @@ public abstract class ListRowComposables {
         // skipped.
         if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             RoundedCornerShape shape = Shapes.rounded(24.0F);
-            Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
+            Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -179,7 +179,7 @@ public abstract class ListRowComposables {
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
             Modifier $lambda$0$0 = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
-                    MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
+                    MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -199,7 +199,7 @@ public abstract class ListRowComposables {
             long textColor = Color2.WHITE;
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(16);
-            TextFunction.drawText(str, null, textColor, null, jSp, FontWeight.MediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
+            TextFunction.drawText(str, null, textColor, null, jSp, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
                     TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351), $composer,
                     $dirty & 0xe | 0x186180, 24624, 112426);
             $composer.endNode();
@@ -265,7 +265,7 @@ public abstract class ListRowComposables {
             $composer.endDefaults();
             long jSp = TextUnitKt.getSp(16);
             long jSp2 = TextUnitKt.getSp(20);
-            FontWeight fontWeightMediumAlias = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeightMediumAlias = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // Shifting $dirty by 18 moves the textStyle bits (4–6) to bits 22–24 (0x1c00000),
             // where drawText expects its style parameter.
             TextFunction.drawText(str, null, dimmedColor, null, jSp, fontWeightMediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 1, 0, null, textStyle2, $composer, $dirty & 0xe | 0x186180,
@@ -353,7 +353,7 @@ public abstract class ListRowComposables {
         }
         if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             RoundedCornerShape shape = Shapes.rounded(20.0F);
-            Modifier $lambda$0$0 = SizeModifiers.padding(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
+            Modifier $lambda$0$0 = SizeModifiers.padding(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,7 +47,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -536,7 +536,7 @@ public abstract class MathUtils {
             try {
                 // Content that cannot be read as a long is turned into null through the caught
                 // exception.
-                return JsonPrimitives.asLong(primitive);
+                return JsonElementKt.getLong(primitive);
             } catch (MessageException2 unused) {
                 return null;
             }
@@ -833,7 +833,7 @@ public abstract class MathUtils {
         Object element = cVar.get(str);
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            return JsonPrimitives.asIntOrNull(primitive);
+            return JsonElementKt.getIntOrNull(primitive);
         }
         return null;
     }

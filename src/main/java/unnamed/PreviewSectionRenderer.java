@@ -45,7 +45,7 @@ public final class PreviewSectionRenderer implements Function3 {
         // bit 1 is clear. Example: changed 16 gives 16 & 17 = 16, so false; changed 17 gives 17,
         // so true.
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           // When skipped, the content this group emitted before is kept as it was.
           composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -72,7 +72,7 @@ public final class PreviewSectionRenderer implements Function3 {
           Modifier padding = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
           long color = Color2.colorWithAlphaF(0.6F, Color2.TEXT_BASE);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          MaterialText.Text(text, padding, color, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
+          Material3.Text(text, padding, color, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
         } else {
           composer.skipToGroupEnd();
         }
@@ -94,7 +94,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -153,7 +153,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -175,7 +175,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+          Material3.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -220,7 +220,7 @@ public final class PreviewSectionRenderer implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // Literal texts here and in cases 12 to 23 bypass string resources, so they read the
           // same in every locale.
-          MaterialText.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -231,13 +231,13 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+          Material3.Icon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 4.0F), composer, 0);
           String message = StringResources_androidKt.stringResource(2131626367, composer, 0);
           long fontSize = TextUnitKt.getSp(14);
           long lineHeight = TextUnitKt.getSp(20);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          MaterialText.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
+          Material3.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
         } else {
           composer.skipToGroupEnd();
         }
@@ -248,7 +248,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -259,7 +259,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -270,7 +270,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -281,7 +281,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -315,7 +315,7 @@ public final class PreviewSectionRenderer implements Function3 {
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // The colour comes from a fixed ARGB literal, not from the theme colours used elsewhere.
-          MaterialText.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
+          Material3.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -326,7 +326,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -337,7 +337,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -348,7 +348,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -359,7 +359,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -370,7 +370,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -430,7 +430,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -441,7 +441,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -453,7 +453,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }

@@ -199,7 +199,7 @@ public abstract class PricingComposablesKt {
             }
             long textColor = Color2.withAlpha(alpha, baseColor);
             DefaultTextDecoration decoration = new DefaultTextDecoration();
-            MaterialText.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Material3.Text(accountName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816),
                     composer, 0, 24576, 114684);
             String accountLabel = summary.accountLabel;
@@ -507,7 +507,7 @@ public abstract class PricingComposablesKt {
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextUnitKt.getSp(20);
             TextWeight medium = TextWeight.MEDIUM;
-            MaterialText.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
+            Material3.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
                     family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
             String tierLabel = summary.tierLabel;
             if (tierLabel == null) {
@@ -587,7 +587,7 @@ public abstract class PricingComposablesKt {
             TextWeight normal = TextWeight.NORMAL;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             TextStyle style = TextStyles.create(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
+            Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105470);
         } else {
             composer.skipToGroupEnd();
@@ -679,7 +679,7 @@ public abstract class PricingComposablesKt {
             TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
-            MaterialText.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
+            Material3.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 0xe, 27648, 105468);
         } else {
             composer.skipToGroupEnd();
@@ -806,21 +806,21 @@ public abstract class PricingComposablesKt {
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             TextStyle rowTitleStyle = PricingComposablesKt.titleStyle;
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(309807294);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(309807295);
-                MaterialText.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(subtitleArg, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 384, 12582912, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             if (valueArg != null) {
                 composer.startReplaceGroup(-875614528);
-                MaterialText.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
+                Material3.Text(valueArg, null, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
                         composer, dirty5 >> 9 & 0xe | dirty5 >> 6 & 0x380, 12607488, 114682);
                 composer.endReplaceGroup();
             } else if (showArrow) {
@@ -996,7 +996,7 @@ public abstract class PricingComposablesKt {
             }
             RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
+            Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(DrawModifiers.background(ClipHelpers.clipToShape(
                     SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
@@ -1068,12 +1068,12 @@ public abstract class PricingComposablesKt {
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
             }
-            MaterialText.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
+            Material3.Text(title, null, unavailable ? Color2.withAlpha(0.3F, Color2.BLACK) : optionTitleColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
                 RememberUtils2.spacer(SizeModifiers.height(Modifier.Companion, 2.0F), composer, 6);
-                MaterialText.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
+                Material3.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1089,7 +1089,7 @@ public abstract class PricingComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59973718);
-                MaterialText.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                Material3.Text(note, null, borderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
                 composer.endReplaceGroup();
             }
@@ -1215,7 +1215,7 @@ public abstract class PricingComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1464921957);
-                    MaterialText.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
+                    Material3.Text(footnote, SizeModifiers.padding(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
                     composer.endReplaceGroup();
                 }
@@ -1296,11 +1296,11 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            MaterialText.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
                 composer.startReplaceGroup(-118779710);
-                MaterialText.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
+                Material3.Text(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, subtitleStyle, composer, 384, 12607872, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -1334,7 +1334,7 @@ public abstract class PricingComposablesKt {
                 Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
                 long arrowColor = PricingComposablesKt.subtleColor;
-                MaterialText.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
+                Material3.Text(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, null, 0L, null, layoutCallback, 0L, 2, false, 1,
                         0, null, priceStyle, composer, 384, 12607872, 109560);
                 ArrowIcons.arrow(arrowColor, RotateModifiers.rotate(base, expanded ? 90.0F : 0.0F), composer, 6, 0);
                 composer.endNode();
@@ -1991,12 +1991,12 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
-            MaterialText.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
                     Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
-            Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
+            Modifier trackModifier = DrawModifiers.background(track, trackColor, rectangle);
             MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2011,7 +2011,7 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
-            RememberUtils2.spacer(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
+            RememberUtils2.spacer(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
             composer.endNode();
             composer.endNode();
@@ -2069,11 +2069,11 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            MaterialText.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+            Material3.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
             long textColor = PricingComposablesKt.subtleColor;
-            MaterialText.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
+            Material3.Text(subtitle, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     384, 12607872, 110586);
             composer.endNode();
             renderUsageProgress(usage, composer, dirty & 0xe);
@@ -2139,7 +2139,7 @@ public abstract class PricingComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            MaterialText.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Material3.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
             if (subtitle == null) {
@@ -2147,7 +2147,7 @@ public abstract class PricingComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-793226941);
-                MaterialText.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(subtitle, null, subtleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         PricingComposablesKt.subtitleStyle, composer, 384, 12582912, 131066);
                 composer.endReplaceGroup();
             }
@@ -2159,7 +2159,7 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(-1299562433);
                 Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
-                        ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
+                        ModifierUtils.clickable(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
                                 Shapes.rounded(100.0F)), ColorKt.Color(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
@@ -2181,7 +2181,7 @@ public abstract class PricingComposablesKt {
                 TextWeight medium = TextWeight.MEDIUM;
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
-                MaterialText.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                Material3.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -3,6 +3,10 @@ package unnamed
 
 import ai.today.android.app.R
 import ai.today.android.app.MainActivity
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.Json
 import ai.today.android.app.services.JPushDeliveryWorker
 import ai.today.cloud.OnboardingStepV2Response
 import android.content.Context
@@ -310,18 +314,18 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         val payload = params.inputData.getString("payload") ?: return ListenableWorker.Result.Failure()
                         // The payload is parsed as a JSON object, and each value's primitive
                         // content becomes the string stored under its key.
-                        val fields = JsonElements.asObject(JsonCodec.DEFAULT.parse(payload))
+                        val fields = Json.parseToJsonElement(payload).jsonObject
                         // The map is presized from the field count and keeps the payload's key
                         // order.
                         val data = LinkedHashMap<String, String?>(Maps.capacityFor(fields.size))
                         for (entry in fields.entries) {
-                            data[entry.key] = JsonElements.asPrimitive(entry.value).content
+                            data[entry.key] = entry.value.jsonPrimitive.content
                         }
                         val handler = pushService.pushHandler()
                         val messageId = params.inputData.getString("messageId")
                         val message = PushMessage(data, messageId)
                         val type = data["type"]
-                        AppLogger.info(Logs.app, "[Push] received provider=jpush, type=$type, messageId=$messageId")
+                        Logger4.info(LogManager.general, "[Push] received provider=jpush, type=$type, messageId=$messageId")
                         // The stats record is launched for every payload message before the type
                         // dispatch, so unknown types still get counted. The launched body is case
                         // 26.
@@ -351,16 +355,16 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                     invocation = run parse@{
                                         if (extra == null) return@parse null
                                         val idElement: JsonElement = extra["invocationId"] ?: return@parse null
-                                        val invocationId: String = JsonElements.asPrimitive(idElement).content ?: return@parse null
+                                        val invocationId: String = idElement.jsonPrimitive.content ?: return@parse null
                                         val capabilityElement: JsonElement = extra["capabilityId"] ?: return@parse null
-                                        val capabilityId: String = JsonElements.asPrimitive(capabilityElement).content ?: return@parse null
+                                        val capabilityId: String = capabilityElement.jsonPrimitive.content ?: return@parse null
                                         val args: JsonElement = extra["args"] ?: return@parse null
                                         val timeoutElement = extra["timeoutMs"]
                                         var jsonTimeout: Long? = null
                                         if (timeoutElement != null) {
-                                            val primitive: JsonPrimitive = JsonElements.asPrimitive(timeoutElement)
+                                            val primitive: JsonPrimitive = timeoutElement.jsonPrimitive
                                             try {
-                                                jsonTimeout = JsonElements.asLong(primitive)
+                                                jsonTimeout = primitive.long
                                             } catch (e: JsonDecodingError) {
                                                 // Not a number: fall back to the plain payload fields below.
                                             }
@@ -377,10 +381,10 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                             ?: 30000L
                                         val notificationElement = extra["notificationText"]
                                         val notificationText: String? =
-                                            if (notificationElement != null) JsonElements.asPrimitive(notificationElement).content else null
+                                            if (notificationElement != null) notificationElement.jsonPrimitive.content else null
                                         val aggregationElement = extra["aggregationId"]
                                         var aggregationId: String? =
-                                            if (aggregationElement != null) JsonElements.asPrimitive(aggregationElement).content else null
+                                            if (aggregationElement != null) aggregationElement.jsonPrimitive.content else null
                                         // A blank aggregationId is treated the same as an absent
                                         // one.
                                         if (aggregationId != null && Strings.isBlank(aggregationId)) {
@@ -392,13 +396,13 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                     }
                                 }
                                 if (invocation == null) {
-                                    Logs.app.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
+                                    LogManager.general.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
                                 } else {
                                     val owner = Accounts.signedInOwner(handler.accountStore)
                                     // Invocations that arrive while no owner is signed in are
                                     // dropped after logging.
                                     if (owner == null) {
-                                        Logs.app.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
+                                        LogManager.general.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
                                     } else {
                                         val invocationId = invocation.invocationId
                                         val capabilityId = invocation.capabilityId
@@ -411,7 +415,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         // The log prefix uses invocationId shortened to 8, so
                                         // every line for one invocation can be matched.
                                         val prefix = Texts.join3("[Push][", Strings.shorten(8, invocationId), "]")
-                                        val logger = Logs.app
+                                        val logger = LogManager.general
                                         val remainingMs = AexInvocation.remainingMs(bound)
                                         // args are cut to 200 characters so large arguments do not
                                         // flood the log.
@@ -423,7 +427,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         builder.append(", timeoutMs=")
                                         builder.append(timeoutMs)
                                         Builders.appendLong(builder, ", remainingMs=", remainingMs, ", args=")
-                                        AppLogger.info(logger, builder.append(argsText).toString())
+                                        Logger4.info(logger, builder.append(argsText).toString())
                                         // The invocation runs only if the account-bound claim
                                         // returns true. Cancellation and any other exception both
                                         // count as not claimed, so a failed claim never lets the
@@ -435,11 +439,11 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         } catch (ce: CancellationException) {
                                             claimed = false
                                         } catch (e: Exception) {
-                                            Logs.app.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
+                                            LogManager.general.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
                                             claimed = false
                                         }
                                         if (!claimed) {
-                                            Logs.app.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
+                                            LogManager.general.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
                                         } else {
                                             try {
                                                 // This runs the claimed invocation to completion on
@@ -449,9 +453,9 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                                 // worker still returns PushResult.
                                                 Coroutines.runBlocking(InvocationTask(handler, owner, bound, prefix, null, 9))
                                             } catch (ce: CancellationException) {
-                                                AppLogger.info(Logs.app, prefix + " claimed invocation retired with its auth session")
+                                                Logger4.info(LogManager.general, prefix + " claimed invocation retired with its auth session")
                                             } catch (e: Exception) {
-                                                val errorLogger = Logs.app
+                                                val errorLogger = LogManager.general
                                                 val text = Texts.join5(prefix, " claimed invocation failed: ", e.javaClass.simpleName, ": ", e.message)
                                                 errorLogger.log(6, text, e)
                                             }

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -60,7 +61,7 @@ public final class SearchTabContent implements FourArgFunction {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            Modifier clipped = ChatSearchUi.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));
+            Modifier clipped = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());
@@ -96,7 +97,7 @@ public final class SearchTabContent implements FourArgFunction {
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(label, null, color, null, fontSize, null, FontWeight.MediumAlias, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
+            Material3.Text(label, null, color, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

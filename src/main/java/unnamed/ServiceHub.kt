@@ -25,6 +25,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class ServiceHub(val type: Int) :
     zn2,
@@ -245,7 +246,7 @@ class ServiceHub(val type: Int) :
         }
     }
 
-    override fun getDensity(): d13 = DENSITY
+    override fun getDensity(): Density = DENSITY
 
     override fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
 
@@ -281,7 +282,7 @@ class ServiceHub(val type: Int) :
                 showPushNotification(context, record, text, false)
             } else {
                 LogChannel.log(
-                    Loggers.push,
+                    LogManager.push,
                     "[FCM][Notif] aggregation " + groupId.take(8) + " not empty (active=" + activeCount + "), holding ongoing notification"
                 )
             }
@@ -420,7 +421,7 @@ class ServiceHub(val type: Int) :
             val owner = try {
                 record.owner
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
                 return
             }
             val id = record.id
@@ -436,7 +437,7 @@ class ServiceHub(val type: Int) :
                 NotificationOwnerStore.saveOwner(context, notificationId, owner)
                 y56(context).b(null, notificationId, notification)
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
             }
         }
 
@@ -452,7 +453,7 @@ class ServiceHub(val type: Int) :
                     val newActive = state.ids + id
                     AppPushAggregationStore.saveAggregation(context, groupId, ActiveSet(newActive))
                     LogChannel.log(
-                        Loggers.push,
+                        LogManager.push,
                         "[Agg][" + groupId.take(8) + "] begin " + id.take(8) + ": active=" + newActive.size + " (was=" + (existing?.ids?.size ?: 0) + ")"
                     )
                 }

@@ -118,7 +118,7 @@ public final class TaskLambda implements Function2 {
          }
          case 7: {
             String label = (String) first;
-            FontWeight weight = (FontWeight) second;
+            androidx.compose.ui.text.font.FontWeight weight = (androidx.compose.ui.text.font.FontWeight) second;
             Function0 onClick = (Function0) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -207,7 +207,7 @@ public final class TaskLambda implements Function2 {
    /**
     * This constructor always builds kind 7, the sectionLabel case.
     */
-   public TaskLambda(String first, FontWeight second, Function0 third, int flags, int count) {
+   public TaskLambda(String first, androidx.compose.ui.text.font.FontWeight second, Function0 third, int flags, int count) {
       this.kind = 7;
       this.first = first;
       this.second = second;

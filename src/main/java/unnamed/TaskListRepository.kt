@@ -12,6 +12,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
 
 class TaskListRepository(
     keyProvider: KeyProvider,
@@ -34,7 +35,7 @@ class TaskListRepository(
      * whenever the owner changes.
      */
     private val pendingStatuses = LinkedHashMap<String, String>()
-    private val scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createJob(), r53.a))
+    private val scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createJob(), Dispatchers.Default))
     private var version = 0L
     private var userKey: AccountOwner? = null
 
@@ -139,7 +140,7 @@ class TaskListRepository(
         if (!isCurrent(token) || !shouldFetch()) return FetchResult(emptyList(), null, false)
         val response = api.getTasksV2(beforeCursor = beforeCursor, limit = 20, userKey = token.owner)
         if (!response.success) {
-            Logger2.e("Task list V2 failed with code ${response.code}")
+            LogManager.general.error("Task list V2 failed with code ${response.code}")
         }
         // A failed response is only logged. Only missing data throws, as IllegalStateException.
         val page = response.data ?: error("Task list V2 succeeded without data")

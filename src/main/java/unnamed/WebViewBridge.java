@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
@@ -95,7 +96,7 @@ public final class WebViewBridge extends ViewModel {
             Boolean embedded = null;
             String path = Uri.parse(url).getPath();
             if (path != null) {
-                embedded = Boolean.valueOf(vo8.V(path, "/embed/", false));
+                embedded = Boolean.valueOf(StringsKt.startsWith(path, "/embed/", false));
             }
             return Intrinsics.areEqual(embedded, Boolean.TRUE);
         }
