@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 import ai.today.android.app.ui.settings.AndroidAllVersionsManifest;
 import ai.today.android.app.ui.settings.AndroidReleaseChannels;
@@ -628,7 +629,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                     // The refresh is launched in the controller's own scope, and only when
                     // SyncFlags is on.
                     if (SyncFlags.enabled) {
-                        Launcher.launch(ViewModelScopes.scopeOf(controller), null, null,
+                        Launcher.launch(ViewModelKt.getViewModelScope(controller), null, null,
                                 new ChatSessionRefreshTask(controller, null, 2), 3);
                     }
                     return UnitObject.INSTANCE;

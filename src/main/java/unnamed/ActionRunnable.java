@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.R;
 import android.animation.ValueAnimator;
 import android.graphics.RenderNode;
@@ -32,7 +33,7 @@ public final class ActionRunnable implements Action {
     public final void run() {
         try {
             int i = this.kind;
-            LifecycleState state = LifecycleState.DESTROYED;
+            Lifecycle.State state = Lifecycle.State.DESTROYED;
             Object obj = this.target;
             // Any kind outside 0–28, including a negative one, takes the default WebView branch.
             switch (i) {
@@ -186,7 +187,7 @@ public final class ActionRunnable implements Action {
                     LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) obj;
                     UiState uiState = lifecycleOwnerHolder.registry;
                     // Moves to DESTROYED only from CREATED or later, never from an earlier state.
-                    if (uiState.state.compareTo(LifecycleState.CREATED) >= 0) {
+                    if (uiState.state.compareTo(Lifecycle.State.CREATED) >= 0) {
                         uiState.setState(state);
                     }
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -56,10 +57,10 @@ public final class ActivityInitializer implements Function0
             }
             case 5: {
                 // Cases 5 and default match: true once the lifecycle is at least RESUMED.
-                return this.activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
+                return this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
             }
             default: {
-                return this.activity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
+                return this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,11 +29,11 @@ public final class ActivityViewModel extends ViewModel {
         this.dispatcher = todayCloudApi;
         StateFlow2 stateFlow = skillRepository.stateFlow;
         SuspendFlow suspendFlow = new SuspendFlow(stateFlow, 13);
-        ViewModelScope viewModelScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SubscriptionPolicy subscriptionPolicy = new SubscriptionPolicy(5000L, Long.MAX_VALUE);
         Boolean boolFalse = Boolean.FALSE;
         this.uiStateFlow = CharUtils.stateIn(suspendFlow, viewModelScope, subscriptionPolicy, boolFalse);
-        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), null);
+        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelKt.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), null);
         // Each mutable state is exposed only through its read-only view. UI state and loading
         // start null; status and flag start false.
         this.mutableUiState = MiscUtils.wrapNullable(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.AgentCharacterOptionDto;
 
 import android.content.Context;
@@ -539,7 +540,7 @@ public abstract class AgentUiKt {
             // relaunches the task.
             EffectsKt.LaunchedEffect(characterPickerViewModel, stateMGetValue, (BiAction) objP5, composer, 0);
             Uri uri2 = (Uri) mutableState3.getValue();
-            LifecycleState lifecycleState = (LifecycleState) stateColorSchemeFor.getValue();
+            Lifecycle.State lifecycleState = (Lifecycle.State) stateColorSchemeFor.getValue();
             boolean zF2 = ((i2 & 896) == 256) | composer.changed(stateColorSchemeFor);
             Object objP6 = composer.rememberedValue();
             if (zF2 || objP6 == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
@@ -107,7 +108,7 @@ public final class AttachmentLauncher implements Function1 {
                 this.cameraState.setValue(null);
             }
             viewModel.getClass();
-            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(viewModel), null, null, new ChatViewModelCoroutine(viewModel, null, 5), 3);
+            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatViewModelCoroutine(viewModel, null, 5), 3);
         }
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.auth.models.User;
 
 import android.content.Context;
@@ -49,8 +50,8 @@ public final class AuthStateViewModel extends ViewModel {
         // Both fetches start only for a consistent sign-in. Otherwise the state moves straight to
         // ScreenState2(1).
         if (isSignedIn()) {
-            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(this), null, null, new OnboardingDialogFetchContinuation(this, null, 1), 3);
-            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(this), null, null, new OnboardingDialogFetchContinuation(this, null, 0), 3);
+            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new OnboardingDialogFetchContinuation(this, null, 1), 3);
+            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new OnboardingDialogFetchContinuation(this, null, 0), 3);
         } else {
             this.userFlow.setValueNullable(null, new ScreenState2(1));
         }

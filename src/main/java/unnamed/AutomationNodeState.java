@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail screen state for one automation. All work is tied to the session entry captured at
  * construction, and each state write is applied only while that entry is still current.
  */
-public final class AutomationNodeState extends ViewModelBase {
+public final class AutomationNodeState extends ViewModel {
     public final AutomationRepository repository;
     public final AuthManager authManager;
     public final String automationId;
@@ -16,7 +19,7 @@ public final class AutomationNodeState extends ViewModelBase {
     public mq8 job;
     public CoroutineScope3 scope;
 
-    public AutomationNodeState(AutomationRepository automationRepository, AuthManager authManager, Decoder2 savedStateHandle) {
+    public AutomationNodeState(AutomationRepository automationRepository, AuthManager authManager, SavedStateHandle savedStateHandle) {
         automationRepository.getClass();
         authManager.getClass();
         savedStateHandle.getClass();
@@ -39,15 +42,15 @@ public final class AutomationNodeState extends ViewModelBase {
             return;
         }
         SessionEntry entry = EntryCache.INSTANCE.resolveEntry(signedIn);
-        JobHandle parentJob = (JobHandle) ViewModelKt.viewModelScope(this).context.get(PolicyHelper.JOB_KEY);
+        JobHandle parentJob = (JobHandle) ViewModelKt.getViewModelScope(this).context.get(PolicyHelper.JOB_KEY);
         mq8 job = new mq8(parentJob);
-        CoroutineScope3 scope = ei3.e(ViewModelKt.viewModelScope(this).context.plus(job));
+        CoroutineScope3 scope = ei3.e(ViewModelKt.getViewModelScope(this).context.plus(job));
         this.entry = entry;
         this.job = job;
         this.scope = scope;
         // UNDISPATCHED runs this coroutine on the current thread until its first suspension,
         // before load starts.
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(this), null, CoroutineStart.UNDISPATCHED, new PricingPlanContinuation(this, entry, null, 20), 1);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, CoroutineStart.UNDISPATCHED, new PricingPlanContinuation(this, entry, null, 20), 1);
         load(entry);
     }
 

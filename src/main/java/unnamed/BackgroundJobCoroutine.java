@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.voice.VoiceAudioOutboxJob;
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import ai.today.android.app.data.SkillItem;
@@ -106,7 +107,7 @@ public final class BackgroundJobCoroutine extends SuspendLambda implements Funct
           String str = skillItem.id;
           String str2 = skillItem.name;
           // Launches the skill work in the view model's scope and returns without waiting for it.
-          ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(activityViewModel), null, null, new SkillCoroutine(activityViewModel, str, str2, null, 1), 3);
+          ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(activityViewModel), null, null, new SkillCoroutine(activityViewModel, str, str2, null, 1), 3);
           return unitObject;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 public final class ChannelViewModel extends ViewModel {
@@ -10,6 +11,6 @@ public final class ChannelViewModel extends ViewModel {
         StateFlowWrapper profileStateView = agentProfileRepository.profileStateView;
         // Mirrors the profile state view. Upstream collection stops 5000 ms after the last
         // subscriber leaves, the replayed value never expires, and the initial value is "".
-        this.uiState = CharUtils.stateIn(new FlowWrapper(profileStateView, 18), ViewModelKt.viewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), "");
+        this.uiState = CharUtils.stateIn(new FlowWrapper(profileStateView, 18), ViewModelKt.getViewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), "");
     }
 }

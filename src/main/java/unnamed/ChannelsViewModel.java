@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -44,7 +46,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         this.channelsSource = channelSelectionViewModel;
         StateFlowWrapper stateFlowWrapper = agentProfileRepository.profileStateView;
         FlowWrapper profileFlow = new FlowWrapper(stateFlowWrapper, 11);
-        ViewModelScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyTimeout emptyTimeout = new EmptyTimeout(5000L, Long.MAX_VALUE);
         AgentProfile agentProfile = (AgentProfile) stateFlowWrapper.delegate.getValue();
         String str = agentProfile != null ? agentProfile.agentName : null;

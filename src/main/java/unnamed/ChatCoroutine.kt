@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 
 import ai.today.android.app.chat.data.CancellationChecks
@@ -430,15 +431,15 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Ordinals 2, 3 and 4 map to paired start and stop events; any other ordinal gives
                 // null for both.
                 val startEvent = when (minState.ordinal) {
-                    2 -> LifecycleEventValue.ON_CREATE
-                    3 -> LifecycleEventValue.ON_START
-                    4 -> LifecycleEventValue.ON_RESUME
+                    2 -> Lifecycle.Event.ON_CREATE
+                    3 -> Lifecycle.Event.ON_START
+                    4 -> Lifecycle.Event.ON_RESUME
                     else -> null
                 }
                 val stopEvent = when (minState.ordinal) {
-                    2 -> LifecycleEventValue.ON_DESTROY
-                    3 -> LifecycleEventValue.ON_STOP
-                    4 -> LifecycleEventValue.ON_PAUSE
+                    2 -> Lifecycle.Event.ON_DESTROY
+                    3 -> Lifecycle.Event.ON_STOP
+                    4 -> Lifecycle.Event.ON_PAUSE
                     else -> null
                 }
                 // The observer is given the wait, so it can end this suspension.

@@ -33,6 +33,7 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -299,17 +300,17 @@ fun briefIdeasRoute(
             composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
-            val owner = ViewModelOwners.current(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             // Without a ViewModelStoreOwner the call fails and nothing is composed.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = HiltViewModels.factory(owner, composer)
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
             // Owners that supply default creation extras pass them to the factory; all others get
             // the empty set.
-            val extras = if (owner is DefaultFactoryOwner) owner.creationExtras() else CreationExtras.Empty
-            resolvedViewModel = ComposeCalls.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            resolvedViewModel = LifecycleComposables.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
         }
         composer.endDefaults()
         // The application context must be a TodayApplication, or the cast fails.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.core.app.NotificationCompat;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ChatAttachment;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import ai.today.android.app.MainActivity
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent
@@ -144,7 +145,7 @@ class ChatStateManager : DelegatingResolver {
         fun hasPrivacyConsent(activity: ComponentActivity): Boolean {
             if (activity.isFinishing()) return false
             if (activity.isDestroyed()) return false
-            if (activity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) < 0) return false
+            if (activity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) < 0) return false
             val sp = activity.getSharedPreferences(
                 "china_privacy_consent", Context.MODE_PRIVATE
             )

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Loads pages of public share links for the current owner and guards against stale results. */
 public final class ChatStreamController {
 
-    public final ViewModelScope scope;
+    public final CoroutineScope scope;
 
     public final SyncRepositoryPlaceholder repository;
 
@@ -82,7 +83,7 @@ public final class ChatStreamController {
         sendJob = ConnectorUiKt.launchCoroutineDefaults(scope, null, null, sync, 3);
     }
 
-    public ChatStreamController(ViewModelScope scope, SyncRepositoryPlaceholder repository, TodayCloudApi dispatcher) {
+    public ChatStreamController(CoroutineScope scope, SyncRepositoryPlaceholder repository, TodayCloudApi dispatcher) {
         this.scope = scope;
         this.repository = repository;
         this.dispatcher = dispatcher;

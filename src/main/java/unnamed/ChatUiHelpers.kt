@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage
 import android.content.Context
 import android.content.Intent
@@ -317,14 +319,14 @@ object ChatUiHelpers {
             // The view model is looked up from LocalViewModelStoreOwner only when bit 0 of changed
             // is clear or defaults are invalid; otherwise the passed viewModel is kept.
             if ((changed and 1) == 0 || composer.defaultsInvalid()) {
-                val owner = LocalOwnerProvider.current(composer)
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                resolvedVh = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                resolvedVh = LifecycleComposables.viewModel(
                     ChatSuggestionsState::class, owner, null, factory, extras, composer
                 ) as ChatSuggestionsState
             } else {
@@ -360,24 +362,24 @@ object ChatUiHelpers {
             val content = (suggestionState.value as SuggestionState).content
             if (content is CustomMcp) {
                 composer.startReplaceGroup(1132511437)
-                val owner = LocalOwnerProvider.current(composer)
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                val customState = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val customState = LifecycleComposables.viewModel(
                     AvatarUploader::class, owner, null, factory, extras, composer
                 ) as AvatarUploader
-                val mcpOwner = LocalOwnerProvider.current(composer)
+                val mcpOwner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (mcpOwner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val mcpFactory = ViewModelFactories.defaultFactory(mcpOwner, composer)
-                val mcpExtras = if (mcpOwner is DefaultArgsOwner) mcpOwner.defaultExtras() else EmptyExtras.instance
-                val mcpState = ViewModelLookup.viewModel(
+                val mcpFactory = LifecycleComposables.hiltViewModelFactory(mcpOwner, composer)
+                val mcpExtras = if (mcpOwner is HasDefaultViewModelProviderFactory) mcpOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val mcpState = LifecycleComposables.viewModel(
                     McpServerViewModel::class, mcpOwner, null, mcpFactory, mcpExtras, composer
                 ) as McpServerViewModel
                 McpServerScreensKt.CustomMcpScreen(
@@ -392,14 +394,14 @@ object ChatUiHelpers {
                 composer.endReplaceGroup()
             } else if (content is OfficialConnectorDetail) {
                 composer.startReplaceGroup(748369916)
-                val owner = LocalOwnerProvider.current(composer)
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                val connectorState = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val connectorState = LifecycleComposables.viewModel(
                     ConnectorDetailViewModel::class, owner, null, factory, extras, composer
                 ) as ConnectorDetailViewModel
                 // Rebuilt when the view model, key or content instance changes, and relaunched

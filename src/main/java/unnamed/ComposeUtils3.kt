@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import ai.today.cloud.MemoriesOverviewData
 import ai.today.cloud.MemoriesOverviewItem
 import ai.today.cloud.pricing.PricingPurchaseCelebrationDto
@@ -266,14 +267,14 @@ fun pricingScreen(
             flags = dirty and 0x70000.inv()
             screenViewModel = viewModel!!
         } else {
-            val owner = ViewModelOwners.current(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = ViewModelSupport.factoryFor(owner, composer)
-            val extras: CreationExtras = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.instance
-            screenViewModel = ViewModelLookup.get(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            screenViewModel = LifecycleComposables.viewModel(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
             flags = dirty and 0x70000.inv()
         }
         composer.endDefaults()

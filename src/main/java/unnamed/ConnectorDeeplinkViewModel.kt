@@ -3,6 +3,7 @@ package unnamed
 import ai.today.cloud.ConnectorDetailResponse
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

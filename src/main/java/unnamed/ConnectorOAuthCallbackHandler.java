@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorAccountDirectory;
 
 import java.util.AbstractMap;
@@ -71,7 +72,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
             ConnectorScreenState initialState = new ConnectorScreenState(null, false, null, -1);
             uiState.update(null, initialState);
             // Cancels only the children of the view model scope, not the scope itself.
-            ContextChecks.cancelChildren(ViewModelKt.scope(viewModel).context);
+            ContextChecks.cancelChildren(ViewModelKt.getViewModelScope(viewModel).context);
          }
 
          return unit;
@@ -115,7 +116,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
                      // The subscription was read before the field was cleared. The check is
                      // launched only if one existed.
                      if (subscription != null) {
-                        ChatContentWriter.launch(ViewModelKt.scope(viewModel), subscription, success, new ConnectorCheckCoroutine(viewModel, submitting, retryNode, directory, submitNode, subscription, null, 2));
+                        ChatContentWriter.launch(ViewModelKt.getViewModelScope(viewModel), subscription, success, new ConnectorCheckCoroutine(viewModel, submitting, retryNode, directory, submitNode, subscription, null, 2));
                      }
                   }
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.ConnectorGuideDto;
@@ -530,7 +532,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
             Function0 launchAction = (Function0) rememberedLaunchAction;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
             Object rememberedObserver = composer.rememberedValue();
@@ -634,7 +636,7 @@ public abstract class ConnectorScreens {
         IntroMessageCallback callback = new IntroMessageCallback(context, chatViewModel, platformLabel, 4);
         // The fetch gets the raw platform key, while the callback keeps the display label for the
         // message.
-        CoroutineLaunch.launch(ViewModelScopes.of(viewModel), null, null,
+        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new FetchIntroTask(callback, viewModel, platform, null, 4), 3);
     }
 

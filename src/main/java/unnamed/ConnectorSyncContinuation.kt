@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.cloud.CanonicalFileRef
 import ai.today.cloud.ConnectorAccountMutationResponse
@@ -773,7 +774,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     label = 1
                     // The block runs each time the lifecycle reaches STARTED and is cancelled when
                     // the lifecycle drops below it.
-                    if (PlatformUtils.repeatOnLifecycle(lifecycle, LifecycleState.STARTED, block, this) === suspended) done = suspended
+                    if (PlatformUtils.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, block, this) === suspended) done = suspended
                 }
                 return done
             }

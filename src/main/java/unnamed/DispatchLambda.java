@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
 import ai.today.cloud.GuideCatalogItem;
@@ -154,7 +155,7 @@ public final class DispatchLambda implements UnaryCallback {
                                             )));
 
                                     CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(
-                                            ViewModelScopes.scopeOf(viewModel),
+                                            ViewModelKt.getViewModelScope(viewModel),
                                             null,
                                             null,
                                             new BriefItemSyncCoroutine(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.brief.BriefItemDto;
 import ai.today.cloud.brief.BriefScheduleDto;
 
@@ -154,7 +155,7 @@ public final class DispatchLambda3 implements Function1 {
                     terminalSessionManager.startRefresh();
                 }
                 // The manager is enabled only while the lifecycle is at least RESUMED.
-                terminalSessionManager.setEnabled(uiState.currentState.compareTo(LifecycleState.RESUMED) >= 0);
+                terminalSessionManager.setEnabled(uiState.currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
                 SessionObserver sessionObserver = new SessionObserver(0, terminalSessionManager, uiState);
                 uiState.addObserver(sessionObserver);
                 return new ObserverRemoval(uiState, sessionObserver, terminalSessionManager, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.cloud.RecordingNoteContent;
 import ai.today.cloud.RecordingNoteDetail;
@@ -666,7 +667,7 @@ public final class Dispatcher4 implements Function1 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                status.pendingJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(status), null, null, new DeviceSyncCoroutine(status, true, null, 1), 3);
+                status.pendingJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(status), null, null, new DeviceSyncCoroutine(status, true, null, 1), 3);
                 return new TaskDispatcher(owner, status, 1);
             }
             case 27: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class IdeasViewModel extends BaseViewModel {
    public final HealthRepository repository;
    public final SessionCache args;
@@ -20,7 +22,7 @@ public final class IdeasViewModel extends BaseViewModel {
       this.state = FlowUtils.asReadOnly(this.stateFlow);
       EventStream effects = args.effects;
       StateCollectLambda collector = new StateCollectLambda(this, null, 28);
-      FlowUtils.launchIn(new OnEachFlow(effects, collector, 1), ViewModelScopes.scopeOf(this));
+      FlowUtils.launchIn(new OnEachFlow(effects, collector, 1), ViewModelKt.getViewModelScope(this));
       // The first load starts as soon as the view model is built.
       this.reload(false);
    }
@@ -47,7 +49,7 @@ public final class IdeasViewModel extends BaseViewModel {
       }
 
       if (note != null) {
-         this.fetchJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ConnectorSuspendLambda(this, note, null, 28), 3);
+         this.fetchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectorSuspendLambda(this, note, null, 28), 3);
       }
    }
 
@@ -64,7 +66,7 @@ public final class IdeasViewModel extends BaseViewModel {
             job.cancel(null);
          }
 
-         this.loadJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new DeviceSyncCoroutine(this, refresh, null, 4), 3);
+         this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceSyncCoroutine(this, refresh, null, 4), 3);
       }
 
    }

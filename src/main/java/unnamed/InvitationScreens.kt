@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import ai.today.cloud.InvitationMilestone
 import kotlinx.serialization.SerializationException
 import ai.today.cloud.InvitationOverview
@@ -1050,16 +1051,16 @@ class InvitationScreens {
                         i2 = i1 and 0x70.inv()
                         sr1 = sr
                     } else {
-                        val oy = StoreOwners.current(hw)
+                        val oy = LifecycleComposables.currentViewModelStoreOwner(hw)
                         // Composing this without a ViewModelStoreOwner fails; the early return
                         // leaves the restart group unclosed.
                         if (oy == null) {
                             error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             return
                         }
-                        val tb = ViewModelFactories.defaultFactory(oy, hw)
-                        val up = if (oy is HasDefaultViewModelProviderFactory) oy.defaultExtras() else EmptyExtras.instance
-                        sr1 = ViewModelLookup.obtain(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
+                        val tb = LifecycleComposables.hiltViewModelFactory(oy, hw)
+                        val up = if (oy is HasDefaultViewModelProviderFactory) oy.defaultViewModelCreationExtras else CreationExtras.Empty
+                        sr1 = LifecycleComposables.viewModel(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
                         i2 = i1 and 0x70.inv()
                     }
                     hw.endDefaults()

@@ -23,7 +23,7 @@ public final class LifecycleBinder2 implements LifecycleEventObserver, AutoClose
       if (!this.attached) {
          this.attached = true;
          uiState.addListener(this);
-         LifecycleState provider = (LifecycleState)this.store.backing.provider;
+         Lifecycle.State provider = (Lifecycle.State)this.store.backing.provider;
          lifecycleOwner.registerProvider(this.tag, provider);
       } else {
          StateErrors.fail("Already attached to lifecycleOwner");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.HealthOverviewData;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
@@ -143,7 +144,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                     // The sync is launched only when the build flag is set, and independently of
                     // the routine kind below.
                     if (BuildFlags.syncOnResume) {
-                        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(chatSessionController), null, null, new SyncTaskContinuation(chatSessionController, null, 2), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(chatSessionController), null, null, new SyncTaskContinuation(chatSessionController, null, 2), 3);
                     }
                     RoutineKind routineKind = (RoutineKind) valueHolder.getValue();
                     // Ordinal 0 is handled by the controller and ordinal 1 reloads the schedule.

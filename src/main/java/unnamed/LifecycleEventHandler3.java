@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.voice.VoiceChatSession;
 
 import android.animation.ValueAnimator;
@@ -127,7 +128,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                     ReloadingViewModel model = (ReloadingViewModel) target;
                     if (event == Lifecycle.Event.ON_RESUME) {
                         // Launches a fresh ResumeTask on every resume.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new ResumeTask(model, null, 4), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new ResumeTask(model, null, 4), 3);
                     }
                     return;
                 }
@@ -135,7 +136,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                     SyncViewModel model = (SyncViewModel) target;
                     // Loading starts on resume only until uiState reports loaded.
                     if (event == Lifecycle.Event.ON_RESUME && !((SyncUiState) model.uiState.getValue()).loaded) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SyncTask(model, null, 0), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new SyncTask(model, null, 0), 3);
                     }
                     return;
                 }
@@ -192,7 +193,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                                     // CreateTask at most once.
                                     if (!present && !model.launched) {
                                         model.launched = true;
-                                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new CreateTask(pendingName, model, pendingRef, null, 5), 3);
+                                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new CreateTask(pendingName, model, pendingRef, null, 5), 3);
                                     }
                                 }
                             }

@@ -15,7 +15,7 @@ public final class LifecycleScopeBinder implements LifecycleEventObserver, Corou
       this.coroutineContext = coroutineContext;
       // A lifecycle that is already destroyed cancels the scope at once, so work started here
       // never runs.
-      if (lifecycle.state == LifecycleState.DESTROYED) {
+      if (lifecycle.state == Lifecycle.State.DESTROYED) {
          DeepLinkManager.cancel(coroutineContext, null);
       }
    }
@@ -24,7 +24,7 @@ public final class LifecycleScopeBinder implements LifecycleEventObserver, Corou
    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       UiState lifecycle = this.lifecycle;
       // Removes itself first so that no further events reach a cancelled scope.
-      if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+      if (lifecycle.state.compareTo(Lifecycle.State.DESTROYED) <= 0) {
          lifecycle.removeObserver(this);
          DeepLinkManager.cancel(this.coroutineContext, null);
       }

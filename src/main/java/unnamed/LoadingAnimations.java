@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
@@ -54,7 +55,7 @@ public abstract class LoadingAnimations {
          AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
          ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
          Boolean key = true;
-         LifecycleState currentState = (LifecycleState) lifecycleState.getValue();
+         Lifecycle.State currentState = (Lifecycle.State) lifecycleState.getValue();
          boolean stateChanged = composer.changed(lifecycleState);
          Object effect = composer.rememberedValue();
          // The effect is rebuilt whenever the lifecycle state object changes, so it always

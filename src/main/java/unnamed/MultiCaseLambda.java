@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.os.Build;
@@ -415,7 +416,7 @@ public final class MultiCaseLambda implements Function1 {
                      observer.lifecycle = lifecycle;
                      lifecycle.addObserver(observer);
                   }
-               } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+               } else if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                   ContentHost parent = observer.parent;
                   ScreenContentLambda3 screen = new ScreenContentLambda3(observer, block, content, 10);
                   parent.setContent(new ComposableLambdaImpl(-1723985096, true, screen));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatDraft;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftStore;
@@ -206,7 +207,7 @@ public final class MultiLambda3 implements Function0 {
                 String channelId = ((Channel) target2).id;
                 channelsViewModel.getClass();
                 channelId.getClass();
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.scopeOf(channelsViewModel), null, null, new BranchingSuspendLambda(channelsViewModel, channelId, null, 2), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new BranchingSuspendLambda(channelsViewModel, channelId, null, 2), 3);
                 return unitObject;
             case 11:
                 ((Function1) target1).invoke((Channel) target2);

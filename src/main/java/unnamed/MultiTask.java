@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.TodayApplication;
 
@@ -176,7 +178,7 @@ public final class MultiTask implements Function0 {
                     // A handle is returned only for an entry that has been added and is not
                     // destroyed. Every other state is reported through illegalState.
                     if (entry.added) {
-                        if (entry.lifecycle.currentState != LifecycleState.DESTROYED) {
+                        if (entry.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                             handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelProvider.Factory) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
                         }
                         else {
@@ -296,7 +298,7 @@ public final class MultiTask implements Function0 {
                     if (AuthManagerKt.findCurrentEntry(actionHandler.store) != null) {
                         final CancelHandle2 refreshJob = viewModel.refreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
-                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
+                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
                         }
                     }
                     break;

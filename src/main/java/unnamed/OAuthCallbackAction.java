@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -78,7 +79,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     ConnectorAnalytics.reportCallback(viewModel.tracker, result, connectorId);
                     viewModel.refresh(false, true);
                     if (standardDialog != null) {
-                        ConnectorFlows.completeOAuth(ViewModelScopes.scopeOf(viewModel), standardDialog, success,
+                        ConnectorFlows.completeOAuth(ViewModelKt.getViewModelScope(viewModel), standardDialog, success,
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import java.util.Locale;
@@ -93,7 +94,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                     }
                     // Confirmation runs in the view model scope for success and failure alike.
                     if (pendingConnection != null) {
-                        ChatContentWriter.launchConfirmation(ViewModelKt.viewModelScope(connectorDeeplinkViewModel), pendingConnection, z, new ConfirmationLambda(pendingConnection, connectorDeeplinkViewModel, null, 22));
+                        ChatContentWriter.launchConfirmation(ViewModelKt.getViewModelScope(connectorDeeplinkViewModel), pendingConnection, z, new ConfirmationLambda(pendingConnection, connectorDeeplinkViewModel, null, 22));
                     }
                 }
                 return unitObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.OnboardingCompletionData;
 import ai.today.cloud.RegistrationSourceDto;
 import ai.today.cloud.RegistrationSourceItemDto;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.animation.ValueAnimator;
 
 import java.util.Iterator;
@@ -101,10 +102,10 @@ public abstract class ParticlePresets {
             bh3 styles = ParticleStyle.entries;
             ParticleStyle style = (ParticleStyle) styles.get(MapUtils.k(i, 0, ArrayFactory.i0(styles)));
 
-            LifecycleState lifecycleState = (LifecycleState) lifecycleStateHolder.getValue();
+            Lifecycle.State lifecycleState = (Lifecycle.State) lifecycleStateHolder.getValue();
             lifecycleState.getClass();
 
-            SelectableOption(style, modifier, z, z && lifecycleState == LifecycleState.RESUMED, composer,
+            SelectableOption(style, modifier, z, z && lifecycleState == Lifecycle.State.RESUMED, composer,
                     i3 & 1008);
         } else {
             composer.skipToGroupEnd();

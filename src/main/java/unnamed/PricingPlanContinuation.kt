@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import ai.today.cloud.OnboardingConnectorMeta
 import ai.today.cloud.pricing.PricingPlanCardDto
 import ai.today.cloud.pricing.PricingPlansResponse
@@ -543,7 +544,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     // response built no cards. In that case the refresh can still launch for the
                     // old plans.
                     if (!(viewModel.plans as Collection<*>).isEmpty() && FeatureFlags.pricingRefresh) {
-                        CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, PlansRefreshTask(viewModel, null, 1), 3)
+                        CoroutineBuilders.launch(viewModel.viewModelScope, null, null, PlansRefreshTask(viewModel, null, 1), 3)
                     }
                     // A successful load returns here. Only a non-null failure, or an exception
                     // thrown while building cards, reaches the error path below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleExtKt;
 import coil3.ImageLoader;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.AvatarSelection;
@@ -169,9 +171,9 @@ public abstract class ProfileV2ComposablesKt {
             }
             MutableState composeState = (MutableState) nameState;
             TrackingKit.trackPageView(PageName.AGENTPROFILE, null, null, $composer, 6, 6);
-            boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
+            boolean isResumed = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(
                     ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(),
-                    $composer).getValue()).compareTo(LifecycleState.RESUMED) >= 0;
+                    $composer, 0).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
             Boolean resumedKey = isResumed;
             boolean changedResumed = $composer.changed(isResumed);
             int viewModelFlags = $dirty & 0xe;
@@ -566,12 +568,12 @@ public abstract class ProfileV2ComposablesKt {
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);
-            State lifecycleState = LifecycleStateKt.currentStateAsState(
-                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
+            State lifecycleState = LifecycleExtKt.currentStateAsState(
+                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0);
             boolean animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             // Header animation runs only while the lifecycle is at least RESUMED and system
             // animators are enabled.
-            boolean animate2 = ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.RESUMED) >= 0 && animationsEnabled;
+            boolean animate2 = ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0 && animationsEnabled;
             Object[] saveInputs = new Object[0];
             Object initial = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1118,9 +1120,9 @@ public abstract class ProfileV2ComposablesKt {
         final int $dirty2 = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changed(diaries) ? 32 : 16) | ($composer.changedInstance(isCurrentOwner) ? 256 : 128);
         boolean visible = true;
         if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
-                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer)
-                    .getValue()).compareTo(LifecycleState.RESUMED) >= 0;
+            boolean isResumed = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(
+                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0)
+                    .getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
             Object logValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A single log is kept for the lifetime of this composable. The lifecycle effect below
@@ -1202,7 +1204,7 @@ public abstract class ProfileV2ComposablesKt {
             } else {
                 intentId = null;
             }
-            State value = LifecycleStateKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
+            State value = LifecycleExtKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0);
             boolean changed2 = ($dirty & 0xe) == 4 | $composer.changed(intentId);
             Object visibility = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1211,7 +1213,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(visibility);
             }
             State profileNoticeSurface2 = (State) visibility;
-            LifecycleState value2 = (LifecycleState) value.getValue();
+            Lifecycle.State value2 = (Lifecycle.State) value.getValue();
             Boolean noticeVisible = (Boolean) profileNoticeSurface2.getValue();
             // changed(value) compares the lifecycle State holder, not its current value. The value
             // itself is one of the effect keys below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.RapportLevel;
 import ai.today.cloud.RapportRuleAction;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * Starting while a key is active fails the precondition check instead of launching.
  */
 public final class RequestJobController {
-    public final ViewModelScope scope;
+    public final CoroutineScope scope;
     public boolean isActive;
     public boolean pending;
     public Job2 job;
     public String activeKey;
 
-    public RequestJobController(ViewModelScope scope) {
+    public RequestJobController(CoroutineScope scope) {
         this.scope = scope;
     }
 

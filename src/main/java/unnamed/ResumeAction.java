@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ResumeAction implements Function0 {
     public Object invoke() {
         int mode = this.mode;
         UnitObject instance = UnitObject.INSTANCE;
-        LifecycleState target = LifecycleState.RESUMED;
+        Lifecycle.State target = Lifecycle.State.RESUMED;
         Function0 b = this.lifecycle2;
         Function0 a = this.lifecycle;
         LifecycleOwner owner = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
 
 /**
@@ -20,7 +21,7 @@ public final class ResumedStatePredicate implements ClickAction2 {
     @Override
     public final Object compute() {
         int kind = this.kind;
-        LifecycleState state = LifecycleState.RESUMED;
+        Lifecycle.State state = Lifecycle.State.RESUMED;
         boolean result = false;
         ItemModel destinationEntry = this.destinationEntry;
         NavHostController navigator = this.navigator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -36,7 +37,7 @@ public final class SavedStateController {
         // Only the INITIALIZED lifecycle state is accepted; any later state fails.
         if (
             owner
-            .getLifecycle().currentState == LifecycleState.INITIALIZED) {
+            .getLifecycle().currentState == Lifecycle.State.INITIALIZED) {
             if (this.attached) {
                 Preconditions.fail("SavedStateRegistry was already attached.");
             } else {

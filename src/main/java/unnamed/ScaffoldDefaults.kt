@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.cloud.AvatarCandidateDto
 import ai.today.cloud.AvatarSelection
@@ -1012,8 +1014,8 @@ abstract class ScaffoldDefaults {
                     remembered = ViewModelInitLambda(19)
                     composer.updateRememberedValue(remembered)
                 }
-                val initializer = remembered as (Any?) -> Any?
-                val owner = ViewModelOwnerLocals.current(composer)
+                val initializer = remembered as (CreationExtras) -> ScreenViewModel
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 // Without a ViewModelStoreOwner there is no scope for the view model, so
                 // composition stops here.
                 if (owner == null) {
@@ -1021,11 +1023,11 @@ abstract class ScaffoldDefaults {
                     return
                 }
                 val modelClass = ScreenViewModel::class
-                val factoryBuilder = ViewModelFactoryBuilder(1)
+                val factoryBuilder = InitializerViewModelFactoryBuilder()
                 factoryBuilder.addInitializer(ScreenViewModel::class, initializer)
-                val viewModel = ViewModels.obtain(
+                val viewModel = LifecycleComposables.viewModel(
                     modelClass, owner, null, factoryBuilder.build(),
-                    if (owner is DefaultExtrasOwner) owner.defaultExtras() else CreationExtras.Empty,
+                    if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
                     composer
                 ) as ScreenViewModel
                 // The holder reference is replaced on every composition, so the view model always

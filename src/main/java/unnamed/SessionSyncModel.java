@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -27,12 +29,12 @@ public final class SessionSyncModel extends ViewModel {
         this.settings = settings;
         this.authStore = authStore;
         this.state = repository.state;
-        ViewModelScope viewModelScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SessionSyncCoroutine sessionSyncCoroutine = new SessionSyncCoroutine(this, null, 1);
         // The first coroutine starts UNDISPATCHED, so it runs on the constructing thread until its
         // first suspension. The second one uses the launch defaults.
         ConnectorUiKt.launchCoroutineDefaults(viewModelScope, null, LaunchMode.UNDISPATCHED, sessionSyncCoroutine, 1);
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(this), null, null, new SessionSyncCoroutine(this, null, 0), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new SessionSyncCoroutine(this, null, 0), 3);
     }
 
     public final void syncSession() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import ai.today.android.app.updates.UpdateManifest;
 import ai.today.cloud.AvatarStatesDto;
 import ai.today.cloud.PublicShareLink;
@@ -1682,7 +1683,7 @@ public abstract class ShareLinkComposables {
     * missing constructor, or an instantiation or access error, goes through Failures.cannotCreate.
     * Anything the constructor itself throws reaches the outer catch and is rethrown unchanged.
     */
-   public static ViewModelBase createViewModel(Class modelClass) {
+   public static ViewModel createViewModel(Class modelClass) {
       try {
          Constructor declaredConstructor;
          try {
@@ -1697,7 +1698,7 @@ public abstract class ShareLinkComposables {
          try {
             Object instance = declaredConstructor.newInstance(null);
             instance.getClass();
-            return (ViewModelBase) instance;
+            return (ViewModel) instance;
          } catch (InstantiationException e) {
             Failures.cannotCreate("Cannot create an instance of ", modelClass, e);
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class StateHolderViewModel extends ViewModel {
     public boolean loaded;
     public final PricingStatusStore repository;
-    public final SavedStateBundle handle;
+    public final SavedStateHandle handle;
     public final MutableStateFlow mutableState;
     public final StateFlowWrapper state;
     public boolean started;
 
-    public StateHolderViewModel(PricingStatusStore pricingStatusStore, SavedStateBundle savedStateBundle) {
+    public StateHolderViewModel(PricingStatusStore pricingStatusStore, SavedStateHandle savedStateBundle) {
         pricingStatusStore.getClass();
         savedStateBundle.getClass();
         this.repository = pricingStatusStore;
@@ -27,6 +29,6 @@ public final class StateHolderViewModel extends ViewModel {
             return;
         }
         started = true;
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(this, null, 2), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, 2), 3);
     }
 }

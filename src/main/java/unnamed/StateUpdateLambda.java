@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 MutableState mutableState = this.visibleState$delegate;
                 // The flag is set only once the lifecycle state reaches RESUMED or later. No
                 // branch here ever clears it.
-                if (((LifecycleState) mutableState.getValue()).compareTo(LifecycleState.RESUMED) >= 0) {
+                if (((Lifecycle.State) mutableState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
                     this.flag$delegate.setValue(Boolean.TRUE);
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.R;
 import android.content.Context;
 
@@ -34,14 +35,14 @@ public final class StatusViewModel2 extends ViewModel {
     MutableStateFlow wrapNullable = MiscUtils.wrapNullable(new StatusSource(highlightsFilter, entries, EmptyJsonNull.INSTANCE, EmptySessions.INSTANCE, true));
     this.mutableState = wrapNullable;
     this.stateFlow = CharUtils.toStateFlow(wrapNullable);
-    CharUtils.launchIn(new FlowCollectLaunch(CharUtils.combine(new FlowCombiner(accountStore.observeState(), stateFlowAdapter2, new BufferConfig(3, 7, null), 1), Dispatchers.getDefault()), new StateSyncLambda(this, null, 0), 1), ViewModelKt.viewModelScope(this));
-    CharUtils.launchIn(new FlowCollectLaunch(stateFlowAdapter, new StateSyncLambda(this, null, 1), 1), ViewModelKt.viewModelScope(this));
+    CharUtils.launchIn(new FlowCollectLaunch(CharUtils.combine(new FlowCombiner(accountStore.observeState(), stateFlowAdapter2, new BufferConfig(3, 7, null), 1), Dispatchers.getDefault()), new StateSyncLambda(this, null, 0), 1), ViewModelKt.getViewModelScope(this));
+    CharUtils.launchIn(new FlowCollectLaunch(stateFlowAdapter, new StateSyncLambda(this, null, 1), 1), ViewModelKt.getViewModelScope(this));
     // The launch happens only when the account map gives null for this key; a missing key and a
     // null value are treated the same.
     if (((Map) accountStore.observeState().stateFlow.getValue()).get("") == null) {
-      ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(this), null, null, new SuspendAction4(this, null, 26), 3);
+      ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new SuspendAction4(this, null, 26), 3);
     }
-    ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(this), null, null, new ConnectorSuspendLambda(this, null, 18), 3);
+    ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new ConnectorSuspendLambda(this, null, 18), 3);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.AgentIndicatorStatus;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -56,7 +57,7 @@ public final class SuspendStatusMapper extends SuspendLambda implements Function
                 suspendStatusMapper3.flag = booleanValue2;
                 return suspendStatusMapper3.invokeSuspend(unitObject);
             default:
-                LifecycleState lifecycleState = (LifecycleState) obj;
+                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
                 z = ((Boolean) obj2).booleanValue();
                 Continuation continuation4 = (Continuation) obj3;
                 SuspendStatusMapper suspendStatusMapper4 = new SuspendStatusMapper(3, 3, continuation4);
@@ -91,12 +92,12 @@ public final class SuspendStatusMapper extends SuspendLambda implements Function
             default:
                 // Three outcomes: FALSE when the flag is false or the state is DESTROYED, TRUE
                 // when the flag is set and the state is RESUMED, and null for every other state.
-                LifecycleState lifecycleState = (LifecycleState) this.argument;
+                Lifecycle.State lifecycleState = (Lifecycle.State) this.argument;
                 boolean z4 = this.flag;
                 ResultUtils.throwOnFailure(obj);
                 // Stays null while active but not yet resumed
-                if (z4 && lifecycleState != LifecycleState.DESTROYED) {
-                    if (lifecycleState == LifecycleState.RESUMED) {
+                if (z4 && lifecycleState != Lifecycle.State.DESTROYED) {
+                    if (lifecycleState == Lifecycle.State.RESUMED) {
                         bool = Boolean.TRUE;
                     }
                 } else {

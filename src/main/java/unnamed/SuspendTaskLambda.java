@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
@@ -132,7 +133,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // The binder is registered only when the state is ordered at or after
                     // INITIALIZED. Any earlier state passes the receiving scope's context to
                     // cancelIfNeeded instead.
-                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(binder);
                     } else {
                         ContextChecks.cancelIfNeeded(scope.getCoroutineContext(), null);
@@ -448,7 +449,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(arg);
-                    if ((LifecycleState) ((MutableState) this.second).getValue() == LifecycleState.RESUMED) {
+                    if ((Lifecycle.State) ((MutableState) this.second).getValue() == Lifecycle.State.RESUMED) {
                         ((DeviceStateViewModel) this.first).refresh();
                     }
                     return UnitObject.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.browser.BrowserTerminalDatabase_Impl;
 import ai.today.cloud.CloudClient;
 
@@ -389,7 +390,7 @@ public final class SwitchTask implements ClickAction2 {
                if (previousJob != null) {
                   previousJob.cancel(null);
                }
-               model.refreshJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
+               model.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
                return Unit.INSTANCE;
             }
             case 18: {

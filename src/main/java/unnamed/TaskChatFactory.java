@@ -8,6 +8,8 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import android.content.Context;
 
 import java.io.File;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -197,7 +199,7 @@ public final class TaskChatFactory {
                     );
                     // Each view model gets its own new gate.
                     final OnceValueGate flag = new OnceValueGate();
-                    final StateHandle handle = CharUtils.handleOf(chanGroup);
+                    final SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(chanGroup);
 
                     return new ChatViewModel2(
                                     chatRepository,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.RecordingNoteListItem;
 
 import android.content.Context;
@@ -296,7 +297,7 @@ public final class TaskRunnable3 implements Function0 {
                 // Proceeds only when loginOwner is non-null, equals the auth manager's current
                 // entry, loginTabRouter is the one reached through loginNavController, and its
                 // host lifecycle is at least RESUMED.
-                if (!(loginOwner == null || !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(loginAuthManager), loginOwner) || loginNavController.getCurrentBackStackEntry() != loginTabRouter || loginTabRouter.host.lifecycle.state.compareTo(LifecycleState.RESUMED) < 0)) {
+                if (!(loginOwner == null || !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(loginAuthManager), loginOwner) || loginNavController.getCurrentBackStackEntry() != loginTabRouter || loginTabRouter.host.lifecycle.state.compareTo(Lifecycle.State.RESUMED) < 0)) {
                     Analytics analytics = Analytics.instance;
                     Analytics.captureNotificationPermission("post_login", "requested", null, null, 12);
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 
 import androidx.activity.ComponentActivity;
@@ -22,7 +23,7 @@ public final class TodayPageForegroundHandler implements Function1 {
 
   @Override
   public final Object invoke(Object effectScope) {
-    LifecycleState state = LifecycleState.RESUMED;
+    Lifecycle.State state = Lifecycle.State.RESUMED;
     LifecycleOwner owner = host;
     switch (variant) {
       case 0: {

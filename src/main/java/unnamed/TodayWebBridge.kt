@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
@@ -10,7 +11,7 @@ import org.json.JSONObject
 
 class TodayWebBridge(
     val sessionProvider: Function0<WebView?>,
-    val scope: ViewModelScope,
+    val scope: CoroutineScope,
     val auth: AuthManager,
     val context: Context,
     val allowedHost: String,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import ai.today.cloud.pricing.PricingSkipTrialResponse
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -75,7 +76,7 @@ class TrialSkipSuspendLambda(
             viewModel.checkAccount(account)
             viewModel.updateState(PaywallState(trialEntry, PaywallOffer.TRIAL))
             OnboardingPaywallViewModel.emitEvent(viewModel, EntitlementGranted(account, PlanStatus(skipResponse.entitlement.plan, false)))
-            CoroutineLauncher.launchJob(ViewModelScopes.scopeOf(viewModel), null, null, ItemJob(viewModel, account, null, 29), 3)
+            CoroutineLauncher.launchJob(viewModel.viewModelScope, null, null, ItemJob(viewModel, account, null, 29), 3)
             return Unit
         } catch (e: CancellationException) {
             throw e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.pricing.PricingUsageBreakdownActionDto;
 import ai.today.cloud.pricing.PricingUsageBreakdownDisplayDto;
 import ai.today.cloud.pricing.PricingUsageBreakdownDto;
@@ -378,7 +380,7 @@ public abstract class UsageBreakdownComposables {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             StateSetter1 usageState = SnapshotStateKt.collectAsState(resolvedViewModel.usageFlow, null, composer, 0, 1);
             StateSetter1 loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loadingFlow, null, composer, 0, 1);
             StateSetter1 errorState = SnapshotStateKt.collectAsState(resolvedViewModel.errorFlow, null, composer, 0, 1);
