@@ -52,7 +52,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 
 var cachedDeleteIcon: cj4? = null
 
@@ -447,7 +447,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         // (count + 2) / 3 is count / 3 rounded up: 11 tabs give 4, 10 give 4, and 9 give 3. That
         // value is the size handed to a72.O0.
-        val rows = a72.O0(eb3.g0(pages), (pages.b() + 2) / 3) as ArrayList<*>
+        val rows = (eb3.g0(pages)).chunked((pages.b() + 2) / 3) as ArrayList<*>
         val scrollState = np4.O(composer)
         val base = Modifier
         val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)

@@ -87,6 +87,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1571,7 +1572,7 @@ public abstract class AppUtils2 {
                     }
                 }
             }
-            AvatarCandidateDto single = (AvatarCandidateDto) a72.r1(readyCandidates);
+            AvatarCandidateDto single = (AvatarCandidateDto) CollectionsKt.single(readyCandidates);
             List allCandidates;
             AvatarCandidateDto chosen;
             // chosen is the first candidate whose id equals chosenId and for which a() holds. The

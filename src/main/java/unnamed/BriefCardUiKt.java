@@ -546,13 +546,13 @@ public abstract class BriefCardUiKt {
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                columnNames.add((String) entry.getValue());
             }
-            List columns = a72.B1(columnNames);
+            List columns = CollectionsKt.toList(columnNames);
             Iterable sortedOrders = (Iterable) CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new mu3(18));
             ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                orderNames.add((String) entry.getValue());
             }
-            List orders = a72.B1(orderNames);
+            List orders = CollectionsKt.toList(orderNames);
             index = new rt8(indexName, unique, columns, orders);
          } catch (Throwable e) {
             // The throwable is rethrown after mm7.k receives it. Every path calls mm7.k exactly

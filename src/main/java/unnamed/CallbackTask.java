@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KFunction;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -136,7 +137,7 @@ public final class CallbackTask implements Function1 {
                     RapportController rapportController = (RapportController) first;
                     ((d63) p0).getClass();
                     MultiTask multiTask = new MultiTask(24, rapportController);
-                    FunctionRef onHiddenRef = new FunctionRef(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
+                    KFunction onHiddenRef = new KFunction(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
                     VisibilityGate visibilityGate = new VisibilityGate(2, multiTask, onHiddenRef);
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(11, visibilityGate);
                     owner.getLifecycle().a(observerTask);

@@ -1462,7 +1462,7 @@ public abstract class ChatComposeUtilsKt {
         }
         // Splitting works on code points, so a surrogate pair always stays within one payload.
         int[] codePoints = text.codePoints().toArray();
-        ArrayList chunks = a72.O0((Iterable) ez.y0(codePoints), 1024);
+        ArrayList chunks = (ArrayList) CollectionsKt.chunked((Iterable) ArraysKt.asList(codePoints), 1024);
         if (chunks.isEmpty()) {
             return true;
         }
@@ -1470,7 +1470,7 @@ public abstract class ChatComposeUtilsKt {
         // stay sent, so false can mean the text was partly typed.
         for (Object element : chunks) {
             List chunk = (List) element;
-            String part = new String(a72.A1((Collection) chunk), 0, chunk.size());
+            String part = new String(CollectionsKt.toIntArray((Collection) chunk), 0, chunk.size());
             ou4 payload = new ou4();
             gi0.L(payload, "type", "input_text");
             gi0.L(payload, "text", part);

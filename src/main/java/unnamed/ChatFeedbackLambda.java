@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.reflect.KFunction;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -662,7 +663,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                         "loadMoreScheduledTemplates()V", 0, 0, 0);
                                 composer.updateRememberedValue(loadMoreReference);
                             }
-                            Function0 onLoadMore = (Function0) (tv3) loadMoreReference;
+                            Function0 onLoadMore = (Function0) (KFunction) loadMoreReference;
                             boolean reloadChanged = composer.changedInstance(viewModel);
                             Object reloadReference = composer.rememberedValue();
                             if (reloadChanged || reloadReference == empty) {
@@ -671,7 +672,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                 composer.updateRememberedValue(reloadReference);
                             }
                             ScheduleScreens.ScheduledTemplatesTab(loader, scheduled, summary, scheduledListState, selectedTab, onTabChange,
-                                    onTemplateClick, enabled, onItemAction, onLoadMore, (Function0) (tv3) reloadReference, selectedDate,
+                                    onTemplateClick, enabled, onItemAction, onLoadMore, (Function0) (KFunction) reloadReference, selectedDate,
                                     onDateChange, composer, 1572872);
                             composer.endReplaceGroup();
                         } else {
@@ -709,7 +710,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                         "selectRecommendationType(I)V", 0, 0, 23);
                                 composer.updateRememberedValue(selectTypeReference);
                             }
-                            Function1 onSelectType = (Function1) (tv3) selectTypeReference;
+                            Function1 onSelectType = (Function1) (KFunction) selectTypeReference;
                             boolean loadMoreRecommendationsChanged = composer.changedInstance(viewModel);
                             Object loadMoreRecommendationsReference = composer.rememberedValue();
                             if (loadMoreRecommendationsChanged || loadMoreRecommendationsReference == empty) {
@@ -717,7 +718,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                         "loadMoreRecommendations", "loadMoreRecommendations()V", 0, 0, 2);
                                 composer.updateRememberedValue(loadMoreRecommendationsReference);
                             }
-                            Function0 onLoadMoreRecommendations = (Function0) (tv3) loadMoreRecommendationsReference;
+                            Function0 onLoadMoreRecommendations = (Function0) (KFunction) loadMoreRecommendationsReference;
                             boolean loadMoreOverviewChanged = composer.changedInstance(viewModel);
                             Object loadMoreOverviewReference = composer.rememberedValue();
                             if (loadMoreOverviewChanged || loadMoreOverviewReference == empty) {
@@ -725,7 +726,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                         "loadMoreOverview()V", 0, 0, 3);
                                 composer.updateRememberedValue(loadMoreOverviewReference);
                             }
-                            Function0 onLoadMoreOverview = (Function0) (tv3) loadMoreOverviewReference;
+                            Function0 onLoadMoreOverview = (Function0) (KFunction) loadMoreOverviewReference;
                             boolean loadOverviewChanged = composer.changedInstance(viewModel);
                             Object loadOverviewReference = composer.rememberedValue();
                             if (loadOverviewChanged || loadOverviewReference == empty) {
@@ -735,7 +736,7 @@ public final class ChatFeedbackLambda implements Function3 {
                             }
                             ScheduleScreens.OverviewTab(overview, recommendations, overviewListState, refreshing, selectedTab, onTabChange,
                                     onItemClick, enabled, onItemAction, onSelectType, onLoadMoreRecommendations, onLoadMoreOverview,
-                                    (Function0) (tv3) loadOverviewReference, composer, 1572864);
+                                    (Function0) (KFunction) loadOverviewReference, composer, 1572864);
                             composer.endReplaceGroup();
                         }
                         // These two composer.endNode() calls match the two composer.startReusableNode() calls in

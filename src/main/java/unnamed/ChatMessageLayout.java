@@ -962,7 +962,7 @@ public final class ChatMessageLayout implements Function3 {
                 ComposeNodeSetter.set(setLocalMap, composer, localMap4);
                 ComposeNodeSetter.setKeyHash(compositeHash4, composer, setCompositeHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized4);
-                onRetry.o(composer, 0);
+                onRetry.invoke(composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

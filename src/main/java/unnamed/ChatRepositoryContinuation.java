@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ChatRepositoryContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class ChatRepositoryContinuation extends ContinuationImpl {
     public final OnboardingViewModel repository;
     public TokenHolder result;
     public Object value;
     public int label;
 
 
-    public ChatRepositoryContinuation(OnboardingViewModel chatActionRepository, ContinuationImpl4 completion) {
+    public ChatRepositoryContinuation(OnboardingViewModel chatActionRepository, Continuation completion) {
         super(completion);
         this.repository = chatActionRepository;
     }

@@ -55,6 +55,7 @@ import kotlin.sequences.FilteringSequence;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -253,7 +254,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(activate);
                 activateValue = activate;
             }
-            Function1 onActivate = (Function1) (FunctionRef) activateValue;
+            Function1 onActivate = (Function1) (KFunction) activateValue;
             domain.getClass();
             onActivate.getClass();
             int ordinal = domain.ordinal();

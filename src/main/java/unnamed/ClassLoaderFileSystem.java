@@ -9,6 +9,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /* Read-only file system over the resources of a class loader. */
 public final class ClassLoaderFileSystem extends PathFileSystem {
@@ -138,7 +139,7 @@ public final class ClassLoaderFileSystem extends PathFileSystem {
     }
 
     if (found) {
-      return a72.B1(result);
+      return CollectionsKt.toList(result);
     } else {
       Unreachable.fail(path, "file not found: ");
       return null;

@@ -198,7 +198,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
                 if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
-                    content2.render(snackbarData, composer, 6);
+                    content2.invoke(snackbarData, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -33,13 +33,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
  * depends on the case. Most cases return unit, cases 7 and 12 return a cv5, and case 9 returns the
  * ph5 from its measure block.
  */
-public final class ComposeContentLambda implements jv3 {
+public final class ComposeContentLambda implements Function3 {
 
     public final int caseIndex;
     public final Object captured2;
@@ -56,11 +63,11 @@ public final class ComposeContentLambda implements jv3 {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object empty = Composer.Companion.getEmpty();
         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object captured1 = this.captured1;
         Object captured2 = this.captured2;
         switch (this.caseIndex) {
@@ -103,7 +110,7 @@ public final class ComposeContentLambda implements jv3 {
                     String confirmText = alert.confirmText;
                     // Falls back to the string resource when oo8.l0 accepts confirmText; otherwise
                     // the alert's own text is shown.
-                    i69.b(oo8.l0(confirmText) ? HashUtils.getString(context, 2131624613) : confirmText, null, 0L, null, 0L,
+                    i69.b(StringsKt.isBlank(confirmText) ? HashUtils.getString(context, 2131624613) : confirmText, null, 0L, null, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +119,7 @@ public final class ComposeContentLambda implements jv3 {
             }
             case 2: {
                 PublicShareLinksState state = (PublicShareLinksState) captured2;
-                tu3 onClick = (tu3) captured1;
+                Function0 onClick = (Function0) captured1;
                 h15 scope = (h15) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -275,7 +282,7 @@ public final class ComposeContentLambda implements jv3 {
                                 .append(list.size()).append("values instead.").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    String value = (String) a72.X0(list);
+                    String value = (String) CollectionsKt.first(list);
                     // The segment is appended with a slash, so a route "items" and the value "42"
                     // give "items/42".
                     builder.d = (String) builder.d + "/" + value;
@@ -299,7 +306,7 @@ public final class ComposeContentLambda implements jv3 {
                         onClick = new MultiTask(29, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    TaskUiKt.ToggleRow(384, (tu3) onClick, composer, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    TaskUiKt.ToggleRow(384, (Function0) onClick, composer, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             isLoadingMoreRuns);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,8 +314,8 @@ public final class ComposeContentLambda implements jv3 {
                 return unit;
             }
             case 7: {
-                tu3 initialValue = (tu3) captured2;
-                ev3 modifierFactory = (ev3) captured1;
+                Function0 initialValue = (Function0) captured2;
+                Function1 modifierFactory = (Function1) captured1;
                 Modifier receiver = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -344,7 +351,7 @@ public final class ComposeContentLambda implements jv3 {
                 }
                 // The effect is keyed on unit, so key changes never restart it. Only a new effect
                 // object from the remember above does.
-                EffectsKt.LaunchedEffect(unit, (iv3) effect, composer, 0);
+                EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
                 fq animationState = animatable.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object valueProvider = composer.rememberedValue();
@@ -354,7 +361,7 @@ public final class ComposeContentLambda implements jv3 {
                     valueProvider = new nk0(animationState, 8);
                     composer.updateRememberedValue(valueProvider);
                 }
-                Modifier result = (Modifier) modifierFactory.h((tu3) valueProvider);
+                Modifier result = (Modifier) modifierFactory.h((Function0) valueProvider);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -402,7 +409,7 @@ public final class ComposeContentLambda implements jv3 {
             }
             case 10: {
                 SelectableOption option = (SelectableOption) captured2;
-                tu3 onClick = (tu3) captured1;
+                Function0 onClick = (Function0) captured1;
                 h15 scope = (h15) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -417,7 +424,7 @@ public final class ComposeContentLambda implements jv3 {
             }
             case 11: {
                 RoutineKind routineKind = (RoutineKind) captured2;
-                ev3 onSelect = (ev3) captured1;
+                Function1 onSelect = (Function1) captured1;
                 h15 scope = (h15) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -443,7 +450,7 @@ public final class ComposeContentLambda implements jv3 {
                     scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                gp2 coroutineScope = (gp2) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 Object stateValue = composer.rememberedValue();
                 if (stateValue == empty) {
                     // currentState starts as null and is managed by the disposable effect and the
@@ -462,7 +469,7 @@ public final class ComposeContentLambda implements jv3 {
                     composer.updateRememberedValue(disposable);
                 }
                 // The disposable effect restarts whenever key changes.
-                EffectsKt.DisposableEffect(key, (ev3) disposable, composer, 0);
+                EffectsKt.DisposableEffect(key, (Function1) disposable, composer, 0);
                 boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(key) | composer.changed(latestValue);
                 Object handler = composer.rememberedValue();
                 // The pointer handler is rebuilt when the scope, key or latest-value holder
@@ -491,7 +498,7 @@ public final class ComposeContentLambda implements jv3 {
             }
             case 14: {
                 PricingUsageBreakdownDto breakdown = (PricingUsageBreakdownDto) captured2;
-                ev3 onItemClick = (ev3) captured1;
+                Function1 onItemClick = (Function1) captured1;
                 w72 scope = (w72) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;

@@ -11,13 +11,16 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
  * case expects, so an argument set that does not match its caseIndex fails with
  * ClassCastException.
  */
-public final class ComposeContentLambda2 implements ComposableFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final int caseIndex;
 
     /**

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.reflect.KFunction;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -612,7 +613,7 @@ public final class ComposeLambda4 implements Function3 {
                                     composer.updateRememberedValue(retry);
                                     remembered = retry;
                                 }
-                                tv3 onRetryClick = (tv3) remembered;
+                                KFunction onRetryClick = (KFunction) remembered;
                                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                                 RetryButtonContent.content(48, (Function0) onRetryClick, composer, fillMaxSize, error);
                                 composer.endReplaceGroup();
@@ -688,7 +689,7 @@ public final class ComposeLambda4 implements Function3 {
                             onRefresh = new RetryRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        rq0.e(refreshing, (Function0) (tv3) onRefresh, SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), null, null,
+                        rq0.e(refreshing, (Function0) (KFunction) onRefresh, SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-40607602, true, new ComposeLambda4(viewModel, padding, items, uiState, onItemClick, onItemLongClick, onItemAction, 3), composer, 54), composer, 196608, 24);
                         composer.endNode();
                     } else {
@@ -865,7 +866,7 @@ public final class ComposeLambda4 implements Function3 {
                             onDismissSheet = new RetryRef(0, menuState, ChannelMenuState.class, "dismiss", "dismiss()V", 0, 0, 21);
                             composer.updateRememberedValue(onDismissSheet);
                         }
-                        ChannelsState.header(channelName, (Function0) (tv3) onDismissSheet, composer, 0);
+                        ChannelsState.header(channelName, (Function0) (KFunction) onDismissSheet, composer, 0);
                         // channelName is formatted into this string and into the third action's
                         // label.
                         String description = context.getString(2131625963, channelName);

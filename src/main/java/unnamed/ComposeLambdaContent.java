@@ -448,11 +448,11 @@ public final class ComposeLambdaContent implements Function2 {
                // calls stay paired whichever branch runs.
                if (state instanceof hm8) {
                   composer.startReplaceGroup(-114901646);
-                  firstContent.e(contentModifier, composer, zero);
+                  firstContent.invoke(contentModifier, composer, zero);
                   composer.endReplaceGroup();
                } else if (state instanceof im8) {
                   composer.startReplaceGroup(-114900108);
-                  secondContent.e(contentModifier, composer, zero);
+                  secondContent.invoke(contentModifier, composer, zero);
                   composer.endReplaceGroup();
                } else {
                   // Any other lm8 throws the value built by dz7.d. A null state ends here too,

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -845,7 +846,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.updateRememberedValue(loadRoutines);
       }
 
-      Function0 onLoadRoutines = (Function0) (FunctionRef) loadRoutines;
+      Function0 onLoadRoutines = (Function0) (KFunction) loadRoutines;
       boolean activeReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreActive = composer.rememberedValue();
       if (activeReceiverChanged || loadMoreActive == empty) {
@@ -854,7 +855,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          loadMoreActive = reference;
       }
 
-      Function0 onLoadMoreActive = (Function0) (FunctionRef) loadMoreActive;
+      Function0 onLoadMoreActive = (Function0) (KFunction) loadMoreActive;
       boolean inactiveReceiverChanged = composer.changedInstance(routinesData);
       Object loadMoreInactive = composer.rememberedValue();
       if (inactiveReceiverChanged || loadMoreInactive == empty) {
@@ -864,7 +865,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       // The three references are passed in the order load, load more active, load more inactive.
-      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Function0) (FunctionRef) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
+      RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Function0) (KFunction) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
             0, 32704);
       return VoidResult.INSTANCE;
    }
@@ -896,7 +897,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.switchRow("Force WebView Inspection", "Allow Chrome DevTools inspection over ADB for all WebViews",
-            inspectionEnabled, false, null, (Function1) (FunctionRef) onToggle, composer, 54, 24);
+            inspectionEnabled, false, null, (Function1) (KFunction) onToggle, composer, 54, 24);
       Object onClear = composer.rememberedValue();
       // The clear action only flips the dialog state, so it is built once.
       if (onClear == empty) {
@@ -964,7 +965,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          onToggle = reference;
       }
 
-      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Function1) (FunctionRef) onToggle, composer, 0, 24);
+      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Function1) (KFunction) onToggle, composer, 0, 24);
       return VoidResult.INSTANCE;
    }
 
@@ -1410,7 +1411,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                }
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
-               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (FunctionRef) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
+               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (KFunction) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
                      ComposableLambdaKt.rememberComposableLambda(490128714, true, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer, 54), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();
@@ -1608,7 +1609,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                   composer.updateRememberedValue(reference);
                   onSelect = reference;
                }
-               ChannelPicker.channelList(channels, saving, (Function1) (FunctionRef) onSelect, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
+               ChannelPicker.channelList(channels, saving, (Function1) (KFunction) onSelect, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposePreviews {
 
@@ -170,7 +171,7 @@ public abstract class ComposePreviews {
             // Recomputed whenever list reports changed, as well as on the first pass. The other
             // remembered values here are built only once.
             if (listChanged || rememberedItems == emptyKey) {
-                rememberedItems = a72.B1(a72.G1(list));
+                rememberedItems = CollectionsKt.toList(a72.G1(list));
                 composer.updateRememberedValue(rememberedItems);
             }
             List items = (List) rememberedItems;

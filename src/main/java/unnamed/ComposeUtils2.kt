@@ -24,6 +24,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.reflect.KFunction
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -747,7 +748,7 @@ fun NativeDialog(dialog: nz5, composer: Composer, changed: Int) {
             cancel = eu5(0, dialog, nz5::class.java, "cancel", "cancel()V", 0, 0, 2)
             composer.updateRememberedValue(cancel)
         }
-        val onDismiss = cancel as tv3
+        val onDismiss = cancel as KFunction<*>
         val titleText = request.b
         var text: w92? = null
         val title: w92?

@@ -327,7 +327,7 @@ fun measure(
             // The next item goes to the lane that ends earliest. Filling stops once the next index
             // reaches itemCount.
             val targetLane = indexOfMinValue(currentItemOffsets)
-            val nextIndex = ez.t0(currentItemIndices) + 1
+            val nextIndex = currentItemIndices.last() + 1
             if (nextIndex >= itemCount) {
                 break
             }
@@ -547,10 +547,10 @@ fun measure(
         if (isVertical) {
             layoutWidth = tl2.h(constraints)
         } else {
-            layoutWidth = ul2.g(ez.t0(currentItemOffsets) + totalContentPadding, constraints)
+            layoutWidth = ul2.g(currentItemOffsets.last() + totalContentPadding, constraints)
         }
         var layoutHeight =
-            if (isVertical) ul2.f(ez.t0(currentItemOffsets) + totalContentPadding, constraints) else tl2.g(constraints)
+            if (isVertical) ul2.f(currentItemOffsets.last() + totalContentPadding, constraints) else tl2.g(constraints)
         // Main-axis size given to placed items: min(layout size, available size) minus
         // before-padding plus after-padding.
         val mainAxisLayoutSize =
@@ -675,7 +675,7 @@ fun measure(
                 }
                 position--
             }
-            val lastPrevious = a72.g1(previousVisibleItems) as c45
+            val lastPrevious = previousVisibleItems.last() as c45
             if (firstNotVisible != null) {
                 var index = firstNotVisible.a
                 val lastIndex = Math.min(lastPrevious.a, itemCount - 1)
@@ -804,7 +804,7 @@ fun measure(
             placementAnimator.d(
                 consumedScrollInt, layoutWidth, layoutHeight, allItems, keyIndexMap, animatorItemProvider,
                 vertical, lookingAhead, lanes, hasLookaheadOccurred, minFirstOffset,
-                ez.t0(currentItemOffsets) + totalContentPadding, measureContext.m, measureContext.p,
+                currentItemOffsets.last() + totalContentPadding, measureContext.m, measureContext.p,
             )
             if (!lookahead.k0()) {
                 val animatedSize = state.t.b()

@@ -4,12 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable bodies, picked by kind. Each passes content to its target. Any
  * kind outside 0–23, including negatives, takes the default branch.
  */
-public final class ComputableContentLambda implements SuspendFunction2 {
+public final class ComputableContentLambda implements Function2 {
     public final int kind;
     public final Function0 content;
 

@@ -77,7 +77,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
         // so a stale account never rewrites cards.
         if (Intrinsics.areEqual(this.owner, accountOwner) && Intrinsics.areEqual(Background.currentOwner(this.authManager), accountOwner)) {
             // Groups cards by cardId in first-seen order.
-            ArrayList cardList = b72.C0((Iterable) this.cards.values());
+            ArrayList cardList = (ArrayList) CollectionsKt.toMutableList((Iterable) this.cards.values());
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator it = cardList.iterator();
             while (it.hasNext()) {
@@ -249,6 +249,6 @@ public final class ConnectorAuthStateManager extends ViewModel {
     }
 
     public final ChatStateManager createChatState(AccountOwner accountOwner) {
-        return new ChatStateManager(a72.B1((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
+        return new ChatStateManager(CollectionsKt.toList((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
     }
 }

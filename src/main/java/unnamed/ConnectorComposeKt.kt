@@ -163,12 +163,12 @@ fun ConnectorCard(
                     val parsed = runCatching { Color.parseColor(colorText) }.getOrNull()
                     // An unparsable color string falls back to the same palette value as a missing
                     // color. It does not throw.
-                    iconColor = parsed ?: (a72.X0(eh5.g) as Number).toInt()
+                    iconColor = parsed ?: (eh5.g.first() as Number).toInt()
                 } else {
-                    iconColor = (a72.X0(eh5.g) as Number).toInt()
+                    iconColor = (eh5.g.first() as Number).toInt()
                 }
             } else {
-                iconColor = (a72.X0(eh5.g) as Number).toInt()
+                iconColor = (eh5.g.first() as Number).toInt()
             }
             ws2.a(eh5(glyph, iconColor, fileRef, label, iconType, 4), null, 40.0f, composer, 392, 2)
             composer.endReplaceGroup()

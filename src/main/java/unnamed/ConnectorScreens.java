@@ -39,6 +39,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -464,7 +465,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedReference);
             }
             Function2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
-                    onConnectorEvent, null, null, (Function2) (FunctionRef) rememberedReference, composer, 6,
+                    onConnectorEvent, null, null, (Function2) (KFunction) rememberedReference, composer, 6,
                     58);
             Context hostContext = (Context) composer.consume(localContext);
             // The entry point is looked up again only when the application context changes.

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps every ScrollingList argument so the same call can be repeated later with the composer
  * passed to invoke.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final ScrollState2 scrollState;
     public final Modifier modifier;
     public final ContentPadding contentPadding;

@@ -6,18 +6,20 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer implements Callback2 {
+public final class ContentRenderer implements Function2 {
     public final Object context;
     public final Object params;
     public final Object scope;
     public final boolean enabled;
-    public final Callback1 onResult;
-    public final Callback1 onError;
+    public final Function1 onResult;
+    public final Function1 onError;
     public final Object viewState;
     public final boolean active;
     public final Function0 onClick;
-    public final Callback1 onDismiss;
+    public final Function1 onDismiss;
     public final Object dialog;
     public final Object callback;
     public final Object config;
@@ -26,7 +28,7 @@ public final class ContentRenderer implements Callback2 {
     public final int mode;
     public final int kind;
 
-    public ContentRenderer(ChatMessage chatMessage, boolean z, Map map, Callback1 function1, Callback2 suspendFunction2, Callback1 function12, ChatMessageFeedbackActions chatMessageFeedbackActions, boolean z2, Function0 computable, Long l, Callback1 function13, Callback1 function14, Callback2 suspendFunction22, ChatMessageRatingAction chatMessageRatingAction, int i, int i2, int i3) {
+    public ContentRenderer(ChatMessage chatMessage, boolean z, Map map, Function1 function1, Function2 suspendFunction2, Function1 function12, ChatMessageFeedbackActions chatMessageFeedbackActions, boolean z2, Function0 computable, Long l, Function1 function13, Function1 function14, Function2 suspendFunction22, ChatMessageRatingAction chatMessageRatingAction, int i, int i2, int i3) {
         this.kind = i3;
         this.context = chatMessage;
         this.enabled = z;
@@ -46,7 +48,7 @@ public final class ContentRenderer implements Callback2 {
         this.mode = i2;
     }
 
-    public ContentRenderer(ProfileV2Data profileV2Data, String str, boolean z, NoticeCallbacks noticeCallbacks, OwnedPricingNotice ownedPricingNotice, ProfileViewModel profileViewModel, Function0 computable, Callback1 function1, Function0 computable2, Callback1 function12, Function0 computable3, boolean z2, ImpressionTracker impressionTracker, Callback1 function13, int i, int i2) {
+    public ContentRenderer(ProfileV2Data profileV2Data, String str, boolean z, NoticeCallbacks noticeCallbacks, OwnedPricingNotice ownedPricingNotice, ProfileViewModel profileViewModel, Function0 computable, Function1 function1, Function0 computable2, Function1 function12, Function0 computable3, boolean z2, ImpressionTracker impressionTracker, Function1 function13, int i, int i2) {
         this.kind = 2;
         this.context = profileV2Data;
         this.params = str;
@@ -82,15 +84,15 @@ public final class ContentRenderer implements Callback2 {
             case 0:
                 ChatMessage message = (ChatMessage) obj9;
                 Map mentionedUsernames = (Map) obj8;
-                Callback1 onImageSelected = this.onResult;
-                Callback2 onMentionClick = (Callback2) obj6;
-                Callback1 onUserProfileClick = this.onError;
+                Function1 onImageSelected = this.onResult;
+                Function2 onMentionClick = (Function2) obj6;
+                Function1 onUserProfileClick = this.onError;
                 ChatMessageFeedbackActions feedbackActions = (ChatMessageFeedbackActions) obj4;
                 Function0 onRetry = this.onClick;
                 Long trackingMessageId = (Long) obj3;
-                Callback1 onFeedbackSubmitted = this.onDismiss;
-                Callback1 onImageLongPress = (Callback1) obj7;
-                Callback2 onLinkClick = (Callback2) obj5;
+                Function1 onFeedbackSubmitted = this.onDismiss;
+                Function1 onImageLongPress = (Function1) obj7;
+                Function2 onLinkClick = (Function2) obj5;
                 ChatMessageRatingAction onRatingSubmit = (ChatMessageRatingAction) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -100,15 +102,15 @@ public final class ContentRenderer implements Callback2 {
             case 1:
                 ChatMessage message2 = (ChatMessage) obj9;
                 Map mentionedUsernames2 = (Map) obj8;
-                Callback1 onImageSelected2 = this.onResult;
-                Callback2 onMentionClick2 = (Callback2) obj6;
-                Callback1 onUserProfileClick2 = this.onError;
+                Function1 onImageSelected2 = this.onResult;
+                Function2 onMentionClick2 = (Function2) obj6;
+                Function1 onUserProfileClick2 = this.onError;
                 ChatMessageFeedbackActions feedbackActions2 = (ChatMessageFeedbackActions) obj4;
                 Function0 onRetry2 = this.onClick;
                 Long trackingMessageId2 = (Long) obj3;
-                Callback1 onFeedbackSubmitted2 = this.onDismiss;
-                Callback1 onImageLongPress2 = (Callback1) obj7;
-                Callback2 onLinkClick2 = (Callback2) obj5;
+                Function1 onFeedbackSubmitted2 = this.onDismiss;
+                Function1 onImageLongPress2 = (Function1) obj7;
+                Function2 onLinkClick2 = (Function2) obj5;
                 ChatMessageRatingAction onRatingSubmit2 = (ChatMessageRatingAction) this.config;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -123,8 +125,8 @@ public final class ContentRenderer implements Callback2 {
                 OwnedPricingNotice ownedPricingNotice = (OwnedPricingNotice) obj6;
                 ProfileViewModel viewModel = (ProfileViewModel) obj5;
                 Function0 viewStateAction = (Function0) obj4;
-                Callback1 onUpgrade = this.onResult;
-                Callback1 onCouncilNavigate = this.onError;
+                Function1 onUpgrade = this.onResult;
+                Function1 onCouncilNavigate = this.onError;
                 Function0 extraAction = (Function0) obj3;
                 boolean z2 = this.active;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.config;

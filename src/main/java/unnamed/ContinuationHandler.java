@@ -603,7 +603,7 @@ public final class ContinuationHandler implements Function1 {
                 MutableState fallbackState = (MutableState) this.first;
                 ProgressState progressState = (ProgressState) this.second;
                 Context launchContext = (Context) this.third;
-                UnitResult unitResult = (UnitResult) obj;
+                Unit unitResult = (Unit) obj;
                 unitResult.getClass();
                 // On HUAWEI, matched case-insensitively, opening is skipped and the fallback is
                 // shown directly. Elsewhere any exception while opening also leads to the

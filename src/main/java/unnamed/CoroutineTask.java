@@ -44,6 +44,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.sequences.SequencesKt;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -419,7 +420,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                   String text = ((x59) fieldState.getValue()).a.b;
                   text.getClass();
                   int lineStart = 0;
-                  for (Iterator iterator = e98.Q(new gz(5, text), lineNumber.intValue() - 1).iterator(); iterator.hasNext();) {
+                  for (Iterator iterator = SequencesKt.drop(new gz(5, text), lineNumber.intValue() - 1).iterator(); iterator.hasNext();) {
                      String line = (String) iterator.next();
                      lineStart += line.length() + 1;
                   }

@@ -79,6 +79,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -813,9 +814,9 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 	private Object removeStaleFilesOf(Object result) {
 		CoroutineScope scope = (CoroutineScope) this.first;
 		ResultKt.throwOnFailure(result);
-		fn3 mapped = e98.P(a72.M0((Iterable) (Set) this.second), new ImagePathMapper(9));
+		fn3 mapped = SequencesKt.map(CollectionsKt.asSequence((Iterable) (Set) this.second), new ImagePathMapper(9));
 		ImagePathMapper filter = new ImagePathMapper(10);
-		Set keptPaths = e98.T(e98.P(new fn3(mapped, true, filter), new ImagePathMapper(11)));
+		Set keptPaths = SequencesKt.toSet(SequencesKt.map(new fn3(mapped, true, filter), new ImagePathMapper(11)));
 		ChatImageStore store = (ChatImageStore) this.third;
 		ChatImageStoreCompanion companion = ChatImageStore.Companion;
 		File root = store.rootDir();
@@ -1484,7 +1485,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						}
 						// Event ids are made unique before the attendee and reminder lookups,
 						// because recurring events give several occurrences with the same id.
-						List uniqueIds = a72.B1(a72.E1(eventIds));
+						List uniqueIds = CollectionsKt.toList(CollectionsKt.toSet(eventIds));
 						LinkedHashMap attendees = CalendarQuerier.queryAttendees(querier, uniqueIds);
 						LinkedHashMap reminders = new LinkedHashMap<>();
 						Uri remindersUri = CalendarContract.Reminders.CONTENT_URI;

@@ -9,6 +9,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the behavior, and each case casts value1 to its own type. A value of the wrong type
@@ -97,7 +98,7 @@ public final class DispatchCallback implements Function1
                 ArrayList extraViews = holder.extraViews;
                 // Each pass must remove one view from extraViews, or the loop never ends.
                 while (!extraViews.isEmpty()) {
-                    holder.releaseView((WebView) a72.g1(extraViews));
+                    holder.releaseView((WebView) CollectionsKt.last(extraViews));
                 }
                 return Unit.INSTANCE;
             }

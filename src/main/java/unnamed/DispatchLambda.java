@@ -18,13 +18,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class shared by many lambdas. id selects the body, and first and second are
  * captured values whose types depend on id. A capture of the wrong type fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements UnaryCallback {
+public final class DispatchLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int id;
@@ -45,7 +47,7 @@ public final class DispatchLambda implements UnaryCallback {
         synchronized (TimeProvider.lock) {
             newId = TimeProvider.nextId++;
         }
-        return new BoundLambda(newId, ids, (UnaryCallback) this.first, (UnaryCallback) this.second);
+        return new BoundLambda(newId, ids, (Function1) this.first, (Function1) this.second);
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class DispatchLambda implements UnaryCallback {
                 BriefEditorViewModel2 viewModel = (BriefEditorViewModel2) this.first;
                 LinkedHashMap jobMap = viewModel.jobs;
                 BriefCategory category = (BriefCategory) this.second;
-                MutableState2 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 // Acts when switching off, or when the connection value is false. A category whose
                 // job is still active is skipped, so toggles for one category never overlap.
                 if (!currentOnValue || !(Boolean) viewModel.connection.getValue()) {
@@ -214,7 +216,7 @@ public final class DispatchLambda implements UnaryCallback {
                 if (!(Boolean) chatViewModel.isBusyFlow.getValue()) {
                     synchronized (chatViewModel.stateLock) {
                         chatViewModel.nextMutationId();
-                        MutableState2 draftFlow = chatViewModel.activeDraftFlow;
+                        MutableStateFlow draftFlow = chatViewModel.activeDraftFlow;
                         ChatDraftSource draftSource = new ChatDraftSource(
                                 message,
                                 DraftSourceType.ATTACHMENT,
@@ -228,7 +230,7 @@ public final class DispatchLambda implements UnaryCallback {
                         draftFlow.getClass();
                         draftFlow.updateState(null, draftSource);
                     }
-                    MutableState2 previewState = chatViewModel.linkPreviewState;
+                    MutableStateFlow previewState = chatViewModel.linkPreviewState;
                     previewState.updateState(null, ((Number) previewState.getValue()).intValue() + 1);
                     chatViewModel.resetPendingFlag();
                 }
@@ -241,7 +243,7 @@ public final class DispatchLambda implements UnaryCallback {
                 CardState card = (CardState) this.second;
                 chatViewModel.getClass();
                 String cardId = card.cardId;
-                MutableState2 cardStates = chatViewModel.loadingFlagFlow;
+                MutableStateFlow cardStates = chatViewModel.loadingFlagFlow;
                 Object current;
                 Map stateMap;
                 CardFieldState fieldState;
@@ -351,7 +353,7 @@ public final class DispatchLambda implements UnaryCallback {
                 // && short-circuits, so tryLock is attempted only after the other checks pass. The
                 // state flag is set before the coroutine launches.
                 if (controller.shouldShow(group) && group.content.items.contains(rec) && controller.repository.tryLock()) {
-                    MutableState2 stateFlow = controller.state;
+                    MutableStateFlow stateFlow = controller.state;
                     stateFlow.updateState(null, FollowUpState.copy((FollowUpState) stateFlow.getValue(), null, true, 1));
                     controller.currentRecommendations = ConnectorUiKt
                             .launchCoroutineDefaults(

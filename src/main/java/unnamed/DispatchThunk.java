@@ -77,9 +77,9 @@ public final class DispatchThunk implements Function0 {
                 // example, with lastLine 12 and a first source range starting at 10, that range
                 // becomes kb2(10, null, 12) and the remaining ranges follow unchanged.
                 if ((lastLine != null) && (!list.isEmpty())) {
-                    kb2 nominal = (kb2) a72.X0(list);
+                    kb2 nominal = (kb2) CollectionsKt.first(list);
                     int startLine = nominal.a;
-                    List rest = a72.R0((Iterable) list, 1);
+                    List rest = CollectionsKt.drop((Iterable) list, 1);
                     // the first range is replaced by one that ends at the last visible line
                     kb2 merged = new kb2(startLine, null, lastLine);
                     List head = eb3.n0(merged);

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.reflect.KFunction;
 
 public abstract class EditorScreenKt {
     /**
@@ -379,7 +380,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA = ref;
             }
-            Function0 function02 = (Function0) (FunctionRef) objA;
+            Function0 function02 = (Function0) (KFunction) objA;
             boolean zK2 = c.changedInstance(memoryEditorController);
             Object objA2 = c.rememberedValue();
             if (zK2 || objA2 == empty) {
@@ -387,7 +388,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA2 = ref;
             }
-            MemoryEditUi.conflictDialog(memoryEditorState, function02, (Function0) (FunctionRef) objA2, c, 0);
+            MemoryEditUi.conflictDialog(memoryEditorState, function02, (Function0) (KFunction) objA2, c, 0);
             MemoryDocViewerUiState memoryDocViewerUiState = (MemoryDocViewerUiState) uiState.getValue();
             MemoryEditorState memoryEditorState2 = (MemoryEditorState) editorState.getValue();
             MemoryEditorState memoryEditorState3 = (MemoryEditorState) editorState.getValue();
@@ -400,7 +401,7 @@ public abstract class EditorScreenKt {
             }
             // iF << 6 & 896 moves function0's pair from 2/4 into the 128/256 slot, the third
             // argument's position in rememberDiscardHandler.
-            Function0 discardHandler = MemoryEditUi.rememberDiscardHandler(memoryEditorState3, (Function0) (FunctionRef) objA3, function0, c, iF << 6 & 896);
+            Function0 discardHandler = MemoryEditUi.rememberDiscardHandler(memoryEditorState3, (Function0) (KFunction) objA3, function0, c, iF << 6 & 896);
             boolean zK4 = c.changedInstance(memoryEditViewModel2);
             Object objA4 = c.rememberedValue();
             if (zK4 || objA4 == empty) {
@@ -408,7 +409,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA4 = ref;
             }
-            Function0 function03 = (Function0) (FunctionRef) objA4;
+            Function0 function03 = (Function0) (KFunction) objA4;
             boolean zK5 = c.changedInstance(memoryEditorController);
             Object objA5 = c.rememberedValue();
             if (zK5 || objA5 == empty) {
@@ -416,7 +417,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA5 = ref;
             }
-            Function0 function04 = (Function0) (FunctionRef) objA5;
+            Function0 function04 = (Function0) (KFunction) objA5;
             boolean zK6 = c.changedInstance(memoryEditorController);
             Object objA6 = c.rememberedValue();
             if (zK6 || objA6 == empty) {
@@ -424,7 +425,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA6 = ref;
             }
-            Function1 function1 = (Function1) (FunctionRef) objA6;
+            Function1 function1 = (Function1) (KFunction) objA6;
             boolean zK7 = c.changedInstance(memoryEditorController);
             Object objA7 = c.rememberedValue();
             if (zK7 || objA7 == empty) {
@@ -432,7 +433,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA7 = ref;
             }
-            Function0 function05 = (Function0) (FunctionRef) objA7;
+            Function0 function05 = (Function0) (KFunction) objA7;
             boolean zK8 = c.changedInstance(editorViewModel2);
             Object objA8 = c.rememberedValue();
             if (zK8 || objA8 == empty) {
@@ -440,7 +441,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA8 = ref;
             }
-            Function0 function06 = (Function0) (FunctionRef) objA8;
+            Function0 function06 = (Function0) (KFunction) objA8;
             boolean zK9 = c.changedInstance(editorViewModel2);
             Object objA9 = c.rememberedValue();
             if (zK9 || objA9 == empty) {
@@ -448,7 +449,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA9 = ref;
             }
-            Function1 function12 = (Function1) (FunctionRef) objA9;
+            Function1 function12 = (Function1) (KFunction) objA9;
             boolean zK10 = c.changedInstance(editorViewModel2);
             Object objA10 = c.rememberedValue();
             if (zK10 || objA10 == empty) {
@@ -456,7 +457,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA10 = ref;
             }
-            Function0 function07 = (Function0) (FunctionRef) objA10;
+            Function0 function07 = (Function0) (KFunction) objA10;
             EditorScaffold(memoryDocViewerUiState, memoryEditorState2, new MemoryDocViewerActions(discardHandler, function03, function04, function1, function05, function06, function12, function07), c, 384);
         } else {
             c.skipToGroupEnd();

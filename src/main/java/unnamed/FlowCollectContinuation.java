@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended PricingResetController.applyReset call. invokeSuspend re-enters
  * applyReset with this frame.
  */
-public final class FlowCollectContinuation extends ContinuationImpl4 {
+public final class FlowCollectContinuation extends ContinuationImpl {
 
    public AccountOwner this$1;
    public long scope;
@@ -12,7 +15,7 @@ public final class FlowCollectContinuation extends ContinuationImpl4 {
    public int label;
    public final PricingResetController this$0;
 
-   public FlowCollectContinuation(PricingResetController controller, ContinuationImpl4 completion) {
+   public FlowCollectContinuation(PricingResetController controller, Continuation completion) {
       super(completion);
       this.this$0 = controller;
    }

@@ -752,7 +752,7 @@ public abstract class HealthMetricUi {
                 values.add(finite);
             }
         }
-        Double valuesMax = a72.k1(values);
+        Double valuesMax = CollectionsKt.maxOrNull(values);
         double max = 0.0;
         double valueMax = valuesMax != null ? valuesMax.doubleValue() : 0.0;
         ArrayList upperValues = new ArrayList<>();
@@ -765,7 +765,7 @@ public abstract class HealthMetricUi {
                 upperValues.add(upper);
             }
         }
-        Double upperValuesMax = a72.k1(upperValues);
+        Double upperValuesMax = CollectionsKt.maxOrNull(upperValues);
         double upperMax = upperValuesMax != null ? upperValuesMax.doubleValue() : 0.0;
         Double target = visualization.d;
         double targetValue;
@@ -805,7 +805,7 @@ public abstract class HealthMetricUi {
 
     // Scales values into 0..1 by the given maximum, or by the largest finite value when it is unusable.
     public static final ArrayList normalizeValues(ArrayList values, Double forcedMaximum) {
-        ArrayList present = a72.V0(values);
+        ArrayList present = (ArrayList) CollectionsKt.filterNotNull(values);
         ArrayList finiteValues = new ArrayList<>();
         for (Object value : present) {
             if (Math.abs(((Number) value).doubleValue()) <= Double.MAX_VALUE) {

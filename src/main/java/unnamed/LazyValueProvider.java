@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 yields a Boolean; any other kind yields an ImeRestoreFrame of both values.
  */
-public final class LazyValueProvider implements tu3 {
+public final class LazyValueProvider implements Function0 {
     public final d13 density;
     public final p4a first;
     public final int kind;
@@ -17,7 +19,7 @@ public final class LazyValueProvider implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         p4a second = this.second;
         d13 density = this.density;

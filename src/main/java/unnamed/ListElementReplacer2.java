@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ListElementReplacer2 implements Function1 {
     public final int kind;
@@ -30,14 +31,14 @@ public final class ListElementReplacer2 implements Function1 {
                 // The incoming list is only checked for null. The result is built from the
                 // captured list, not from obj.
                 list.getClass();
-                ArrayList copy = a72.C1((Collection) this.list);
+                ArrayList copy = (ArrayList) CollectionsKt.toMutableList((Collection) this.list);
                 // Throws IndexOutOfBoundsException unless index is below the size of the list.
                 copy.set(this.index, this.msg);
                 return copy;
             default:
                 List list2 = (List) obj;
                 list2.getClass();
-                ArrayList copy2 = a72.C1((Collection) this.list);
+                ArrayList copy2 = (ArrayList) CollectionsKt.toMutableList((Collection) this.list);
                 copy2.set(this.index, this.msg);
                 return copy2;
         }

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -1344,7 +1345,7 @@ public abstract class MarkdownTableKt {
                 gz lines = new gz(5, tableText);
                 ef9 lineFilter = ef9.h;
                 // The alignment markers are on the line after the header row.
-                Iterator lineIterator = e98.K(new fn3(lines, true, lineFilter), 1).iterator();
+                Iterator lineIterator = SequencesKt.drop(new fn3(lines, true, lineFilter), 1).iterator();
                 String delimiterLine = (String) (!lineIterator.hasNext() ? null : lineIterator.next());
                 String trimmedLine;
                 String strippedLine;

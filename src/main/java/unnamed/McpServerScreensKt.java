@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -335,7 +336,7 @@ public abstract class McpServerScreensKt {
                 composer.updateRememberedValue(ref);
                 editRef = ref;
             }
-            Function0 onEdit = (Function0) (FunctionRef) editRef;
+            Function0 onEdit = (Function0) (KFunction) editRef;
             boolean dialogStateChanged = composer.changed(deleteDialogVisible);
             Object showDialog = composer.rememberedValue();
             if (dialogStateChanged || showDialog == empty) {
@@ -374,7 +375,7 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(handler);
                     consumeError = handler;
                 }
-                ResourceMapper.errorDialog(error, (Function1) (FunctionRef) consumeError, composer, 0);
+                ResourceMapper.errorDialog(error, (Function1) (KFunction) consumeError, composer, 0);
             } else {
                 composer.startReplaceGroup(-1808854082);
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class MinIntFunction extends FunctionReferenceImpl implements iv3 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance. Both arguments go through Number.intValue, so any Number is accepted and
      * truncated to int.
@@ -14,7 +15,7 @@ public final class MinIntFunction extends FunctionReferenceImpl implements iv3 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return Math.min(((Number) p1).intValue(), ((Number) p2).intValue());
     }
 }

@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -578,7 +579,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(reloadAction);
                     reload = reloadAction;
                 }
-                ClickAction2 onRetry = (ClickAction2) (FunctionRef) reload;
+                ClickAction2 onRetry = (ClickAction2) (KFunction) reload;
                 AppComposablesKt.showAction(ButtonKind.Generic, null, false, true, null, false, null, onRetry, $composer,
                         3078, 118);
                 $composer.endReplaceGroup();
@@ -600,7 +601,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(selectAction);
                     select = selectAction;
                 }
-                Callback onSelect = (Callback) (FunctionRef) select;
+                Callback onSelect = (Callback) (KFunction) select;
                 int addChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object add = $composer.rememberedValue();
                 if (addChanged != 0 || add == empty) {
@@ -609,7 +610,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(addAction);
                     add = addAction;
                 }
-                ClickAction2 onAdd = (ClickAction2) (FunctionRef) add;
+                ClickAction2 onAdd = (ClickAction2) (KFunction) add;
                 int editChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object edit = $composer.rememberedValue();
                 if (editChanged != 0 || edit == empty) {
@@ -619,7 +620,7 @@ public abstract class ModelServicesUi {
                 }
                 // 1572864 is 0x180000, both flags of onModelAction's slot, so the callee treats
                 // that argument as settled and skips comparing it.
-                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Callback) (FunctionRef) edit,
+                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Callback) (KFunction) edit,
                         onModelAction, $composer, 1572864);
                 $composer.endReplaceGroup();
             }

@@ -37,6 +37,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -264,7 +265,7 @@ public abstract class OnboardingCompletionUi {
                 composer.updateRememberedValue(ref);
                 selectRef = ref;
             }
-            ValueAction onSelect = (ValueAction) (FunctionRef) selectRef;
+            ValueAction onSelect = (ValueAction) (KFunction) selectRef;
             boolean modelKeyChanged = modelBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(viewModel);
             boolean confirmKeysChanged = composer.changedInstance(events) | modelKeyChanged;
             int closeBits = dirty & 0x380;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mutable list whose contents depend on how the builder was made: header name/value strings,
@@ -245,7 +246,7 @@ public final class PathBuilder {
     }
 
     public final Function1 toElement() {
-        List elements = a72.B1(this.items);
+        List elements = CollectionsKt.toList(this.items);
         // An empty result yields ActionDispatcher3(13) rather than a CaptureLambda over no
         // elements.
         if (elements.isEmpty()) {

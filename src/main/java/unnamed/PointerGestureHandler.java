@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles gestures only when enabled. Otherwise the input block returns at once and consumes no
@@ -24,9 +26,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ru6 scope, vn2 continuation) {
+    public final Object invoke(ru6 scope, Continuation continuation) {
         if (!this.enabled) {
-            return wq9.a;
+            return Unit.INSTANCE;
         }
         // Each state is wrapped in its own setter. Only the setters, not the states themselves,
         // reach the gesture lambda.

@@ -495,7 +495,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                             if (FlowStateRules.optionIds(config).contains(optionId)) {
                                 val selectedIds = choiceStep.selectedIds
                                 val updatedSelection = if (config.multiSelect) {
-                                    val selection = a72.E1(selectedIds)
+                                    val selection = selectedIds.toSet()
                                     // Multi-select toggles membership. If add reports the id was
                                     // already present, the id is removed instead.
                                     if (!selection.add(optionId)) {

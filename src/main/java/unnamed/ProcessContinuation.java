@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatRepository owner;
@@ -9,7 +12,7 @@ public final class ProcessContinuation extends ContinuationImpl4 {
     * Continuation frame for processPending. It sets the top bit of label and re-enters with this
     * frame.
     */
-   public ProcessContinuation(ChatRepository owner, ContinuationImpl4 completion) {
+   public ProcessContinuation(ChatRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -62,10 +62,7 @@ public final class PushBannerImpressionStore {
                 // The new id goes through a72.o1, then a72.w1 with the cap of 64, so the stored
                 // list stays bounded.
                 updateResult = new ImpressionUpdate(
-                        a72.w1(
-                                MAX_DISPLAYED_NOTIFICATION_IDS,
-                                CollectionsKt.plus(existingIds, notificationId)
-                        ),
+                        CollectionsKt.takeLast(MAX_DISPLAYED_NOTIFICATION_IDS, CollectionsKt.plus(existingIds, notificationId)),
                         true
                 );
             }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * This continuation re-enters AttemptRunner.runAttempt after each resume.
  */
-public final class ResumingContinuation extends ContinuationImpl4 {
+public final class ResumingContinuation extends ContinuationImpl {
     public final AttemptRunner flow;
     public Object result;
     public int resumeFlags;
     public SyncLock upstreamFlow;
     public AttemptRunner stateHolder;
 
-    public ResumingContinuation(AttemptRunner runner, ContinuationImpl4 completion) {
+    public ResumingContinuation(AttemptRunner runner, Continuation completion) {
         super(completion);
         this.flow = runner;
     }

@@ -104,7 +104,7 @@ public final class RouteSerializerFactory implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return kd3.u(e98.S(SequencesKt.asSequence(rawIterator14)));
+                return kd3.u(SequencesKt.toList(SequencesKt.asSequence(rawIterator14)));
             case 15:
                 Iterator<?> rawIterator15;
                 try {
@@ -112,7 +112,7 @@ public final class RouteSerializerFactory implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return kd3.u(e98.S(SequencesKt.asSequence(rawIterator15)));
+                return kd3.u(SequencesKt.toList(SequencesKt.asSequence(rawIterator15)));
             case 16:
                 return new ObjectSerializer(
                         "ai.today.android.app.ui.SettingsRoute",

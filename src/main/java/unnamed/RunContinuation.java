@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RunContinuation extends ContinuationImpl {
     public ConditionInput L$0;
     public ConditionScope L$1;
     public ConditionResult L$2;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * arity picks the composable: 0 to 4 forward tag and content to a fixed label composable, and any
  * other value draws the text directly.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int arity;
     public final String tag;
     public final Modifier content;

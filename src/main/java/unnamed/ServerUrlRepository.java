@@ -85,7 +85,7 @@ public final class ServerUrlRepository {
         }
         List customUrls = loadCustomUrls();
         Collection collection = (Collection) customUrls;
-        ArrayList mutable = a72.C1(collection);
+        ArrayList mutable = (ArrayList) CollectionsKt.toMutableList(collection);
         if (mutable.contains(url)) {
             return;
         }
@@ -106,7 +106,7 @@ public final class ServerUrlRepository {
                 baked.add(element);
             }
         }
-        return CollectionsKt.plus(collection, (Iterable) a72.B1(a72.E1(baked)));
+        return CollectionsKt.plus(collection, (Iterable) CollectionsKt.toList(CollectionsKt.toSet(baked)));
     }
 
     /**

@@ -54,7 +54,7 @@ public final class SettingsItemContent implements Function2 {
             Integer zero = 0;
             // The content lambda is invoked with flags 0, and its result is applied before
             // PaintOperation with width.
-            Modifier padded = GraphicsLayerModifierKt.graphicsLayer(ah0.x(fullWidth, (p4a) this.content.o(composer, zero)), new PaintOperation(this.width, 4));
+            Modifier padded = GraphicsLayerModifierKt.graphicsLayer(ah0.x(fullWidth, (p4a) this.content.invoke(composer, zero)), new PaintOperation(this.width, 4));
             int i = ModalSheetComponents.INDEX_NONE;
             FeedbackSender shape = this.shape;
             // The same shape object also keys the header's handlers below, so changing it rebuilds

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -181,7 +182,7 @@ public final class SettingsScreenContent implements Function3 {
                             "selectModelOption", "selectModelOption(Ljava/lang/String;)V", 0, 0, 10);
                     composer.updateRememberedValue(selectOptionRef);
                 }
-                tv3 selectOption = (tv3) selectOptionRef;
+                KFunction selectOption = (KFunction) selectOptionRef;
                 PricingDetails pricingDetails = (PricingDetails) this.pricingDetailsState.getValue();
                 SubscriptionDialogState subscriptionDialogState = this.subscriptionDialogState;
                 boolean dialogStateChanged = composer.changedInstance(subscriptionDialogState);
@@ -191,7 +192,7 @@ public final class SettingsScreenContent implements Function3 {
                             "requestConfirmation", "requestConfirmation()V", 0, 0, 16);
                     composer.updateRememberedValue(confirmationRef);
                 }
-                tv3 requestConfirmation = (tv3) confirmationRef;
+                KFunction requestConfirmation = (KFunction) confirmationRef;
                 // This is checked again rather than reusing dialogStateChanged, so each stored
                 // callback keeps its own h and P pair in call order.
                 boolean dialogStateChangedForRefresh = composer.changedInstance(subscriptionDialogState);
@@ -201,7 +202,7 @@ public final class SettingsScreenContent implements Function3 {
                             "refresh", "refresh()V", 0, 0, 17);
                     composer.updateRememberedValue(refreshRef);
                 }
-                tv3 refresh = (tv3) refreshRef;
+                KFunction refresh = (KFunction) refreshRef;
                 // pricingOption and selectOption are passed together, so the pricing block both
                 // shows the chosen option and changes it.
                 PricingComposablesKt.renderPricingScreen(pricingStatus, pricingMessage, account,

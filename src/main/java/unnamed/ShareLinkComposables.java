@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.reflect.KFunction;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -1409,7 +1410,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(refresh);
             rememberedRefresh = refresh;
          }
-         Function0 onRefresh = (Function0) (FunctionRef) rememberedRefresh;
+         Function0 onRefresh = (Function0) (KFunction) rememberedRefresh;
          ShareLinksController loadController = actualViewModel.controller;
          boolean loadChanged = composer.changedInstance(loadController);
          Object rememberedLoad = composer.rememberedValue();
@@ -1418,7 +1419,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(loadMore);
             rememberedLoad = loadMore;
          }
-         Function0 onLoadMore = (Function0) (FunctionRef) rememberedLoad;
+         Function0 onLoadMore = (Function0) (KFunction) rememberedLoad;
          ShareLinksController retryController = actualViewModel.controller;
          boolean retryChanged = composer.changedInstance(retryController);
          Object rememberedRetry = composer.rememberedValue();
@@ -1426,7 +1427,7 @@ public abstract class ShareLinkComposables {
             rememberedRetry = new FunctionReference0(0, retryController, ShareLinksController.class, "retry", "retry()V", 0, 0, 28);
             composer.updateRememberedValue(rememberedRetry);
          }
-         Function0 onRetry = (Function0) (FunctionRef) rememberedRetry;
+         Function0 onRetry = (Function0) (KFunction) rememberedRetry;
          ShareLinksController deleteController = actualViewModel.controller;
          boolean deleteChanged = composer.changedInstance(deleteController);
          Object rememberedDelete = composer.rememberedValue();
@@ -1435,7 +1436,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(delete);
             rememberedDelete = delete;
          }
-         Function1 onDelete = (Function1) (FunctionRef) rememberedDelete;
+         Function1 onDelete = (Function1) (KFunction) rememberedDelete;
          boolean contextChanged = composer.changedInstance(context);
          Object rememberedOpen = composer.rememberedValue();
          if (contextChanged || rememberedOpen == empty) {

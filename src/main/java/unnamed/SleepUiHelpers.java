@@ -309,7 +309,7 @@ public abstract class SleepUiHelpers {
         checkPath: {
             // Only paths of exactly two steps are considered, and the step chosen by a72.X0 must
             // name the root.
-            if (size == 2 && ((cg7) a72.X0(path)).a.equals(graph.b)) {
+            if (size == 2 && ((cg7) CollectionsKt.first(path)).a.equals(graph.b)) {
                 Iterable nodes = (Iterable) graph.c;
                 int expected = oe5.G(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int capacity = expected < 16 ? 16 : expected;
@@ -786,7 +786,7 @@ public abstract class SleepUiHelpers {
                     composer.startReplaceGroup(1074069702);
                 } else {
                     composer.startReplaceGroup(1420120731);
-                    stateContent.o(composer, 0);
+                    stateContent.invoke(composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1321,8 +1321,8 @@ public abstract class SleepUiHelpers {
     public static final Object[] insertPair(Object[] source, int index, Object key, Object value) {
         // Example: [a, b, c, d] with index 2 gives [a, b, key, value, c, d].
         Object[] result = new Object[source.length + 2];
-        ez.b0(source, result, 0, index, 6);
-        ez.Y(source, result, index + 2, index, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index + 2, index, source.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -1333,8 +1333,8 @@ public abstract class SleepUiHelpers {
         // Example: [a, b, k, v, c, d] with index 2 gives [a, b, c, d]. A source shorter than 2
         // throws NegativeArraySizeException here.
         Object[] result = new Object[source.length - 2];
-        ez.b0(source, result, 0, index, 6);
-        ez.Y(source, result, index, index + 2, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 2, source.length);
         return result;
     }
 
@@ -1342,8 +1342,8 @@ public abstract class SleepUiHelpers {
     public static final Object[] removeAt(int index, Object[] source) {
         // An empty source throws NegativeArraySizeException here.
         Object[] result = new Object[source.length - 1];
-        ez.b0(source, result, 0, index, 6);
-        ez.Y(source, result, index, index + 1, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 1, source.length);
         return result;
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class StateContinuation extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public final FlowWrapper owner;
     public int label;
 
-    public StateContinuation(FlowWrapper flowWrapper, vn2 continuation) {
+    public StateContinuation(FlowWrapper flowWrapper, Continuation continuation) {
         super(continuation);
         this.owner = flowWrapper;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call, so collect can tell it apart from a fresh one and
         // read result from here.

@@ -62,7 +62,7 @@ public final class StateUpdateAction implements Function0 {
                 // EmptySessions.INSTANCE, otherwise a set holding only this id.
                 if (enabled) {
                     Set value = (Set) state.getValue();
-                    next = flag ? SetsKt.plus(value, key) : la8.Q(value, key);
+                    next = flag ? SetsKt.plus(value, key) : SetsKt.minus(value, key);
                 } else {
                     next = flag ? EmptySessions.INSTANCE : DelayUtils.singletonSet(key);
                 }

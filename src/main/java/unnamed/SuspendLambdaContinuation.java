@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation state of a suspending call: keeps the result and the label between resumptions.
-public final class SuspendLambdaContinuation extends BaseContinuation {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

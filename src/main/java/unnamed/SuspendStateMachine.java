@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     /**
      * Resume point of the state machine. invokeSuspend sets the high bit before re-entry.
      */
@@ -8,7 +11,7 @@ public final class SuspendStateMachine extends ContinuationImpl4 {
     public Object result;
     public final RapportRealtimeSync owner;
     
-    public SuspendStateMachine(RapportRealtimeSync owner, ContinuationImpl4 completion) {
+    public SuspendStateMachine(RapportRealtimeSync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

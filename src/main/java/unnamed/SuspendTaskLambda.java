@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -285,7 +286,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     Set stored = (Set) preferences.get(itemKeysKey);
                     // A missing stored set is treated as empty before this item's key is combined
                     // with it.
-                    Set updated = la8.Q(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
+                    Set updated = SetsKt.minus(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
                     ToggleState.instance();
                     preferences.set(itemKeysKey, updated);
                     EnumEntryList allItems = ToggleItem.all;

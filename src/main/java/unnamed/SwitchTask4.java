@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.SetsKt;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -274,10 +275,8 @@ public final class SwitchTask4 implements Action {
               // A notice is added to consumedIds and dismissedIds only if it is displayable and
               // its id is already in shownIds.
               if (ResourceMapper.isDisplayable(noticeMessage) && pricingNoticeStore.shownIds.contains(noticeMessage.messageId)) {
-                pricingNoticeStore.consumedIds = la8.Q(pricingNoticeStore.consumedIds,
-                      noticeMessage.messageId);
-                pricingNoticeStore.dismissedIds = la8.Q(pricingNoticeStore.dismissedIds,
-                      noticeMessage.messageId);
+                pricingNoticeStore.consumedIds = SetsKt.minus(pricingNoticeStore.consumedIds, noticeMessage.messageId);
+                pricingNoticeStore.dismissedIds = SetsKt.minus(pricingNoticeStore.dismissedIds, noticeMessage.messageId);
                 pricingNoticeStore.publishState(); }
             }
           }

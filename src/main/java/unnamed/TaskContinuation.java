@@ -27,13 +27,16 @@ import okhttp3.Response;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
  * depend on the case, so an index that does not match the constructor arguments fails with
  * ClassCastException on the first call.
  */
-public final class TaskContinuation implements SingleArgFunction {
+public final class TaskContinuation implements Function1 {
     public final int caseIndex;
     public final Object owner;
     public final Object payload;
@@ -60,8 +63,8 @@ public final class TaskContinuation implements SingleArgFunction {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    ((SuspendFunction2) this.owner).invoke((String) this.payload, arg);
-                    return UnitValue.INSTANCE;
+                    ((Function2) this.owner).invoke((String) this.payload, arg);
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     MemoriesOverviewRepository memoriesOverviewRepository = (MemoriesOverviewRepository) this.owner;
@@ -75,7 +78,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             memoriesOverviewRepository.currentCache = null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ChatStateManager chatStateManager = (ChatStateManager) this.owner;
@@ -90,7 +93,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     // The dialog is hidden right after the launch, without waiting for the
                     // launched work to finish.
                     dialogVisible.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
@@ -109,7 +112,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     // already sees it as false.
                     mutableState.setValue(Boolean.FALSE);
                     memoryDocViewerActions.onSelected.resume(str);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CaptureJob captureJob = (CaptureJob) this.payload;
@@ -120,7 +123,7 @@ public final class TaskContinuation implements SingleArgFunction {
                         // activeJobs can take.
                         memoryManager.activeJobs.remove(captureJob);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     WebUrl sourceUrl = (WebUrl) this.owner;
@@ -161,7 +164,7 @@ public final class TaskContinuation implements SingleArgFunction {
                         }
                     }
                     response.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ModelChoice modelChoice = (ModelChoice) this.owner;
@@ -170,19 +173,19 @@ public final class TaskContinuation implements SingleArgFunction {
                     event.getClass();
                     // The event is marked selected only when the model ids are equal.
                     EventHandler.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((EntryCollector) this.owner).entries.add(new PendingEntry(arg, (RetryBackoff) this.payload));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.owner;
+                    Function2 suspendFunction2 = (Function2) this.owner;
                     NativeDialogField nativeDialogField = (NativeDialogField) this.payload;
                     String str3 = (String) arg;
                     str3.getClass();
                     suspendFunction2.invoke(nativeDialogField.id, str3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     NavNode startNode = (NavNode) this.owner;
@@ -226,7 +229,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             navigateOptions.saveState = true;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ValueHolder5 valueHolder5 = (ValueHolder5) this.owner;
@@ -256,7 +259,7 @@ public final class TaskContinuation implements SingleArgFunction {
                 case 13: {
                     ((CancelHandle2) this.owner).cancel(null);
                     ((ConsentStateHolder) this.payload).submit((ConstraintFailure) arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     OffsetNode offsetNode = (OffsetNode) this.owner;
@@ -271,7 +274,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         placeableBase.placeAtWithAlpha(positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0f);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     OffsetLambdaNode offsetLambdaNode = (OffsetLambdaNode) this.owner;
@@ -285,7 +288,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         PlaceableBase.placeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     LifecycleTracker lifecycle = (LifecycleTracker) this.owner;
@@ -319,7 +322,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     // true adds the avatar and false removes it. The set in the state is replaced,
                     // not changed in place.
                     mutableState2.setValue(((Boolean) arg).booleanValue() ? SetOps.plus((Set) mutableState2.getValue(), avatarSelection) : SetOps.minus((Set) mutableState2.getValue(), avatarSelection));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     Set set = (Set) this.owner;
@@ -352,11 +355,11 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         placeableBase3.placeAtWithAlpha(positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0f);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    ((SuspendFunction2) this.owner).invoke(((PrefetchOwner) arg).key, ((AnalyticsEvent2) this.payload).current().value);
-                    return UnitValue.INSTANCE;
+                    ((Function2) this.owner).invoke(((PrefetchOwner) arg).key, ((AnalyticsEvent2) this.payload).current().value);
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ValueHolder5 valueHolder52 = (MutableState) this.owner;
@@ -368,7 +371,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     segmentApplier.apply(placeableBase4);
                     placeableBase4.placingChildren = false;
                     valueHolder52.getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
@@ -388,7 +391,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         ((MotionHandler) handlerHolder.getHandler()).handle(motionEvent);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -403,7 +406,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     Writer writer = new BufferedWriter(outputStreamWriter, 8192);
                     serializer.jsonEngine.toJson(map, new MapTypeToken().getType(), writer);
                     writer.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     PostHogBatchEvent postHogBatchEvent = (PostHogBatchEvent) this.payload;
@@ -419,7 +422,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     Writer writer2 = new BufferedWriter(outputStreamWriter2, 8192);
                     serializer2.jsonEngine.toJson(postHogBatchEvent, new BatchTypeToken().type, writer2);
                     writer2.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -432,7 +435,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     Writer writer3 = new BufferedWriter(outputStreamWriter3, 8192);
                     serializer3.jsonEngine.toJson(list, new ListTypeToken().type, writer3);
                     writer3.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -445,7 +448,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     Writer writer4 = new BufferedWriter(outputStreamWriter4, 8192);
                     serializer4.jsonEngine.toJson(postHogFlagsRequest, new FlagsRequestTypeToken().type, writer4);
                     writer4.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     PushRegistrationStore store = (PushRegistrationStore) this.owner;
@@ -493,7 +496,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.ArraysKt;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -1165,7 +1166,7 @@ public abstract class TodayWelcomeComposables {
                         choice = null;
                     } else {
                         int size = nonBlank.size();
-                        choice = a72.T0(nonBlank, nj7.a.g(size));
+                        choice = CollectionsKt.elementAt(nonBlank, nj7.a.g(size));
                     }
                     String chosen = (String) choice;
                     if (chosen != null) {
@@ -1289,11 +1290,11 @@ public abstract class TodayWelcomeComposables {
                     if (iconUrl != null) {
                         // Indexes past the ends of the three tables fall back to rotation 0, size
                         // 40 and phase 0. Index 5 therefore gets exactly those values.
-                        Float rotationValue = ez.m0(keyframeTranslate, index);
+                        Float rotationValue = ArraysKt.getOrNull(keyframeTranslate, index);
                         float rotation = rotationValue != null ? rotationValue.floatValue() : 0.0F;
-                        Float sizeValue = ez.m0(iconSizes, index);
+                        Float sizeValue = ArraysKt.getOrNull(iconSizes, index);
                         float boxSize = sizeValue != null ? sizeValue.floatValue() : 40.0F;
-                        Float phaseValue = ez.m0(keyframeAlpha, index);
+                        Float phaseValue = ArraysKt.getOrNull(keyframeAlpha, index);
                         int phaseOffset = (int) (phaseValue != null ? phaseValue.floatValue() : 0.0F);
                         boolean urlChanged = composer.changed(iconUrl);
                         Object rememberedLoaded = composer.rememberedValue();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 public final class ToggleDeleteAction implements Function2 {
     public final int variant;
@@ -53,7 +54,7 @@ public final class ToggleDeleteAction implements Function2 {
                     }
                     // Both remembered values are cast to FunctionRef, so each slot must hold only
                     // the reference built for it.
-                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Function0) (FunctionRef) delete, composer, 8);
+                    ViewModelKt.ToggleDeleteControls(state, (Function1) (KFunction) toggle, (Function0) (KFunction) delete, composer, 8);
                 }
 
                 // Returns UnitObject.INSTANCE whether the body ran or was skipped.
@@ -81,7 +82,7 @@ public final class ToggleDeleteAction implements Function2 {
                         composer.updateRememberedValue(deleteRef);
                         delete = deleteRef;
                     }
-                    ViewModelKt.ToggleDeleteControls(state, (Function1) (FunctionRef) toggle, (Function0) (FunctionRef) delete, composer, 8);
+                    ViewModelKt.ToggleDeleteControls(state, (Function1) (KFunction) toggle, (Function0) (KFunction) delete, composer, 8);
                 }
 
                 return UnitObject.INSTANCE;

@@ -19,6 +19,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -77,7 +79,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                                 textLayoutState.end++;
                                 terminalSessionManager2.updateEntry(textLayoutState);
                                 BrowserSessionController browserSessionController = (BrowserSessionController) textLayoutState.owner.session;
-                                parcelableMutableState.setValue(la8.Q((Set) parcelableMutableState.getValue(), target));
+                                parcelableMutableState.setValue(SetsKt.minus((Set) parcelableMutableState.getValue(), target));
                                 gt4 job = BuildersKt.launch(cd0.q(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
                                 // The job is stored under its target before start() is called, so
                                 // a call that arrives once it is running already finds the entry.
@@ -171,7 +173,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 // Attachment changes are ignored during submission and also during an upload. The
                 // tracker is told only when the state was updated.
                 if (!formState.isSubmitting && !formState.isUploading) {
-                    feedbackViewModel4.updateState(ContactUsFormState.copy$default(formState, null, null, null, false, null, a72.m1(formState.images, attachment), false, null, null, 3839));
+                    feedbackViewModel4.updateState(ContactUsFormState.copy$default(formState, null, null, null, false, null, CollectionsKt.minus(formState.images, attachment), false, null, null, 3839));
                     feedbackViewModel4.attachmentTracker.track(attachment);
                 }
                 return Unit.INSTANCE;

@@ -221,7 +221,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
                 Function1 listener;
                 // A missing pair and a pair with no listener both count as no initializer.
                 if (pair != null && (listener = pair.listener) != null) {
-                    result = (ViewModel) listener.h(extras);
+                    result = (ViewModel) listener.invoke(extras);
                 } else {
                     result = null;
                 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
@@ -36,7 +37,7 @@ public final class ViewStateMutator implements Function1 {
                 hb3.B(scope, ColorKt.Color(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
                 if (flag) {
                     float[] stops = HealthUiHelpers.CHART_STOPS;
-                    Iterable colors = (Iterable) ez.y0(HealthUiHelpers.CHART_COLORS);
+                    Iterable colors = (Iterable) ArraysKt.asList(HealthUiHelpers.CHART_COLORS);
                     // At most four colors are paired with stops, so `stops` must hold at least
                     // min(color count, 4) entries.
                     ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(colors, 10), 4));

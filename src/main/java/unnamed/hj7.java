@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Radial gradient brush with colors c, optional stops d, packed center e and radius f. The tile
@@ -59,7 +60,7 @@ public final class hj7 extends hc8 {
         dh0.L(c, d);
         long[] colorArray = dh0.I(c);
         // Null stops stay null rather than becoming an empty array.
-        float[] stopArray = d != null ? a72.z1((Collection) d) : null;
+        float[] stopArray = d != null ? CollectionsKt.toFloatArray((Collection) d) : null;
 
         Shader shader = fy3.a.b(
             resolvedCenter,
