@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -1347,7 +1348,7 @@ public abstract class MarkdownTableKt {
                 gz lines = new gz(5, tableText);
                 ef9 lineFilter = ef9.h;
                 // The alignment markers are on the line after the header row.
-                Iterator lineIterator = e98.K(new fn3(lines, true, lineFilter), 1).iterator();
+                Iterator lineIterator = SequencesKt.drop(new fn3(lines, true, lineFilter), 1).iterator();
                 String delimiterLine = (String) (!lineIterator.hasNext() ? null : lineIterator.next());
                 String trimmedLine;
                 String strippedLine;
