@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import com.ketch.internal.download.DownloadManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 /**
@@ -30,7 +31,7 @@ public final class DeferredAction3 implements Function0 {
             case 4:
                 return Integer.valueOf(((SelectionInfo) this.target).layout.lineBreaks.lineIndexFor(this.index));
             case 5:
-                DownloadRepository downloadRepository = ((TaskApi) this.target).holder.repository;
+                DownloadManager downloadRepository = ((TaskApi) this.target).holder.repository;
                 // Cleanup is launched in the repository scope, and this returns before it
                 // finishes.
                 ContactRowUi.launchCoroutineDefaults((CoroutineScopeHolder) downloadRepository.scope, null, null, new DownloadCleanupTask(downloadRepository, this.index, null, 1), 3);

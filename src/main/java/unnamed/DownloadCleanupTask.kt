@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import com.ketch.internal.database.DownloadDao
-import com.ketch.internal.database.DownloadDao_Impl
-import com.ketch.internal.database.DownloadDatabase_Impl
 import com.ketch.internal.database.DownloadEntity
 import com.ketch.internal.database.find
+import com.ketch.internal.database.remove
+import com.ketch.internal.download.DownloadManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KtSuspendLambda as SuspendLambda
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * One body serves five operations chosen by kind: 0 pause, 1 delete, 2 resume, 3 retry, and any
  * other value cancel. stage is the resume point inside the chosen branch.
  */
-class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int, continuation: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class DownloadCleanupTask(val receiver: DownloadManager, val downloadId: Int, continuation: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var stage: Int = 0
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         return (create(scope, continuation) as DownloadCleanupTask).invokeSuspend(Result.success(Unit))
@@ -33,7 +34,7 @@ class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int,
                         // Advanced before the call so a resume after suspension reaches the empty
                         // stage-1 branch and returns Unit.
                         stage = 1
-                        if (DownloadRepository.pause(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadManager.pause(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {
@@ -47,7 +48,7 @@ class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int,
                 val fetched: Any?
                 when (stage) {
                     0 -> {
-                        (receiver.cache as RecordCacheHelper).remove(downloadId.toString())
+                        receiver.workManager.cancelUniqueWork(downloadId.toString())
                         val dao = receiver.dao as DownloadDao
                         stage = 1
                         fetched = dao.find(downloadId, this)
@@ -69,24 +70,21 @@ class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int,
                 val context = receiver.context as Context
                 // Two notifications are cleared per download, downloadId and downloadId + 1. For
                 // id 7 that is 7 and 8.
-                Notifier(context).cancel(downloadId, null)
+                NotificationManagerCompat.from(context).cancel(null, downloadId)
                 val nextContext = receiver.context as Context
-                Notifier(nextContext).cancel(downloadId + 1, null)
+                NotificationManagerCompat.from(nextContext).cancel(null, downloadId + 1)
                 val dao = receiver.dao as DownloadDao
                 // Set before the transaction, so a resume returns Unit without deleting again.
                 stage = 2
-                val daoImpl = dao as DownloadDao_Impl
-                val database = daoImpl.database as DownloadDatabase_Impl
-                val deletion = DownloadTransaction(daoImpl, downloadId)
-                // The row deletion runs through TransactionRunner on the download database.
-                if (TransactionRunner.shared.execute(database, true, deletion, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                // The row is deleted in a write transaction on the download database.
+                if (dao.remove(downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             2 -> {
                 when (stage) {
                     0 -> {
                         stage = 1
-                        if (DownloadRepository.resume(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadManager.resume(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {
@@ -100,7 +98,7 @@ class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int,
                 when (stage) {
                     0 -> {
                         stage = 1
-                        if (DownloadRepository.retry(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadManager.retry(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {
@@ -114,7 +112,7 @@ class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int,
                 when (stage) {
                     0 -> {
                         stage = 1
-                        if (DownloadRepository.cancel(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadManager.cancel(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {

@@ -6,6 +6,7 @@ import com.ketch.internal.database.DownloadDao;
 import com.ketch.internal.database.DownloadDao_Impl;
 import com.ketch.internal.database.DownloadDatabase_Impl;
 import com.ketch.internal.download.DownloadClient;
+import com.ketch.internal.download.DownloadManager;
 import com.ketch.internal.download.DownloadRequest;
 
 import java.io.File;
@@ -15,7 +16,7 @@ import okhttp3.OkHttpClient;
 
 public final class DownloadManager2 {
     public static volatile DownloadManager2 instance;
-    public final DownloadRepository repository;
+    public final DownloadManager repository;
 
     public DownloadManager2(final Context context, final DownloadConfig options, final NotificationConfig notificationOptions, final DownloadListener listener, final OkHttpClient callFactory) {
         ConnectorComposeKt.createIndexHeap();
@@ -27,7 +28,7 @@ public final class DownloadManager2 {
         applicationContext.getClass();
         final WorkManager workScheduler = WorkManager.getInstance(applicationContext);
         workScheduler.getClass();
-        this.repository = new DownloadRepository(context, dao, workScheduler, options, notificationOptions, listener);
+        this.repository = new DownloadManager(context, dao, workScheduler, options, notificationOptions, listener);
     }
 
     /** Queues a download under a file name not yet used in the target folder and returns its id. */
@@ -76,7 +77,7 @@ public final class DownloadManager2 {
                     file2.createNewFile();
                 }
                 final DownloadRequest entry = new DownloadRequest(url, path, uniqueName, tag, 0, map, "", 16);
-                final DownloadRepository repository = manager.repository;
+                final DownloadManager repository = manager.repository;
                 repository.getClass();
                 // The download is queued asynchronously. The id returns before the entry is
                 // stored.

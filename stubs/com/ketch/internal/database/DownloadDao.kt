@@ -6,9 +6,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 interface DownloadDao {
+    suspend fun insert(entity: DownloadEntity)
+
     suspend fun find(id: Int): DownloadEntity?
 
     suspend fun update(entity: DownloadEntity)
+
+    suspend fun remove(id: Int)
 }
 
 // For callers written as compiled state machines, which pass their own continuation: each returns
@@ -18,3 +22,6 @@ fun DownloadDao.find(id: Int, continuation: Continuation<Any?>): Any? =
 
 fun DownloadDao.update(entity: DownloadEntity, continuation: Continuation<Any?>): Any? =
     (suspend { update(entity) }).startCoroutineUninterceptedOrReturn(continuation)
+
+fun DownloadDao.remove(id: Int, continuation: Continuation<Any?>): Any? =
+    (suspend { remove(id) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -22,7 +22,7 @@ public final class DownloadRequest {
     public final String fileName;
     public final String tag;
     public final int id;
-    public final HashMap headers;
+    public final HashMap<String, String> headers;
     public final String metaData;
     public final boolean supportPauseResume;
 
@@ -30,12 +30,12 @@ public final class DownloadRequest {
      * With Kotlin's default arguments: a set bit in defaults leaves that field to its default (16 id,
      * 32 headers, 64 metaData); supportPauseResume is always on.
      */
-    public DownloadRequest(String url, String path, String fileName, String tag, int id, HashMap headers, String metaData, int defaults) {
+    public DownloadRequest(String url, String path, String fileName, String tag, int id, HashMap<String, String> headers, String metaData, int defaults) {
         this(15 | (~defaults & 0x70), url, path, fileName, tag, id, headers, metaData, true);
     }
 
     /** The serializer's constructor: seen has a bit per field read (1 url ... 128 supportPauseResume). */
-    public DownloadRequest(int seen, String url, String path, String fileName, String tag, int id, HashMap headers, String metaData,
+    public DownloadRequest(int seen, String url, String path, String fileName, String tag, int id, HashMap<String, String> headers, String metaData,
             boolean supportPauseResume) {
         if ((seen & 15) != 15) {
             ArrayList<String> missing = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class DownloadRequest {
         this.tag = tag;
         // The default id is derived from url, path and file name, so one target has one id.
         this.id = (seen & 16) != 0 ? id : AppUtils2.computeProfileHash(url, path, fileName);
-        this.headers = (seen & 32) != 0 ? headers : new HashMap();
+        this.headers = (seen & 32) != 0 ? headers : new HashMap<>();
         this.metaData = (seen & 64) != 0 ? metaData : "";
         this.supportPauseResume = (seen & 128) != 0 ? supportPauseResume : true;
     }

@@ -79,7 +79,7 @@ class DownloadWorker(context: Context, workerParameters: WorkerParameters) : Cor
         var downloaded = if (request.supportPauseResume && tempFile.exists()) tempFile.length() else 0L
         val builder = Request.Builder().url(request.url)
         for ((name, value) in request.headers) {
-            builder.header(name.toString(), value.toString())
+            builder.header(name, value)
         }
         if (downloaded > 0L) {
             builder.header("Range", "bytes=$downloaded-")
