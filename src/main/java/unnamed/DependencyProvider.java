@@ -34,8 +34,7 @@ import javax.inject.Provider;
 import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one binding of SingletonGraph, chosen by index, and each index maps to exactly one case in
@@ -380,16 +379,13 @@ public final class DependencyProvider implements Provider {
                     // not read back after switching to another.
                     String key = StringConcat.join("feature_flags_", environment.api.apiUrl);
                     KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
-                    // currentAccountOwner is passed as a function bound to authManager, not as a
-                    // value. The store therefore gets the owner current at each call, not the one
-                    // at construction. The owner-scoped caches in cases 47, 48, 50 and 53, and the
+                    // The current account owner (AuthManager.findCurrentEntry) is passed as a
+                    // function, not as a value. The store therefore gets the owner current at each
+                    // call, not the one at construction. The owner-scoped caches in cases 47, 48, 50 and 53, and the
                     // pricing notice store in case 88, are set up the same way.
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            12);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 2);
-                    return new CachedApiStore(storage, key, serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, key, serializer, ownerReference, loader);
                 }
             case 34:
                 return new ClockSource();
@@ -478,14 +474,11 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = ProfileDto.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            15);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 3);
                     // The key "user_profile" is fixed: unlike the feature-flag cache, it does not
                     // vary with the base URL.
-                    return new CachedApiStore(storage, "user_profile", serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, "user_profile", serializer, ownerReference, loader);
                 }
             case 48:
                 {
@@ -494,13 +487,10 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = DefaultAgentResponse.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            11);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 1);
                     // Also a fixed key, "agent_default", independent of the base URL.
-                    return new CachedApiStore(storage, "agent_default", serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, "agent_default", serializer, ownerReference, loader);
                 }
             case 49:
                 {
@@ -511,7 +501,7 @@ public final class DependencyProvider implements Provider {
                     ApiLoader loader = new ApiLoader(todayApi, null, 11);
                     // The only CachedApiStore here with no owner function (null) and a plain
                     // ApiLoader. Its last argument is 24, where the other cache stores pass 16.
-                    return new CachedApiStore(storage, "guide_catalog", serializer, null, loader, 24);
+                    return new CachedApiStore(storage, "guide_catalog", serializer, null, loader);
                 }
             case 50:
                 {
@@ -521,14 +511,11 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = PushSettings.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            14);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     // The push-settings loader also receives OwnerStore, the only cache loader
                     // here that does.
                     OwnerApiLoader loader = new OwnerApiLoader(ownerStore, todayApi, null, 27);
-                    return new CachedApiStore(storage, "push_settings", serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, "push_settings", serializer, ownerReference, loader);
                 }
             case 51:
                 return new PushSettingsSync(
@@ -546,13 +533,10 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = GuideEntryComponentsData.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            10);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 0);
-                    return new CachedApiStore(storage, "add_to_chat_components", serializer, ownerReference, loader,
-                            16);
+                    return new CachedApiStore(storage, "add_to_chat_components", serializer, ownerReference,
+                            loader);
                 }
             case 54:
                 // The two CachedApiStore arguments are the profile cache and then the
@@ -809,10 +793,7 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingNoticeStore.Companion;
                     AccountSession accountSession = authManager.accountSession;
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            13);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
                 }
             case 89:
@@ -1448,10 +1429,7 @@ public final class DependencyProvider implements Provider {
                     {
                         CustomModelApi customModelApi = (CustomModelApi) c.customModelApi.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
-                        BoundFunctionReference ownerReference = new BoundFunctionReference(0, authManager,
-                                AccountOwnerKt.class, "currentAccountOwner",
-                                "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1,
-                                0, 29);
+                        Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                         return new CustomModelRepository(customModelApi, ownerReference);
                     }
                 case 166:

@@ -68,13 +68,12 @@ public final class MultiTask implements Function0 {
                 case 2: {
                     final SourceKey route = (SourceKey) payload;
                     final MainActivityCompanion companion = MainActivity.Companion;
-                    AppLog.instance.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
+                    LogManager.general.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
                     final MutableStateFlow chatRequests = FeatureFlags.chatRequests;
                     // Each request takes a fresh value from the shared counter, so two requests
                     // for the same route still differ in id.
                     final ChatOpenRequest value = new ChatOpenRequest(FeatureFlags.requestCounter.incrementAndGet(), route);
-                    chatRequests.getClass();
-                    chatRequests.updateState(null, value);
+                    chatRequests.setValue(value);
                     break;
                 }
                 case 3: {

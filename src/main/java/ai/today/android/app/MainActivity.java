@@ -18,6 +18,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +34,7 @@ import java.util.Set;
 
 import ai.today.android.app.chat.share.InboundShareInbox;
 
-import unnamed.ActionRunnable2;
+import unnamed.PushChatOpenAction;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
 import unnamed.AppLifecycleCoordinator;
@@ -45,8 +47,8 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeViewSetup;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.BundleSizeReport;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
@@ -55,7 +57,7 @@ import unnamed.ConsentWaitCoroutine;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
-import unnamed.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.ComponentActivity;
 import unnamed.Lists;
 import unnamed.Logger4;
@@ -76,7 +78,7 @@ import unnamed.SingleCheckProvider;
 import unnamed.SnackbarEvents;
 import unnamed.SourceKey;
 import unnamed.StringUtils2;
-import unnamed.SuspendTask4;
+import unnamed.SessionOpenCoroutine;
 import unnamed.UserProvider;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -245,8 +247,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         }
         if (source != null) {
           AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
-          ActionRunnable2 callback = new ActionRunnable2(this, source, messageId, 29);
-          BuildersKt.launch$default(coordinator.scope, null, null, new SuspendTask4(coordinator, source, callback, null, 15), 3, null);
+          PushChatOpenAction callback = new PushChatOpenAction(source, messageId);
+          BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionOpenCoroutine(coordinator, source, callback, null));
         }
         return;
       }
@@ -263,7 +265,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           if (source != null) {
             AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
             MultiTask action = new MultiTask(2, source);
-            BuildersKt.launch$default(coordinator.scope, null, null, new SuspendTask4(coordinator, source, action, null, 15), 3, null);
+            BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionOpenCoroutine(coordinator, source, action, null));
           }
         }
         return;
@@ -296,7 +298,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         consumedPushDeliveryIds.addAll(ids);
       }
     }
-    EdgeToEdgeUtils.applyEdgeToEdge(this);
+    EdgeToEdge.enable(this);
     SharedPreferences prefs = getSharedPreferences("china_privacy_consent", 0);
     int versionGranted = prefs.getInt("cn.privacy_consent.granted_version", 0);
     // Consent counts as granted only when the stored version is at least 1. A missing value reads
@@ -307,7 +309,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       consentJustGranted = true;
       // The flag set above makes continueAfterConsent treat the launch intent as fresh, even with
       // saved state.
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConsentWaitCoroutine(this, savedInstanceState, null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentWaitCoroutine(this, savedInstanceState, null));
     } else {
       Application app = this.getApplication();
       ((TodayApplication) app).initializeSdks();
@@ -315,8 +317,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
     MainActivityContent content = new MainActivityContent(this, 0);
-    ComposableLambdaImpl lambda = new ComposableLambdaImpl(340411667, true, content);
-    ComposeViewSetup.setComposeContent(this, lambda);
+    ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(340411667, true, content));
   }
 
   @Override
@@ -433,7 +434,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     if (pref < 1) return;
     consentGranted = true;
     ChatStates.manager.requestLogUpload(this);
-    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PushCoroutine(this, null, 14), 3, null);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(this, null, 14));
     // Saved state means a restored intent, unless consent was granted during this launch or a new
     // intent arrived before consent.
     boolean restored = (savedInstanceState != null) && !consentJustGranted;
@@ -541,7 +542,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     if (!InboundShareInbox.isShareIntent(intent)) return;
 
     CoroutineTask3 task = new CoroutineTask3(this, intent, null, 6);
-    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, task, 3, null);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
   }
 
   /**

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import com.alibaba.sdk.android.httpdns.HttpDns;
@@ -47,6 +48,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import okhttp3.Dns;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -166,7 +168,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
         this.lazyState = LazyKt.lazy(lazyServiceFactory);
-        this.appScope = CoroutineScopeKt.CoroutineScope(JobKt.Job$default(null, 1, null).plus(Dispatchers.getMain()));
+        this.appScope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getMain()));
     }
 
     public final EnvironmentSettings getAppEnvironment() {
@@ -267,7 +269,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
             // its synchronous start happens before the DNS setup below.
-            BuildersKt.launch$default(this.appScope, null, CoroutineStart.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1, null);
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AppStartCoroutine(this, null, 1));
 
             final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
@@ -588,7 +590,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 activationObserver.observing = true;
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(activationObserver);
-                BuildersKt.launch$default(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3, null);
+                BuildersKt.launch(activationObserver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(activationObserver, null, 22));
             }
 
             SingleCheckProvider foregroundCoordinatorProvider = this.appLifecycleCoordinatorProvider;
@@ -619,7 +621,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 coordinator2.requestUpload("privacy_consent_granted");
                 coordinator2.startConsentedServices();
 
-                BuildersKt.launch$default(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3, null);
+                BuildersKt.launch(coordinator2.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator2, null, 0));
             }
         }
     }
@@ -702,7 +704,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 LiveCelebrationWatcher foregroundFlows = coordinator.foregroundFlows;
                 if (!foregroundFlows.checking && foregroundFlows.enabled) {
                     foregroundFlows.checking = true;
-                    BuildersKt.launch$default(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3, null);
+                    BuildersKt.launch(foregroundFlows.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(foregroundFlows, null, 10));
                 }
 
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(coordinator);
@@ -718,25 +720,25 @@ public final class TodayApplication extends Application implements GeneratedComp
                 MemoryRealtimeSync accountCache = coordinator.accountCache;
                 if (!accountCache.isRunning) {
                     accountCache.isRunning = true;
-                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3, null);
-                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3, null);
-                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3, null);
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 1));
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 3));
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 4));
                 }
 
                 ProfileRealtimeSync tokenStore = coordinator.tokenStore;
                 if (!tokenStore.started) {
                     tokenStore.started = true;
-                    BuildersKt.launch$default(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3, null);
+                    BuildersKt.launch(tokenStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(tokenStore, null, 1));
                 }
 
                 RapportRealtimeSync deviceRegistry = coordinator.deviceRegistry;
                 if (!deviceRegistry.started) {
                     deviceRegistry.started = true;
-                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3, null);
-                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3, null);
+                    BuildersKt.launch(deviceRegistry.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RapportSyncCoroutine(deviceRegistry, null, 0));
+                    BuildersKt.launch(deviceRegistry.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RapportSyncCoroutine(deviceRegistry, null, 1));
                 }
 
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3, null);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 11));
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
@@ -744,45 +746,45 @@ public final class TodayApplication extends Application implements GeneratedComp
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
-                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3, null);
-                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3, null);
-                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3, null);
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 2));
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 3));
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 4));
                     }
 
                     PricingNoticeStore analyticsSink = coordinator.analyticsSink;
                     if (!analyticsSink.started) {
                         analyticsSink.started = true;
-                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3, null);
-                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3, null);
-                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3, null);
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 5));
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 6));
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 7));
                     }
 
                     if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
-                            BuildersKt.launch$default(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3, null);
-                            BuildersKt.launch$default(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3, null);
+                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
+                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(hostResolver, null, 1));
                         }
                     }
 
-                    BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3, null);
+                    BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 12));
                 }
 
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3, null);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 13));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 14));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 15));
 
                 UserIndicatorManager syncScheduler = coordinator.syncScheduler;
                 if (!syncScheduler.started) {
                     syncScheduler.started = true;
-                    BuildersKt.launch$default(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3, null);
+                    BuildersKt.launch(syncScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(syncScheduler, null, 19));
                 }
 
                 coordinator.cloudRepository.start();
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3, null);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 21));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 22));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 9));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 10));
             }
 
             SingleCheckProvider healthSyncProvider = this.healthConnectSyncSchedulerProvider;
@@ -825,8 +827,8 @@ public final class TodayApplication extends Application implements GeneratedComp
                     userId.value = signedInState != null ? signedInState.user.id : null;
 
                     ProcessLifecycleOwner.get().getLifecycle().addObserver(calendarSync);
-                    BuildersKt.launch$default(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3, null);
-                    BuildersKt.launch$default(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3, null);
+                    BuildersKt.launch(calendarSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(calendarSync, userId, null, 0));
+                    BuildersKt.launch(calendarSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarObserverCoroutine(calendarSync, null, 1));
                 }
             }
 
@@ -848,18 +850,18 @@ public final class TodayApplication extends Application implements GeneratedComp
                 LifecycleOwner singleton = ProcessLifecycleOwner.get();
                 singleton.getLifecycle().addObserver(outbox.connectivityCallback);
 
-                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3, null);
+                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 1));
                 // A drain starts immediately only if the process is already at or past STARTED.
                 if (singleton.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     outbox.launchDrain();
                 }
-                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3, null);
+                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 2));
             }
 
             // Without consent, initializeSdks did nothing above, so this coroutine is launched
             // instead. A granted version of 1 or more skips it.
             if (getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
-                BuildersKt.launch$default(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3, null);
+                BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartCoroutine(this, null, 0));
             }
         }
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** The app's navigation requests that outlive a screen: the latest request to open a chat. */
+public final class FeatureFlags {
+    public static final MutableStateFlow<ChatOpenRequest> chatRequests = StateFlowKt.MutableStateFlow(null);
+    public static final AtomicLong requestCounter = new AtomicLong();
+
+    private FeatureFlags() {
+    }
+}
