@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 
@@ -29,8 +30,13 @@ public final class Analytics {
     public static volatile boolean loaded = false; // PostHog SDK 实际加载状态
 
     public static volatile String distinctId = null;
+    /**
+     * The gate every analytics call reads first; the application installs its privacy-consent check
+     * at start. Until then nothing is tracked.
+     */
+    public static volatile Function0 defaultHandler = () -> Boolean.FALSE;
 
-    public static volatile DistinctIdProvider distinctIdProvider = null;
+    public static volatile Function0 distinctIdProvider = null;
 
     public static volatile Map superProperties = EmptyProperties.INSTANCE;
 
@@ -56,13 +62,13 @@ public final class Analytics {
      * blank string, the result is null.
      */
     public static String getDistinctId() {
-        DistinctIdProvider provider = distinctIdProvider;
+        Function0 provider = distinctIdProvider;
         if (provider == null) {
             return distinctId;
         }
         Object result;
         try {
-            result = (String) provider.get();
+            result = (String) provider.invoke();
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
@@ -73,7 +79,7 @@ public final class Analytics {
     public static void flush() {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             // getClass() throws on null, so a null flag lands in the catch and is read as false.
             flag.getClass();
         } catch (Throwable e) {
@@ -91,7 +97,7 @@ public final class Analytics {
     public static void identify(String userId, String deviceId) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new Result.Failure(e);
@@ -164,7 +170,7 @@ public final class Analytics {
     public static void registerProperty(Object value, String key) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new Result.Failure(e);
@@ -195,7 +201,7 @@ public final class Analytics {
         distinctId = null;
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new Result.Failure(e);
@@ -212,7 +218,7 @@ public final class Analytics {
     public static boolean shouldCapture(String event) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new Result.Failure(e);
@@ -403,7 +409,7 @@ public final class Analytics {
     public static void unregisterProperty(String key) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new Result.Failure(e);
@@ -441,7 +447,7 @@ public final class Analytics {
     public final void screen(String screenName, Map properties) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new Result.Failure(e);

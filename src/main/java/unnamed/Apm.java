@@ -63,7 +63,7 @@ public final class Apm {
     public static void record(HealthRecord entry, String distinctId, boolean requiresOptIn) {
         Object isEnabled;
         try {
-            isEnabled = (Boolean) ConnectorComposeKt.defaultHandler.a();
+            isEnabled = (Boolean) Analytics.defaultHandler.invoke();
             isEnabled.getClass();
         } catch (Throwable e) {
             isEnabled = new zv7(e);

@@ -16,7 +16,7 @@ public abstract class LogoutLogger {
     public static void flushEvent(Pending event) {
         Object enabled;
         try {
-            enabled = (Boolean) ConnectorComposeKt.defaultHandler.getValue();
+            enabled = (Boolean) Analytics.defaultHandler.invoke();
         } catch (Throwable e) {
             enabled = new Result.Failure(e);
         }
@@ -41,7 +41,7 @@ public abstract class LogoutLogger {
     public static void logEvent(String str, String str2, String str3, Throwable th, Map map) {
         Object enabled;
         try {
-            enabled = (Boolean) ConnectorComposeKt.defaultHandler.getValue();
+            enabled = (Boolean) Analytics.defaultHandler.invoke();
         } catch (Throwable e) {
             enabled = new Result.Failure(e);
         }

@@ -26,7 +26,7 @@ public final class PageTracker {
         // Reading the flag may fail; tracking is then treated as disabled.
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new zv7(e);
@@ -78,7 +78,7 @@ public final class PageTracker {
         if (this.enabled) {
             Object flag;
             try {
-                flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+                flag = (Boolean) Analytics.defaultHandler.invoke();
                 flag.getClass();
             } catch (Throwable e) {
                 flag = new zv7(e);

@@ -128,7 +128,6 @@ import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
 import unnamed.SingletonGraphSupplier;
 import unnamed.SourceKey;
-import unnamed.SourceKeyCompanion;
 import unnamed.StartupConstants;
 import unnamed.StartupCoroutine;
 import unnamed.StringUtils2;
@@ -404,7 +403,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             Properties environmentProperties = EnvironmentConfig.properties;
             ApiConfig apiConfig = EnvironmentConfig.forName(analyticsEnvironment.key);
-            Analytics analytics = Analytics.instance;
+            Analytics analytics = Analytics.INSTANCE;
             String posthogKey = (String) apiConfig.store.invoke("posthogKey");
             String posthogHost = (String) apiConfig.store.invoke("posthogHost");
 
@@ -417,7 +416,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             try {
                 // A throwing handler counts as false, so analytics setup is skipped rather than
                 // failing startup.
-                b = (Boolean) ConnectorComposeKt.defaultHandler.invoke();
+                b = (Boolean) Analytics.defaultHandler.invoke();
                 b.getClass();
             } catch (Throwable e2) {
                 b = new Result.Failure(e2);
@@ -428,7 +427,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             if (((Boolean) b).booleanValue()) {
 
-                Analytics serviceHub2 = Analytics.instance;
+                Analytics serviceHub2 = Analytics.INSTANCE;
 
                 // Build the super properties
                 ArgumentsBuilder argsBuilder = new ArgumentsBuilder();
@@ -495,7 +494,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 }
             }
 
-            Analytics analyticsInstance = Analytics.instance;
+            Analytics analyticsInstance = Analytics.INSTANCE;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());
@@ -644,7 +643,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         // provider access.
         if (ChatNotificationSupport.areEqual(Application.getProcessName(), getPackageName())) {
             // Set before initializeSdks runs, so the analytics gate there has a handler to invoke.
-            ConnectorComposeKt.defaultHandler = new ApplicationCallback(this, 0);
+            Analytics.defaultHandler = new ApplicationCallback(this, 0);
             initializeCore();
             // Set after injection, so onConfigurationChanged may use the locale controller from
             // here on.
@@ -691,10 +690,8 @@ public final class TodayApplication extends Application implements GeneratedComp
             if (!coordinator.hasPendingWork) {
                 coordinator.hasPendingWork = true;
 
-                SourceKeyCompanion charSourceKeyCompanion = SourceKey.Companion;
                 UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.state.getValue();
-                charSourceKeyCompanion.getClass();
-                SourceKey sourceKey = SourceKeyCompanion.fromAuthState(user);
+                SourceKey sourceKey = SourceKey.Companion.fromValue(user);
                 if (sourceKey != null) {
                     coordinator.debouncer.setSource(sourceKey);
                 }
