@@ -34,6 +34,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -199,7 +201,7 @@ public final class ChatFeedbackLambda implements Function3 {
                     // false; changed = 17 gives 17, so true. When composer.getInserting() returns false,
                     // composer.skipToGroupEnd() runs and none of the layout below runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mk8 keyboardController = (mk8) composer.consume(zd2.r);
+                        UriHandler keyboardController = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
                         Function1 showMessage = lq4.B(composer);
                         MutableState closeState = this.valueState;
                         Boolean isClosing = (Boolean) closeState.getValue();

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -151,7 +153,7 @@ public abstract class ChatInlineActions2 {
         if (!cacheField.shouldExecute(0x12492492 != (dirty & 0x12492493) || (changed2 & 0x13) != 18, dirty & 1)) {
             cacheField.skipToGroupEnd();
         } else {
-            d13 uiMetrics = (d13) cacheField.consume(zd2.h);
+            Density uiMetrics = (Density) cacheField.consume(CompositionLocalsKt.getLocalDensity());
 
             // The cache sentinel marks an empty remembered slot.
             Object remembered = cacheField.rememberedValue();

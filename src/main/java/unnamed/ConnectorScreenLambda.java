@@ -96,7 +96,7 @@ public final class ConnectorScreenLambda implements Function3 {
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
-                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), ColorKt.Color(4294638588L),
+                Modifier cardModifier = SleepUiHelpers.applyInsets(DrawModifiers.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), ColorKt.Color(4294638588L),
                         SharedHelpers.roundedShape));
                 MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

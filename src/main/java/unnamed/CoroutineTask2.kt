@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.MutableState
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -259,7 +260,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // to the settled step.
                 if ((indicator.d() as Number).toFloat() != 1.0F) {
                     label = 1
-                    if (pn.c(indicator, 1.0F, ff2.T(100, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (pn.c(indicator, 1.0F, Animations.tween(100, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -269,7 +270,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // below.
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
+                ((arg2 as MutableState<Any?>).value as Function1<Any?, Any?>).h(tab)
                 return Unit
             }
             3 -> {
@@ -283,7 +284,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         Trace.endSection()
         label = 2
         if (u07.u(context).b(nc1(22), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
+        ((arg2 as MutableState<Any?>).value as Function1<Any?, Any?>).h(tab)
         return Unit
     }
 
@@ -292,7 +293,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * fades it out and keeps the visible state on for a while before clearing it.
      */
     private fun runVisibilityAnimation(result: Any?): Any? {
-        val flagState = arg1 as my5
+        val flagState = arg1 as MutableState<Any?>
         val indicator = owner as pn
         // Each block below runs only when resumedAt is at or below its step, so a resume at label
         // n continues with step n and skips the earlier ones.
@@ -321,13 +322,13 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             flagState.value = true
             label = 2
-            if (pn.c(indicator, 1.0F, ff2.T(200, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+            if (pn.c(indicator, 1.0F, Animations.tween(200, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         if (resumedAt <= 2) {
             label = 3
-            if (pn.c(indicator, 0.0F, ff2.T(250, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
+            if (pn.c(indicator, 0.0F, Animations.tween(250, 0, null, 6), null, null, this, 12) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -496,8 +497,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = owner as CoroutineScope
                 val viewModel = arg1 as MemoriesOverviewViewModel
                 val jobs = arrayOf<a03>(
-                    fl8.l(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
-                    fl8.l(scope, null, vi5(viewModel, null, 1), 3),
+                    CoroutineBuilders.async(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
+                    CoroutineBuilders.async(scope, null, vi5(viewModel, null, 1), 3),
                 )
                 // The scope is only needed to launch the two jobs, so it is released before
                 // waiting.
@@ -643,11 +644,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * otherwise), emits it to [arg2] if present and clears the state.
      */
     private fun runPendingClick(result: Any?): Any? {
-        val state: my5
+        val state: MutableState<Any?>
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                state = arg1 as my5
+                state = arg1 as MutableState<Any?>
                 // With no pending interaction there is nothing to end, and the state is left as it
                 // is.
                 val pending = state.value as j27? ?: return Unit
@@ -665,7 +666,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                state = owner as my5
+                state = owner as MutableState<Any?>
                 ResultChecks.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

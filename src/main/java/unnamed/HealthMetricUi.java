@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -72,6 +75,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class HealthMetricUi {
 
@@ -623,7 +627,7 @@ public abstract class HealthMetricUi {
      */
     public static final String footerText(HealthMetricCard card) {
         // A null from a72.Z0 takes the same path as a missing text.
-        HealthFooterItem firstItem = (HealthFooterItem) a72.Z0(card.h);
+        HealthFooterItem firstItem = (HealthFooterItem) CollectionsKt.first(card.h);
         String text;
         if (firstItem != null) {
             text = firstItem.a;
@@ -633,7 +637,7 @@ public abstract class HealthMetricUi {
         if (text == null) {
             text = "";
         }
-        if (oo8.l0(text)) {
+        if (StringsKt.isBlank(text)) {
             if (card.i == f84.READY) {
                 return "";
             }
@@ -653,7 +657,7 @@ public abstract class HealthMetricUi {
         if (card.i == f84.READY) {
             String value = primary.b;
             String displayValue = primary.b;
-            if (!oo8.l0(value)) {
+            if (!StringsKt.isBlank(value)) {
                 // Time values become two pairs, hours then minutes, using the caller's labels as
                 // units. When uh1.V gives no duration the result is ("--", "") rather than the raw
                 // text.
@@ -696,7 +700,7 @@ public abstract class HealthMetricUi {
                 firstChar = hex.charAt(0);
             }
             if (firstChar != null && firstChar.charValue() == '#') {
-                String hexPart = oo8.c0(1, hex);
+                String hexPart = StringsKt.drop(hex, 1);
                 for (; i < hexPart.length(); i++) {
                     char ch = hexPart.charAt(i);
                     // ':', 'G' and 'g' are the characters just past '9', 'F' and 'f', so each pair
@@ -710,7 +714,7 @@ public abstract class HealthMetricUi {
                 // Eight hex digits can exceed Integer.MAX_VALUE, so the digits are read as a Long
                 // and then narrowed to int, which keeps all 32 bits. "#FF3366CC" gives 0xFF3366CC,
                 // which narrows to -13408564.
-                Long value = vo8.Y(16, hexPart);
+                Long value = StringsKt.toLongOrNull(hexPart, 16);
                 if (value != null) {
                     long color = ColorKt.Color((int) value.longValue());
                     return ValueBoxes.boxColor(color);
@@ -813,7 +817,7 @@ public abstract class HealthMetricUi {
             // The result always has one entry per input in input order, so positions line up with
             // colours and chart slots. With no finite input every slot is null, whatever
             // forcedMaximum is.
-            ArrayList result = new ArrayList<>(b72.B0(values, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Double ignored : (ArrayList<Double>) values) {
                 result.add(null);
             }
@@ -842,7 +846,7 @@ public abstract class HealthMetricUi {
         // A maximum of 0 or below cannot be divided by. Every finite entry maps to 0 and every
         // other entry to null. A forced maximum of 0 also lands here.
         if (maximum <= 0.0) {
-            ArrayList result = new ArrayList<>(b72.B0(values, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
                 Number number = (Double) iterator.next();
@@ -863,7 +867,7 @@ public abstract class HealthMetricUi {
             }
             return result;
         }
-        ArrayList result = new ArrayList<>(b72.B0(values, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         // Results are not clamped. With values [2, null, 5, NaN] and forced maximum 4 the output
         // is [0.5, null, 1.25, null]. Without a usable maximum it divides by 5, giving [0.4, null,
         // 1.0, null].
@@ -927,7 +931,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(-1713490135);
                 cj4 heartIcon = yi6.p();
                 long heartColor = ColorKt.Color(4294934656L);
-                ah4.a(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
+                Material3.Icon(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -941,10 +945,10 @@ public abstract class HealthMetricUi {
             long color = mutedTextColor;
             // dirty & 0xe passes the title's group straight through, since title is i69.b's first
             // argument as well.
-            MaterialText.Text(title, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
+            Material3.Text(title, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     131066);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
-            ah4.a(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
+            Material3.Icon(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1029,7 +1033,7 @@ public abstract class HealthMetricUi {
             long headingSize = TextUnitKt.getSp(15);
             long headingLineHeight = TextUnitKt.getSp(20);
             TextStyle headingStyle = TextStyles.create(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
-            MaterialText.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
+            Material3.Text(heading, null, Color2.BLACK, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
                     130042);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), composer, 0);
@@ -1039,7 +1043,7 @@ public abstract class HealthMetricUi {
             long descriptionLineHeight = TextUnitKt.getSp(16);
             TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
             TextAlign centerAlign = ValueBoxes.textAlign(3);
-            MaterialText.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+            Material3.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1060,7 +1064,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(1012891455);
                 String connectorName = connector.b;
                 // A connector whose name satisfies oo8.l0 is titled "Health Connect".
-                String title = oo8.l0(connectorName) ? "Health Connect" : connectorName;
+                String title = StringsKt.isBlank(connectorName) ? "Health Connect" : connectorName;
                 String activeDescription = context.getString(2131624998);
                 activeDescription.getClass();
                 // onConnectorClick is the fourth group here and in ConnectorRow, so dirty & 0x1c00
@@ -1143,7 +1147,7 @@ public abstract class HealthMetricUi {
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
             TextAlign centerAlign = ValueBoxes.textAlign(3);
-            MaterialText.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
+            Material3.Text(message, textModifier, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1211,7 +1215,7 @@ public abstract class HealthMetricUi {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 PaddingValues defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
-                ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
+                ButtonKt.Button(onRetry, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1339813471, true, new sc0(context, 26), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 494);
                 composer.endReplaceGroup();
             } else {
@@ -1269,7 +1273,7 @@ public abstract class HealthMetricUi {
             Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
-            boolean clickable = !oo8.l0(card.j);
+            boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1311,14 +1315,14 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowNodeModifier);
-            ah4.a(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
+            Material3.Icon(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String title = card.b;
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
+            Material3.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
@@ -1326,7 +1330,7 @@ public abstract class HealthMetricUi {
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 long footerSize = TextUnitKt.getSp(12);
                 TextStyle footerStyle = TextStyles.create(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
+                Material3.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
                 composer.endReplaceGroup();
             } else {
@@ -1383,7 +1387,7 @@ public abstract class HealthMetricUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
-            boolean clickable = !oo8.l0(card.j);
+            boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
             Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1414,11 +1418,11 @@ public abstract class HealthMetricUi {
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            MaterialText.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+            Material3.Text(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
             // A caption for which oo8.l0 holds is hidden along with its spacer.
-            if (oo8.l0(caption)) {
+            if (StringsKt.isBlank(caption)) {
                 caption = null;
             }
             if (caption == null) {
@@ -1430,7 +1434,7 @@ public abstract class HealthMetricUi {
                 long captionLineHeight = TextUnitKt.getSp(15);
                 TextStyle captionStyle = TextStyles.create(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
                 long captionColor = Color2.withAlpha(0.3F, Color2.BLACK);
-                MaterialText.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                Material3.Text(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
                 composer.endReplaceGroup();
             }
@@ -1558,7 +1562,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
             // dirty << 6 & 0x1c00 moves the accentColor group from bits 4-6 into the tint slot,
             // the fourth argument of ah4.a.
-            ah4.a(iconForKey(card.e.a), null, SizeModifiers.size(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
+            Material3.Icon(iconForKey(card.e.a), null, SizeModifiers.size(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
             composer.endNode();
             SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
             String footer = footerText(card);
@@ -1567,7 +1571,7 @@ public abstract class HealthMetricUi {
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(10);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
+                Material3.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
                 composer.endReplaceGroup();
             } else {
@@ -1632,7 +1636,7 @@ public abstract class HealthMetricUi {
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            MaterialText.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+            Material3.Text(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
@@ -1701,7 +1705,7 @@ public abstract class HealthMetricUi {
             HealthAssessment assessment = card.f.e;
             // An assessment is shown only when its text passes oo8.l0's negation. Its own colour
             // from assessment.a wins, and accentColor is used when that colour does not parse.
-            if (assessment == null || oo8.l0(assessment.b)) {
+            if (assessment == null || StringsKt.isBlank(assessment.b)) {
                 assessment = null;
             }
             if (assessment == null) {
@@ -1715,7 +1719,7 @@ public abstract class HealthMetricUi {
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
-                MaterialText.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                Material3.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.endReplaceGroup();
             }
@@ -1775,7 +1779,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             composer.startReplaceGroup(-426650538);
             int index = 0;
-            for (Object item : a72.v1((Iterable) values, 2)) {
+            for (Object item : CollectionsKt.take((Iterable) values, 2)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     eb3.w0();
@@ -1789,9 +1793,9 @@ public abstract class HealthMetricUi {
                 // always faint.
                 long valueColor = placeholder ? faintTextColor : Color2.BLACK;
                 ld4 baseline = yd.a;
-                MaterialText.Text(valueText, new d7a(baseline), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
+                Material3.Text(valueText, new d7a(baseline), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
                         114680);
-                boolean unitBlank = oo8.l0(entry.b);
+                boolean unitBlank = StringsKt.isBlank(entry.b);
                 Modifier.Companion base = Modifier.Companion;
                 if (!unitBlank) {
                     composer.startReplaceGroup(-350549900);
@@ -1800,7 +1804,7 @@ public abstract class HealthMetricUi {
                     androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long unitLineHeight = TextUnitKt.getSp(18);
                     TextStyle unitStyle = TextStyles.create(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
-                    MaterialText.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
+                    Material3.Text(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
                     composer.endReplaceGroup();
                 } else {
@@ -1883,7 +1887,7 @@ public abstract class HealthMetricUi {
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             long titleColor = Color2.BLACK;
             Modifier.Companion base = Modifier.Companion;
-            MaterialText.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
+            Material3.Text(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
@@ -1896,7 +1900,7 @@ public abstract class HealthMetricUi {
                 zone.getClass();
                 String formattedDate = null;
                 if (updatedAt != null) {
-                    if (oo8.l0(updatedAt)) {
+                    if (StringsKt.isBlank(updatedAt)) {
                         updatedAt = null;
                     }
                     if (updatedAt != null) {
@@ -1911,7 +1915,7 @@ public abstract class HealthMetricUi {
                         // When aw7.a is non-null for the first result, the OffsetDateTime form is
                         // tried. If that fails too, formattedDate stays null and no date line is
                         // drawn.
-                        if (aw7.a(parsed) != null) {
+                        if (Results.exceptionOrNull(parsed) != null) {
                             Object fallback;
                             try {
                                 fallback = OffsetDateTime.parse(updatedAt).toInstant();
@@ -1948,7 +1952,7 @@ public abstract class HealthMetricUi {
                 long labelLineHeight = TextUnitKt.getSp(16);
                 TextStyle labelStyle = TextStyles.create(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
                 long labelColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                MaterialText.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+                Material3.Text(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
                 composer.endReplaceGroup();
             } else {
@@ -1997,7 +2001,7 @@ public abstract class HealthMetricUi {
                     onTextLayout = new xe1(expanded, 20);
                     composer.updateRememberedValue(onTextLayout);
                 }
-                MaterialText.Text(noteBody, bodyModifier, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, (Function1) onTextLayout, bodyStyle, composer, 384, 384,
+                Material3.Text(noteBody, bodyModifier, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 0, 0, (Function1) onTextLayout, bodyStyle, composer, 384, 384,
                         61432);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2039,7 +2043,7 @@ public abstract class HealthMetricUi {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier logoModifier = ClipKt.clip(SizeModifiers.size(resolvedModifier, 24.0F), Shapes.rounded(7.5F));
-            if (!oo8.l0(connector.d)) {
+            if (!StringsKt.isBlank(connector.d)) {
                 composer.startReplaceGroup(1379756113);
                 ee3.a(connector.d, null, logoModifier, null, composer, 48, 2040);
                 composer.endReplaceGroup();
@@ -2064,12 +2068,12 @@ public abstract class HealthMetricUi {
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 // Upper-casing with Locale.ROOT keeps the letter independent of the device
                 // language, for example for the Turkish dotted i.
-                String initial = oo8.J0(1, connector.b).toUpperCase(Locale.ROOT);
+                String initial = StringsKt.take(connector.b, 1).toUpperCase(Locale.ROOT);
                 initial.getClass();
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(12);
-                MaterialText.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                Material3.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2095,7 +2099,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             if (empty) {
                 composer.startReplaceGroup(1753856772);
-                ah4.a(q57.t(), null, SizeModifiers.size(base, 24.0F), strongTextColor, composer, 3504, 0);
+                Material3.Icon(q57.t(), null, SizeModifiers.size(base, 24.0F), strongTextColor, composer, 3504, 0);
                 composer.endReplaceGroup();
                 // The empty branch returns early, so it records its own scope object (variant 1)
                 // before leaving. The normal path records variant 2 at the end.
@@ -2128,7 +2132,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             composer.startReplaceGroup(795406822);
             int index = 0;
-            for (Object item : a72.v1((Iterable) connectors, 2)) {
+            for (Object item : CollectionsKt.take((Iterable) connectors, 2)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     eb3.w0();
@@ -2207,11 +2211,11 @@ public abstract class HealthMetricUi {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
-            MaterialText.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
+            Material3.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
                     24960, 241450);
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             long subtitleSize = TextUnitKt.getSp(10);
-            MaterialText.Text(subtitle, null, faintTextColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            Material3.Text(subtitle, null, faintTextColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241514);
             composer.endNode();
         } else {
@@ -2253,10 +2257,10 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(12);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
-            MaterialText.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
+            Material3.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
             PaddingValues defaultPadding = st0.a;
-            ro9.c(onClick, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F),
+            ButtonKt.Button(onClick, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(140130350, true, new pa4(context, 2), composer, 54), composer, dirty & 0xe | 0x30c00000, 366);
             composer.endNode();
         } else {
@@ -2314,7 +2318,7 @@ public abstract class HealthMetricUi {
             }
             Modifier sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (Function0) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
             // Taps are enabled only when oo8.l0 is false for report.l.
-            boolean clickable = !oo8.l0(report.l);
+            boolean clickable = !StringsKt.isBlank(report.l);
             Object interactionSource = composer.rememberedValue();
             ex5 interactions = (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
@@ -2372,7 +2376,7 @@ public abstract class HealthMetricUi {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165328, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
             if (loading) {
                 composer.startReplaceGroup(-1568207733);
-                ib7.a(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1568057569);
@@ -2400,11 +2404,11 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            Material3.Text(title, null, strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String subtitle = report.i;
             long subtitleSize = TextUnitKt.getSp(12);
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
+            Material3.Text(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
             composer.endNode();
             composer.endNode();
@@ -2462,7 +2466,7 @@ public abstract class HealthMetricUi {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras, and any other owner gets CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                health = (fb4) ViewModelKt.viewModel(kr7.a(fb4.class), storeOwner, null, factory, extras, composer, 0, 0);
+                health = (fb4) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(fb4.class), storeOwner, null, factory, extras, composer, 0, 0);
                 ViewModelStoreOwner connectorsStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (connectorsStoreOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2470,7 +2474,7 @@ public abstract class HealthMetricUi {
                 }
                 ViewModelProvider.Factory connectorsFactory = HiltViewModelKt.createHiltViewModelFactory(connectorsStoreOwner, composer, 0);
                 CreationExtras connectorsExtras = connectorsStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) connectorsStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                connectors = (c84) ViewModelKt.viewModel(kr7.a(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer, 0, 0);
+                connectors = (c84) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer, 0, 0);
             }
             composer.endDefaults();
             ug0.h(v09.HEALTH, null, null, composer, 6, 6);
@@ -2631,7 +2635,7 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(18);
             long lineHeight = TextUnitKt.getSp(21);
             TextStyle style = TextStyles.create(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            MaterialText.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
             composer.endNode();
         } else {
@@ -2806,7 +2810,7 @@ public abstract class HealthMetricUi {
             float step = Float.intBitsToFloat((int) (drawScope.i() >> 32)) / (points.size() - 1);
             float plotHeight = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) - 2.0F * verticalInset;
             Iterable pointValues = (Iterable) points;
-            ArrayList offsets = new ArrayList<>(b72.B0(pointValues, 10));
+            ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointValues, 10));
             int index = 0;
             for (Object item : pointValues) {
                 int nextIndex = index + 1;
@@ -2843,7 +2847,7 @@ public abstract class HealthMetricUi {
                     f76 current = (f76) offsets.get(segment);
                     if (current != null) {
                         long end = current.a;
-                        Color segmentColor = (Color) a72.a1(segment, colors);
+                        Color segmentColor = (Color) CollectionsKt.getOrNull(colors, segment);
                         hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
@@ -2859,7 +2863,7 @@ public abstract class HealthMetricUi {
                 }
                 f76 offset = (f76) item;
                 if (offset != null) {
-                    Color dotColor = (Color) a72.a1(dotIndex, colors);
+                    Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
                     long strokeColor = dotColor != null ? dotColor.a : color;
                     hb3.r0(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
                     hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);

@@ -63,7 +63,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long cardBackground = ConnectorComponents.CardBackground;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(clipped, cardBackground, rectangle), 16.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
@@ -115,11 +115,11 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+            Material3.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
             composer.endNode();
             Modifier detailsModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    ComposerOps.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
+                    DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
             MeasurePolicy detailsPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -198,7 +198,7 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(name, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 1597440,
+            Material3.Text(name, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239400);
             // Each branch opens a replace group under its own key. Switching between a status and
             // none therefore replaces the badge slots instead of reusing them.
@@ -219,8 +219,8 @@ public abstract class ListWriter {
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
-                BoxLayout.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
-                MaterialText.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+                BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                Material3.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
                 composer.endNode();
                 // Replace groups close with false and layout nodes with true, the same pattern
@@ -385,7 +385,7 @@ public abstract class ListWriter {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier iconBoxModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+            Modifier iconBoxModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -411,7 +411,7 @@ public abstract class ListWriter {
                 composer.startReplaceGroup(-1419617835);
                 VectorImage placeholder = IconLibrary.placeholderIcon();
                 long hintColor = ConnectorComponents.HintColor;
-                IconComposables.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
+                Material3.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
                 composer.endReplaceGroup();
             }
             // Closes the icon tile before the text column opens.
@@ -437,7 +437,7 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(15), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer, 1597440,
+            Material3.Text(title, null, textColor, null, TextUnitKt.getSp(15), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239402);
             String lastSyncedAt = source.lastSyncedAt;
             String fallback = context.getString(2131625000);
@@ -445,7 +445,7 @@ public abstract class ListWriter {
             // A null result from formatLastSynced becomes an em dash before it is placed into the
             // subtitle.
             String subtitle = context.getString(2131625687, formatted == null ? "\u2014" : formatted);
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0,
+            Material3.Text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0,
                     null, null, composer, 24960, 25008, 239466);
             composer.endNode();
             composer.endNode();
@@ -489,7 +489,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -538,12 +538,12 @@ public abstract class ListWriter {
             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             VectorImage actionIcon = UiValues.sourcesActionIcon();
             long textColor = ConnectorComponents.TextColor;
-            IconComposables.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
+            Material3.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = context.getString(2131625686);
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+            Material3.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     1597440, 48, 259882);
             composer.endNode();
             composer.endNode();
@@ -570,7 +570,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(rowSize, cardShape);
             long white = Color2.WHITE;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    DrawModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -594,11 +594,11 @@ public abstract class ListWriter {
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
-            MaterialText.Text(label, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
+            Material3.Text(label, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
                     259880);
             String fallback = context.getString(2131625000);
             String formatted = ConnectorComponents.formatLastSynced(lastSyncedAt, fallback);
-            MaterialText.Text(formatted == null ? "\u2014" : formatted, null, textColor, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
+            Material3.Text(formatted == null ? "\u2014" : formatted, null, textColor, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 259946);
             composer.endNode();
         } else {
@@ -685,10 +685,10 @@ public abstract class ListWriter {
                 syncIcon = builder.build();
                 CachedIcons.sync = syncIcon;
             }
-            IconComposables.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
+            Material3.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
             String label = ComposeHelpers.getString(context, 2131625223);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            MaterialText.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
+            Material3.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
                     259946);
             composer.endNode();
         } else {
@@ -764,7 +764,7 @@ public abstract class ListWriter {
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextWeight emphasis = TextWeight.EMPHASIS;
             // bits & 0xe forwards the title slot to the text call.
-            MaterialText.Text(title, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
+            Material3.Text(title, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
                     0, 261928);
             ViewHelpers.renderContentAndEnd(6, trailing, composer, true);
         } else {

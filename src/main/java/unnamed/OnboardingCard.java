@@ -50,7 +50,7 @@ public final class OnboardingCard implements Function3 {
             Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
             Shape shape1 = RectangleShapeKt.getRectangleShape();
-            Modifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
+            Modifier composeModifier_cardModifier = DrawModifiers.background(composeModifier_fillModifier, j, shape1);
             MeasurePolicy measurer = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier = composer.getApplier();
@@ -92,7 +92,7 @@ public final class OnboardingCard implements Function3 {
             Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
             // icon background color.
-            Modifier composeModifier_clickable = ClickModifiers.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
+            Modifier composeModifier_clickable = ClickModifiers.clickable(DrawModifiers.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier3 = composer.getApplier();
@@ -123,7 +123,7 @@ public final class OnboardingCard implements Function3 {
 
             Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
-            FontWeight fontWeight = FontWeight.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long sp = TextUnitKt.getSp(16);
             long sp2 = TextUnitKt.getSp(21);
             TextStyle textStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
@@ -131,7 +131,7 @@ public final class OnboardingCard implements Function3 {
             int i2 = 3;
             TextLayoutOptions options = new TextLayoutOptions(i2);
             String str = this.title;
-            MaterialText.Text(str, modifier4, j5, null, 0L, null, null, null, 0L, null, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
+            Material3.Text(str, modifier4, j5, null, 0L, null, null, null, 0L, null, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
             composer.endNode();
 
             float f = 0.5f;

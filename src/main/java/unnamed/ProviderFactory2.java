@@ -19,6 +19,7 @@ import ai.today.cloud.ConnectorDeviceState;
 import ai.today.cloud.IntegrationConnection;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Default factories picked by kind. Kinds 0–14 fail, 15–27 and the default return list
@@ -130,7 +131,7 @@ public final class ProviderFactory2 implements Function0 {
                 ChatPageKind pageKind = ChatPageKind.CONNECTORS_ELEMENT_ADD_CUSTOM_MCP_IMPRESSION;
                 factory.getClass();
                 ImpressionEvent impressionEvent = new ImpressionEvent(pageKind);
-                StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+                Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
                 PageTracker pageTracker = EventPayloadBuilder.createRequest(impressionEvent, null);
                 // Page type and component element are set before sendPageEvent so they go out with
                 // the event.
@@ -143,7 +144,7 @@ public final class ProviderFactory2 implements Function0 {
             // Covers kind 29 and any value outside 0–28, including negatives.
             default:
                 ConnectorCatalogData.Companion companion14 = ConnectorCatalogData.Companion;
-                return new ArrayListSerializer(ConnectorCatalogItemSerializer.instance);
+                return new ArrayListSerializer(ConnectorCatalogItemSerializer.INSTANCE);
         }
         return UnitObject.INSTANCE;
     }

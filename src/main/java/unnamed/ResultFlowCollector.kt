@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.KtContinuationImpl as Continuation<Any?>
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class ResultFlowCollector(val source: AuthBackend) {
   /**
@@ -41,7 +42,7 @@ class ResultFlowCollector(val source: AuthBackend) {
         return outcome
       }
       else -> {
-        Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+        error("call to 'resume' before 'invoke' with coroutine")
         return null
       }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -76,7 +77,7 @@ public final class SwitchInvoker implements FourArgFunction {
                 return new ConnectFlow(968, str6, "device", str7, null, str8, id, null);
             // Any index other than 0–4, including negatives, builds a TextClassifierCache.
             default:
-                xo2 coroutineContext = (xo2) o1;
+                CoroutineContext coroutineContext = (CoroutineContext) o1;
                 Context context = (Context) o2;
                 TextRenderType textRenderType = (TextRenderType) o3;
                 LocaleSettings localeSettings = (LocaleSettings) o4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.TextStyle;
@@ -12,7 +13,7 @@ public abstract class TypographyLookup {
 
     static {
         LazyServiceFactory factory = new LazyServiceFactory(26);
-        new StateFlowHolder(factory);
+        LazyKt.lazy(factory);
         defaultStore = new DefaultStore(19);
     }
 

@@ -139,6 +139,8 @@ import unnamed.VoiceCacheCleanupCoroutine;
 import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();

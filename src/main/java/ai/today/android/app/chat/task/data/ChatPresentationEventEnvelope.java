@@ -12,6 +12,14 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.h72;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.nw1;
+import unnamed.o99;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
@@ -54,10 +62,10 @@ public final class ChatPresentationEventEnvelope {
             return false;
         }
         
-        if (!n14.g(this.conversationId, ((ChatPresentationEventEnvelope) obj).conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, ((ChatPresentationEventEnvelope) obj).conversationId)) {
             return false;
         }
-        if (!n14.g(this.presentation, ((ChatPresentationEventEnvelope) obj).presentation)) {
+        if (!Intrinsics.areEqual(this.presentation, ((ChatPresentationEventEnvelope) obj).presentation)) {
             return false;
         }
         return true;
