@@ -28,7 +28,7 @@ public final class PageTracker {
         // Reading the flag may fail; tracking is then treated as disabled.
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
             flag = new zv7(e);
@@ -80,7 +80,7 @@ public final class PageTracker {
         if (this.enabled) {
             Object flag;
             try {
-                flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+                flag = (Boolean) Analytics.defaultHandler.invoke();
                 flag.getClass();
             } catch (Throwable e) {
                 flag = new zv7(e);
