@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * State holder for Cloud automation templates, including pagination and
  * in-flight request ownership protection.
  */
-class AutomationTemplatesStore(private val sessionStore: SessionStore,
-                               private val api: ApiClient) {
+class AutomationTemplatesStore(private val sessionStore: AuthManager,
+                               private val api: TodayCloudApi) {
 
     data class Item(
         val name: String,
@@ -29,7 +29,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
         val hasMore: Boolean = false,
     )
 
-    private val sessionProvider = AccountProvider(sessionStore, verified = true)
+    private val sessionProvider = { sessionStore.findCurrentEntry() }
     private val lock = Any()
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
@@ -55,7 +55,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
      * A session change starts a new generation and resets the state.
      */
     fun updateCurrentKey(expectedId: AccountOwner? = null): AccountOwner? {
-        val current = sessionProvider.current() ?: return null
+        val current = sessionProvider() ?: return null
         if (expectedId != null && expectedId != current) return null
         /**
          * A session change wipes the state so one account's templates are never shown under
@@ -76,7 +76,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
     private fun isCurrent(key: RequestKey): Boolean {
         return key.generation == generation &&
             key.session == lastRequestKey &&
-            key.session == sessionProvider.current()
+            key.session == sessionProvider()
     }
 
     private fun markFailed(key: RequestKey) = synchronized(lock) {
@@ -116,16 +116,13 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
     suspend fun loadTemplates(pageSize: Int, expectedId: AccountOwner) {
         val key = beginLoad(expectedId) ?: return
         try {
-            val response = api.getAutomationTemplates(
-                limit = pageSize,
-                identity = key.session,
-            )
+            val response = api.getAutomationTemplates(pageSize, null, key.session)
             synchronized(lock) {
                 if (isCurrent(key)) {
                     val paging = response.data.paging
                     // A fresh UiState clears isLoading and any earlier error.
                     _uiState.value = UiState(
-                        items = response.data.items.map { it.toItem() },
+                        items = response.data.items.map { (it as TaskTemplateDto).toItem() },
                         nextCursor = paging.nextCursor,
                         hasMore = paging.hasMore,
                     )
@@ -145,11 +142,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
     suspend fun loadMoreTemplates(pageSize: Int, expectedId: AccountOwner) {
         val key = beginLoadMore(expectedId) ?: return
         try {
-            val response = api.getAutomationTemplates(
-                limit = pageSize,
-                cursor = key.cursor,
-                identity = key.session,
-            )
+            val response = api.getAutomationTemplates(pageSize, key.cursor, key.session)
             synchronized(lock) {
                 // synchronized is inline, so this return leaves the function; a changed cursor
                 // means a reset or an already applied page.
@@ -159,7 +152,7 @@ class AutomationTemplatesStore(private val sessionStore: SessionStore,
                 // appended.
                 val seen = snapshot.items.mapTo(mutableSetOf(), Item::instruction)
                 val nextItems = response.data.items
-                    .map { it.toItem() }
+                    .map { (it as TaskTemplateDto).toItem() }
                     .filter { seen.add(it.instruction) }
                 val paging = response.data.paging
                 _uiState.value = snapshot.copy(

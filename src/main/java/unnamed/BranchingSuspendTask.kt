@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.yield
+
 class BranchingSuspendTask(private val mode: Int) {
     /**
      * Modes 0, 2 and 3 return seed > 0, mode 1 returns seed == 0, and any other mode yields and
@@ -10,7 +12,7 @@ class BranchingSuspendTask(private val mode: Int) {
         if (mode == 1) return seed == 0
         if (mode == 2) return seed > 0
         if (mode == 3) return seed > 0
-        yieldOnce()
+        yield()
         return Unit
     }
 }

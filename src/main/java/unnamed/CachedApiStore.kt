@@ -20,8 +20,8 @@ class CachedApiStore<T : Any>(
     private val dataStore: DataStore<Preferences>,
     cacheName: String,
     private val valueSerializer: KSerializer<T>,
-    private val ownerState: (() -> CacheOwner?)? = null,
-    private val fetcher: suspend (CacheOwner?) -> T
+    private val ownerState: (() -> AccountOwner?)? = null,
+    private val fetcher: suspend (AccountOwner?) -> T
 ) {
     private val prepareForStorage: (T) -> T = { it }
     private val json = Json(from = Json.Default) { ignoreUnknownKeys = true }
@@ -38,7 +38,7 @@ class CachedApiStore<T : Any>(
     val values: StateFlow<CachedApiValue<T>?> = value.asStateFlow()
 
     // Snapshot of the publication revision, used to restore the persisted value later.
-    fun acquireValueLease(owner: CacheOwner?): CachedApiLease? = synchronized(lock) {
+    fun acquireValueLease(owner: AccountOwner?): CachedApiLease? = synchronized(lock) {
         if (inFlightRequests <= 0 && (ownerState == null || owner != null) && matchesOwner(owner)) {
             CachedApiLease(publicationRevision, owner)
         } else {
@@ -46,7 +46,7 @@ class CachedApiStore<T : Any>(
         }
     }
 
-    fun beginOwnedRequest(owner: CacheOwner): SourcedValue? {
+    fun beginOwnedRequest(owner: AccountOwner): SourcedValue? {
         val provider = ownerState ?: return null
         if (provider() != owner) {
             return null
@@ -54,7 +54,7 @@ class CachedApiStore<T : Any>(
         return beginRequest(owner)
     }
 
-    fun beginRequest(requestOwner: CacheOwner?): SourcedValue? = synchronized(lock) {
+    fun beginRequest(requestOwner: AccountOwner?): SourcedValue? = synchronized(lock) {
         if (inFlightRequests <= 0 && matchesOwner(requestOwner)) {
             // Each new request makes every earlier request stale, because fetch and publish accept
             // only a timestamp equal to the latest generation.
@@ -93,13 +93,13 @@ class CachedApiStore<T : Any>(
         }
         // Fetcher failures are returned as a failed Result. A stale request instead throws
         // CancellationException, both before fetching and from publish.
-        val fetched = runSuspendCatching(false) { fetcher(request.value) }
+        val fetched = runSuspendCatching { fetcher(request.value) }
         val fetchedValue = fetched.getOrElse { return Result.failure(it) }
         publish(request, fetchedValue)
         return Result.success(CachedApiValue(fetchedValue, request.value))
     }
 
-    fun matchesOwner(candidateOwner: CacheOwner?): Boolean {
+    fun matchesOwner(candidateOwner: AccountOwner?): Boolean {
         val expectedState = ownerState ?: return true
         // When an owner provider is set, a null candidate never matches. Without a provider, every
         // owner matches.
@@ -169,12 +169,12 @@ class CachedApiStore<T : Any>(
         null
     }
 
-    fun peekValue(owner: CacheOwner): T? {
+    fun peekValue(owner: AccountOwner): T? {
         val current = value.value ?: return null
         return current.takeIf { it.owner == owner && isValueCurrent(it) }?.value
     }
 
-    fun valueForOwner(owner: CacheOwner?): T? {
+    fun valueForOwner(owner: AccountOwner?): T? {
         val current = value.value ?: return null
         return current.takeIf { it.owner == owner && matchesOwner(owner) }?.value
     }
@@ -218,7 +218,7 @@ class CachedApiStore<T : Any>(
         }
     }
 
-    suspend fun readStored(owner: CacheOwner?): StoredRead<T> {
+    suspend fun readStored(owner: AccountOwner?): StoredRead<T> {
         // An absent key is an empty read, not one to clear.
         val storedString = dataStore.data.map { it[cacheName] }.first() ?: return StoredRead()
         if (ownerState == null) {
@@ -235,13 +235,13 @@ class CachedApiStore<T : Any>(
             return StoredRead(shouldClear = true)
         }
         val envelope = runCatching {
-            json.decodeFromString(OwnedCacheEnvelope.serializer(), storedString)
+            json.decodeFromString<OwnedCacheEnvelope>(storedString)
         }.getOrNull() ?: return StoredRead(shouldClear = true)
         // The entry is accepted only for envelope version 1 and the same account id. Anything
         // else, or an undecodable inner value, is cleared.
-        if (envelope.version == 1 && envelope.ownerAccountId == owner.accountId) {
+        if (envelope.version == 1 && envelope.accountId == owner.accountId) {
             val storedValue = try {
-                json.decodeFromString(valueSerializer, envelope.value)
+                json.decodeFromString(valueSerializer, envelope.payload)
             } catch (e: Exception) {
                 null
             }
@@ -259,10 +259,7 @@ class CachedApiStore<T : Any>(
             // Publish has already checked that the owner matches, and in an owned store that means
             // a non-null owner.
             val owner = checkNotNull(value.owner)
-            json.encodeToString(
-                OwnedCacheEnvelope.serializer(),
-                OwnedCacheEnvelope(ownerAccountId = owner.accountId, value = serializedValue)
-            )
+            json.encodeToString<OwnedCacheEnvelope>(OwnedCacheEnvelope(owner.accountId, serializedValue))
         } else {
             serializedValue
         }
@@ -276,9 +273,25 @@ class CachedApiStore<T : Any>(
             return if (value < Long.MAX_VALUE) {
                 value + 1L
             } else {
-                reportError("Cached API $name exhausted")
+                LogManager.general.error("Cached API $name exhausted")
                 0L
             }
         }
     }
 }
+
+/** A snapshot of a store's publication revision, for restoring the persisted value later. */
+class CachedApiLease(val revision: Long, val owner: AccountOwner?)
+
+/** What reading the persisted entry found; [shouldClear] asks for the entry to be removed. */
+class StoredRead<T : Any>(val value: CachedApiValue<T>? = null, val shouldClear: Boolean = false)
+
+/** Runs [block], returning its failure as a Result; cancellation is rethrown. */
+private suspend fun <T> runSuspendCatching(block: suspend () -> T): Result<T> =
+    try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CachedApiValue {
-    public final Object value;
+public final class CachedApiValue<T> {
+    public final T value;
     public final AccountOwner owner;
 
-    public CachedApiValue(final Object value, final AccountOwner owner) {
+    public CachedApiValue(final T value, final AccountOwner owner) {
         this.value = value;
         this.owner = owner;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import ai.today.auth.models.User;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ConfigAction implements SuspendAction3 {
+public final class ConfigAction implements FlowCollector {
     /**
      * Two shared instances. Kind 0 tracks the largest scale seen; kind 1 passes the current user's
      * id on.

@@ -1,16 +1,19 @@
 package unnamed
 
+import ai.today.cloud.FeatureFlagState
 import ai.today.cloud.FeatureFlagsResponse
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 class FeatureFlagManager(
     private val featureFlagsApi: TodayCloudApi,
     private val sessionStore: AuthManager,
-    private val featureFlagCache: CachedApiStore
+    private val featureFlagCache: CachedApiStore<FeatureFlagsResponse>
 ) {
     private companion object {
         const val AGENT_CUSTOM_AVATAR_ENTRY_FLAG = "agent_custom_avatar_entry_enabled"
@@ -70,7 +73,7 @@ class FeatureFlagManager(
 
         // Resolved before the network call, so the cache write below targets the same owner the
         // flags were fetched for.
-        val cacheRequest = featureFlagCache.requestForOwner(owner)
+        val cacheRequest = featureFlagCache.beginOwnedRequest(owner)
         // Cached flags are only restored until flags have been applied once.
         if (!skipRemoteState.value) {
             restoreFromCache(
@@ -104,7 +107,7 @@ class FeatureFlagManager(
         cacheRequest?.let { request ->
             try {
                 if (isCurrentRequest(requestId, owner)) {
-                    featureFlagCache.publishValue(request, response)
+                    featureFlagCache.publish(request, response)
                 }
             } catch (error: CancellationException) {
                 throw error
@@ -145,8 +148,8 @@ class FeatureFlagManager(
         owner: AccountOwner
     ) {
         try {
-            val request = featureFlagCache.acquireLease(owner) ?: return
-            val response = featureFlagCache.loadIfCurrent(request)
+            val request = featureFlagCache.acquireValueLease(owner) ?: return
+            val response = featureFlagCache.restore(request)
                 ?.takeIf { it.success }
                 ?: return
             applyFlags(requestId, owner, response)
@@ -202,3 +205,9 @@ class FeatureFlagManager(
     }
 
 }
+
+/** A flag is on when the response lists it under [key] with a JSON true value. */
+private fun FeatureFlagsResponse.isFlagEnabled(key: String): Boolean =
+    data.items.any { item ->
+        item is FeatureFlagState && item.key == key && (item.value as? JsonPrimitive)?.booleanOrNull == true
+    }

@@ -16,5 +16,7 @@ class JPushDeliveryWorker(
     /**
      * The delivery runs on Dispatchers.IO instead of the worker's default dispatcher.
      */
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO, PushCoroutine(this, null, 6))
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun doWork(): Result =
+        withContext(Dispatchers.IO, PushCoroutine(this, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Result)
 }
