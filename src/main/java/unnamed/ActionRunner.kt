@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.today.cloud.ConnectorCredentialField
 import ai.today.cloud.ConnectorCredentialForm
 import ai.today.tools.calendar.CalendarTools
@@ -27,10 +29,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import unnamed.KtContinuationImpl as Continuation<Any?>
+import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Reflection
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
@@ -46,6 +51,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 var cachedDeleteIcon: cj4? = null
 
@@ -204,7 +214,7 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: Composer, change
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         currentModifier = Modifier
         val columnModifier = currentModifier.fillMaxWidth(1.0f)
-        val policy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val policy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
@@ -237,7 +247,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
     val dirty = changed or (if (composer.changed(result)) 4 else 2)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val outerPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -265,7 +275,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
             false,
             14,
         )
-        val buttonsPolicy = u72.a(ny(12.0f, true, oh3(6)), startAlignment, composer, 6)
+        val buttonsPolicy = u72.a(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap = composer.currentCompositionLocalMap
         val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
@@ -309,7 +319,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
             kd3.d(composer, SizeModifiers.height(base, 4.0f))
             // Only results over 2000 characters go through oo8.J0(2000, ...) and get an ellipsis
             // appended. Results of 2000 characters or fewer are shown whole.
-            val display = if (result.length > 2000) oo8.J0(2000, result) + "\u2026" else result
+            val display = if (result.length > 2000) result.take(2000) + "\u2026" else result
             val bodyStyle = (composer.consume(typographyLocal) as wg5).b.l
             i69.b(
                 display, null, 0L, null, 0L, null, sr3.d, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -420,7 +430,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         }
         val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = Modifier.fillMaxSize()
-        val topArrangement = nn0.c
+        val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -444,7 +454,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val scrollState = np4.O(composer)
         val base = Modifier
         val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
-        val tabsRowPolicy = n08.a(nn0.a, centerVertically, composer, 0)
+        val tabsRowPolicy = n08.a(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.compositeKeyHashCode.hashCode()
         val tabsRowLocalMap = composer.currentCompositionLocalMap
         val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
@@ -458,7 +468,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setLocalMap, composer, tabsRowLocalMap)
         ComposeNodeSetter.setKeyHash(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, tabsRowMaterialized)
-        val rowsPolicy = u72.a(ny(-4.0f, true, oh3(6)), startAlignment, composer, 6)
+        val rowsPolicy = u72.a(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = composer.materializeModifier(base)
@@ -474,7 +484,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         composer.startReplaceGroup(259660984)
         for (row in rows) {
-            val rowPolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 6)
+            val rowPolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(base)
@@ -511,7 +521,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         tg6.w(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
-        val page = a72.a1(selectedTab.h(), pages) as np8?
+        val page = pages.getOrNull(selectedTab.h()) as np8?
         val pageContent: w92? = page?.b
         if (pageContent == null) {
             composer.startReplaceGroup(1521873373)
@@ -653,7 +663,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
 }
 
 suspend fun loadInBackground(context: Context, request: fk9, payload: JsonObject): Any? =
-    fl8.I(qy2.c, oq8(context, request, payload, null, 15))
+    withContext(Dispatchers.IO, oq8(context, request, payload, null, 15) as suspend CoroutineScope.() -> Any?)
 
 /**
  * Compares n bytes of a starting at x with n bytes of b starting at y. An n of 0 returns true. A
@@ -750,7 +760,7 @@ suspend fun saveHealthConnectAuthorization(
         matchingSession = null
     }
     // If the request is not granted here, the tracked session is ended and nothing is saved.
-    val granted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val granted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!granted) {
         matchingSession?.c?.a()
         return
@@ -761,7 +771,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     val saved: a34
     try {
-        saved = fl8.I(qy2.c, qn(repository, permissions, request, null, 12)) as a34
+        saved = withContext(Dispatchers.IO, qn(repository, permissions, request, null, 12) as suspend CoroutineScope.() -> Any?) as a34
     } catch (e: CancellationException) {
         matchingSession?.c?.a()
         throw e
@@ -775,7 +785,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     // The grant is read again because it may have been withdrawn during the save. If it has, the
     // saved result is dropped and onSaved is not called.
-    val stillGranted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val stillGranted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!stillGranted) {
         matchingSession?.c?.a()
         return
@@ -903,7 +913,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.consume(zd2.h) as d13
+    val density = composer.consume(zd2.h) as Density
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -1042,7 +1052,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
  * builder.b joined in that order.
  */
 fun generateRoute(value: Any, typeMap: LinkedHashMap<String, NavType>): String? {
-    val serializer = pv7.A(kr7.a(value.javaClass))
+    val serializer = pv7.A(Reflection.getOrCreateKotlinClass(value.javaClass))
     val encoder = bz7(serializer, typeMap)
     (serializer as KSerializer<Any>).serialize(encoder, value)
     val encodedValues = oe5.X(encoder.j)
@@ -1128,12 +1138,12 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
  */
 fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
     // Every "?" is removed from the serial name before lookup.
-    var className = vo8.S(descriptor.b(), "?", "")
+    var className = (descriptor.b()).replace("?", "")
     try {
         return Class.forName(className)
     } catch (e: ClassNotFoundException) {
         // Retry with the last dots turned into '$' to reach nested classes.
-        while (oo8.Z(className, ".", false)) {
+        while (className.contains(".", false)) {
             // The pattern matches the last run of dots, the one with no dot after it. Each pass
             // turns one such run into '$', so "a.b.C.D" is tried as "a.b.C$D", then "a.b$C$D",
             // then "a$b$C$D".
@@ -1430,7 +1440,7 @@ fun ConnectorCredentialFields(
         val base: Modifier = Modifier
         base.E(weight)
         val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, np4.T(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
-        val columnArrangement = ny(16.0f, true, oh3(6))
+        val columnArrangement = Arrangements.spacedBy(16.0f)
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1455,7 +1465,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         val title = form.title
         val fields = form.fields
-        if (!oo8.l0(title)) {
+        if (!title.isBlank()) {
             composer.startReplaceGroup(547172994)
             sf9.c(form.title, null, Color2.withAlpha(0.6f, Color2.BLACK), false, yi6.r(24), composer, 1576320, 178)
             composer.endReplaceGroup()
@@ -1463,7 +1473,7 @@ fun ConnectorCredentialFields(
             composer.startReplaceGroup(547367116)
             composer.endReplaceGroup()
         }
-        val groupPolicy = u72.a(ny(10.0f, true, oh3(6)), startAlignment, composer, 6)
+        val groupPolicy = u72.a(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
         val groupKeyHash = composer.compositeKeyHashCode.hashCode()
         val groupLocalMap = composer.currentCompositionLocalMap
         val groupMaterialized = composer.materializeModifier(base)
@@ -1477,7 +1487,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setLocalMap, composer, groupLocalMap)
         ComposeNodeSetter.setKeyHash(groupKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, groupMaterialized)
-        val fieldsPolicy = u72.a(ny(16.0f, true, oh3(6)), startAlignment, composer, 6)
+        val fieldsPolicy = u72.a(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
         val fieldsKeyHash = composer.compositeKeyHashCode.hashCode()
         val fieldsLocalMap = composer.currentCompositionLocalMap
         val fieldsMaterialized = composer.materializeModifier(base)
@@ -1520,7 +1530,7 @@ fun ConnectorCredentialFields(
         composer.endNode()
         var footnote: String? = form.footnote
         // A footnote for which oo8.l0 holds is treated the same as a missing one.
-        if (footnote == null || oo8.l0(footnote)) {
+        if (footnote == null || footnote.isBlank()) {
             footnote = null
         }
         if (footnote == null) {
@@ -1676,14 +1686,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
-            val owner = ja5.a(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = jb4.y(owner, composer)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty
-            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            currentViewModel = LifecycleComposables.viewModel(wk2::class, owner, null, factory, extras, composer) as wk2
         }
         composer.endDefaults()
         val model = currentViewModel as wk2
@@ -1745,13 +1755,13 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
             // Every entry in values counts here, including keys that are not among the current
             // fields.
             val entered = (values.getValue() as Map<*, *>).values
-            if (entered.any { !oo8.l0(it as String) }) {
+            if (entered.any { !(it as String).isBlank() }) {
                 // Fields not marked required never block submission. A required key missing from
                 // values fails the check.
                 val requiredFilled = state.b.fields.all { field ->
                     if (field.required) {
                         val text = (values.getValue() as Map<*, *>)[field.key] as CharSequence?
-                        text != null && !oo8.l0(text)
+                        text != null && !text.isBlank()
                     } else {
                         true
                     }
@@ -1947,7 +1957,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
-        val focusManager = composer.consume(zd2.i) as rq3
+        val focusManager = composer.consume(zd2.i) as FocusManager
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
@@ -2247,7 +2257,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             currentProperties = v33(7)
         }
         val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.consume(zd2.h) as d13
+        val density = composer.consume(zd2.h) as Density
         val layoutDirection = composer.consume(zd2.n) as LayoutDirection
         val parentComposition = q45.I(composer)
         val latestContent = tt2.G(content, composer)
@@ -2619,7 +2629,7 @@ fun ErrorState(
             SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, currentModifier!!.E(Modifier.fillMaxSize()))
         }
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-        val outerPolicy = u72.a(nn0.e, centerHorizontally, composer, 54)
+        val outerPolicy = u72.a(Arrangement.Center, centerHorizontally, composer, 54)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
         val outerLocalMap = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materializeModifier(containerModifier)
@@ -2641,7 +2651,7 @@ fun ErrorState(
         val setModifier = ot0.F
         ComposeNodeSetter.set(setModifier, composer, outerMaterialized)
         val innerModifier = SizeModifiers.widthIn(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
-        val innerPolicy = u72.a(nn0.c, centerHorizontally, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, centerHorizontally, composer, 48)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(innerModifier)
@@ -2836,7 +2846,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val rowPolicy = n08.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.Top, composer, 6)
+        val rowPolicy = n08.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -2901,8 +2911,8 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.consume(zd2.i) as rq3
-        val keyboardController = composer.consume(zd2.r) as mk8?
+        val focusManager = composer.consume(zd2.i) as FocusManager
+        val keyboardController = composer.consume(zd2.r) as UriHandler?
         val errorEvents = state.g
         var cachedShake = composer.rememberedValue()
         if (cachedShake === empty) {

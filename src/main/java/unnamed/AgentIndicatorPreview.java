@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,7 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -114,8 +115,8 @@ public abstract class AgentIndicatorPreview {
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier f = ConnectorUiKt.withTag(SizeKt.fillMaxWidth(identity, 1.0f), "chat-header-status-preview");
             final KeyedHolder v = RememberUtils.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            final int hashCodeLong = Long.hashCode(composer.groupKeyHash);
-            final LocalValues l = composer.localValues();
+            final int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier x = ComposedModifierKt.materializeModifier(composer, f);
             // Column node: created while inserting and reused otherwise. Policy, locals, key hash
             // and modifier are then set in that order.
@@ -143,11 +144,11 @@ public abstract class AgentIndicatorPreview {
             // ArrayList.get throws IndexOutOfBoundsException if the step leaves 0 to 8.
             final String statusLabel = StringHelpers.prefixed(texts.get(textIndex), "Agent status \u00b7 ");
             final long textSize = AnimationEngine.textSize(14);
-            MaterialText.Text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            Material3.Text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             final Modifier e = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             final MeasurePolicy oh = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            final int hashCodeLong2 = Long.hashCode(composer.groupKeyHash);
-            final LocalValues l2 = composer.localValues();
+            final int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             final Modifier x2 = ComposedModifierKt.materializeModifier(composer, e);
             // Inner box node nested in the column, closed by the first endNode below.
             composer.startNode();
@@ -276,7 +277,7 @@ public abstract class AgentIndicatorPreview {
         }
         final Map map = new LinkedHashMap<>();
         final ArrayList list = new ArrayList<>();
-        final JsonPrimitive primitive = JsonValues.primitive(s3);
+        final JsonPrimitive primitive = JsonElementKt.JsonPrimitive(s3);
         list.add(primitive);
         // The payload content is {"text": [label]}.
         map.put("text", new JsonArray(list));

@@ -14,9 +14,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class AppBarKt {
-    public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
+    public static final CornerShape CardShape = Shapes.rounded(36.0f);
     public static final long HighAlphaColor;
     public static final long MediumAlphaColor;
     public static final long BackgroundColor;
@@ -27,8 +28,8 @@ public abstract class AppBarKt {
         // White at 60% and at 40% alpha.
         HighAlphaColor = Color2.withAlpha(0.6f, white);
         MediumAlphaColor = Color2.withAlpha(0.4f, white);
-        BackgroundColor = AppUtils.colorOf(4281611345L);
-        ContentColor = AppUtils.colorOf(4281611345L);
+        BackgroundColor = ColorKt.Color(4281611345L);
+        ContentColor = ColorKt.Color(4281611345L);
     }
 
     public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Function0 computable, Composer composer, int changed) {
@@ -44,7 +45,7 @@ public abstract class AppBarKt {
         // 74771 masks bit 0 plus the "unchanged" bit of title, imageUrl, deepLink, empty and
         // computable. The body is skipped only when all of them read unchanged.
         if (composer.shouldExecute((dirty & 74771) != 74770, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScrollPosition scrollState = ChatGalleryUtil.rememberLayoutState(composer);
             Object remembered = composer.rememberedValue();
             // Created once per slot, so the derived state stays bound to the first scrollState it

@@ -42,7 +42,7 @@ public interface BriefApi {
     Object updateBriefEnabled(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body BriefEnabledRequest briefEnabledRequest, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
 
     @PUT("v2/today-pages/briefs/{briefId}/schedule")
-    Object updateBriefSchedule(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body kotlinx.serialization.json.c c, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
+    Object updateBriefSchedule(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body kotlinx.serialization.json.JsonObject c, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
 
     @PUT("v2/today-pages/briefs/{briefId}/preference")
     Object updateBriefPreference(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body BriefPreferenceRequest briefPreferenceRequest, Continuation<? super BriefResponse<BriefPreferenceSavedDto>> continuation);

@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -60,6 +63,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -199,7 +208,7 @@ public abstract class BriefCardUiKt {
                            contentDataType = (mh) value;
                         } else if (Intrinsics.areEqual(key, o88.a)) {
                            value.getClass();
-                           String description = (String) a72.Z0((List) value);
+                           String description = (String) CollectionsKt.first((List) value);
                            if (description != null) {
                               structure.setContentDescription(description);
                            }
@@ -440,7 +449,7 @@ public abstract class BriefCardUiKt {
       String passwordHint = (String) ez.j0(dh0.u(mn2.b));
       String[] hints;
       int hasPasswordHint;
-      if (contentType != null && (hints = dh0.u(contentType)) != null && ez.S(hints, passwordHint)) {
+      if (contentType != null && (hints = dh0.u(contentType)) != null && ArraysKt.contains(hints, passwordHint)) {
          hasPasswordHint = 1;
       } else {
          hasPasswordHint = 0;
@@ -536,14 +545,14 @@ public abstract class BriefCardUiKt {
                columnsBySeq.put(seqno, columnName);
                ordersBySeq.put(seqno, order);
             }
-            Iterable sortedColumns = (Iterable) a72.t1((Iterable) columnsBySeq.entrySet(), new mu3(17));
-            ArrayList columnNames = new ArrayList<>(b72.B0(sortedColumns, 10));
+            Iterable sortedColumns = (Iterable) CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new mu3(17));
+            ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                columnNames.add((String) entry.getValue());
             }
             List columns = a72.B1(columnNames);
-            Iterable sortedOrders = (Iterable) a72.t1((Iterable) ordersBySeq.entrySet(), new mu3(18));
-            ArrayList orderNames = new ArrayList<>(b72.B0(sortedOrders, 10));
+            Iterable sortedOrders = (Iterable) CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new mu3(18));
+            ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                orderNames.add((String) entry.getValue());
             }
@@ -606,10 +615,10 @@ public abstract class BriefCardUiKt {
       state.n.setValue(wrappedSpec);
       behavior.getClass();
       state.i.setValue(behavior);
-      LayoutDirection density = (LayoutDirection) composer.consume(zd2.n);
+      LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       density.getClass();
       state.j.setValue(density);
-      d13 localValue = (d13) composer.consume(zd2.h);
+      Density localValue = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
       state.k.setValue(localValue);
       composer.endReplaceGroup();
       composer.endReplaceGroup();
@@ -749,11 +758,11 @@ public abstract class BriefCardUiKt {
       // bit set, as the unchanged value 2 does. The same pattern with 0x93/146, 0x493/1170 and
       // 0x12493/74898 covers three, four and six slots.
       if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
-         mk8 keyboard = (mk8) composer.consume(zd2.r);
+         UriHandler keyboard = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
          // when keyboard changes.
@@ -767,13 +776,13 @@ public abstract class BriefCardUiKt {
          EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
-         ly verticalArrangement = nn0.c;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -793,7 +802,7 @@ public abstract class BriefCardUiKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          Modifier cardModifier = SizeModifiers.padding(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
-         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);
          int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -810,13 +819,13 @@ public abstract class BriefCardUiKt {
          long titleSize = TextUnitKt.getSp(14);
          long titleLineHeight = TextUnitKt.getSp(20);
          long baseColor = Color2.BLACK;
-         MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 260074);
          String hint = context.getString(2131626733);
          hint.getClass();
          long hintSize = TextUnitKt.getSp(12);
          long hintLineHeight = TextUnitKt.getSp(19);
-         MaterialText.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
+         Material3.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
          composer.endNode();
          int viewModelBits = flags & 0x1c00;
@@ -830,7 +839,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(reference);
             setText = reference;
          }
-         Function1 onTextChange = (Function1) (tv3) setText;
+         Function1 onTextChange = (Function1) (KFunction) setText;
          // flags >> 3 moves every slot down one place. state's slot goes from bits 4–6 to bits 1–3
          // and readOnly's from bits 7–9 to bits 4–6, matching AdjustmentTextField's first two
          // parameters. For example, readOnly reported changed (256) becomes 32.
@@ -853,7 +862,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(reference);
             append = reference;
          }
-         Function1 onSuggestion = (Function1) (tv3) append;
+         Function1 onSuggestion = (Function1) (KFunction) append;
          // Bit 8 makes each child compare state with composer.h instead of composer.f, as their
          // own (changed & 8) checks show.
          int stateFlags = 8 | stateBits;
@@ -873,7 +882,7 @@ public abstract class BriefCardUiKt {
             footer = context.getString(2131626777, slotLabel);
             footer.getClass();
          }
-         MaterialText.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
+         Material3.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
          int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
          Object save = composer.rememberedValue();
@@ -881,7 +890,7 @@ public abstract class BriefCardUiKt {
             save = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "saveAdjustment", "saveAdjustment()V", 0, 0, 26);
             composer.updateRememberedValue(save);
          }
-         SaveAdjustmentButton(state, readOnly, (Function0) (tv3) save, composer, stateFlags | readOnlyBits);
+         SaveAdjustmentButton(state, readOnly, (Function0) (KFunction) save, composer, stateFlags | readOnlyBits);
       } else {
          composer.skipToGroupEnd();
       }
@@ -899,14 +908,14 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(749656490);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(readOnly) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -944,7 +953,7 @@ public abstract class BriefCardUiKt {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            ib7.a(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             tg6.w(composer, true, false, false);
          } else {
             composer.startReplaceGroup(131834850);
@@ -965,12 +974,12 @@ public abstract class BriefCardUiKt {
                composer.updateRememberedValue(reference);
                adjust = reference;
             }
-            Function0 onAdjust = (Function0) (tv3) adjust;
+            Function0 onAdjust = (Function0) (KFunction) adjust;
             String summary = state.adjustmentSummary;
             String adjustSubtitle = null;
             if (summary != null) {
                // A summary for which oo8.l0 holds is dropped, leaving no subtitle.
-               if (oo8.l0(summary)) {
+               if (StringsKt.isBlank(summary)) {
                   summary = null;
                }
                if (summary != null) {
@@ -989,7 +998,7 @@ public abstract class BriefCardUiKt {
                notInterested = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "notInterested", "notInterested()V", 0, 0, 28);
                composer.updateRememberedValue(notInterested);
             }
-            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (tv3) notInterested, null, composer, 384, 16);
+            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (KFunction) notInterested, null, composer, 384, 16);
             composer.startReplaceGroup(-1104107172);
             for (BriefCardReportType type : (List<BriefCardReportType>) state.options.reportTypes) {
                String code = type.code;
@@ -1013,7 +1022,7 @@ public abstract class BriefCardUiKt {
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.consume(yg5.a)).a.w;
-               MaterialText.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
+               Material3.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
                composer.endReplaceGroup();
             } else {
@@ -1075,7 +1084,7 @@ public abstract class BriefCardUiKt {
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1112,7 +1121,7 @@ public abstract class BriefCardUiKt {
       }
       int overLimitFlag = 1;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int length = nn0.v(state.text);
          int maxLength = state.options.maxLength;
          String message;
@@ -1126,7 +1135,7 @@ public abstract class BriefCardUiKt {
          } else {
             message = state.errorMessage;
             if (message != null) {
-               if (oo8.l0(message)) {
+               if (StringsKt.isBlank(message)) {
                   message = bx1.o(context, 2131626741);
                }
             } else if (state.hasError) {
@@ -1137,7 +1146,7 @@ public abstract class BriefCardUiKt {
          }
          if (message != null) {
             composer.startReplaceGroup(275049751);
-            MaterialText.Text(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
             composer.startReplaceGroup(-63325039);
@@ -1170,7 +1179,7 @@ public abstract class BriefCardUiKt {
          dirty |= composer.changed(focusRequester) ? 2048 : 1024;
       }
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The field value is remembered once, from state.text at first composition. Later outside
          // changes arrive through the sync below.
          Object remembered = composer.rememberedValue();
@@ -1192,11 +1201,11 @@ public abstract class BriefCardUiKt {
          String description = bx1.o(context, 2131626734);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 16.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1253,7 +1262,7 @@ public abstract class BriefCardUiKt {
          androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
          jd4 alignModifier = new jd4(endAlignment);
          long counterSize = TextUnitKt.getSp(11);
-         MaterialText.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+         Material3.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
          composer.endNode();
       } else {
@@ -1278,16 +1287,16 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty;
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
-         boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
+         boolean enabled = (!state.isLoading && !state.isSubmitting && !StringsKt.isBlank(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
          Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
          PaddingValues defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
          // ro9.c's first argument.
-         ro9.c(onSave, buttonModifier, enabled, null, st0.a(cm0.b, 0L, 0L, 0L, composer, 14), null, null, null,
+         ButtonKt.Button(onSave, buttonModifier, enabled, null, Material3.buttonColors(cm0.b, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(187586580, true, new SaveButtonContentLambda(context, 7, state), composer, 54), composer, flags >> 6 & 0xe | 0x30000030, 488);
       } else {
          composer.skipToGroupEnd();
@@ -1308,12 +1317,12 @@ public abstract class BriefCardUiKt {
       }
       int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1328,7 +1337,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            MaterialText.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+            Material3.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endReplaceGroup();
          } else {
@@ -1350,7 +1359,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(-35378719);
       int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
+         Material3.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1384,11 +1393,11 @@ public abstract class BriefCardUiKt {
          float sharedSpacing = np4.c;
          Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1425,7 +1434,7 @@ public abstract class BriefCardUiKt {
          tg6.r(6, icon, composer, true);
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          zz4 weight = new zz4(1.0F, true);
-         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(2.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1441,7 +1450,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
          long labelSize = TextUnitKt.getSp(16);
          long labelLineHeight = TextUnitKt.getSp(24);
-         MaterialText.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
+         Material3.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
             composer.startReplaceGroup(-1499358026);
@@ -1449,7 +1458,7 @@ public abstract class BriefCardUiKt {
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
-            MaterialText.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
+            Material3.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
             composer.endReplaceGroup();
          } else {
@@ -1485,11 +1494,11 @@ public abstract class BriefCardUiKt {
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), np4.O(composer), false, 14);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1540,7 +1549,7 @@ public abstract class BriefCardUiKt {
       RoutinesRestartLambda restart;
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          MutableState routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // hasItems is 0 only when both groups are empty.
          int hasItems = ((Collection) ((RoutineState) routinesState.getValue()).primaryGroup.items).isEmpty()
                && ((Collection) ((RoutineState) routinesState.getValue()).secondaryGroup.items).isEmpty() ? 0 : 1;
@@ -1570,7 +1579,7 @@ public abstract class BriefCardUiKt {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
             composer.updateRememberedValue(load);
          }
-         rq0.e(refreshing, (Function0) (tv3) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
+         rq0.e(refreshing, (Function0) (KFunction) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
                ComposableLambdaKt.rememberComposableLambda(-48933620, true, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer, 54), composer, 221568, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1589,7 +1598,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(1015717338);
       int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // dirty >> 3 & 0xe moves onDismiss's slot from bits 4–6 to bits 1–3, because onDismiss is
          // fl8.a's first argument.
          fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2127200110, true, new DialogButtonLambda(onConfirm, context, 6), composer, 54), null,
@@ -1620,7 +1629,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(586242428);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(secondaryAction) ? 256 : 128) | (composer.changed(tracker) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean limited;
          if (!limitReached && !quotaExhausted) {
             limited = false;
@@ -1655,11 +1664,11 @@ public abstract class BriefCardUiKt {
          long baseColor = Color2.BLACK;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(49.0F, 0.0F, 2, DrawModifiers.background(rowShape, Color2.withAlpha(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1699,7 +1708,7 @@ public abstract class BriefCardUiKt {
             String number = String.valueOf(remaining.intValue());
             // Only the first occurrence, found by substring search, is styled. If the number is
             // absent, nothing is styled.
-            int start = oo8.j0(message, number, 0, false, 6);
+            int start = StringsKt.indexOf(message, number, 0, false);
             if (start >= 0) {
                zk8 highlight = new zk8(Color2.withAlpha(0.8F, baseColor), TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L,
                      null, null, 65532);
@@ -1759,7 +1768,7 @@ public abstract class BriefCardUiKt {
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-         lb2.d0.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -1772,7 +1781,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          long labelSize = TextUnitKt.getSp(14);
          long labelLineHeight = TextUnitKt.getSp(16);
-         MaterialText.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
          composer.endNode();
          composer.endNode();

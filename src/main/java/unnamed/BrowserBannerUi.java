@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -76,10 +77,10 @@ public abstract class BrowserBannerUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
             String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
             long c = Color2.withAlpha(0.8F, black);
-            MaterialText.Text(title, null, c, null, TextUnitKt.getSp(16), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, bannerTextStyle, composer, 100688256, 12582960, 128746);
+            Material3.Text(title, null, c, null, TextUnitKt.getSp(16), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, bannerTextStyle, composer, 100688256, 12582960, 128746);
             int i3 = i2 >> 3;
             String subtitle = BannerStyles.describe(state, composer, i3 & 0xe | 8);
-            MaterialText.Text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
+            Material3.Text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composer, 0);
             StopButton(str, isBusy, onStop, composer, i3 & 0x70 | i2 >> 6 & 0x380);
@@ -97,7 +98,7 @@ public abstract class BrowserBannerUi {
         composer.startRestartGroup(48072211);
         int i2 = (composer.changed(canAssist) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            long j4 = canAssist ? ColorConversions.fromArgb(4294948417L) : BannerStyles.iconTint;
+            long j4 = canAssist ? ColorKt.Color(4294948417L) : BannerStyles.iconTint;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
@@ -117,7 +118,7 @@ public abstract class BrowserBannerUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            IconComposables.icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -213,7 +214,7 @@ public abstract class BrowserBannerUi {
             }
             Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
             Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
-            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -321,7 +322,7 @@ public abstract class BrowserBannerUi {
                 composer.startReplaceableGroup(2138656061);
                 String stringResource = StringResources_androidKt.stringResource(2131624230, composer, 0);
                 long white = Color2.WHITE;
-                MaterialText.Text(stringResource, null, white, null, TextUnitKt.getSp(14), null, FontWeights.medium, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
+                Material3.Text(stringResource, null, white, null, TextUnitKt.getSp(14), null, FontWeights.medium, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
                 composer.endReplaceGroup();
             }
             composer.endNode();

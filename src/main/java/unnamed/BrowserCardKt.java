@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -40,6 +41,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BrowserCardKt {
 
@@ -97,7 +102,7 @@ public abstract class BrowserCardKt {
             long surface = Color2.WHITE;
             qd4 shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, surface, shape), 12.0F);
-            ny arrangement = new ny(12.0F, true, new oh3(6));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,7 +131,7 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-58892162);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -182,13 +187,13 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(setLocals, composer, iconLocals);
             ComposeNodeSetter.setKeyHash(iconHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
-            ah4.b(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
             zz4 weight = new zz4(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(nn0.c, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -208,7 +213,7 @@ public abstract class BrowserCardKt {
             long titleLineHeight = TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long textColor = Color2.BLACK;
-            MaterialText.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
+            Material3.Text(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, null, titleWeight, null, titleSpacing, null, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
             // stateChanged passes on browserState's own slot bits and adds bit 8. With bit 8 set,
             // StatusText compares browserState with composer.h rather than composer.f.
@@ -218,7 +223,7 @@ public abstract class BrowserCardKt {
             long summarySize = TextUnitKt.getSp(12);
             long summarySpacing = TextUnitKt.getSp(0);
             long summaryLineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
+            Material3.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
             composer.endNode();
             composer.endNode();
@@ -304,7 +309,7 @@ public abstract class BrowserCardKt {
                 ComposeNodeSetter.set(setLocals, composer, openLocals);
                 ComposeNodeSetter.setKeyHash(openHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, openMaterialized);
-                MaterialText.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
+                Material3.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
                         null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
                 composer.endNode();
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
@@ -349,7 +354,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(previewViewValue);
             }
             MutableState previewView = (MutableState) previewViewValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             String browserId = browserDescriptor.id;
             AccountInfo account = connectionManager.currentAccount();
             // A terminal state is built only when there is an account, it has a session on the
@@ -518,11 +523,11 @@ public abstract class BrowserCardKt {
                 // one text, and every other connection state gets another.
                 text = StringResources_androidKt.stringResource(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
-                        : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
+                        : ArraysKt.asList(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
                                 ? 2131624259 : 2131624256, composer, 0);
                 composer.endReplaceGroup();
             }
-            MaterialText.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
+            Material3.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             composer.endNode();
         } else {
@@ -557,7 +562,7 @@ public abstract class BrowserCardKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Passes the visible and modifier slot bits to ch0.d unchanged and adds 0x30c00 for
             // its other arguments. 300 is the value given to ff2.T.
-            ch0.d(visible, modifier, ug3.b, pg3.e(ff2.T(300, 0, null, 6), 2), null, mm7.b, composer,
+            ch0.d(visible, modifier, ug3.b, pg3.e(Animations.tween(300, 0, null, 6), 2), null, mm7.b, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 16);
         } else {
             composer.skipToGroupEnd();
@@ -575,7 +580,7 @@ public abstract class BrowserCardKt {
                 | (composer.changed(expanded) ? 256 : 128);
         // 146 is 0x92 = 2 | 16 | 128, meaning all three parameters are "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean active = (Boolean) connectionManager.active.getValue();
             int managerBits = dirty & 0xe;
             boolean activeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(context);
@@ -622,7 +627,7 @@ public abstract class BrowserCardKt {
                     composer.updateRememberedValue(dismiss);
                     dismissValue = dismiss;
                 }
-                Function0 onClose = (Function0) (tv3) dismissValue;
+                Function0 onClose = (Function0) (KFunction) dismissValue;
                 boolean minimizeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(session);
                 Object minimizeValue = composer.rememberedValue();
                 if (minimizeInvalid || minimizeValue == empty) {
@@ -723,7 +728,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(focusedViewValue);
             }
             MutableState focusedView = (MutableState) focusedViewValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object managerValue = composer.rememberedValue();
             if (contextChanged || managerValue == empty) {
@@ -733,7 +738,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(managerValue);
             }
             InputMethodManager manager = (InputMethodManager) managerValue;
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-990563043);
             WeakHashMap insetsCache = w5a.w;
             float imeBottom = density.Z(op8.k(composer).c.e().d);

@@ -3,6 +3,8 @@
 package unnamed
 
 import ai.today.cloud.AvatarStatesDto
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonDecoder
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -23,6 +25,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.jvm.internal.Reflection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
@@ -37,6 +40,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.GraphicsContext
 
 /**
  * A class responsible for creating [a85] instances.
@@ -195,7 +200,7 @@ abstract class ButtonHelper {
             return saveable
         }
 
-        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.c {
+        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.JsonObject {
             val extras = notification.notification.extras
             // 0x200 is Notification.FLAG_GROUP_SUMMARY. The test is false for ordinary members of
             // a group.
@@ -292,7 +297,7 @@ abstract class ButtonHelper {
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
         fun withPainter(node: td2, block: Function1<Any?, Any?>) {
-            val pool = ff6.n(node, zd2.g) as gy3
+            val pool = ff6.n(node, zd2.g) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.
@@ -436,7 +441,7 @@ abstract class ButtonHelper {
                 val cachedProgress = composer.rememberedValue()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (ee3.q((composer.consume(LocalLifecycleOwner) as LifecycleOwner).h(), composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
+                val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
                 var resumeEffect = composer.rememberedValue()
                 if (resumedChanged || resumeEffect === empty) {
@@ -551,7 +556,7 @@ abstract class ButtonHelper {
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
                 val black = Color2.BLACK
                 val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
-                val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+                val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(bordered)
@@ -930,7 +935,7 @@ abstract class ButtonHelper {
                     drawBlock = kj7(dotColor, radius, 0)
                     composer.updateRememberedValue(drawBlock)
                 }
-                nn0.a(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
+                Arrangement.Start(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1188,25 +1193,25 @@ abstract class ButtonHelper {
             return value
         }
 
-        fun asJsonDecoder(decoder: Decoder): rt4? {
-            // Returns the decoder itself when it is already an rt4. Otherwise a26.y is given the
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder? {
+            // Returns the decoder itself when it is already an JsonDecoder. Otherwise a26.y is given the
             // actual class, and null follows if that call returns.
-            val jsonDecoder = decoder as? rt4
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
-            a26.y(kr7.a(decoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(decoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ")
             return null
         }
 
-        fun asJsonEncoder(encoder: Encoder): cu4? {
-            // Same rule as asJsonDecoder, applied to encoders and cu4.
-            val jsonEncoder = encoder as? cu4
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder? {
+            // Same rule as asJsonDecoder, applied to encoders and JsonEncoder.
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder != null) {
                 return jsonEncoder
             }
-            a26.y(kr7.a(encoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(encoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Encoder to be JsonEncoder, got ")
             return null
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
@@ -14,7 +15,7 @@ public final class CardLambda implements Function2 {
     public final EqualityMarker modifier;
     public final CardColors colors;
     public final float enabled;
-    public final my action;
+    public final Arrangement.Horizontal action;
     public final CardStyle shape;
     public final boolean elevation;
     public final CardTypography typography;
@@ -26,7 +27,7 @@ public final class CardLambda implements Function2 {
         EqualityMarker modifier,
         CardColors colors,
         float enabled,
-        my action,
+        Arrangement.Horizontal action,
         CardStyle shape,
         boolean elevation,
         CardTypography typography,

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -56,7 +57,7 @@ public abstract class CardflowSingleComposables {
     /**
      * Shared 20dp corner, used to clip the scaffold and passed to MenuItemList.
      */
-    public static final Dp cornerShape = DpValue.rounded(20.0F);
+    public static final Dp cornerShape = Shapes.rounded(20.0F);
 
     /**
      * One selectable option row: an optional icon, the label with an optional description, and a
@@ -107,7 +108,7 @@ public abstract class CardflowSingleComposables {
             // spacing and a medium label weight. Otherwise it gets 44dp, 8dp and normal weight. An
             // empty iconKey together with a null description gives the compact row.
             boolean hasDetails = iconKey.length() > 0 || description != null;
-            Dp rowShape = DpValue.rounded(16.0F);
+            RoundedCornerShape rowShape = Shapes.rounded(16.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeNodeSetter.background(
                     ClipKt.clip(SizeModifiers.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, SizeKt.fillMaxWidth(companion, 1.0F)), rowShape),
@@ -152,11 +153,7 @@ public abstract class CardflowSingleComposables {
             );
 
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(
-                            hasDetails ? 16.0F : 8.0F,
-                            true,
-                            new ErrorLogger2(6)
-                    ),
+                    Arrangements.spacedBy(hasDetails ? 16.0F : 8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer,
                     48
@@ -240,7 +237,7 @@ public abstract class CardflowSingleComposables {
             }
             Modifier labelWeight = new WeightModifier(1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(4.0F, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(4.0F),
                     ComposeNodeKeys.Start,
                     composer,
                     6
@@ -261,7 +258,7 @@ public abstract class CardflowSingleComposables {
 
             // Shifting by 3 moves label's slot (bits 4-6) into Text's first slot (bits 1-3), so
             // Text can skip when the label is unchanged.
-            MaterialText.Text(label,
+            Material3.Text(label,
                     null,
                     CardflowSingleComposables.strongAlphaColor,
                     null,
@@ -288,7 +285,7 @@ public abstract class CardflowSingleComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(958515695);
-                MaterialText.Text(description,
+                Material3.Text(description,
                         null,
                         CardflowSingleComposables.weakAlphaColor,
                         null,
@@ -340,7 +337,7 @@ public abstract class CardflowSingleComposables {
             long arrowTint = Color2.withAlpha(0.7F, CardflowSingleComposables.strongAlphaColor);
             // The arrow is always composed and only its alpha toggles, so selecting a row does not
             // shift its text.
-            IconViews.Icon(arrowIcon,
+            Material3.Icon(arrowIcon,
                     null,
                     AlphaKt.alpha(SizeModifiers.size(companion, 16.0F), isSelected ? 1.0F : 0.0F),
                     arrowTint,
@@ -554,7 +551,7 @@ public abstract class CardflowSingleComposables {
                 }
             }
 
-            Shape2 columnArrangement = new Shape2(12.0F, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(12.0F);
             HorizontalAlignment alignment = ComposeNodeKeys.Start;
 
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
@@ -576,7 +573,7 @@ public abstract class CardflowSingleComposables {
 
             ProgressCounter(state, onAction, composer, (changedFlags & 14) | (changedFlags >> 3 & 112));
 
-            MaterialText.Text(currentCard.title,
+            Material3.Text(currentCard.title,
                     null,
                     CardflowSingleComposables.strongAlphaColor,
                     null,
@@ -601,7 +598,7 @@ public abstract class CardflowSingleComposables {
 
             float categorySpacing = hasDescriptions ? 12.0F : 8.0F;
             MeasurePolicy optionsPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(categorySpacing, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(categorySpacing),
                     alignment,
                     composer,
                     0
@@ -747,7 +744,7 @@ public abstract class CardflowSingleComposables {
 
             Modifier clickableModifier = ClickModifiers.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = CardflowSingleComposables.weakAlphaColor;
-            IconViews.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
+            Material3.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
             // The position is one-based. For example, the visible card at index 1 of three shows
             // "2 / 3".
             int currentIndex = CardflowIndexes.indexOf(liveState, state.visibleNodeId) + 1;
@@ -777,7 +774,7 @@ public abstract class CardflowSingleComposables {
             TextStyle counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = CardflowSingleComposables.weakAlphaColor;
-            MaterialText.Text(progressLabel,
+            Material3.Text(progressLabel,
                     counterModifier,
                     counterTextColor,
                     null,
@@ -805,7 +802,7 @@ public abstract class CardflowSingleComposables {
                     0.375F
             );
             ImageVector arrowIcon = AppUtilsKt.getKeyboardArrowRightIcon();
-            IconViews.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
+            Material3.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -831,9 +828,9 @@ public abstract class CardflowSingleComposables {
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
 
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(
-                    new Shape2(8.0F, true, new ErrorLogger2(6)),
+                    Arrangements.spacedBy(8.0F),
                     ComposeNodeKeys.Start,
                     composer,
                     6
@@ -879,7 +876,7 @@ public abstract class CardflowSingleComposables {
             long titleTextSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
 
-            MaterialText.Text(bannerTitle,
+            Material3.Text(bannerTitle,
                     null,
                     CardflowSingleComposables.strongAlphaColor,
                     null,
@@ -906,7 +903,7 @@ public abstract class CardflowSingleComposables {
             // shown.
             if (latestVisibleText != null) {
                 composer.startReplaceGroup(610306006);
-                Shape2 subtitleArrangement = new Shape2(6.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical subtitleArrangement = Arrangements.spacedBy(6.0F);
                 MeasurePolicy subtitlePolicy = LayoutPolicies.measurePolicy(
                         subtitleArrangement,
                         ComposeNodeKeys.Top,
@@ -931,7 +928,7 @@ public abstract class CardflowSingleComposables {
                 ImageVector subtitleIcon = SizeModifiers.bannerIcon();
                 Modifier subtitleIconModifier = SizeModifiers.size(companion, 14.0F);
                 long statusColor = CardflowSingleComposables.mediumAlphaColor;
-                IconViews.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
+                Material3.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
 
                 // The line reads as the resource string, then ": ", then the visible text.
                 String outboundMessage = ErrorLogger.concat(
@@ -939,7 +936,7 @@ public abstract class CardflowSingleComposables {
                         ": ",
                         latestVisibleText
                 );
-                MaterialText.Text(outboundMessage,
+                Material3.Text(outboundMessage,
                         null,
                         statusColor,
                         null,
@@ -970,7 +967,7 @@ public abstract class CardflowSingleComposables {
                 long expiredTextSize = TextUnitKt.getSp(16);
                 long expiredLineHeight = TextUnitKt.getSp(20);
 
-                MaterialText.Text(expiredText,
+                Material3.Text(expiredText,
                         null,
                         CardflowSingleComposables.weakAlphaColor,
                         null,

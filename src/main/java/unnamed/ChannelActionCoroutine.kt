@@ -18,8 +18,12 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -250,7 +254,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 zv7(t)
             }
         }
-        val error = aw7.a(outcome)
+        val error = Results.exceptionOrNull(outcome)
         if (error != null) {
             // Cancellation is rethrown so the coroutine still cancels. Any other error is only
             // logged, and the stage completes normally.
@@ -469,7 +473,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 val task = UriCopyTask(context, secondary, tertiary, null, 3)
                 label = 1
-                copied = fl8.I(qy2.c, task, this)
+                copied = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                 if (copied === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -495,7 +499,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val snapshots = tt2.I(SnapshotRead(owner, 1))
+                val snapshots = snapshotFlow(SnapshotRead(owner, 1))
                 val changes = SnapshotChanges(snapshots, 0)
                 val collector = ValueCollector(owner, secondary, tertiary, 0)
                 label = 1
@@ -513,7 +517,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runStage8(result: Any?): Any? {
-        val target = tertiary as my5
+        val target = tertiary as MutableState<Any?>
         val content = primary
         when (label) {
             0 -> {
@@ -527,7 +531,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Null content animates progress to 0. The value is cleared below only after that
                 // animation returns.
                 val goal = if (content != null) 1.0f else 0.0f
-                val spec = ff2.T(180, 0, null, 6)
+                val spec = Animations.tween(180, 0, null, 6)
                 label = 1
                 if (pn.c(progress, goal, spec, null, null, this, 12) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -822,7 +826,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The callee's result is returned directly, including the suspension marker, and
                 // label 1 returns it when the call resumes.
-                outcome = fl8.I(qy2.c, AttachmentTask(viewModel, target, pending, null, 21), this)
+                outcome = CoroutineBuilders.withContext(Dispatchers.IO, AttachmentTask(viewModel, target, pending, null, 21), this)
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -1013,8 +1017,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = secondary as CoroutineScope
                 // Both tasks are started before either is awaited, so they run at the same time.
                 // The result is the second task's result.
-                val first = fl8.l(scope, null, LoadTask(viewModel, null, 23), 1)
-                second = fl8.l(scope, null, LoadTask(viewModel, null, 22), 1)
+                val first = CoroutineBuilders.async(scope, null, LoadTask(viewModel, null, 23), 1)
+                second = CoroutineBuilders.async(scope, null, LoadTask(viewModel, null, 22), 1)
                 secondary = null
                 // The second task is kept in primary, because label 1 reads it back after the
                 // first task completes.
@@ -1204,7 +1208,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Throwable) {
             // release failures are ignored
         }
-        val job = secondary as mk8?
+        val job = secondary as UriHandler?
         if (job != null) {
             (job as q03).b()
         }

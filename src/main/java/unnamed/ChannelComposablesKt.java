@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -77,11 +79,11 @@ public abstract class ChannelComposablesKt {
       // and the second argument is false. Adding a parameter means extending both the mask and the
       // 146.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -111,7 +113,7 @@ public abstract class ChannelComposablesKt {
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
          TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         Material3.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
          if (!channel.supported) {
@@ -119,7 +121,7 @@ public abstract class ChannelComposablesKt {
             long labelSize = TextUnitKt.getSp(15);
             long labelLineHeight = TextUnitKt.getSp(20);
             TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-            MaterialText.Text(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            Material3.Text(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                   384, 0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -144,7 +146,7 @@ public abstract class ChannelComposablesKt {
             // ACCENT_BLUE in place of the action label.
             if (inProgress) {
                composer.startReplaceGroup(14794213);
-               MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), centerVertically, composer, 54);
+               MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -160,11 +162,11 @@ public abstract class ChannelComposablesKt {
                ComposeNodeSetter.set(setModifier, composer, progressMaterialized);
                Modifier indicatorModifier = SizeModifiers.size(base, 14.0F);
                long accent = ACCENT_BLUE;
-               ib7.a(indicatorModifier, accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+               Material3.CircularProgressIndicator(indicatorModifier, accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                String progressLabel = bx1.o(context, 2131624320);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
-               MaterialText.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Material3.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
                composer.endNode();
                composer.endReplaceGroup();
@@ -173,7 +175,7 @@ public abstract class ChannelComposablesKt {
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-               MaterialText.Text(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
+               Material3.Text(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                      131066);
                composer.endReplaceGroup();
             }
@@ -212,9 +214,9 @@ public abstract class ChannelComposablesKt {
          Modifier.Companion base = Modifier.Companion;
          // The picture path runs only for a non-null iconUrl that oo8.l0 does not reject. Every
          // other value falls through to the letter avatar.
-         if (iconUrl != null && !oo8.l0(iconUrl)) {
+         if (iconUrl != null && !StringsKt.isBlank(iconUrl)) {
             composer.startReplaceGroup(-1005060638);
-            qi4 request = new qi4((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            qi4 request = new qi4((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = iconUrl;
             ee3.a(request.a(), platform, ClipKt.clip(SizeModifiers.size(base, size), Shapes.rounded(10.0F)), ContentScale.Companion.getCrop(), composer, dirty << 3 & 0x70 | 0x180000, 1976);
             composer.endReplaceGroup();
@@ -254,7 +256,7 @@ public abstract class ChannelComposablesKt {
                // Platforms not listed share one fallback color. The initial comes from oo8.J0(1,
                // platform), upper-cased with the same root locale.
                default:
-                  String initial = oo8.J0(1, platform).toUpperCase(locale);
+                  String initial = StringsKt.take(platform, 1).toUpperCase(locale);
                   appearance = new Pair(ValueBoxes.boxColor(ColorKt.Color(4292927712L)), initial);
                   break;
             }
@@ -285,7 +287,7 @@ public abstract class ChannelComposablesKt {
             // The initial's font size is half the badge size, using integer division: 40 gives 20
             // and 20 gives 10.
             long letterSize = TextUnitKt.getSp(size / 2);
-            MaterialText.Text(letter, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(letter, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyles.create(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
             composer.endNode();
             composer.endReplaceGroup();
@@ -330,7 +332,7 @@ public abstract class ChannelComposablesKt {
          // hasLoadedInitialData. The first load is handed to the content as initialLoading, and
          // every later load drives the pull-to-refresh indicator.
          boolean initialLoading = ((ChannelListUiState) uiState.getValue()).isLoading && !((ChannelListUiState) uiState.getValue()).hasLoadedInitialData;
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int stateBits = dirty & 0xe;
          // A stateBits value of 4 means the caller already flagged state as changed, so composer.h
          // is not asked. Each cached lambda below is rebuilt when state changes or when nothing is
@@ -409,7 +411,7 @@ public abstract class ChannelComposablesKt {
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -433,10 +435,10 @@ public abstract class ChannelComposablesKt {
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
          TextStyle nameStyle = TextStyles.create(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-         MaterialText.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
+         Material3.Text(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // The trailing icon is fixed at 20 units and drawn in TEXT_SECONDARY. The whole row is
          // the click target for onClick.
-         ah4.a(d5.L(), null, SizeModifiers.size(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
+         Material3.Icon(d5.L(), null, SizeModifiers.size(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -483,7 +485,7 @@ public abstract class ChannelComposablesKt {
             composer.updateRememberedValue(remembered);
          }
          MutableState expanded = (MutableState) remembered;
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String placeholder = bx1.o(context, 2131624322);
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
@@ -525,7 +527,7 @@ public abstract class ChannelComposablesKt {
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -539,7 +541,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
          ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          zz4 weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -560,13 +562,13 @@ public abstract class ChannelComposablesKt {
          long titleLineHeight = TextUnitKt.getSp(20);
          TextStyle titleStyle = TextStyles.create(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
          long primary = TEXT_PRIMARY;
-         MaterialText.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+         Material3.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
          String subtitle = context.getString(2131624334);
          long subtitleSize = TextUnitKt.getSp(14);
          long subtitleLineHeight = TextUnitKt.getSp(18);
          TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
          long secondary = TEXT_SECONDARY;
-         MaterialText.Text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
+         Material3.Text(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
          composer.endNode();
          MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterEnd(), false);
          int endBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -582,7 +584,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setLocals, composer, endBoxLocals);
          ComposeNodeSetter.setKeyHash(endBoxKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, endBoxMaterialized);
-         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), centerVertically, composer, 54);
+         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
          int valueRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -616,10 +618,10 @@ public abstract class ChannelComposablesKt {
          }
          long valueSize = TextUnitKt.getSp(16);
          long valueLineHeight = TextUnitKt.getSp(20);
-         MaterialText.Text(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+         Material3.Text(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                TextStyles.create(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
          SpacerKt.Spacer(SizeModifiers.width(base, 2.0F), composer, 0);
-         ah4.a(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
+         Material3.Icon(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.endNode();
          boolean menuExpanded = (Boolean) expanded.getValue();
          sy7 menuShape = Shapes.rounded(16.0F);
@@ -657,7 +659,7 @@ public abstract class ChannelComposablesKt {
             composer.updateRememberedValue(remembered);
          }
          Modifier columnModifier = m4.T(card, (Function1) remembered);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -694,7 +696,7 @@ public abstract class ChannelComposablesKt {
          TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
          // Only text's bits are forwarded (dirty & 0xe). modifier is never checked, so a change to
          // it is noticed only through the caller's changed bits.
-         MaterialText.Text(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         Material3.Text(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, style, composer, dirty & 0xe | 0x180, 0, 131064);
       } else {
          composer.skipToGroupEnd();
@@ -709,7 +711,7 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(1264286114);
       int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // onDismiss sits in the second slot (bits 0x70). Shifting it right by 3 puts it in the
          // first slot, because it is m4.p's first argument.
          m4.p(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(210654329, true, new ComposeArgsLambda(error, context, onDismiss), composer, 54), composer, dirty >> 3 & 0xe | 0x180, 2);

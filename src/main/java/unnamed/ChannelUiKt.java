@@ -16,6 +16,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -27,9 +28,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -55,17 +59,17 @@ public abstract class ChannelUiKt {
         highAlphaColor = Color2.withAlpha(0.8f, contentBase);
         baseColor = Color2.withAlpha(0.6f, contentBase);
         lowAlphaColor = Color2.withAlpha(0.4f, contentBase);
-        grayColor = ColorValues.fromLong(4281377900L);
+        grayColor = ColorKt.Color(4281377900L);
         // The accent and divider shades are the surface color at 0.6, 0.4 and 0.25 alpha.
         long surfaceBase = Color2.surface;
         accentColor = Color2.withAlpha(0.6f, surfaceBase);
         accentLowColor = Color2.withAlpha(0.4f, surfaceBase);
         // A rounded corner shape of radius 24; ChannelContent and ChannelCard clip and outline
         // their cards with it.
-        iconSize = CornerShapes.rounded(24.0f);
+        iconSize = Shapes.rounded(24.0f);
         dividerColor = Color2.withAlpha(0.25f, surfaceBase);
         surfaceColor = ColorValues.argbToLong(222051137);
-        errorColor = ColorValues.fromLong(4292229176L);
+        errorColor = ColorKt.Color(4292229176L);
         // Locale.US keeps month names in English whatever the device locale is.
         dateFormatter = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
     }
@@ -116,7 +120,7 @@ public abstract class ChannelUiKt {
             Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // Creates a new layout node on first composition and reuses the existing one on
@@ -139,7 +143,7 @@ public abstract class ChannelUiKt {
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // The text gets str's own change bits (i2 & 0xe). 0x180 puts the value 3 in the color
             // slot, because highAlphaColor is a fixed field.
-            MaterialText.Text(str, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131066);
+            Material3.Text(str, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131066);
             // Emits the trailing content and closes the row node.
             ApplyWithFlag.runContent(6, content, composer, true);
         } else {
@@ -167,7 +171,7 @@ public abstract class ChannelUiKt {
             CornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
             // shape; the 0.5 border follows the same shape.
-            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
@@ -180,9 +184,9 @@ public abstract class ChannelUiKt {
             Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Function1) semanticsBlock), 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Children are stacked 12 apart and centered horizontally.
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -209,7 +213,7 @@ public abstract class ChannelUiKt {
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             TextAlignment titleAlign = new TextAlignment(3);
-            MaterialText.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
+            Material3.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
             // Each branch opens its own replace group, even an empty one, so flipping z swaps one
             // group instead of misaligning the groups after it.
             if (z) {
@@ -223,7 +227,7 @@ public abstract class ChannelUiKt {
                 long descriptionLineHeight = TextUnitKt.getSp(20);
                 TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
                 TextAlignment descriptionAlign = new TextAlignment(3);
-                MaterialText.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
+                Material3.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2084266529);
@@ -268,14 +272,14 @@ public abstract class ChannelUiKt {
         }
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            CornerShape pillShape = CornerShapes.rounded(100.0f);
+            RoundedCornerShape pillShape = Shapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
             // follow the pill shape. The 20 by 8 padding sits inside them.
-            Modifier modifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
+            Modifier modifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), Shapes.rounded(100.0f)), false, null, null, onClick,
                     15), 20.0f, 8.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -296,7 +300,7 @@ public abstract class ChannelUiKt {
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle textStyle;
             textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            MaterialText.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -318,7 +322,7 @@ public abstract class ChannelUiKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier lineModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
-            RectShape rectangle = BasicShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             long lineColor = surfaceColor;
             // A full-width strip of height 1 in surfaceColor serves as the divider.
             SpacerKt.Spacer(DrawModifiers.background(lineModifier, lineColor, rectangle), composer, 0);
@@ -359,7 +363,7 @@ public abstract class ChannelUiKt {
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -384,11 +388,11 @@ public abstract class ChannelUiKt {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            MaterialText.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);
             Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
             CornerShape shape = iconSize;
-            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new HeaderFactory(1);
@@ -397,7 +401,7 @@ public abstract class ChannelUiKt {
             Modifier cardModifier = AppComposablesKt.semantics(bordered, (Function1) semanticsBlock);
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

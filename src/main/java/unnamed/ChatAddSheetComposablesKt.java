@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -60,7 +61,7 @@ public abstract class ChatAddSheetComposablesKt {
         // Three text styles on one font family and normal weight. Title and body both use 17sp and
         // differ only in the later sp value (22 vs 20). Caption uses 13 and 18.
         FontFamily fontFamily = TextFonts.fontFamily;
-        FontWeight fontWeight = FontWeight.Normal;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long j = TextUnitKt.getSp(17);
         titleTextStyle = TextStyles.create(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), new TextIndent(), null, 16121817);
         bodyTextStyle = TextStyles.create(0L, TextUnitKt.getSp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), new TextIndent(), null, 16121817);
@@ -164,13 +165,13 @@ public abstract class ChatAddSheetComposablesKt {
             // This one resource id is drawn untinted at 16dp. Every other icon is tinted
             // primaryColor at 28x22.
             long tint = iconRes == 2131165268 ? Color2.UNSPECIFIED : primaryColor;
-            IconViews.icon(painter, null, iconRes == 2131165268 ? SizeModifiers.size(companion, 16.0f) : SizeModifiers.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
+            Material3.Icon(painter, null, iconRes == 2131165268 ? SizeModifiers.size(companion, 16.0f) : SizeModifiers.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
             // Closes the icon box, so the spacer and label that follow become children of the row.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // bitIfChanged & 14 passes label's own slot through as the first-parameter slot of the
             // text call.
-            MaterialText.Text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
+            Material3.Text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
             // Closes the row node.
             composer.endNode();
         } else {
@@ -204,9 +205,9 @@ public abstract class ChatAddSheetComposablesKt {
             composer.endDefaults();
             // Context, Configuration and Resources are read here and handed to the sheet body as
             // plain values.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             FeedbackSender snackbarState = StringUtils.rememberSheetState(null, composer, 6, 2);
             Shape dpSquare = DpValue.roundedCorners(28.0f, 28.0f, 12);
             long onPrimaryInverse = Color2.WHITE;
@@ -250,7 +251,7 @@ public abstract class ChatAddSheetComposablesKt {
                 composeModifier2 = Modifier.Companion;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.DENSITY);
             ImpressionTracker impressionTracker = ConnectorUiKt.rememberImpressionTracker(6, 0, composer);
             List sections2 = sections;
@@ -350,7 +351,7 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, LayoutPrimitives.RECTANGLE), composer, 0);
+            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -432,13 +433,13 @@ public abstract class ChatAddSheetComposablesKt {
             ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
-            IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // Column node with the title and description
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // Leaves 2dp between title and description.
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -454,8 +455,8 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             // The title uses the body style in primaryColor. The description below uses the
             // caption style in secondaryColor.
-            MaterialText.Text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
-            MaterialText.Text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
+            Material3.Text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            Material3.Text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
             // Two endNode calls close the column and then the row. The icon box was closed
             // earlier.
             composer.endNode();
@@ -477,7 +478,7 @@ public abstract class ChatAddSheetComposablesKt {
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((bitIfChanged & 3) != 2, bitIfChanged & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            MaterialText.Text(title, TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
+            Material3.Text(title, TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -544,12 +545,12 @@ public abstract class ChatAddSheetComposablesKt {
             ImagePainter painter = PainterResources_androidKt.painterResource(2131165260, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
-            IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // The label is looked up from resources with the current Context each time the body
             // runs.
-            MaterialText.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
+            Material3.Text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624146), null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
             composer.endNode();
         }
         ScopeUpdateScope t = composer.endRestartGroup();

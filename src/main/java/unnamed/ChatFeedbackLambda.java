@@ -33,6 +33,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -198,7 +201,7 @@ public final class ChatFeedbackLambda implements Function3 {
                     // false; changed = 17 gives 17, so true. When composer.getInserting() returns false,
                     // composer.skipToGroupEnd() runs and none of the layout below runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mk8 keyboardController = (mk8) composer.consume(zd2.r);
+                        UriHandler keyboardController = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
                         Function1 showMessage = lq4.B(composer);
                         MutableState closeState = this.valueState;
                         Boolean isClosing = (Boolean) closeState.getValue();
@@ -244,7 +247,7 @@ public final class ChatFeedbackLambda implements Function3 {
                         EffectsKt.LaunchedEffect(sheetValue, (Function2) sheetEffect, composer, 0);
                         Modifier columnModifier = bh0.z(bh0.w(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(bh0.G(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 Shapes.rounded(38.0F, 38.0F, 12)), Color2.WHITE, RectangleShapeKt.getRectangleShape())));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         // All three branches set up the node in the same sequence. First
                         // composer.e0, then composer.k with nodeFactory or composer.n0 depending
                         // on composer.getInserting(). Then come the measure policy, the locals, the key hash
@@ -382,7 +385,7 @@ public final class ChatFeedbackLambda implements Function3 {
                     // and the argument is true.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), padding));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -569,7 +572,7 @@ public final class ChatFeedbackLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier columnModifier = SizeModifiers.padding(fillMaxSize, 0.0F, ug0.i(op8.k(composer).f, composer).d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -76,6 +76,10 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChatGalleryUtil {
 
@@ -94,7 +98,7 @@ public abstract class ChatGalleryUtil {
      * Returns the index of the element called name in descriptor, or -3 (kotlinx.serialization's
      * unknown-name result) when neither the element names nor the alternative names match.
      */
-    public static final int elementIndex(final SerialDescriptor descriptor, final AbstractJsonCodec json, final String name) {
+    public static final int elementIndex(final SerialDescriptor descriptor, final Json json, final String name) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -145,7 +149,7 @@ public abstract class ChatGalleryUtil {
      * Same lookup as elementIndex, but a missing name throws MissingElementException. suffix is
      * appended to the message as given.
      */
-    public static final int elementIndexOrThrow(final SerialDescriptor descriptor, final AbstractJsonCodec json, final String name, final String suffix) {
+    public static final int elementIndexOrThrow(final SerialDescriptor descriptor, final Json json, final String name, final String suffix) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -160,7 +164,7 @@ public abstract class ChatGalleryUtil {
      * True whenever namesAlwaysEnabled is set. Otherwise true only when descriptor carries an
      * AlternativeNames annotation.
      */
-    public static final boolean hasSerialAnnotation(final AbstractJsonCodec json, final SerialDescriptor descriptor) {
+    public static final boolean hasSerialAnnotation(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         if (!json.configuration.namesAlwaysEnabled) {
@@ -179,7 +183,7 @@ public abstract class ChatGalleryUtil {
         return true;
     }
 
-    public static final void checkDescriptor(final AbstractJsonCodec json, final SerialDescriptor descriptor) {
+    public static final void checkDescriptor(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         Intrinsics.areEqual(descriptor.a(), SerialKinds.expectedKind);
@@ -987,7 +991,7 @@ public abstract class ChatGalleryUtil {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The URI depends only on the package name, so the sample list is rebuilt at most when
             // that changes.
-            String sampleImageUri = "android.resource://" + ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getPackageName()
+            String sampleImageUri = "android.resource://" + ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName()
                     + "/2131165206";
             boolean uriChanged = composer.changed(sampleImageUri);
             Object items = composer.rememberedValue();
@@ -1255,12 +1259,12 @@ public abstract class ChatGalleryUtil {
                         16));
                 allItems.addAll(ListBuilders.build(infoItems));
                 JsonObjectBuilder avatarBuilder = new JsonObjectBuilder();
-                JsonBuilders.putString(avatarBuilder, "schemaVersion", "today.avatar_candidates_card.v1");
+                JsonElementBuildersKt.put(avatarBuilder, "schemaVersion", "today.avatar_candidates_card.v1");
                 // The batch id here, in AvatarCandidatesContent and in AvatarBatchDto must stay
                 // the same.
-                JsonBuilders.putString(avatarBuilder, "batchId", "12345678-1234-4234-8234-123456789abc");
-                JsonBuilders.putNumber(avatarBuilder, "batchNumber", 1);
-                JsonBuilders.putNumber(avatarBuilder, "readyCount", 4);
+                JsonElementBuildersKt.put(avatarBuilder, "batchId", "12345678-1234-4234-8234-123456789abc");
+                JsonElementBuildersKt.put(avatarBuilder, "batchNumber", 1);
+                JsonElementBuildersKt.put(avatarBuilder, "readyCount", 4);
                 JsonObject avatarRaw = avatarBuilder.build();
                 GalleryItem avatarItem = GallerySamples.defaultSample("avatar-candidates", "Avatar", "Generated candidates",
                         new AvatarCandidatesContent(avatarRaw, "12345678-1234-4234-8234-123456789abc", 1, 4), 16);
@@ -1356,9 +1360,9 @@ public abstract class ChatGalleryUtil {
                 statusItems.add(GallerySamples.defaultSample("follow-ups", "Recommendations", "Suggested next steps", new FollowUpContent(thinkingRaw, recommendations), 16));
                 allItems.addAll(ListBuilders.build(statusItems));
                 JsonObjectBuilder browserBuilder = new JsonObjectBuilder();
-                JsonBuilders.putString(browserBuilder, "url", "https://browser.example/browser?target=12345678-1234-4234-8234-123456789abc");
-                JsonBuilders.putString(browserBuilder, "session", "gallery");
-                JsonBuilders.putString(browserBuilder, "toolCallId", "gallery-browser");
+                JsonElementBuildersKt.put(browserBuilder, "url", "https://browser.example/browser?target=12345678-1234-4234-8234-123456789abc");
+                JsonElementBuildersKt.put(browserBuilder, "session", "gallery");
+                JsonElementBuildersKt.put(browserBuilder, "toolCallId", "gallery-browser");
                 JsonObject browserRaw = browserBuilder.build();
                 allItems.add(GallerySamples.defaultSample("browser", "Browser", "Disconnected preview", new BrowserContent(browserRaw), 16));
                 allItems.add(GallerySamples.defaultSample("unsupported", "Unsupported", "Unknown message type", new UnsupportedContent("future_message", emptyRaw), 16));
@@ -1416,7 +1420,7 @@ public abstract class ChatGalleryUtil {
         composer.startRestartGroup(784366888);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object store = composer.rememberedValue();
             if (contextChanged || store == Composer.Companion.getEmpty()) {
@@ -1447,7 +1451,7 @@ public abstract class ChatGalleryUtil {
             Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "chat-gallery-list");
             float bottomPadding = 24.0F + ((InsetValues) composer.consume(AppLocals.LocalInsets)).bottom;
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             // The content lambda is rebuilt when groups, itemWidth or showDetails changed; a new
             // listState alone does not rebuild it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -1475,7 +1479,7 @@ public abstract class ChatGalleryUtil {
         composer.startRestartGroup(1393453998);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(itemWidth) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             String tag = "chat-gallery-".concat(item.id);
             Modifier.Companion companion = Modifier.Companion;
             Modifier taggedModifier = TestTagKt.testTag(companion, tag);
@@ -1504,7 +1508,7 @@ public abstract class ChatGalleryUtil {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = item.title;
             long fontSize = TextUnitKt.getSp(12);
-            MaterialText.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;
@@ -1665,7 +1669,7 @@ public abstract class ChatGalleryUtil {
         }
         boolean noChange = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -1733,7 +1737,7 @@ public abstract class ChatGalleryUtil {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1505361044, true, new ShareIconLambda(context, 14), composer, 54);
             // The click handler is rebuilt when detail or state changes.
             boolean invalid = composer.changedInstance(detail) | ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? false : alwaysChanged);

@@ -264,7 +264,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // single-line layout that still overflows gets the 88 height.
                     Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
-                    MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
+                    MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -359,7 +359,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // rectangle-shaped background is cut to the 36 rounded corners the border also
                     // uses.
                     Modifier modifier = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "recording-note-card"), Shapes.rounded(36.0F));
-                    long white = Colors.WHITE;
+                    long white = Color2.WHITE;
                     Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(modifier, Color2.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Color2.withAlpha(0.4F, white), Shapes.rounded(36.0F));
                     MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -410,7 +410,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // A blank title is replaced by the formatted creation time.
                     String titleText = StringUtils.isBlank(title) ? skeletonText : title;
                     TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, TextUnitKt.getSp(20), ColorToken.STRONG, null, 0L, 0L, TextUnitKt.getSp(28), null, null, 16646137);
-                    MaterialText.Text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
+                    Material3.Text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
                             131066);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), $composer, 0);
                     RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, Modifier.Companion), $composer, 56);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -46,6 +47,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -157,7 +160,7 @@ public abstract class ChatIdeas {
       transitionState.A(visible);
       // dirty >> 6 & 0x70 moves modifier's 2048/1024 down to 32/16. That is the second slot,
       // matching modifier as ch0.b's second argument.
-      ch0.b(transitionState, modifier, pg3.d(ff2.T(120, 0, null, 6), 2), pg3.e(ff2.T(80, 0, null, 6), 2), null,
+      ch0.b(transitionState, modifier, pg3.d(Animations.tween(120, 0, null, 6), 2), pg3.e(Animations.tween(80, 0, null, 6), 2), null,
           ComposableLambdaKt.rememberComposableLambda(546548463, true, new ChatBarContent(visible, highlighted, active, onClick), composer, 54), composer,
           0x30d80 | dirty >> 6 & 0x70, 16);
     } else {
@@ -178,9 +181,9 @@ public abstract class ChatIdeas {
     // 16384/8192. 0x2493 keeps bit 0 plus each low flag, and 9362 is their sum.
     int dirty = changedFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024) | (composer.changedInstance(onIdeaClick) ? 16384 : 8192);
     if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-      Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-      Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+      Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
       qe8 sheetState = ep5.J(null, composer, 6, 2);
       float topInset = ug0.i(op8.k(composer).f, composer).d();
       // dirty >> 3 & 0xe turns onClose's 32/16 into 4/2, the first slot, because onClose is
@@ -216,7 +219,7 @@ public abstract class ChatIdeas {
     // 0x92493 also keeps bit 16, the low flag of contentModifier's slot. 599186 = 0x92492 is the
     // all-"same" pattern.
     if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-      Context panelContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context panelContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Keyed on target and active, so the hide dialog starts hidden and resets to hidden whenever
       // either changes.
       boolean dialogKeyChanged = composer.changed(target) | composer.changed(active);
@@ -267,7 +270,7 @@ public abstract class ChatIdeas {
       long chatIdeasPanelContent = Color2.withAlpha(0.08F, ColorKt.Color(4288651167L));
       stops[2] = new Pair(0.42105F, ValueBoxes.boxColor(chatIdeasPanelContent));
       Modifier chatIdeasPanelRoot = TestTagKt.testTag(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
-      ly topArrangement = nn0.c;
+      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -355,13 +358,13 @@ public abstract class ChatIdeas {
       String closeDescription = panelContext.getString(2131624364);
       Modifier closeIconSize = SizeModifiers.size(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
-      ah4.a(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
+      Material3.Icon(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
       composer.endNode();
       String title = panelContext.getString(2131624427);
       Modifier titleModifier = boxScope.a(modifierCompanion, center);
       long titleSize = TextUnitKt.getSp(17);
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-      MaterialText.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+      Material3.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
       Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
@@ -385,7 +388,7 @@ public abstract class ChatIdeas {
       }
       Modifier toggleModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(trackedToggle, false, null, null, (Function0) rememberedToggle, 15)), "chat-ideas-visibility");
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
+      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
       int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
       Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -403,14 +406,14 @@ public abstract class ChatIdeas {
       // current setting.
       vk6 toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
       long iconTint = Color2.UNSPECIFIED;
-      ah4.b(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
+      Material3.Icon(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
       if (ideasVisible) {
         toggleLabel = panelContext.getString(2131624426);
       } else {
         toggleLabel = panelContext.getString(2131624421);
       }
-      MaterialText.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+      Material3.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
       composer.endNode();
       composer.endNode();
@@ -436,7 +439,7 @@ public abstract class ChatIdeas {
       // only with at least one idea.
       if (panelState.loading) {
         composer.startReplaceGroup(-925749223);
-        ib7.a(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.endReplaceGroup();
       } else if (panelState.failed) {
         composer.startReplaceGroup(-925743831);
@@ -456,16 +459,16 @@ public abstract class ChatIdeas {
         ComposeNodeSetter.setKeyHash(errorHash, composer, setCompositeKeyHash, composer);
         ComposeNodeSetter.set(setModifier, composer, errorModifier);
         String errorText = panelContext.getString(2131624424);
-        MaterialText.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+        Material3.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
             262138);
         // dirty >> 6 & 0xe turns onRetry's 256/128 into 4/2, the first slot, because onRetry is
         // ro9.m's first argument.
-        ro9.m(onRetry, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-238127736, true, new ContextLambda(panelContext, 14), composer, 54), composer,
+        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-238127736, true, new ContextLambda(panelContext, 14), composer, 54), composer,
             dirty >> 6 & 0xe | 0x30000000, 510);
         composer.endNode();
         composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
-        MaterialText.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.endReplaceGroup();
       } else {
@@ -547,7 +550,7 @@ public abstract class ChatIdeas {
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
       Modifier chatIdeasListContentPadding = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(rowBackground, false, null, null, (Function0) rememberedClick, 15), 16.0F),
           Intrinsics.areEqual(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
       int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasListContentPadding);
@@ -589,13 +592,13 @@ public abstract class ChatIdeas {
       String icon = idea.icon;
       long iconSize = TextUnitKt.getSp(20);
       long iconLineHeight = TextUnitKt.getSp(24);
-      MaterialText.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
+      Material3.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
       composer.endNode();
 
       // Title and subtitle column
       zz4 weight = new zz4(1.0F, true);
-      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
       int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
       Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -613,11 +616,11 @@ public abstract class ChatIdeas {
       long titleSize = TextUnitKt.getSp(17);
       long titleLineHeight = TextUnitKt.getSp(22);
       FontFamily fontFamily = ie9.a;
-      MaterialText.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      Material3.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
       long subtitleSize = TextUnitKt.getSp(14);
       long subtitleLineHeight = TextUnitKt.getSp(20);
-      MaterialText.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      Material3.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       composer.endNode();
       composer.endNode();
     } else {
@@ -661,7 +664,7 @@ public abstract class ChatIdeas {
         composer.updateRememberedValue(rememberedCoordinates);
       }
       MutableState listCoordinates = (MutableState) rememberedCoordinates;
-      String recommendedTitle = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697);
+      String recommendedTitle = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
       List ideas = listState.ideas;
       List recommendations = listState.recommendations;
       List categories = listState.categories;
@@ -671,7 +674,7 @@ public abstract class ChatIdeas {
       Object rememberedSections = composer.rememberedValue();
       if (sectionsKeyChanged || rememberedSections == empty) {
         Iterable allIdeas = (Iterable) listState.ideas;
-        int capacity = oe5.G(b72.B0(allIdeas, 10));
+        int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(allIdeas, 10));
         // Initial map capacity is never below 16.
         int mapCapacity = capacity >= 16 ? capacity : minCapacity;
         // Insertion order follows the ideas list. For a repeated id, the later idea replaces the
@@ -725,7 +728,7 @@ public abstract class ChatIdeas {
             usedCategories.add(element);
           }
         }
-        ArrayList usedCategoryIds = new ArrayList<>(b72.B0(usedCategories, 10));
+        ArrayList usedCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedCategories, 10));
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           usedCategoryIds.add(category.id);
         }
@@ -738,7 +741,7 @@ public abstract class ChatIdeas {
           // The recommended section uses a synthetic category with id "local:recommended", so it
           // still gets a header tab.
           IdeaCategory recommendedCategory = new IdeaCategory("local:recommended", recommendedTitle);
-          ArrayList items = new ArrayList<>(b72.B0(recommended, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommended, 10));
           int index = 0;
           for (Object element : recommended) {
             int position = index + 1;
@@ -758,7 +761,7 @@ public abstract class ChatIdeas {
         }
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           Iterable group = (Iterable) oe5.B(ideasByCategory, category.id);
-          ArrayList items = new ArrayList<>(b72.B0(group, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
           int index = 0;
           for (Object element : group) {
             int position = index + 1;
@@ -780,7 +783,7 @@ public abstract class ChatIdeas {
           }
         }
         if (!uncategorized.isEmpty()) {
-          ArrayList items = new ArrayList<>(b72.B0(uncategorized, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uncategorized, 10));
           int index = 0;
           for (Object element : uncategorized) {
             int position = index + 1;
@@ -825,7 +828,7 @@ public abstract class ChatIdeas {
           }
         }
         // List index of each header: every section takes its header plus its items
-        ArrayList indexList = new ArrayList<>(b72.B0(headedSections, 10));
+        ArrayList indexList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headedSections, 10));
         // Each headed section takes one header row plus its items. With a recommended section of 2
         // ideas and category A of 3, the indexes are 0 and 3, and the next would be 7.
         int index = 0;
@@ -881,7 +884,7 @@ public abstract class ChatIdeas {
         topPadding = 0.0F;
       }
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -914,7 +917,7 @@ public abstract class ChatIdeas {
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
       PaddingValues contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
-      ny itemSpacing = new ny(10.0F, true, new AlignLambda(6));
+      Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
       Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).E(new zz4(1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {

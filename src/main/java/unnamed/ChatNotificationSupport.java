@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalSegment;
 import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -49,9 +51,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import okhttp3.OkHttpClient;
+import retrofit2.HttpException;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyList;
@@ -185,7 +189,7 @@ public abstract class ChatNotificationSupport {
                     if ((Boolean) result && (Boolean) stillActive.invoke()) {
                         // The summary is posted under tag "chat" with id 9104.
                         // cancelStaleNotifications matches that tag when it clears notifications.
-                        new NotificationHelper(notifier).notify("chat", 9104, notification);
+                        NotificationManagerCompat.from(notifier).notify("chat", 9104, notification);
                     }
                     published = (Boolean) result;
                 } catch (Throwable th) {
@@ -266,7 +270,7 @@ public abstract class ChatNotificationSupport {
      * a "resource.not_found" reason or an HTTP 404 gives "not_found".
      */
     public static final String classifyLoadError(Throwable th) {
-        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).status == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
+        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).code() == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
     }
 
     /**
@@ -275,7 +279,7 @@ public abstract class ChatNotificationSupport {
      * "retry_failed".
      */
     public static final String classifyRetryError(Throwable th) {
-        return (!(th instanceof HttpException) || ((HttpException) th).status != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
+        return (!(th instanceof HttpException) || ((HttpException) th).code() != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
     }
 
     /**
@@ -349,7 +353,7 @@ public abstract class ChatNotificationSupport {
             int oldestId = oldest;
             boolean cancelled;
             try {
-                new NotificationHelper(notifier).cancel(oldestId, "chat");
+                NotificationManagerCompat.from(notifier).cancel("chat", oldestId);
                 cancelled = true;
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(oldestId, "[ChatNotifications] unable to cancel evicted id=", ": ", e.getMessage()), null);
@@ -544,7 +548,7 @@ public abstract class ChatNotificationSupport {
                 currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
-            ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(858872764, true, new ScreenContentLambda4(24, action), composer, 54), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1626760047, true, new LabScreen(currentViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -644,7 +648,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Function0) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(1463211731, true, new PaddingScopeLambda(title, action, 9), composer, 54), null, null, null, 0, white, 0L, null, ComposableLambdaKt.rememberComposableLambda(1539421598, true, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;
@@ -690,23 +694,24 @@ public abstract class ChatNotificationSupport {
 
     /**
      * Null text is shown as an empty string. The notification is posted on the "chat_messages"
-     * channel as an ongoing summary of group "msg".
+     * channel, in the message category, as the silent summary of the given group whose children
+     * alert.
      */
-    public static Notification buildChatNotification(PushNotifier notifier, String category, String title, String text, PendingIntent contentIntent) {
+    public static Notification buildChatNotification(PushNotifier notifier, String groupKey, String title, String text, PendingIntent contentIntent) {
         title.getClass();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(notifier, "chat_messages");
-        notificationBuilder.notification.icon = 2131165366;
-        notificationBuilder.contentTitle = NotificationBuilder.trimToMaxLength(title);
-        notificationBuilder.contentText = NotificationBuilder.trimToMaxLength(text == null ? "" : text);
-        notificationBuilder.contentIntent = contentIntent;
-        notificationBuilder.group = "msg";
-        notificationBuilder.category = category;
-        notificationBuilder.ongoing = true;
-        notificationBuilder.visibility = 2;
-        notificationBuilder.isGroupSummary = true;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.setFlag(16, true);
-        Notification notification = notificationBuilder.build2();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notifier, "chat_messages");
+        notificationBuilder.setSmallIcon(2131165366);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text == null ? "" : text);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+        notificationBuilder.setGroup(groupKey);
+        notificationBuilder.setGroupSummary(true);
+        notificationBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
         notification.getClass();
         return notification;
     }
@@ -821,13 +826,13 @@ public abstract class ChatNotificationSupport {
         LinkedHashSet allIds = new LinkedHashSet();
         allIds.addAll((Collection) ownedIds);
         allIds.addAll((Collection) activeIds);
-        NotificationHelper notificationHelper = new NotificationHelper(context);
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
         AbstractCollection failedIds = new LinkedHashSet();
         Iterator iterator = allIds.iterator();
         while (iterator.hasNext()) {
             int id = ((Number) iterator.next()).intValue();
             try {
-                notificationHelper.cancel(id, "chat");
+                notificationHelper.cancel("chat", id);
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(id, "[ChatNotifications] unable to cancel chat id=", ": ", e.getMessage()), null);
                 failedIds.add(id);

@@ -53,7 +53,7 @@ public abstract class ChatReactionsKt {
         // With 0x10 always set, an unchanged reaction gives dirty & 0x13 == 0x12 (18), and only
         // then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Label resource for the reaction key; unknown keys use the fallback label.
             int labelRes;
             // reaction.key must be non-null, because a switch on a null String throws
@@ -124,7 +124,7 @@ public abstract class ChatReactionsKt {
                 composer.updateRememberedValue(drawObj);
             }
             CanvasComposable.draw(backgroundModifier, (Function1) drawObj, composer, 54);
-            MaterialText.Text(reaction.symbol, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
+            Material3.Text(reaction.symbol, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
             composer.endNode();
             // An executed body hands EmptyModifier to the restart lambda, while a skipped body

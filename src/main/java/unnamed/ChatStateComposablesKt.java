@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -43,8 +46,8 @@ public abstract class ChatStateComposablesKt {
      */
     public static final Gradient gradientBrush = EmptyKey.horizontalGradient(
             Collections2.listOf(new Color2[] {
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4280784115L))),
-                    new Color2(Color2.withAlpha(0.6f, AppUtils.colorOf(4290502655L)))
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4280784115L))),
+                    new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4290502655L)))
             }),
             0.0f,
             0.0f,
@@ -72,7 +75,7 @@ public abstract class ChatStateComposablesKt {
             Modifier rowModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(
                             ShareLinkComposables.withBorder(
-                                    ComposerOps.background(
+                                    DrawModifiers.background(
                                             SleepUiHelpers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
                                             RectangleShapeKt.getRectangleShape()
@@ -95,7 +98,7 @@ public abstract class ChatStateComposablesKt {
             androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Children are spaced 12dp apart and centred vertically.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
-                    new Shape2(12.0f, true, new Preconditions(6)),
+                    Arrangements.spacedBy(12.0f),
                     biasAlignment,
                     composer,
                     54
@@ -130,13 +133,13 @@ public abstract class ChatStateComposablesKt {
                     120
             );
             FontFamily fontFamily = TextFonts.DEFAULT;
-            FontWeight mediumWeight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
-            MaterialText.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
+            Material3.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {
@@ -216,10 +219,10 @@ public abstract class ChatStateComposablesKt {
             // because the second tween has a 150ms delay.
             VisibilityAnimations.animatedVisibility(shouldShow, null, EnterTransitions.DEFAULT,
                     AnimationSpecs3.fadeOut(
-                            AppUtils2.tween(150, 0, null, 6),
+                            Animations.tween(150, 0, null, 6),
                             2
                     ).plus(
-                            AnimationSpecs3.slideOut(AppUtils2.tween(150, 150, null, 4), 14)
+                            AnimationSpecs3.slideOut(Animations.tween(150, 150, null, 4), 14)
                     ),
                     null, ComposableLambdaKt.rememberComposableLambda(-620872888, true, new ComposeLambda4(modifier, imageUri, fn, context, launcher, onGenerateClick, onEditClick, 8), composer, 54), composer, 199680, 18);
         } else {
@@ -270,12 +273,12 @@ public abstract class ChatStateComposablesKt {
             ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.
-            MaterialText.Text(context.getString(2131626008, text),
+            Material3.Text(context.getString(2131626008, text),
                     null,
                     PrimaryStrongColor,
                     null,
                     TextUnitKt.getSp(18), null,
-                    FontWeight.Normal,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                     TextFonts.DEFAULT,
                     0L, null,
                     null,
@@ -292,8 +295,8 @@ public abstract class ChatStateComposablesKt {
                     259882
 
 );
-            Modifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 28.0f), DpValue.CIRCLE),
+            Modifier circleBackground = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 28.0f), RoundedCornerShapeKt.getCircleShape()),
                     SecondaryStrongColor,
                     RectangleShapeKt.getRectangleShape()
             );

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the chip row: an optional hint text, the passed content and an optional toggle.
@@ -82,7 +83,7 @@ public final class ChipContent implements Function3 {
             }
             Modifier padded = PaddingKt.padding(framed, new lj6(horizontal, vertical, horizontal, vertical));
             androidx.compose.ui.Alignment.Vertical alignment = selected ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -124,7 +125,7 @@ public final class ChipContent implements Function3 {
                 composer.startReplaceGroup(-2045855080);
                 long hintColor = ColorKt.Color(1291845632);
                 TextStyle hintStyle = TextStyles.copy(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
-                MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+                Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         131070);
             } else {
                 composer.startReplaceGroup(1003063466);

@@ -54,7 +54,7 @@ public final class ComposableBodyLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When composer.getInserting() is set a new node is created through jz4.T; otherwise the
                     // existing node is used.
@@ -75,7 +75,7 @@ public final class ComposableBodyLambda implements Function3 {
                         composer.startReplaceGroup(-664225095);
                         String text = StringResources_androidKt.stringResource(R.string.pending, composer, 0);
                         TextStyle textStyle = SupportComposables.messageTextStyle;
-                        MaterialText.Text(text, null, Color2.withAlpha(0.25f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
+                        Material3.Text(text, null, Color2.withAlpha(0.25f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-664041544);
@@ -99,7 +99,7 @@ public final class ComposableBodyLambda implements Function3 {
                     // before the label.
                     if (formState.isSubmitting) {
                         composer.startReplaceGroup(646781112);
-                        ib7.a(SizeModifiers.size(companion, 16.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
+                        Material3.CircularProgressIndicator(SizeModifiers.size(companion, 16.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
                         SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -109,7 +109,7 @@ public final class ComposableBodyLambda implements Function3 {
                     String text = StringResources_androidKt.stringResource(R.string.resolved, composer, 0);
                     FontFamily fontFamily = AppFonts.primary;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    MaterialText.Text(text, null, 0L, null, TextUnitKt.getSp(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
+                    Material3.Text(text, null, 0L, null, TextUnitKt.getSp(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -125,7 +125,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // draws content itself.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final AnimationSpec spec = AppUtils2.createScheduler(250, 0, null, 6);
-                    final FillModifier fill = Dispatchers2.FILL;
+                    final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ComposableLambdaKt.rememberComposableLambda(-746163019, true, new LambdaDispatcher(2, list, s), composer, 54), composer, 28080, 0);
                 }
                 else {
@@ -202,7 +202,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         string = context.getString(2131626032, s);
                         string.getClass();
                     }
-                    MaterialText.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();

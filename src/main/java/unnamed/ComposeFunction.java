@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -127,7 +128,7 @@ public final class ComposeFunction implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MaterialText.Text(alert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    Material3.Text(alert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +208,7 @@ public final class ComposeFunction implements Function3 {
                     // with 4 spacing that holds the value and, optionally, the unit.
                     ChatCardsKt.ChatLabel(metric.label, null, 10, Color2.withAlpha(0.6F, Color2.BLACK), null, false, 0, composer, 3456, 114);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion base = Modifier.Companion;
@@ -349,7 +350,7 @@ public final class ComposeFunction implements Function3 {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
                     Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F);
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -399,7 +400,7 @@ public final class ComposeFunction implements Function3 {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
-                    Modifier clipped = SleepUiHelpers.clip(modifierBase, DpValue.rounded(99.0F));
+                    Modifier clipped = ClipKt.clip(modifierBase, Shapes.rounded(99.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(2583622067L);
                     colors[0] = new Color2(startColor);
@@ -409,7 +410,7 @@ public final class ComposeFunction implements Function3 {
                     long textColor = AppUtils.toHighBits(4294550297L);
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(22);
-                    MaterialText.Text(label, badgeModifier, textColor, null, fontSize, null, null, TextFonts.DEFAULT, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
+                    Material3.Text(label, badgeModifier, textColor, null, fontSize, null, null, TextFonts.DEFAULT, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
                             48, 259944);
                 } else {
                     composer.skipToGroupEnd();
@@ -427,7 +428,7 @@ public final class ComposeFunction implements Function3 {
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(22);
-                    MaterialText.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                    Material3.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                             12607872, 48, 259946);
                 } else {
                     composer.skipToGroupEnd();
@@ -445,7 +446,7 @@ public final class ComposeFunction implements Function3 {
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
                     Modifier cardModifier = SizeModifiers.padding(modifierBase, 16.0F);
-                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -471,7 +472,7 @@ public final class ComposeFunction implements Function3 {
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -499,7 +500,7 @@ public final class ComposeFunction implements Function3 {
                     long progressSize = TextUnitKt.getSp(48);
                     long progressLineHeight = TextUnitKt.getSp(58);
                     FontWeights fontWeight = FontWeights.heavy;
-                    MaterialText.Text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, null, fontWeight, font, 0L, null, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
+                    Material3.Text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, null, fontWeight, font, 0L, null, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
                             259880);
                     PricingUsageBreakdownDisplayDto usedDisplay;
                     String totalUsedText;
@@ -517,14 +518,14 @@ public final class ComposeFunction implements Function3 {
                         composer.startReplaceGroup(560467630);
                         long usedSize = TextUnitKt.getSp(14);
                         long usedLineHeight = TextUnitKt.getSp(20);
-                        MaterialText.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
+                        Material3.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
                                 12607872, 48, 259946);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
-                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
+                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), Shapes.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -540,7 +541,7 @@ public final class ComposeFunction implements Function3 {
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
                     ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
-                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
+                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(3205149695L);
                     colors[0] = new Color2(startColor);
@@ -556,7 +557,7 @@ public final class ComposeFunction implements Function3 {
                         FontFamilyRef subtitleFont = TextFonts.DEFAULT;
                         long subtitleSize = TextUnitKt.getSp(12);
                         long subtitleLineHeight = TextUnitKt.getSp(20);
-                        MaterialText.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
+                        Material3.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                                 24960, 48, 259946);
                         composer.endReplaceGroup();
                     } else {
@@ -592,7 +593,7 @@ public final class ComposeFunction implements Function3 {
                     Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     LocalKey themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
-                    MaterialText.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    Material3.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130936);
                 } else {
                     composer.skipToGroupEnd();

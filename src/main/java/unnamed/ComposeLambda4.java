@@ -41,6 +41,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -309,7 +311,7 @@ public final class ComposeLambda4 implements Function3 {
                             Integer compoundKey = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            MaterialText.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
+                            Material3.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                             // p(true) closes the node opened by e0, and p(false) closes the group
                             // opened by b0. Every b0 needs its p(false) on each path.
@@ -358,7 +360,7 @@ public final class ComposeLambda4 implements Function3 {
                         // gives 72.
                         Modifier modifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -421,7 +423,7 @@ public final class ComposeLambda4 implements Function3 {
                             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                             if ((Boolean) subscribing.getValue()) {
                                 composer.startReplaceGroup(-907386976);
-                                ib7.a(SizeModifiers.size(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                                Material3.CircularProgressIndicator(SizeModifiers.size(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                                 composer.endReplaceGroup();
                             } else {
                                 String buttonText = tg6.l(composer, -907189134, context, 2131624313);
@@ -430,7 +432,7 @@ public final class ComposeLambda4 implements Function3 {
                                 long fontSize = TextUnitKt.getSp(18);
                                 long lineHeight = TextUnitKt.getSp(20);
                                 TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-                                MaterialText.Text(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                                Material3.Text(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                         384, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -494,8 +496,8 @@ public final class ComposeLambda4 implements Function3 {
                         long contentColor = Color2.WHITE;
                         wg4 closeColors = ep5.q(buttonColor, contentColor, composer);
                         zi0 boxScope = zi0.a;
-                        yv2.b(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors,
-                                ComposableLambdaKt.rememberComposableLambda(-2128215860, true, new ContextLabel(context, 6), composer, 54), composer, 1572870);
+                        IconButtonKt.FilledIconButton(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors, null,
+                                ComposableLambdaKt.rememberComposableLambda(-2128215860, true, new ContextLabel(context, 6), composer, 54), composer, 1572870, 0);
                         Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
                         MeasurePolicy menuMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -520,7 +522,7 @@ public final class ComposeLambda4 implements Function3 {
                             onOpenMenu = new ItemStateSetter(menuExpanded, 4);
                             composer.updateRememberedValue(onOpenMenu);
                         }
-                        yv2.b((Function0) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, ComposableLambdaKt.rememberComposableLambda(589346514, true, new ContextLabel(context, 7), composer, 54), composer, 1572918);
+                        IconButtonKt.FilledIconButton((Function0) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, null, ComposableLambdaKt.rememberComposableLambda(589346514, true, new ContextLabel(context, 7), composer, 54), composer, 1572918, 0);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onDismissMenu = composer.rememberedValue();
                         if (onDismissMenu == empty) {
@@ -576,7 +578,7 @@ public final class ComposeLambda4 implements Function3 {
                                     // that gives 66.
                                     float bottom = padding.a() + 8.0F + ((q83) composer.consume(LocalInsets.bottomPadding)).a;
                                     PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
-                                    ny spacing = new ny(8.0F, true, new oh3(6));
+                                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.changedInstance(items) | composer.changed(uiState) | composer.changed(onItemClick) | composer.changedInstance(viewModel) | composer.changed(onItemLongClick) | composer.changed(onItemAction);
                                     Object itemContent = composer.rememberedValue();
                                     if (changed || itemContent == empty) {
@@ -661,7 +663,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -834,7 +836,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier widthModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                         sy7 shape = ChannelsState.cornerShape;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
-                        ny spacing = new ny(12.0F, true, new oh3(6));
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -873,9 +875,9 @@ public final class ComposeLambda4 implements Function3 {
                         long fontSize = TextUnitKt.getSp(12);
                         long lineHeight = TextUnitKt.getSp(16);
                         long textColor = ChannelsState.textColor;
-                        MaterialText.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
+                        Material3.Text(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, ValueBoxes.textAlign(3), lineHeight, 0,
                                 false, 0, 0, null, null, composer, 1597872, 48, 258856);
-                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), start, composer, 6);
+                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                         int actionsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -36,6 +37,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -234,7 +239,7 @@ public final class ComposeLambdaContent implements Function2 {
                WeakHashMap insetsCache = w5a.w;
                kn insets = op8.k(composer).c;
                qw9 otherInsets = op8.k(composer).r;
-               d13 density = (d13) composer.consume(zd2.h);
+               Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                // Each of the three blocks below keeps the object P returns unless it is the empty
                // marker, in which case a new one is built and passed to k0. The effect and derived
                // blocks further down are also rebuilt when any compared input changed.
@@ -426,7 +431,7 @@ public final class ComposeLambdaContent implements Function2 {
             secondFlag.setValue(falseValue);
             // The repository call is made only when oo8.l0(templateId) returns false. The state
             // updates above happen either way.
-            if (!oo8.l0(templateId)) {
+            if (!StringsKt.isBlank(templateId)) {
                repository.h(new o95(repository, templateId, null, 1));
             }
             return unit;
@@ -531,7 +536,7 @@ public final class ComposeLambdaContent implements Function2 {
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-            ly arrangement = nn0.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -540,7 +545,7 @@ public final class ComposeLambdaContent implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-               lb2.d0.getClass();
+               ComposeUiNode.Companion.getClass();
                // Each e0 here and in the loop is closed by a later p(true). The text column closes
                // right after the item text, the row at the end of each iteration, and this column
                // after the loop.
@@ -570,11 +575,11 @@ public final class ComposeLambdaContent implements Function2 {
                   }
                   Modifier rowModifier = ClickModifiers.clickable(rowWidth, false, null, null, (Function0) rowClick, 15);
                   androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  lb2.d0.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -616,12 +621,12 @@ public final class ComposeLambdaContent implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1046126741);
-                     MaterialText.Text(title, null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                     Material3.Text(title, null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                              null, composer, 1597440, 0, 262062);
                      composer.endReplaceGroup();
                   }
                   long smallTextSize = TextUnitKt.getSp(14);
-                  MaterialText.Text(item, null, eb8.f, null, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                  Material3.Text(item, null, eb8.f, null, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                           24960, 0, 262122);
                   composer.endNode();
                   // isFixed must return a non-null Boolean, since unboxing null throws
@@ -635,7 +640,7 @@ public final class ComposeLambdaContent implements Function2 {
                         actionClick = new dw1(onAction, item, 10);
                         composer.updateRememberedValue(actionClick);
                      }
-                     yv2.c((Function0) actionClick, null, false, null, null, oe5.i, composer, 1572864, 62);
+                     IconButtonKt.IconButton((Function0) actionClick, null, false, null, null, oe5.i, composer, 1572864, 62);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(277909682);
@@ -674,7 +679,7 @@ public final class ComposeLambdaContent implements Function2 {
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               MaterialText.Text(StringResources_androidKt.stringResource(2131625517, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Material3.Text(StringResources_androidKt.stringResource(2131625517, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((wg5) composer.consume(yg5.a)).b.h, composer, 0, 0, 131070);
                // Fine and coarse location are passed together, with the rationale text, to a
                // single m4.w call.
@@ -710,7 +715,7 @@ public final class ComposeLambdaContent implements Function2 {
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               MaterialText.Text(StringResources_androidKt.stringResource(2131625420, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Material3.Text(StringResources_androidKt.stringResource(2131625420, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((wg5) composer.consume(yg5.a)).b.h, composer, 0, 0, 131070);
                // The three entries share host, context and resultState. Each passes its own tool
                // and yk9 variant 20, 21 or 22.
@@ -748,7 +753,7 @@ public final class ComposeLambdaContent implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-               lb2.d0.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);

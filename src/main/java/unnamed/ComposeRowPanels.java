@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -56,7 +58,7 @@ public abstract class ComposeRowPanels {
             Modifier rowMod = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
             MeasurePolicy rowPolicy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
@@ -125,9 +127,9 @@ public abstract class ComposeRowPanels {
         // 0x6D80 already set 128, 1024 and 8192.
         if (iconColor.shouldExecute((composer & 9363) != 9362, composer & 1)) {
             Modifier rowMod = SizeModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
@@ -151,7 +153,7 @@ public abstract class ComposeRowPanels {
             WeightedModifier column = RowScopes.setModifierWithWeight(iconColor, composed, setModifier, 1.0f, true);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), iconColor, 0);
             int count2 = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals2 = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = iconColor.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(iconColor, column);
             iconColor.startNode();
             if (iconColor.getInserting()) {
@@ -168,16 +170,16 @@ public abstract class ComposeRowPanels {
             FontWeights weightBold = FontWeights.emphasized;
             // The slot bits of title (0xE) and color (0x380) go into the text call's first and
             // third slots. The title uses text units 14 and 16; the subtitle below uses 11 and 16.
-            MaterialText.Text(title, null, color, null, colorSp, null, weightBold, null, 0L, null, null, sizeSp, 2, false, 1, 0, null, null, iconColor, (composer & 0xE) | 0x186000 | (composer & 0x380), 25008, 239530);
+            Material3.Text(title, null, color, null, colorSp, null, weightBold, null, 0L, null, null, sizeSp, 2, false, 1, 0, null, null, iconColor, (composer & 0xE) | 0x186000 | (composer & 0x380), 25008, 239530);
             long colorSp2 = TextUnitKt.getSp(11);
             long sizeSp2 = TextUnitKt.getSp(16);
             FontWeights weightNormal = FontWeights.regular;
             // Shifting by 3 aligns subtitle and subtitleTextColor with those same two slots.
-            MaterialText.Text(subtitle, null, subtitleTextColor, null, colorSp2, null, weightNormal, null, 0L, null, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);
+            Material3.Text(subtitle, null, subtitleTextColor, null, colorSp2, null, weightNormal, null, 0L, null, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);
             // Closes the column. The icon must come after this call so it becomes the row's second
             // child. The next endGroup closes the row.
             iconColor.endNode();
-            IconComposables.icon(PainterResources.load(2131165276, 0, iconColor), null, null, faintColor, iconColor, 3128, 4);
+            Material3.Icon(PainterResources.load(2131165276, 0, iconColor), null, null, faintColor, iconColor, 3128, 4);
             iconColor.endNode();
         } else {
             iconColor.skipToGroupEnd();
@@ -231,11 +233,11 @@ public abstract class ComposeRowPanels {
                 hostLabel = id != null ? id : name;
             }
             String id2 = hostLabel;
-            RoundedShape shape = RoundedShapes.of(16.0f);
+            RoundedCornerShape shape = Shapes.rounded(16.0f);
             Modifier rowMod = SizeKt.fillMaxWidth(DrawModifiers.background(ClipKt.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), iconColor, 0);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
-            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();

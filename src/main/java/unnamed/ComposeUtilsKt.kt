@@ -36,6 +36,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.GraphicsContext
 
 var checkIcon: cj4? = null
 
@@ -1005,7 +1007,7 @@ fun toStatusResponse(response: OAuthStartResponse): OAuthStatusResponse {
         var url = response.b
         nextAction = null
         if (url != null) {
-            if (oo8.l0(url)) {
+            if (url.isBlank()) {
                 url = null
             }
             if (url != null) {
@@ -1075,7 +1077,7 @@ fun findCoordinatesFor(node: o03, kind: Int): c46 {
     return coordinator.x!!
 }
 
-fun getGraphicsContext(node: o03): gy3 = owner(node).graphicsContext
+fun getGraphicsContext(node: o03): GraphicsContext = owner(node).graphicsContext
 
 fun requireLayoutCoordinates(node: o03): c46 {
     if (!(node as bv5).a.n) {
@@ -1343,7 +1345,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
-        val arrangement = nn0.e
+        val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = u72.a(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -1368,7 +1370,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val innerPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(messageModifier)
@@ -1417,7 +1419,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val columnPolicy = u72.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
@@ -1467,7 +1469,7 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullSize = Modifier.fillMaxSize()
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(nn0.c, alignment, composer, 48)
+        val columnPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(fullSize)

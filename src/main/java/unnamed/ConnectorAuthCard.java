@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectorAuthCard extends ContentBase {
     public static final ConnectorAuthCardCompanion Companion = new ConnectorAuthCardCompanion();
     public final ConnectorAuthCardContent card;
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
 
-    public ConnectorAuthCard(kotlinx.serialization.json.c rawContent, ConnectorAuthCardContent card) {
+    public ConnectorAuthCard(kotlinx.serialization.json.JsonObject rawContent, ConnectorAuthCardContent card) {
         this.rawContent = rawContent;
         this.card = card;
     }
@@ -23,7 +23,7 @@ public final class ConnectorAuthCard extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 
@@ -39,7 +39,7 @@ public final class ConnectorAuthCard extends ContentBase {
     public int hashCode() {
         // Hashes rawContent through its field a, so rawContent equality must agree with that
         // field.
-        return this.card.hashCode() + this.rawContent.a.hashCode() * 31;
+        return this.card.hashCode() + this.rawContent.hashCode() * 31;
     }
 
     public String toString() {

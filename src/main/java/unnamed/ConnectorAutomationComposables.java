@@ -25,6 +25,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -80,7 +83,7 @@ public abstract class ConnectorAutomationComposables {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // A defaulted color is passed on as null.
             color = colorDefault != 0 ? null : color;
-            RoundedShape shape = DpValue.of(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
@@ -107,7 +110,7 @@ public abstract class ConnectorAutomationComposables {
             // The rounded shape is used both for the clip and for MenuItemList. flags & 0x380
             // passes the color slot's change bits through with the color.
             MenuContentKt.MenuItemList(shape,
-                    ComposeNodeSetter.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape),
+                    DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape),
                             Color2.WHITE, RectangleShapeKt.getRectangleShape()),
                     null, null, null, null, null, null, null, null, null, null, color,
                     ComposableLambdaKt.rememberComposableLambda(-1098026095, true, new DispatchLambda7(11, content), composer, 54), composer,
@@ -152,7 +155,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Keeps 10 dp between the title and the icon row.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignCenterVertically,
+                    Arrangements.spacedBy(10.0F), ComposeNodeKeys.alignCenterVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -184,14 +187,14 @@ public abstract class ConnectorAutomationComposables {
             FontWeights fontWeight = FontWeights.emphasis;
             // Weight 1 gives the title all space the icons don't use, so the icons stay at the
             // row's end.
-            MaterialText.Text(title, titleWeight, ConnectorAutomationComposables.overlayColor, null, fontSize, null,
+            Material3.Text(title, titleWeight, ConnectorAutomationComposables.overlayColor, null, fontSize, null,
                     fontWeight, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102261120,
                     48, 259752);
             // The icon row is composed only when at least one source passed the filter.
             if (!withIcons.isEmpty()) {
                 composer.startReplaceGroup(727116468);
                 MeasurePolicy iconsPolicy = LayoutPolicies.measurePolicy(
-                        new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignTop, composer, 6);
+                        Arrangements.spacedBy(4.0F), ComposeNodeKeys.alignTop, composer, 6);
                 int iconsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -212,7 +215,7 @@ public abstract class ConnectorAutomationComposables {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
                     CoilImages.asyncImage(iconUrl, null,
-                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), DpValue.of(5.5F)),
+                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), Shapes.rounded(5.5F)),
                                     "connector-automation-icon-" + source.id),
                             scale, composer, 3120);
                 }
@@ -250,7 +253,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier.Companion companion = Modifier.Companion;
             float weightValue = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
@@ -283,7 +286,7 @@ public abstract class ConnectorAutomationComposables {
             }
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy labelPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelWeight);
@@ -301,7 +304,7 @@ public abstract class ConnectorAutomationComposables {
             Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
             long tint = ConnectorAutomationComposables.overlayColor;
             // The icon is 12 × 14 dp and shares overlayColor with the label text.
-            IconComposables.icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
             if (!(1.0F > 0.0)) {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -309,13 +312,13 @@ public abstract class ConnectorAutomationComposables {
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             // dirty & 0xe forwards the text parameter's change bits to the text call.
-            MaterialText.Text(text, textWeight, tint, null, fontSize, null, null, null, TextUnitKt.getSp(0), null, null, lineHeight,
+            Material3.Text(text, textWeight, tint, null, fontSize, null, null, null, TextUnitKt.getSp(0), null, null, lineHeight,
                     2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6006180, 25008, 239336);
             // Closes the label node before the status node is opened as its sibling.
             composer.endNode();
             Modifier statusModifier = SizeModifiers.paddingAxes(0.0F, 4.0F, 1, companion);
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
@@ -330,17 +333,17 @@ public abstract class ConnectorAutomationComposables {
             ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setProperty(setModifier, composer, statusMaterialized);
             Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
-            RoundedShape circle = DpValue.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long dotColor = ConnectorAutomationComposables.accentColor;
             // A 6 dp circle filled with accentColor.
-            BoxKt.Box(ComposeNodeSetter.background(dotModifier, dotColor, circle), composer, 0);
+            BoxKt.Box(DrawModifiers.background(dotModifier, dotColor, circle), composer, 0);
             context.getClass();
             String status = context.getString(2131626377);
             status.getClass();
             long statusFontSize = TextUnitKt.getSp(12);
             long statusLineHeight = TextUnitKt.getSp(20);
             long statusLetterSpacing = TextUnitKt.getSp(0);
-            MaterialText.Text(status, null, dotColor, null, statusFontSize, null, FontWeights.emphasis, null,
+            Material3.Text(status, null, dotColor, null, statusFontSize, null, FontWeights.emphasis, null,
                     statusLetterSpacing, null, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
                     24624, 243370);
             // Closes the status node first, then the outer row node.

@@ -38,6 +38,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -46,7 +52,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ConnectorComponents {
 
-    public static final DefaultTransition IconSize = DpValue.rounded(24.0F);
+    public static final DefaultTransition IconSize = Shapes.rounded(24.0F);
 
     public static final long DividerColor = Color2.withAlpha(0.6F, Color2.WHITE);
 
@@ -78,10 +84,10 @@ public abstract class ConnectorComponents {
         // The body is skipped only when the connector slot reads 2 and bit 0 is clear. Otherwise
         // it runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(SizeModifiers.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
+            Modifier logoBackground = DrawModifiers.background(
+                    ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F), Shapes.rounded(12.0F)),
                     Color2.WHITE,
-                    SharedHelpers.RECTANGLE
+                    RectangleShapeKt.getRectangleShape()
             );
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,7 +124,7 @@ public abstract class ConnectorComponents {
                 // First letter of the connector name stands in for a missing logo
                 String initial = StringUtils2.take(1, connector.name).toUpperCase(Locale.ROOT);
                 TextWeight weight = TextWeight.LOGO_INITIAL;
-                MaterialText.Text(initial,
+                Material3.Text(initial,
                         null,
                         TextColor,
                         null,
@@ -197,7 +203,7 @@ public abstract class ConnectorComponents {
                     )
             );
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -226,7 +232,7 @@ public abstract class ConnectorComponents {
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            RowLayout columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -241,7 +247,7 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized1);
-            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -260,7 +266,7 @@ public abstract class ConnectorComponents {
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight titleWeight = TextWeight.TITLE;
             long nameSize = TextUnitKt.getSp(16);
-            MaterialText.Text(name,
+            Material3.Text(name,
                     null,
                     TextColor,
                     null,
@@ -332,7 +338,7 @@ public abstract class ConnectorComponents {
                 }
 
                 long tint = Color2.withAlpha(0.36F, Color2.BLACK);
-                IconHelpers.icon(platformIcon, null, SizeModifiers.size(modifier, 12.0F), tint, composer, 3504, 0);
+                Material3.Icon(platformIcon, null, SizeModifiers.size(modifier, 12.0F), tint, composer, 3504, 0);
             }
 
             // Group ends mirror the starts: false closes the platform replace group, true closes
@@ -343,12 +349,12 @@ public abstract class ConnectorComponents {
             String description = connector.description;
             long descriptionSize = TextUnitKt.getSp(14);
             long hint = HintColor;
-            MaterialText.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
+            Material3.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
             composer.endNode();
             // comingSoon is checked first, so a coming-soon connector shows its label even when
             // available is true.
             if (connector.comingSoon) {
-                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endReplaceGroup();
             } else if (available) {
@@ -364,8 +370,8 @@ public abstract class ConnectorComponents {
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
-                MaterialText.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
-                        SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
+                Material3.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
+                        SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endReplaceGroup();
             }
@@ -396,7 +402,7 @@ public abstract class ConnectorComponents {
             long size = TextUnitKt.getSp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.
-            MaterialText.Text(title, modifier, TextColor, null, size, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
+            Material3.Text(title, modifier, TextColor, null, size, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
         } else {
             composer.skipToGroupEnd();
         }
@@ -434,7 +440,7 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
-            Shape2 shape = new Shape2(10.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(10.0F);
             // Rebuild the list content when any of the captured arguments changed
             int invalid = ((changed & 0xe) != 4 ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & changed) == 16384 ? 1 : 0) | ((0x70000 & changed) == 131072 ? 1 : 0)
@@ -576,12 +582,12 @@ public abstract class ConnectorComponents {
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
                 Modifier dotSize = SizeModifiers.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
-                DefaultTransition circle = DpValue.CIRCLE;
-                Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier clipped = ClipKt.clip(dotSize, circle);
                 long white = Color2.WHITE;
-                RectShape rectangle = SharedHelpers.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot
-                BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
+                BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -14,11 +14,14 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.room.Room
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
@@ -29,6 +32,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 val defaultValue: Int = 0
@@ -116,7 +120,7 @@ fun ConnectorCard(
             ),
             20.0f, 12.0f, 12.0f, 12.0f
         )
-        val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
+        val rowPolicy = n08.a(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materializeModifier(cardModifier)
@@ -170,7 +174,7 @@ fun ConnectorCard(
             composer.endReplaceGroup()
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val columnPolicy = u72.a(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -184,7 +188,7 @@ fun ConnectorCard(
         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
-        val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
+        val titlePolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val titleLocalMap = composer.currentCompositionLocalMap
         val titleMaterialized = composer.materializeModifier(modifier)
@@ -284,7 +288,7 @@ fun ConnectorCard(
         ConnectorStatusSlot(
             authState,
             oAuthStarting,
-            if (ez.C0(arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).contains(authState)) onRetry else onOpen,
+            if ((arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).asList().contains(authState)) onRetry else onOpen,
             onConnect,
             composer,
             (dirty shr 3) and 0x1c7e
@@ -617,7 +621,7 @@ fun MarkdownListItem(
     if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
         // The first child is rendered as item text only if its type matches yv3.d. Otherwise the
         // marker composable draws the bullet or number.
-        var textNode = a72.a1(1, item.a()) as d?
+        var textNode = (item.a()).getOrNull(1) as d?
         if (textNode == null || !Intrinsics.areEqual(textNode.a, yv3.d)) {
             textNode = null
         }
@@ -638,7 +642,7 @@ fun MarkdownListItem(
         }
         val semanticsBlock = semantics as Function1<Any?, Any?>
         val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = n08.a(nn0.a, androidx.compose.ui.Alignment.Top, composer, 0)
+        val rowPolicy = n08.a(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -691,7 +695,7 @@ fun MarkdownListItem(
         }
         composer.endNode()
         val columnModifier = contentModifier.h(rowScope) as Modifier
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -770,7 +774,7 @@ fun MarkdownListItems(
         val indent = padding.e * depth
         val verticalPadding = padding.b
         val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(listModifier)
@@ -802,7 +806,7 @@ fun MarkdownListItems(
                 }
                 // Text with no leading digit cuts to "", which does not parse, so numbering starts
                 // at 1.
-                val parsed = vo8.W(10, numberText)
+                val parsed = numberText.toIntOrNull(10)
                 if (parsed != null) {
                     startNumber = parsed
                 } else {
@@ -1010,7 +1014,7 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
 fun isRootUri(uri: Uri): Boolean {
     // Null, empty and "/" paths all count as root, but any query, even an empty one, makes the URI
     // non-root. The fragment is not checked.
-    return ez.C0(arrayOf<String?>(null, "", "/")).contains(uri.path) && uri.query == null
+    return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
 }
 
 suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
@@ -1180,16 +1184,16 @@ fun getDownloadDatabase(context: Context): DownloadDatabase {
     // The field is checked again inside the lock, so two first callers still create only one
     // database.
     if (downloadDatabase == null) {
-        // Callers share one lock: the value kr7.a returns for DownloadDatabase.
-        synchronized(kr7.a(DownloadDatabase::class.java)) {
+        // Callers share one lock: DownloadDatabase's KClass.
+        synchronized(DownloadDatabase::class) {
             if (downloadDatabase == null) {
                 // The application context is used, so the database does not hold on to the context
                 // that was passed in.
                 val applicationContext = context.applicationContext
-                val builder = w3a.B(applicationContext, "ketch_downloader", DownloadDatabase::class.java)
-                builder.p = false
-                builder.q = true
-                downloadDatabase = builder.b() as DownloadDatabase
+                val builder = Room.databaseBuilder(applicationContext, DownloadDatabase::class.java, "ketch_downloader")
+                // No migrations: a schema change drops and recreates the table.
+                builder.fallbackToDestructiveMigration(false)
+                downloadDatabase = builder.build()
             }
         }
     }
@@ -1305,7 +1309,7 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
             // A bitmap with no config is treated as ARGB_8888 when checking whether it can be
             // reused.
             val resolvedConfig = config ?: Bitmap.Config.ARGB_8888
-            if (ez.S(jw9.a, resolvedConfig)) {
+            if (jw9.a.contains(resolvedConfig)) {
                 return@run source
             }
         }

@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -103,11 +105,11 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F));
+                    Shapes.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
             Modifier cardModifier = SizeModifiers.padding(
                     DrawModifiers.border(DrawModifiers.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            ShapeFactory.rounded(24.0F)),
+                            Shapes.rounded(24.0F)),
                     8.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -139,7 +141,7 @@ public abstract class ConnectorScreens {
             Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
+                    Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -153,10 +155,10 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.set(setLocals, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
-            RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), ShapeFactory.rounded(15.0F)),
+            RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
             MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
+                    Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -173,20 +175,20 @@ public abstract class ConnectorScreens {
             TextStyle headline = AppTheme.typography(composer).titleLarge;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight semiBold = Weight.SEMI_BOLD;
-            TextStyle nameStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
+            TextStyle nameStyle = TextStyles.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             TextAlignment centerAlign = new TextAlignment(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
             // below.
             int nameFlags = dirty & 0xe;
             long primary = TEXT_PRIMARY;
-            MaterialText.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
+            Material3.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
-            TextStyle descriptionStyle = TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L,
+            TextStyle descriptionStyle = TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L,
                     TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             TextAlignment descriptionAlign = new TextAlignment(3);
             long secondary = TEXT_SECONDARY;
-            MaterialText.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
+            Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             // Closes the name/description column. The following end(true) closes the header column
             // and the last one closes the card.
@@ -196,7 +198,7 @@ public abstract class ConnectorScreens {
             // shown instead, so the two never appear together.
             if (connected && guide != null && guide.showTryItOut && isCurrentDevice) {
                 composer.startReplaceGroup(-337601769);
-                CornerShape circle = ShapeFactory.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier buttonModifier = SizeModifiers.padding(
                         ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
@@ -222,8 +224,8 @@ public abstract class ConnectorScreens {
                 }
                 TextStyle labelBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                MaterialText.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                Material3.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 composer.endNode();
@@ -231,7 +233,7 @@ public abstract class ConnectorScreens {
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
                 Modifier buttonModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.CIRCLE),
+                        ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
@@ -249,10 +251,10 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
-                TextStyle downloadStyle = TextStyleSpec.copy(AppTheme.typography(composer).titleMedium, 0L,
+                TextStyle downloadStyle = TextStyles.copy(AppTheme.typography(composer).titleMedium, 0L,
                         TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
-                MaterialText.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Material3.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -313,7 +315,7 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.set(setModifier, composer, readyMaterialized);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+                        Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                 int readyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap readyRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier readyRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -327,22 +329,22 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.set(setLocals, composer, readyRowLocals);
                 ComposeNodeSetter.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, readyRowMaterialized);
-                IconViews.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
                         ContextStrings.getString(context, 2131624892), SizeModifiers.size(modifier, 20.0F), ICON_TINT,
                         composer, 3464, 0);
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
                 TextStyle readyBase = AppTheme.typography(composer).titleMedium;
                 Weight medium = Weight.MEDIUM;
-                MaterialText.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                Material3.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
                 String readyDescription = context.getString(2131624902, deviceName);
-                MaterialText.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Material3.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
-                        TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
+                        TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
                                 fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
                 composer.endNode();
@@ -656,8 +658,8 @@ public abstract class ConnectorScreens {
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                             SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                            ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            ShapeFactory.rounded(24.0F)));
+                            Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                            Shapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -735,7 +737,7 @@ public abstract class ConnectorScreens {
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -809,7 +811,7 @@ public abstract class ConnectorScreens {
             String platformName = device.platform;
             Modifier iconModifier = SizeModifiers.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
-            IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
+            Material3.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -832,7 +834,7 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier nameRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy nameRowPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
@@ -858,15 +860,15 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            MaterialText.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            Material3.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                             TextUnitKt.getSp(20), null, null, 16646105),
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
                 Modifier badgeModifier = SizeModifiers.padding(
                         SizeModifiers.widthIn(68.0F, 0.0F, 2,
-                                DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.rounded(4.0F)),
+                                DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
@@ -884,10 +886,10 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
-                TextStyle badgeStyle = TextStyleSpec.copy(
+                TextStyle badgeStyle = TextStyles.copy(
                         ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
-                MaterialText.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
+                Material3.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -897,7 +899,7 @@ public abstract class ConnectorScreens {
             }
             composer.endNode();
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
+                    Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -914,12 +916,12 @@ public abstract class ConnectorScreens {
             // The dot and the status text share one colour, chosen from the merged online flag
             // above.
             long statusColor = online != 0 ? ONLINE_GREEN : TEXT_MUTED;
-            BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), ShapeFactory.CIRCLE),
+            BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape()),
                     statusColor, rectangle), composer, 0);
-            MaterialText.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
+            Material3.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
                     : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
+                    TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
                             TextUnitKt.getSp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
             ComposeSteps.endNodes(composer, true, true, true);
@@ -980,7 +982,7 @@ public abstract class ConnectorScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1002,23 +1004,23 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyle titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
+            TextStyle titleStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
                     0L, TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
             String message = context.getString(2131624871, platformName, deviceName);
-            TextStyle messageStyle = TextStyleSpec.copy(
+            TextStyle messageStyle = TextStyles.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(15), null,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
-            MaterialText.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             Modifier buttonModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(DrawModifiers.background(
-                            ClipKt.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
+                            ClipKt.clip(new AlignModifier(centerHorizontally), RoundedCornerShapeKt.getCircleShape()), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
             MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1036,10 +1038,10 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
-            TextStyle buttonStyle = TextStyleSpec.copy(
+            TextStyle buttonStyle = TextStyles.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -1061,7 +1063,7 @@ public abstract class ConnectorScreens {
         // Single slot: 2 means unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlign(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1084,7 +1086,7 @@ public abstract class ConnectorScreens {
             Images.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifier, 28.0F), null,
                     UiConstants.PLATFORM_ICON_SCALE, 0.0F, null, composer, 24968, 104);
             TextStyle style = defaultLabelStyle(composer);
-            MaterialText.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
             composer.endNode();
         } else {
@@ -1236,7 +1238,7 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sectionModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                     DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
-                            ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
+                            Shapes.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1277,7 +1279,7 @@ public abstract class ConnectorScreens {
                 // Opens a group that is closed by the end(false) after the loop.
                 String availableOn = ComposeSteps.startGroupAndGetString(composer, 1359689889, context, 2131625388);
                 TextStyle style = defaultLabelStyle(composer);
-                MaterialText.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(availableOn, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Iterator shownIterator = shown.iterator();
                 int index = 0;
@@ -1295,7 +1297,7 @@ public abstract class ConnectorScreens {
                         String separator = ComposeSteps.startGroupAndGetString(composer, -1157029959, context,
                                 2131625389);
                         TextStyle separatorStyle = defaultLabelStyle(composer);
-                        MaterialText.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        Material3.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -1313,7 +1315,7 @@ public abstract class ConnectorScreens {
                 int labelRes = hasIos != 0 ? 2131625391 : 2131625390;
                 String availableLabel = context.getString(labelRes, name);
                 TextStyle style = defaultLabelStyle(composer);
-                MaterialText.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Material3.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
                 composer.endReplaceGroup();
@@ -1321,14 +1323,14 @@ public abstract class ConnectorScreens {
             composer.endNode();
             TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
-            TextStyle descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
+            TextStyle descriptionStyle = TextStyles.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
                     0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
             TextAlignment centerAlign = new TextAlignment(3);
-            MaterialText.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
+            Material3.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
-            SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
+            Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(8.0F);
             Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy buttonsPolicy = LayoutPolicies.measurePolicy(buttonSpacing, centerHorizontally, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1364,7 +1366,7 @@ public abstract class ConnectorScreens {
                 } else {
                     primaryButton = 0;
                 }
-                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
                         primaryButton != 0 ? BUTTON_DARK : BUTTON_LIGHT, rectangle);
                 // The click handler is rebuilt when onPlatformSelected's slot reads 256 (changed)
                 // or the option differs. Remembered values are read in loop order, so the order of
@@ -1405,11 +1407,11 @@ public abstract class ConnectorScreens {
                 TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef buttonFont = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyle buttonStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
+                TextStyle buttonStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
                         0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
-                MaterialText.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
+                Material3.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
                         null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
                 composer.endNode();
@@ -1434,11 +1436,11 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
-            MaterialText.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
+            Material3.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1461,8 +1463,8 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
-                    ShapeFactory.rounded(24.0F));
+                    Shapes.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
+                    Shapes.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1507,11 +1509,11 @@ public abstract class ConnectorScreens {
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
-            TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+            TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
-            MaterialText.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
-            IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
                     ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
             composer.endNode();
@@ -1542,8 +1544,8 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                    ShapeFactory.rounded(24.0F));
+                    Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                    Shapes.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1604,11 +1606,11 @@ public abstract class ConnectorScreens {
                 TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamilyRef fontFamily = Fonts.DEFAULT;
                 Weight medium = Weight.MEDIUM;
-                TextStyle style = TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
+                TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                         TextUnitKt.getSp(20), null, null, 16646105);
-                MaterialText.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
-                IconViews.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
                         ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
                 composer.endNode();
@@ -1644,7 +1646,7 @@ public abstract class ConnectorScreens {
         TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
         FontFamilyRef fontFamily = Fonts.DEFAULT;
         Weight medium = Weight.MEDIUM;
-        return TextStyleSpec.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
+        return TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                 null, null, 16646105);
     }
 }

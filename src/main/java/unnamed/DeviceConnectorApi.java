@@ -17,5 +17,5 @@ public interface DeviceConnectorApi {
     Object syncCalendar(@Body RequestBody syncRequest, @Tag ExpectedAccount expectedSchema, @Tag qy0 options, Continuation<? super Response<CalendarSyncResponse>> continuation);
 
     @GET("v1/config")
-    Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag qy0 options, Continuation<? super kotlinx.serialization.json.c> continuation);
+    Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag qy0 options, Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DiaryEntryViews {
     /**
@@ -34,7 +35,7 @@ public abstract class DiaryEntryViews {
      * zero-padded and the year has four digits.
      */
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
-    public static final CornerShape CARD_SHAPE = CornerShapes.rounded(36.0F);
+    public static final CornerShape CARD_SHAPE = Shapes.rounded(36.0F);
     public static final long CARD_BACKGROUND;
     public static final long CARD_BORDER;
     public static final long DIVIDER_COLOR;
@@ -45,13 +46,13 @@ public abstract class DiaryEntryViews {
     static {
         // The card fill and border are translucent white, at 60% and 40% alpha. The title and body
         // use the same color value.
-        long white = Colors.WHITE;
+        long white = Color2.WHITE;
         CARD_BACKGROUND = Color2.withAlpha(0.6F, white);
         CARD_BORDER = Color2.withAlpha(0.4F, white);
-        DIVIDER_COLOR = UiUtils.colorFromInt(222051137);
-        TITLE_COLOR = UiUtils.colorFromLong(4281611345L);
-        BODY_COLOR = UiUtils.colorFromLong(4281611345L);
-        FOOTER_COLOR = UiUtils.colorFromInt(1714697297);
+        DIVIDER_COLOR = ColorKt.Color(222051137);
+        TITLE_COLOR = ColorKt.Color(4281611345L);
+        BODY_COLOR = ColorKt.Color(4281611345L);
+        FOOTER_COLOR = ColorKt.Color(1714697297);
     }
 
     public static final void entryCard(DiaryEntry entry, String botName, float minHeight, Modifier modifier,
@@ -67,7 +68,7 @@ public abstract class DiaryEntryViews {
         // 2+16+128+1024. That is the pattern where entry, botName and minHeight are all unchanged
         // and the modifier is defaulted.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion empty = Modifier.Companion;
             // The card fills the width and is at least minHeight tall.
             Modifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeKt.fillMaxWidth(empty, 1.0F));
@@ -132,7 +133,7 @@ public abstract class DiaryEntryViews {
             // On this path the caller's modifier is not applied. The restart block receives the
             // empty modifier instead.
             resultModifier = empty;
-            MaterialText.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             // This is the one-unit-high divider line, placed between the title and the date.
             SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(
@@ -145,7 +146,7 @@ public abstract class DiaryEntryViews {
             long dateLineHeight = TextUnitKt.getSp(16);
             TextStyling dateStyle = new TextStyling(0L, dateSize, regular, font, 0L, 0L, null, 0, 0, dateLineHeight,
                     null, null, 16646105);
-            MaterialText.Text(date, null, Color2.withAlpha(0.4F, Colors.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Material3.Text(date, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, dateStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String text = entry.text;
@@ -153,7 +154,7 @@ public abstract class DiaryEntryViews {
             long textLineHeight = TextUnitKt.getSp(24);
             TextStyling textStyle = new TextStyling(0L, textSize, regular, font, 0L, 0L, null, 0, 0, textLineHeight,
                     null, null, 16646105);
-            MaterialText.Text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 384, 0, 131066);
             // This tall trailing spacer keeps the body text clear of the footer, which is drawn in
             // the same box over the card's lower area.
@@ -172,7 +173,7 @@ public abstract class DiaryEntryViews {
             Modifier footerModifier = PaddingModifiers.sides(
                     BoxScopeImpl.INSTANCE.align(resultModifier, footerAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextAlignValue textAlign = new TextAlignValue(3);
-            MaterialText.Text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, null, 0L, null, textAlign,
+            Material3.Text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, null, 0L, null, textAlign,
                     0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0, 130040);
             // This closes the box node opened for the card.
             composer.endNode();
@@ -227,7 +228,7 @@ public abstract class DiaryEntryViews {
             ComposeUi.setNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeUi.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(1693464037, true, new EntryLambda(entry, onClose, derivedState, 12), composer, 54),
-                    null, null, null, 0, Colors.TRANSPARENT, 0L, null,
+                    null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(486730096, true, new ScrollContentLambda(scroll, entry, uiState, 4), composer, 54),
                     composer, 806879280, 445);
             composer.endNode();

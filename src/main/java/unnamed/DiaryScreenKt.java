@@ -34,18 +34,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class DiaryScreenKt {
 
     /**
      * Alpha is applied to the base colour, so 0.6f keeps 60% of white's opacity.
      */
-    public static final long dateHeaderTextColor = Color2.withAlpha(0.6f, Color.WHITE);
-    public static final long dateHeaderSubtextColor = Color2.withAlpha(0.4f, Color.WHITE);
+    public static final long dateHeaderTextColor = Color2.withAlpha(0.6f, Color2.WHITE);
+    public static final long dateHeaderSubtextColor = Color2.withAlpha(0.4f, Color2.WHITE);
     public static final DpValue sectionSpacing = DpValueFactory.of(24f);
-    public static final long dividerColor = Color2.withAlpha(0.25f, Color.WHITE);
-    public static final long entryTitleColor = Color2.withAlpha(0.8f, Color.BLACK);
-    public static final long entryBodyColor = Color2.withAlpha(0.6f, Color.BLACK);
+    public static final long dividerColor = Color2.withAlpha(0.25f, Color2.WHITE);
+    public static final long entryTitleColor = Color2.withAlpha(0.8f, Color2.BLACK);
+    public static final long entryBodyColor = Color2.withAlpha(0.6f, Color2.BLACK);
     /**
      * Notes share the body colour; changing entryBodyColor changes both.
      */
@@ -68,7 +70,7 @@ public abstract class DiaryScreenKt {
         // The body runs when the mask shows any parameter changed, or when skipping is not
         // allowed; otherwise the group is skipped whole.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Layout4 reportsState = BriefCardUiKt.collectAsState(viewModel.uiState, composer, 0);
             MarkdownTheme contentDefaults = ContentDefaults.rememberContentDefaults(composer);
             // Builds the derived state once per composition slot and reuses it on every
@@ -92,7 +94,7 @@ public abstract class DiaryScreenKt {
             // The effect is keyed on the derived boolean, so it restarts each time that value
             // flips.
             EffectsKt.LaunchedEffect(bool, (Function2) P2, composer, 0);
-            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1766349506, true, new TopBarContent(context, onNavigateBack, 9), composer, 54), null, null, null, 0, Color.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1175475981, true, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer, 54), composer, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1766349506, true, new TopBarContent(context, onNavigateBack, 9), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1175475981, true, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +137,7 @@ public abstract class DiaryScreenKt {
             }
             Map map2 = (Map) P;
             Modifier m = DisplayMetricsHolder.padding(16.0f, 0.0f, 2, Dispatchers2.fillMaxSizeModifier);
-            Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
             // The list content is rebuilt when onRegenerate, the grouped map or enabled changes.
             boolean H = (i2 & 7168) == 2048 | composer.changedInstance(map2) | (i2 & 896) == 256;
             Object P2 = composer.rememberedValue();
@@ -163,13 +165,13 @@ public abstract class DiaryScreenKt {
         composer.startRestartGroup(1762886985);
         int i2 = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onNavigateToEntry) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion cardModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(cardModifier, 1.0f);
             DpValue shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
-            Modifier m = ShareLinkComposables.border(ComposerOps.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
+            Modifier m = ShareLinkComposables.border(DrawModifiers.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, RectangleShapeKt.getRectangleShape()), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == Composer.Companion.getEmpty()) {
@@ -177,7 +179,7 @@ public abstract class DiaryScreenKt {
                 composer.updateRememberedValue(P);
             }
             Modifier y = SizeModifiers.padding(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
-            MeasurePolicy coordinates = LayoutPolicies.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy coordinates = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier x = ComposedModifierKt.materializeModifier(composer, y);
@@ -204,7 +206,7 @@ public abstract class DiaryScreenKt {
             ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
             Modifier scale = SizeKt.fillMaxWidth(cardModifier, 1.0f);
-            MeasurePolicy scope = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
+            MeasurePolicy scope = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), DiaryScreenKt2.Start, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp2 = composer.getCurrentCompositionLocalMap();
             Modifier x2 = ComposedModifierKt.materializeModifier(composer, scale);
@@ -224,14 +226,14 @@ public abstract class DiaryScreenKt {
             LocalKey themeLocal = ThemeLocals.current;
             TextStyle titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
-            FontWeight weight = FontWeight.Normal;
-            TextStyle titleStyle = MinSize.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            TextStyle titleStyle = TextStyles.copy(titleBase, 0L, TextUnitKt.getSp(16), weight, family, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646105);
             // This differs from the body text only in style and line limit: 1 here, 2 for the
             // body.
-            MaterialText.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            Material3.Text(title, null, entryTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String content = entry.content;
-            TextStyle bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
-            MaterialText.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
+            TextStyle bodyStyle = TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
+            Material3.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
             composer.endNode();
             composer.endNode();

@@ -65,7 +65,7 @@ public final class Dispatcher4 implements Function1 {
                 return input == (ReadOnlyListBase) captured ? "(this Collection)" : String.valueOf(input);
             case 2: {
                 JsonSink sink = (JsonSink) captured;
-                kotlinx.serialization.json.b json = (kotlinx.serialization.json.b) input;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) input;
                 json.getClass();
                 // The element is written under the last key in sink.keys, so at least one key must
                 // have been pushed before this runs.
@@ -87,7 +87,7 @@ public final class Dispatcher4 implements Function1 {
             case 4: {
                 ComposeHolder holder = (ComposeHolder) captured;
                 ComposeNode node = (ComposeNode) input;
-                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.b));
+                holder.provider.provide(node, ChatIdeasUiKt.currentLocal(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 5: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ketch.internal.download.DownloadRequest;
+
 import java.util.HashMap;
 
 import kotlinx.serialization.KSerializer;
@@ -119,8 +121,8 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
         d.encodeStringElement(serialDescriptor, 2, str3);
         d.encodeStringElement(serialDescriptor, 3, request.tag);
         // The id is only written when it differs from the one derived from url, path and file name.
-        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != HashUtils.computeProfileHash(str, str2, str3)) {
-            d.encodeIndexedValue(4, request.id, serialDescriptor);
+        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != AppUtils2.computeProfileHash(str, str2, str3)) {
+            d.encodeIntElement(serialDescriptor, 4, request.id);
         }
         if (d.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(request.headers, new HashMap())) {
             d.encodeSerializableElement(serialDescriptor, 5, access$$childSerializers[5], request.headers);

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class EllipsizingText implements Function3 {
     public final long background;
-    public final FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final int maxLines;
     public final long color;
     public final String text;
@@ -20,13 +20,13 @@ public final class EllipsizingText implements Function3 {
     public final long letterSpacing;
     public final TextLayoutBuilder textMeasurer;
 
-    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, FontWeight FontWeight, long j3, TextLayoutBuilder textMeasurer) {
+    public EllipsizingText(String str, int i, TextStyle TextStyle, long j, long j2, androidx.compose.ui.text.font.FontWeight androidx.compose.ui.text.font.FontWeight, long j3, TextLayoutBuilder textMeasurer) {
         this.text = str;
         this.maxLines = i;
-        this.style = MinSize;
+        this.style = TextStyle;
         this.color = j;
         this.background = j2;
-        this.fontWeight = FontWeight;
+        this.fontWeight = androidx.compose.ui.text.font.FontWeight;
         this.letterSpacing = j3;
         this.textMeasurer = textMeasurer;
     }
@@ -51,12 +51,12 @@ public final class EllipsizingText implements Function3 {
             // changes. Color, background, weight and spacing are only passed to draw.
             boolean changed = composer.changed(str2) | composer.changed(this.maxLines) | composer.changed(maxWidth);
             TextStyle TextStyle = this.style;
-            boolean changed2 = changed | composer.changed(MinSize);
+            boolean changed2 = changed | composer.changed(TextStyle);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Width is the upper 32 bits of packedSize. Empty text, a width of 0 or less, or
                 // text that already fits is used unchanged.
-                if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
+                if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, TextStyle, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
                     rememberedValue = str2;
                 } else {
                     // maxLines serves as the count of trailing characters kept, clamped to [1,
@@ -81,7 +81,7 @@ public final class EllipsizingText implements Function3 {
                         // The upper midpoint guarantees progress. With lo 3 and hi 4 the midpoint
                         // is 4, so lo = mid cannot loop forever.
                         int i5 = ((i3 + i4) + 1) / 2;
-                        if (((int) (TextLayoutBuilder.create(this.textMeasurer, BooleanHashing.join(StringUtils2.prefix(i5, str2), "…", takeLast), MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
+                        if (((int) (TextLayoutBuilder.create(this.textMeasurer, BooleanHashing.join(StringUtils2.prefix(i5, str2), "…", takeLast), TextStyle, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {
                             i3 = i5;
                         } else {
                             i4 = i5 - 1;
@@ -93,7 +93,7 @@ public final class EllipsizingText implements Function3 {
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            MaterialText.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
+            Material3.Text((String) rememberedValue, null, this.color, null, this.background, null, this.fontWeight, null, this.letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 27648, 235434);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,21 +29,26 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
  * draw it. Sizes are in dp.
  */
 public abstract class ForceUpgradeUi {
-    public static final long accentColor = ColorKt.color(4278225151L);
+    public static final long accentColor = ColorKt.Color(4278225151L);
     public static final long overlayColor = Color2.withAlpha(0.8f, Color2.BLACK);
     /**
      * Equal to half of buttonHeight (56 / 2 = 28), so the round icon hangs half above and half
      * over the card's top edge.
      */
     public static final float contentSpacing = 28.0f;
-    public static final long borderColor = ColorKt.color(4292993505L);
-    public static final RoundedShape cornerRadius = DpValue.of(34.0f);
+    public static final long borderColor = ColorKt.Color(4292993505L);
+    public static final RoundedShape cornerRadius = Shapes.rounded(34.0f);
     /**
      * Used as the size of the round icon above the card, not of the upgrade button.
      */
@@ -122,7 +127,7 @@ public abstract class ForceUpgradeUi {
                 cachedStateViewModel.skipToGroupEnd();
             }
             cachedStateViewModel.endDefaults();
-            Context context = (Context) cachedStateViewModel.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) cachedStateViewModel.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State cacheStatePair = SnapshotStateKt.collectAsState(composer.cacheState, null, cachedStateViewModel, 0, 1);
             State countState = SnapshotStateKt.collectAsState(composer.countState, null, cachedStateViewModel, 0, 1);
             Object rememberedSource = cachedStateViewModel.rememberedValue();
@@ -197,8 +202,8 @@ public abstract class ForceUpgradeUi {
             ComposeNodeSetter.set(setContent, cachedStateViewModel, rootModifier);
 
             // Dimmed scrim that swallows clicks
-            RectShape rectangle = SharedHelpers.RECTANGLE;
-            Modifier scrimModifier = ComposerOps.background(fillMaxSize, overlayColor, rectangle);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier scrimModifier = DrawModifiers.background(fillMaxSize, overlayColor, rectangle);
             Object scrimClick = cachedStateViewModel.rememberedValue();
             if (scrimClick == empty) {
                 scrimClick = new ReflectiveLookupTask(26);
@@ -258,7 +263,7 @@ public abstract class ForceUpgradeUi {
             long spotShadow = Color2.withAlpha(0.12f, black);
             RoundedShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
-            Modifier cardPadded = SizeModifiers.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
+            Modifier cardPadded = SizeModifiers.padding(DrawModifiers.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
             LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
             int cardHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig cardLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -296,11 +301,11 @@ public abstract class ForceUpgradeUi {
                 cachedStateViewModel.startReplaceGroup(1618745318);
                 String value = (String) cacheStatePair.getValue();
                 FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                FontWeight bold = FontWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(22);
                 TextStyle nameStyle = TextStyles.create(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
-                MaterialText.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
+                Material3.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
                 cachedStateViewModel.endReplaceGroup();
             } else {
@@ -311,9 +316,9 @@ public abstract class ForceUpgradeUi {
             LayoutShortcuts.endNodeThenSpacer(cachedStateViewModel, true, modifier, 10.0f, cachedStateViewModel);
 
             // Bordered message box
-            Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), DpValue.of(24.0f));
+            Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(24.0f));
             long white = Color2.WHITE;
-            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), DpValue.of(24.0f)), 16.0f, 20.0f);
+            Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
             MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int messageHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig messageLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -344,10 +349,10 @@ public abstract class ForceUpgradeUi {
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(16);
             long headingLineHeight = TextUnitKt.getSp(26);
-            MaterialText.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), cachedStateViewModel, 0);
             // Fall back to the default message when none was supplied
@@ -361,7 +366,7 @@ public abstract class ForceUpgradeUi {
             long bodySize = TextUnitKt.getSp(14);
             long bodyLineHeight = TextUnitKt.getSp(20);
             long bodyColor = Color2.withAlpha(0.8f, black);
-            MaterialText.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             // The first end closes the message column and the second closes the bordered message
             // box.
@@ -374,7 +379,7 @@ public abstract class ForceUpgradeUi {
             boolean isDownloading = status != null && DownloadStates.isDownloading(status);
             // This radius is far larger than half the button's height, so the ends are fully
             // rounded.
-            RoundedShape buttonShape = DpValue.of(1000.0f);
+            RoundedCornerShape buttonShape = Shapes.rounded(1000.0f);
             PaddingValuesImpl buttonPadding = new PaddingValuesImpl(20.0f, 14.0f, 20.0f, 14.0f);
             PaddingValuesImpl defaultPadding = ButtonDefaultValues.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonDefaultValues.buttonColors(accentColor, 0L, 0L, 0L, cachedStateViewModel, 14);
@@ -397,8 +402,8 @@ public abstract class ForceUpgradeUi {
 
             // Round icon above the card
             Modifier iconSizeModifier = SizeModifiers.size(modifier, buttonHeight);
-            RoundedShape circle = DpValue.Circle;
-            Modifier iconModifier = ComposerOps.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig iconLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -422,7 +427,7 @@ public abstract class ForceUpgradeUi {
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
-                Modifier letterModifier = ComposerOps.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.color(4292927712L), rectangle);
+                Modifier letterModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
                 MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int letterHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
                 LayoutConfig letterLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -440,9 +445,9 @@ public abstract class ForceUpgradeUi {
                 // Takes only the first character of the name. This branch runs only when the name
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());
-                FontWeight bold = FontWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long letterSize = TextUnitKt.getSp(20);
-                MaterialText.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.create(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.
                 cachedStateViewModel.endNode();

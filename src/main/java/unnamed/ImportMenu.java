@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -92,7 +95,7 @@ public abstract class ImportMenu {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onSelect's group sits at bits 10 to 12. The value 2048 means it changed.
             int onSelectDirty = dirtyFlags & 0x1C00;
             Object empty = Composer.Companion.getEmpty();
@@ -111,9 +114,9 @@ public abstract class ImportMenu {
 
             // The icon turns 45 degrees over 200 ms when expanded and back to 0 when collapsed.
             float rotationTarget = expanded ? 45.0f : 0.0f;
-            State rotation = FloatAnimations.animateFloat(rotationTarget,
-                    AppUtils2.createSpec(200, 0, null, 6),
-                    "fab-rotation", composer, 3120, 20);
+            State rotation = AnimateAsStateKt.animateFloatAsState(rotationTarget,
+                    AppUtils2.createSpec(200, 0, null, 6), 0.01F,
+                    "fab-rotation", null, composer, 3120, 20);
 
             // Remembered once, so the menu-open flag survives recomposition and starts false.
             Object stateObj = composer.rememberedValue();
@@ -257,7 +260,7 @@ public abstract class ImportMenu {
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = ClipKt.clip(Dispatchers2.fillModifier, RoundedCornerShapeKt.getCircleShape());
 
             Object empty = Composer.Companion.getEmpty();
             Object clickObj = composer.rememberedValue();
@@ -279,7 +282,7 @@ public abstract class ImportMenu {
                 composer.updateRememberedValue(rotationModifierObj);
             }
 
-            IconViews.Icon(closeIcon, closeLabel,
+            Material3.Icon(closeIcon, closeLabel,
                     ButtonHelper.rotate(iconModifier, (Function1) rotationModifierObj),
                     tint, composer, 0, 0);
 
@@ -322,7 +325,7 @@ public abstract class ImportMenu {
 
         // Three parameter groups: 0x93 against 0x92.
         if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
-            RoundedShape circle = DpValue.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
             Modifier clickModifier = ClipKt.clip(Dispatchers2.fillModifier, circle);
 
@@ -380,7 +383,7 @@ public abstract class ImportMenu {
 
             String label = HashUtils.resolveString(context, labelRes);
 
-            RoundedShape circle = DpValue.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier sizedModifier = SizeModifiers.height(modifier, 44.0f);
             Modifier clickModifier = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 44.0f), circle);
 

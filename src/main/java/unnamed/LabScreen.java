@@ -94,7 +94,7 @@ public final class LabScreen implements Function3 {
             // fixed order: the key hash is synced right after it is set, and the modifier is
             // applied last.
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -116,10 +116,10 @@ public final class LabScreen implements Function3 {
             } else {
                 hint = "实验默认全部关闭，打开后立即生效（入口会在下一次操作时读取开关，不用重启）。";
             }
-            MaterialText.Text(hint, SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            Material3.Text(hint, SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SettingsComposablesKt.sectionHeader("存储", null, null, composer, 6, 6);
             SettingsComposablesKt.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(-249837201, true, new LabScreen(this.lab, 2), composer, 54), composer, 48, 1);
-            MaterialText.Text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            Material3.Text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SpacerKt.Spacer(Dispatchers2.withHeight(Modifier.Companion, 32.0f), composer, 0);
             ComposeHashUtils.spacer(Modifier.Companion, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value, composer, true);
         } else {

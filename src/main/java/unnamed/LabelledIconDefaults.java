@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -128,7 +129,7 @@ public abstract class LabelledIconDefaults {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             // Disabled icons use the same base colour at 40% alpha.
-            long alphaTint = ColorValue.withAlpha(enabled ? 1.0f : 0.4f, ColorFactory.fromArgb(4279900698L)); // 0xFF1A1A1A
+            long alphaTint = Color2.withAlpha(enabled ? 1.0f : 0.4f, ColorKt.Color(4279900698L)); // 0xFF1A1A1A
 
             Modifier.Companion nestedModifier = Modifier.Companion;
 
@@ -146,7 +147,7 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-392215339);
                 // >> 3 & 0x7e moves imageVector to slot 0 and contentDescription to slot 1; for
                 // example 0x20 | 0x100 becomes 0x4 | 0x20.
-                IconViews.vectorIcon(imageVector, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
+                Material3.Icon(imageVector, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x7e, 0);
                 composer.endReplaceGroup();
 
@@ -569,7 +570,7 @@ public abstract class LabelledIconDefaults {
 
             // Label at 34sp with a 40sp line height in the title font, using content colour at 80%
             // alpha.
-            MaterialText.Text(label,
+            Material3.Text(label,
                     semanticsModifier,
                     textColor,
                     null,
@@ -797,7 +798,7 @@ public abstract class LabelledIconDefaults {
         // Shadow, clip, background and border
         return DrawModifiers.border(
                 DrawModifiers.background(
-                        ClipKt.clip(Shadows.shadow(modifier, 8.0f, shape, ColorFactory.fromInt(520093696), ColorFactory.fromInt(520093696), 4), shape),
+                        ClipKt.clip(Shadows.shadow(modifier, 8.0f, shape, ColorKt.Color(520093696), ColorKt.Color(520093696), 4), shape),
                         enabled ? BackgroundColor : Color2.withAlpha(0.35f, ColorValue.backgroundBase),
                         LayoutBasics.rectangleShape),
                 1.0f,

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -296,15 +298,15 @@ public final class LambdaDispatcher implements Function3 {
             // to 1.
             ColorStop[] stops = new ColorStop[3];
             Float startStop = 0.0F;
-            long startColor = ColorConversions.fromArgbInt(447532524);
+            long startColor = ColorKt.Color(447532524);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new ColorStop(startStop, startValue);
             Float middleStop = 0.62F;
-            long middleColor = ColorConversions.fromArgbInt(451406836);
+            long middleColor = ColorKt.Color(451406836);
             ColorValue middleValue = new ColorValue(middleColor);
             stops[1] = new ColorStop(middleStop, middleValue);
             Float endStop = 1.0F;
-            long endColor = ColorConversions.fromArgbInt(452976057);
+            long endColor = ColorKt.Color(452976057);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new ColorStop(endStop, endValue);
             // An empty box sized to the parent carries only the gradient background, acting as the
@@ -321,7 +323,7 @@ public final class LambdaDispatcher implements Function3 {
                     SizeModifiers.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart()), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -338,7 +340,7 @@ public final class LambdaDispatcher implements Function3 {
             String title = card.title;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
+            Material3.Text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 24960, 48, 260074);
             HeroCardParts.detailsLine(card.details, subtitle, false, composer, 0, 4);
             // This first endGroup(true) closes the text column node; the next one closes the outer
@@ -435,7 +437,7 @@ public final class LambdaDispatcher implements Function3 {
             if (value.length() == 0) {
                 composer.startReplaceGroup(-2065199682);
                 TextStyle style = TypographyTokens.BODY;
-                MaterialText.Text(placeholder, null, Color2.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null, null,
+                Material3.Text(placeholder, null, Color2.withAlpha(0.3F, Color2.BLACK), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -522,7 +524,7 @@ public final class LambdaDispatcher implements Function3 {
             ComposeNodeSetter.setKeyHash(handleKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, handleMaterialized);
             BoxLayouts.emptyBox(NodeOps.colorBackground(SizeModifiers.size(modifier, 36.0F, 5.0F),
-                    Color2.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
+                    Color2.withAlpha(0.2F, Color2.BLACK), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
             // form.
             composer.endNode();
@@ -569,10 +571,10 @@ public final class LambdaDispatcher implements Function3 {
                 // A blank but non-null message falls back to a string resource read through the
                 // current Context, so whitespace-only errors still show readable text.
                 String shownMessage = StringChecks.isBlank(errorMessage)
-                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624692)
+                        ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692)
                         : errorMessage;
                 composer.endReplaceGroup();
-                MaterialText.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
+                Material3.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
                         ColorConversions.fromArgbLong(4292030255L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.endReplaceGroup();
@@ -670,7 +672,7 @@ public final class LambdaDispatcher implements Function3 {
                     composer.endReplaceGroup();
                 }
                 long fontSize = TextUnitKt.getSp(16);
-                MaterialText.Text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, null, 0L, null, null, 0L,
+                Material3.Text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -843,7 +845,7 @@ public final class LambdaDispatcher implements Function3 {
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
                         Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
-                        long white = ColorValue.WHITE;
+                        long white = Color2.WHITE;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
                                 NodeOps.colorBackground(cardClip, Color2.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
                                 Color2.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
@@ -868,7 +870,7 @@ public final class LambdaDispatcher implements Function3 {
                         long lineHeight = TextUnitKt.getSp(32);
                         TextStyle titleStyle = TextStyles.create(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646105);
-                        MaterialText.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
+                        Material3.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
                         // Placeholders show only while loading with blank content. Loading with
@@ -882,8 +884,8 @@ public final class LambdaDispatcher implements Function3 {
                             // The string helper is given its own group key, and the
                             // endGroup(false) below is this branch's only group call; keep the two
                             // together.
-                            MaterialText.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
-                                    null, Color2.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
+                            Material3.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
+                                    null, Color2.withAlpha(0.5F, Color2.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                             composer.endReplaceGroup();
                         } else {
@@ -1042,7 +1044,7 @@ public final class LambdaDispatcher implements Function3 {
                             Modifier summaryModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(
                                     NodeOps.colorBackground(ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
-                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, ColorValue.WHITE),
+                                            Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, Color2.WHITE),
                                             Spacers.RECTANGLE),
                                     ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
                             MeasurePolicy summaryPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1180,7 +1182,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         // Syncing takes precedence over the connected state when choosing the
                         // label.
-                        MaterialText.Text(ComposeGlue.getString(context,
+                        Material3.Text(ComposeGlue.getString(context,
                                 syncState.syncing ? 2131626778 : syncState.connected ? 2131626765 : 2131626766), null, 0L,
                                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
@@ -1230,7 +1232,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         long fontSize = TextUnitKt.getSp(14);
                         long lineHeight = TextUnitKt.getSp(20);
-                        MaterialText.Text(label, null, 0L, null, fontSize, null, FontWeightValue.BOLD, Fonts.BRAND, 0L, null, null,
+                        Material3.Text(label, null, 0L, null, fontSize, null, FontWeightValue.BOLD, Fonts.BRAND, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
                     } else {
                         composer.skipToGroupEnd();
@@ -1268,7 +1270,7 @@ public final class LambdaDispatcher implements Function3 {
                         // group key, and the endGroup(false) below is this branch's only group
                         // call.
                         if (value.length() == 0) {
-                            MaterialText.Text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
+                            Material3.Text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
                                     2131626760), null, HintColors.PLACEHOLDER, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endReplaceGroup();
@@ -1292,7 +1294,7 @@ public final class LambdaDispatcher implements Function3 {
                         Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+                                Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1309,7 +1311,7 @@ public final class LambdaDispatcher implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        MaterialText.Text(StringResources_androidKt.stringResource(2131625729, composer, 0), null, 0L, null, 0L, null, null, null,
+                        Material3.Text(StringResources_androidKt.stringResource(2131625729, composer, 0), null, 0L, null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The sync button is disabled while a sync runs, so it cannot be pressed
                         // twice.
@@ -1347,7 +1349,7 @@ public final class LambdaDispatcher implements Function3 {
                             } else {
                                 messageRes = 2131625731;
                             }
-                            MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0),
+                            Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0),
                                     TestTagKt.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                             composer.endReplaceGroup();
@@ -1423,7 +1425,7 @@ public final class LambdaDispatcher implements Function3 {
                                 mapped != 1 ? mapped != 2 ? 2131624521 : 2131624524 : 2131624523);
                         String suffix = context.getString(2131624506);
                         // The label and suffix are joined with two spaces.
-                        MaterialText.Text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnitKt.getSp(13), null, null,
+                        Material3.Text(label + "  " + suffix, null, StatusColors.MUTED, null, TextUnitKt.getSp(13), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -1508,8 +1510,8 @@ public final class LambdaDispatcher implements Function3 {
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnitKt.getSp(17);
                         long lineHeight = TextUnitKt.getSp(22);
-                        long white = ColorValue.WHITE;
-                        MaterialText.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        long white = Color2.WHITE;
+                        Material3.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,
                                         16646104), composer, 0, 0, 131070);
                     } else {

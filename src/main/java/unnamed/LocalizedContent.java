@@ -78,9 +78,9 @@ public final class LocalizedContent implements Function3 {
                     // instead.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Provide the localized context, configuration and resources to the nested content.
-                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.b.a(context),
-                                AndroidCompositionLocals_androidKt.a.a(configuration),
-                                AndroidCompositionLocals_androidKt.c.a(resources)},
+                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.getLocalContext().a(context),
+                                AndroidCompositionLocals_androidKt.getLocalConfiguration().a(configuration),
+                                AndroidCompositionLocals_androidKt.getLocalResources().a(resources)},
                                 ComposableLambdaKt.rememberComposableLambda(1134404186, true, new kk0(model, firstState, onAction, text, secondState, thirdState), composer, 54),
                                 composer, 48);
                     } else {
@@ -102,9 +102,9 @@ public final class LocalizedContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.b.a(context),
-                                AndroidCompositionLocals_androidKt.a.a(configuration),
-                                AndroidCompositionLocals_androidKt.c.a(resources)},
+                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.getLocalContext().a(context),
+                                AndroidCompositionLocals_androidKt.getLocalConfiguration().a(configuration),
+                                AndroidCompositionLocals_androidKt.getLocalResources().a(resources)},
                                 ComposableLambdaKt.rememberComposableLambda(1362006004, true, new kk0(source, onAction, secondAction, firstHandler, secondHandler, extra, 2), composer, 54),
                                 composer, 48);
                     } else {

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,7 +47,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -126,7 +128,7 @@ public abstract class MathUtils {
         int i3 = (composer.changed(workoutChartGeometry) ? 4 : 2) | i2 | (composer.changed(str) ? 32 : 16);
         // 18 means both parameters reported unchanged; only then may the body be skipped.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            long j = ColorUtils.fromArgb(4294927230L);
+            long j = ColorKt.Color(4294927230L);
             SharedHelpers.ThemedContainer(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -241,7 +243,7 @@ public abstract class MathUtils {
                 }
             }
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
-            Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(6.0f);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
@@ -534,7 +536,7 @@ public abstract class MathUtils {
             try {
                 // Content that cannot be read as a long is turned into null through the caught
                 // exception.
-                return JsonPrimitives.asLong(primitive);
+                return JsonElementKt.getLong(primitive);
             } catch (MessageException2 unused) {
                 return null;
             }
@@ -610,7 +612,7 @@ public abstract class MathUtils {
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         if (array != null) {
             ArrayList arrayList = new ArrayList<>();
-            for (JsonElement item : (List<JsonElement>) array.a) {
+            for (JsonElement item : (List<JsonElement>) array) {
                 JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                 Float fFromString = primitive != null ? FloatParser.parseFloat(primitive.getContent()) : null;
                 // Items that are not primitives or do not parse as floats are skipped. A missing
@@ -808,7 +810,7 @@ public abstract class MathUtils {
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         if (array != null) {
             ArrayList arrayList = new ArrayList<>();
-            for (JsonElement item : (List<JsonElement>) array.a) {
+            for (JsonElement item : (List<JsonElement>) array) {
                 JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                 String content;
                 if (primitive != null) {
@@ -831,7 +833,7 @@ public abstract class MathUtils {
         Object element = cVar.get(str);
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            return JsonPrimitives.asIntOrNull(primitive);
+            return JsonElementKt.getIntOrNull(primitive);
         }
         return null;
     }

@@ -38,6 +38,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -69,7 +72,7 @@ public abstract class McpServerScreensKt {
         // 16 | 128) only when all three parameters are unchanged and bit 0 is clear, and only then
         // is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // onDismiss is the callee's first argument, so its bits move from slot 1 (0x70) into
             // slot 0 (0xe) through >> 3 & 0xe.
             ConnectorUiKt.renderConnectorItem(onDismiss,
@@ -246,7 +249,7 @@ public abstract class McpServerScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableValueState deleteDialogVisible = (MutableValueState) remembered;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean result = ((Request) uiState.getValue()).result;
             // (dirty & 0xe000) == 16384 means onBack changed, which also forces a new result
             // lambda because the lambda captures it.
@@ -517,19 +520,19 @@ public abstract class McpServerScreensKt {
             String name = server.name;
             LineHeightSpec weight = new LineHeightSpec(1.0F, false);
             FontFamily fontFamily = TextFonts.primary;
-            FontWeight fontWeight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(25);
             TextLayoutSpec layout = new TextLayoutSpec(3);
             long titleColor = MUTED_COLOR;
-            MaterialText.Text(name, weight, titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, layout, lineHeight, 0, false, 0, 0,
+            Material3.Text(name, weight, titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, layout, lineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 258856);
             SpacerKt.Spacer(SizeModifiers.size(modifier, 10.0F), composer, 0);
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
             Modifier editButton = ClickModifiers.clickable(
-                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
-                            ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
+                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 24.0F), RoundedCornerShapeKt.getCircleShape()),
+                            ColorKt.Color(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -545,7 +548,7 @@ public abstract class McpServerScreensKt {
             ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
-            IconViews.icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
+            Material3.Icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
                     SizeModifiers.size(modifier, 12.0F), titleColor, composer, 3464, 0);
             // The first call closes the edit box and the second closes the name row. Swapping them
             // or dropping one breaks the node nesting.
@@ -556,10 +559,10 @@ public abstract class McpServerScreensKt {
             if (!TextChecks.isBlank(server.description)) {
                 ComposeGroups.startGroupWithSpacer(composer, -1212118898, modifier, 4.0F, composer);
                 String description = server.description;
-                long descriptionColor = ColorKt.fromArgb(1711276032);
+                long descriptionColor = ColorKt.Color(1711276032);
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
+                Material3.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.endReplaceGroup();
             } else {
@@ -602,7 +605,7 @@ public abstract class McpServerScreensKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
-                ShapeSpec circle = Shapes.circle;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
                 Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(
@@ -629,7 +632,7 @@ public abstract class McpServerScreensKt {
                 // The label stays in place but is hidden while the progress indicator is shown
                 Modifier labelModifier = AlphaKt.alpha(modifier, reconnecting ? 0.0F : 1.0F);
                 long contentColor = ColorPalette.onAccent;
-                MaterialText.Text(label, labelModifier, contentColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0,
+                Material3.Text(label, labelModifier, contentColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0,
                         false, 0, 0, null, null, composer, 24960, 48, 260072);
                 if (reconnecting) {
                     composer.startReplaceGroup(-578315351);
@@ -682,9 +685,9 @@ public abstract class McpServerScreensKt {
                     }
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
-                        MaterialText.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
+                        Material3.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
                                 Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
-                                ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, FontWeight.MediumAlias, null, 0L, null, null, 0L, 0,
+                                ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
                         Modifier sectionModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, cardModifier());
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -735,7 +738,7 @@ public abstract class McpServerScreensKt {
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -754,13 +757,13 @@ public abstract class McpServerScreensKt {
             ComposeSupport.applyCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long fontSize = TextUnitKt.getSp(16);
-            FontWeight fontWeight = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textColor = MUTED_COLOR;
             // dirty & 0xe forwards the label's bits unchanged as slot 0 of the text call.
-            MaterialText.Text(label, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(label, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The value's bits move from slot 1 to slot 0 through >> 3 & 0xe.
-            MaterialText.Text(value, new LineHeightSpec(1.0F, true), textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new TextLayoutSpec(6),
+            Material3.Text(value, new LineHeightSpec(1.0F, true), textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new TextLayoutSpec(6),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x6180, 0, 261096);
             composer.endNode();
         } else {
@@ -779,7 +782,7 @@ public abstract class McpServerScreensKt {
      */
     public static final Modifier cardModifier() {
         return DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
+                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.Color(1728053247),
                 Shapes.rounded(24.0F));
     }
 }

@@ -49,6 +49,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -67,7 +70,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Used as the clip and border shape of the memory and health cards.
      */
-    public static final DefaultTransition IconSize = DpValue.rounded(24.0f);
+    public static final DefaultTransition IconSize = Shapes.rounded(24.0f);
 
     /**
      * Memory summary card: a folder title, an optional hint badge, an "updated" line and a body
@@ -201,7 +204,7 @@ public abstract class MemoriesOverviewKt {
             long titleLineHeight = TextUnitKt.getSp(29);
             long titleLetterSpacing = TextUnitKt.getSp(-0.26);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, titleLetterSpacing, 0L, null, 0, 0, titleLineHeight, null, null, 16645977);
-            MaterialText.Text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            Material3.Text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131064);
             // The hint badge appears only when the summary is expanded and there is context to
             // show. Each branch opens and closes exactly one group, under a different key.
@@ -210,7 +213,7 @@ public abstract class MemoriesOverviewKt {
                 Weight bold = Weight.BOLD;
                 long hintSize = TextUnitKt.getSp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                MaterialText.Text(hint, SizeModifiers.padding(composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(8.0F)), AppUtils.color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
+                Material3.Text(hint, SizeModifiers.padding(composables.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -231,11 +234,11 @@ public abstract class MemoriesOverviewKt {
             String subtitle = updatedText != null ? updatedText : emptyText;
             long subtitleSize = TextUnitKt.getSp(12);
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(subtitle, SizeModifiers.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
+            Material3.Text(subtitle, SizeModifiers.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
                     131064);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
             AnimatedTint.divider(0.6F, 432, 1, AppUtils.colorInt(222051137), composer, null);
-            Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), DpValue.rounded(1.0F));
+            Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), Shapes.rounded(1.0F));
             MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +262,7 @@ public abstract class MemoriesOverviewKt {
                     long bodySize = TextUnitKt.getSp(14);
                     TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-                    MaterialText.Text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    Material3.Text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -280,7 +283,7 @@ public abstract class MemoriesOverviewKt {
                 String waiting = ViewHelpers.replaceGroupString(composer, -2083330871, context, 2131624692);
                 long waitingSize = TextUnitKt.getSp(14);
                 TextStyle waitingStyle = TextStyles.create(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
+                Material3.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
                 composer.endReplaceGroup();
             }
             // This closes the body box, and the next end closes the outer column opened first.
@@ -336,7 +339,7 @@ public abstract class MemoriesOverviewKt {
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
+            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
@@ -401,7 +404,7 @@ public abstract class MemoriesOverviewKt {
             long nameSize = TextUnitKt.getSp(16);
             long nameLineHeight = TextUnitKt.getSp(20);
             TextStyle nameStyle = TextStyles.create(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
-            MaterialText.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
+            Material3.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             // The count line appears only for a non-null num. A count of zero is still shown.
             if (num != null) {
                 ViewHelpers.startGroupAndSpace(composer, -913939519, emptyModifier, 4.0F, composer);
@@ -410,7 +413,7 @@ public abstract class MemoriesOverviewKt {
                 String countText = context.getString(2131625971, formatArgs);
                 long countSize = TextUnitKt.getSp(12);
                 TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-                MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
+                Material3.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-913683893);
@@ -456,7 +459,7 @@ public abstract class MemoriesOverviewKt {
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(7.0F, true, new Preconditions(6)), top, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(7.0F), top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -510,7 +513,7 @@ public abstract class MemoriesOverviewKt {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(21);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            MaterialText.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
+            Material3.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             if (item != null) {
                 ViewHelpers.startGroupAndSpace(composer, 1439710424, emptyModifier, 4.0F, composer);
@@ -572,7 +575,7 @@ public abstract class MemoriesOverviewKt {
                 long detailLineHeight = TextUnitKt.getSp(21);
                 TextStyle detailStyle = TextStyles.create(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
                 long detailColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                MaterialText.Text(summary, SizeModifiers.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
+                Material3.Text(summary, SizeModifiers.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
                         24960, 110584);
                 // The time line uses the first configured locale and the device's default zone. A
                 // null, blank or unparseable timestamp gives a null time, and the line is left
@@ -618,7 +621,7 @@ public abstract class MemoriesOverviewKt {
                     long updatedLineHeight = TextUnitKt.getSp(21);
                     TextStyle updatedStyle = TextStyles.create(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
                     long updatedColor = Color2.withAlpha(0.36F, Color2.BLACK);
-                    MaterialText.Text(updatedText, SizeModifiers.padding(SizeModifiers.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, null, 0L, null, null,
+                    Material3.Text(updatedText, SizeModifiers.padding(SizeModifiers.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, updatedStyle, composer, 432, 24960, 110584);
                     composer.endReplaceGroup();
                 }
@@ -631,7 +634,7 @@ public abstract class MemoriesOverviewKt {
             // Two 63dp tiles, a 6dp gap and 12dp of padding above and below add up to 156dp. That
             // is the health card's fixed height.
             Modifier gridModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, Dispatchers2.widthInDefault(0.0F, 208.0F, 1, AppConfig.wrapWidth(emptyModifier)));
-            MeasurePolicy gridPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), top, composer, 6);
+            MeasurePolicy gridPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), top, composer, 6);
             int gridHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
@@ -662,7 +665,7 @@ public abstract class MemoriesOverviewKt {
                 // Two columns of at most 101dp plus the 6dp gap between them come to 208dp, which
                 // matches the grid's width cap.
                 Modifier columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
-                MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), start, composer, 6);
+                MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -698,7 +701,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(677389761);
         if (composer.shouldExecute(i != 0, i & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier circleModifier = composables.background(SleepUiHelpers.clip(SizeModifiers.size(emptyModifier, 27.0F), DpValue.CIRCLE), AppUtils.color(4294927717L), Alignment2Holder.RECTANGLE);
+            Modifier circleModifier = composables.background(ClipKt.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -717,7 +720,7 @@ public abstract class MemoriesOverviewKt {
             composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon favoriteIcon = ShareUtils.getFavoriteIcon();
             long white = Color2.WHITE;
-            IconComposables.icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
+            Material3.Icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -738,7 +741,7 @@ public abstract class MemoriesOverviewKt {
         int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier cardModifier = composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
+            Modifier cardModifier = composables.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -794,7 +797,7 @@ public abstract class MemoriesOverviewKt {
                 // Steps cards always get one fixed tint. Every other card takes its tint from the
                 // icon's colour string.
                 if (StringUtils2.substringAfterLast('.', cardKey, cardKey).equals("steps")) {
-                    tint = AppUtils.color(4281648985L);
+                    tint = ColorKt.Color(4281648985L);
                 } else {
                     // A colour is accepted only as exactly six hex digits after an optional
                     // leading '#', and full alpha is forced onto it, so "#3366CC" becomes
@@ -807,7 +810,7 @@ public abstract class MemoriesOverviewKt {
                     if (hex != null) {
                         Long parsedColor = StringReplacer.toLongOrNull(16, hex);
                         if (parsedColor != null) {
-                            tint = AppUtils.color(parsedColor | 0xff000000L);
+                            tint = ColorKt.Color(parsedColor | 0xff000000L);
                         } else {
                             tint = OverlayColor40;
                         }
@@ -817,7 +820,7 @@ public abstract class MemoriesOverviewKt {
                 }
                 Modifier iconModifier = SizeModifiers.size(emptyModifier, 12.0F);
                 androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
-                IconComposables.icon(iconVector, label, Modifier.Companion.align(iconModifier, topCenter), tint, composer, 0, 0);
+                Material3.Icon(iconVector, label, Modifier.Companion.align(iconModifier, topCenter), tint, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
@@ -1466,7 +1469,7 @@ public abstract class MemoriesOverviewKt {
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
                     AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Function0) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
-                    28)), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
+                    28)), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedInteraction == empty ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction);
             // The click forwarder is rebuilt only when the caller marked onAudioNotesClick as
@@ -1523,14 +1526,14 @@ public abstract class MemoriesOverviewKt {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            MaterialText.Text(title, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
+            Material3.Text(title, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countText = context.getString(2131625971, formatArgs);
             long countSize = TextUnitKt.getSp(12);
             TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
+            Material3.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,6 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -248,7 +250,7 @@ public abstract class MemoryEditUi {
 
          long fontSize = TextUnitKt.getSp(14);
          // Gray while work is in progress, another fixed color for errors and unknown outcomes.
-         MaterialText.Text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+         Material3.Text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
          // No buttons while in progress, so nothing can be triggered twice.
          if (state.isInProgress()) {
             scope = composer.endRestartGroup();
@@ -258,9 +260,9 @@ public abstract class MemoryEditUi {
             return;
          }
 
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
@@ -435,10 +437,10 @@ public abstract class MemoryEditUi {
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
          EffectsKt.LaunchedEffect(failure, (Function2)failureEffect, composer, 0);
-         Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
+         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -476,7 +478,7 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(onValueChange);
          }
 
-         MaterialText.Text(value, (Function1)onValueChange, fieldModifier, false, readOnly, null, textStyle, null, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
+         Material3.Text(value, (Function1)onValueChange, fieldModifier, false, readOnly, null, textStyle, null, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
          composer.endNode();
       } else {
          composer.skipCurrentGroup();
@@ -499,7 +501,7 @@ public abstract class MemoryEditUi {
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          boolean canSubmit = state.canSubmit();
          // dirty >> 3 & 14 forwards onCancel's slot (32/16) to the callee's first slot (4/2).
-         ShareLinkComposables.ShareButtonRow(onCancel, ComposerOps.background(DisplayMetricsHolder.paddedEdges(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, Shapes.RECTANGLE), canSubmit, null, null, ComposableLambdaKt.rememberComposableLambda(614052130, true, new DispatchingFunction2(9, state), composer, 54), composer, dirty >> 3 & 14 | 1572864, 56);
+         ShareLinkComposables.ShareButtonRow(onCancel, DrawModifiers.background(DisplayMetricsHolder.paddedEdges(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, RectangleShapeKt.getRectangleShape()), canSubmit, null, null, ComposableLambdaKt.rememberComposableLambda(614052130, true, new DispatchingFunction2(9, state), composer, 54), composer, dirty >> 3 & 14 | 1572864, 56);
       } else {
          composer.skipCurrentGroup();
       }

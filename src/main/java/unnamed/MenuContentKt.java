@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -52,7 +53,7 @@ public abstract class MenuContentKt {
         whiteColor = ColorUtils.WHITE;
         baseColor = base;
         dimmedBaseColor = Color2.withAlpha(0.1F, baseColor);
-        long selectionHandle = ColorFactory.fromArgb(4283782485L);
+        long selectionHandle = ColorKt.Color(4283782485L);
         // The selection background is the handle color at 25% alpha.
         long selectionBackground = Color2.withAlpha(0.25F, selectionHandle);
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
@@ -862,7 +863,7 @@ public abstract class MenuContentKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             Function0 dismiss = (Function0) composer.consume(BackHandling.localDismiss);
-            TextStyle textStyle = TextStyleSpec.copy((TextStyle) composer.consume(TextLocals.textStyle),
+            TextStyle textStyle = TextStyles.copy((TextStyle) composer.consume(TextLocals.textStyle),
                     disabledBackgroundAlpha, disabledContentAlpha, typography, null, 0L, 0L, disabledContentColor, null,
                     null, 16646136);
             // The overlay stays full while the state is MenuShown. Otherwise it follows the dim

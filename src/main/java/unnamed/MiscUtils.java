@@ -58,6 +58,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -451,11 +452,11 @@ public abstract class MiscUtils {
             RoundedShape shape = ShapeDefaults.rounded;
             Modifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
                     DisplayMetricsHolder.paddingSides(
-                            ComposerOps.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
+                            DrawModifiers.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
                                     Color2.withAlpha(0.8F, ColorUtils.baseColor), shape),
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(Arrangements.spacedBy(4.0F), alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScopeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);
@@ -501,7 +502,7 @@ public abstract class MiscUtils {
                 strStatus = StringBuilders.stringResourceOrDefault(composer, -1351992042, 2131624244, composer, false);
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, false);
-            long textColor = ColorFactory.fromArgb(4279900698L);
+            long textColor = ColorKt.Color(4279900698L);
             long fontSize = TextUnitKt.getSp(16);
             Emphasis emphasis = Emphasis.standard;
             TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,

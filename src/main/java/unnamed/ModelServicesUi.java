@@ -45,6 +45,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -84,13 +87,13 @@ public abstract class ModelServicesUi {
             // The clip comes before the background so the fill follows the 24 dp corners; the
             // border repeats the same radius to line up with it.
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                    RoundedShapes.rounded(24.0F));
+                    Shapes.rounded(24.0F));
             long white = Color2.WHITE;
             Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.border(
                             DrawModifiers.background(clipped, Color2.withAlpha(!highlighted ? 0.6F : 1.0F, white),
                                     ShapesAndSpacers.RECTANGLE),
-                            0.5F, Color2.withAlpha(0.4F, white), RoundedShapes.rounded(24.0F)));
+                            0.5F, Color2.withAlpha(0.4F, white), Shapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             // The compound key hash ties this node to its position in the composition; it is used
             // to save and restore state.
@@ -135,10 +138,10 @@ public abstract class ModelServicesUi {
             Modifier ring = SizeModifiers.size(modifier, 16.0F);
             // Selected: a filled ring with a white 5 dp dot in the center. Unselected: a
             // transparent fill with a lighter border.
-            long fill = selected ? ColorValues.color(4281613129L) : Color2.TRANSPARENT;
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            long fill = selected ? ColorKt.Color(4281613129L) : Color2.TRANSPARENT;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier ringModifier = DrawModifiers.border(DrawModifiers.background(ring, fill, circle), 1.6F,
-                    selected ? ColorValues.color(4281613129L) : ColorValues.argb(863533176), circle);
+                    selected ? ColorKt.Color(4281613129L) : ColorKt.Color(863533176), circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -180,7 +183,7 @@ public abstract class ModelServicesUi {
         // There are no parameters, so a zero $changed lets this skip, while any flag, such as
         // force bit 1, makes it draw.
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Dividers.horizontalDivider(0.5F, 432, 1, ColorValues.argb(222051137), $composer, null);
+            Dividers.horizontalDivider(0.5F, 432, 1, ColorKt.Color(222051137), $composer, null);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -199,7 +202,7 @@ public abstract class ModelServicesUi {
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(text, modifier, weakColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+            Material3.Text(text, modifier, weakColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, $composer, $dirty & 0xe | 0x6180, 48, 259944);
         } else {
             $composer.skipToGroupEnd();
@@ -228,7 +231,7 @@ public abstract class ModelServicesUi {
             CoilImages.asyncImage(icon, null,
                     DrawModifiers.background(
                             ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
-                                    RoundedShapes.rounded(10.0F)),
+                                    Shapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
                     placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030);
         } else {
@@ -320,7 +323,7 @@ public abstract class ModelServicesUi {
             Modifier columnModifier = AlphaKt.alpha(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new LayoutLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+                    Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -334,7 +337,7 @@ public abstract class ModelServicesUi {
             ComposeNodeSetter.set(setLocals, $composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, columnMaterialized);
-            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(6)),
+            MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
                     centerVertically, $composer, 54);
             int titleKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -357,7 +360,7 @@ public abstract class ModelServicesUi {
             FontWeights fontWeight = FontWeights.TITLE;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(title, titleWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, lineHeight, 2, false,
+            Material3.Text(title, titleWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, lineHeight, 2, false,
                     2, 0, null, null, $composer, $dirty & 0xe | 0x186180, 25008, 239400);
             $composer.startReplaceGroup(-404879758);
             // At most two tags are shown next to the title.
@@ -375,7 +378,7 @@ public abstract class ModelServicesUi {
                 long descriptionLineHeight = TextUnitKt.getSp(16);
                 // Description's slot is bits 4 to 6, so 32 >> 3 = 4 passes "changed" as the text's
                 // first argument.
-                MaterialText.Text(description, null, weakColor, null, descriptionSize, null, null, descriptionFont, 0L, null, null,
+                Material3.Text(description, null, weakColor, null, descriptionSize, null, null, descriptionFont, 0L, null, null,
                         descriptionLineHeight, 2, false, 2, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x6180, 25008,
                         239466);
                 $composer.endReplaceGroup();
@@ -435,7 +438,7 @@ public abstract class ModelServicesUi {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             FontWeights fontWeight = FontWeights.GROUP;
-            MaterialText.Text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, null, fontWeight, font, 0L, null, null,
+            Material3.Text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, null, fontWeight, font, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186180, 48, 259882);
             $composer.endNode();
         } else {
@@ -673,7 +676,7 @@ public abstract class ModelServicesUi {
             $composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
             PageTracking.trackPage(PageName.MODEL, null, null, $composer, 6, 6);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object queue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Remembered with no key, so a single queue lasts as long as the screen and is shared
@@ -685,7 +688,7 @@ public abstract class ModelServicesUi {
             RequestQueue requestQueue = (RequestQueue) queue;
             // Example value: "en-US,de-DE". The effect below is disposed and run again whenever
             // this string changes.
-            String languageTags = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales()
+            String languageTags = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales()
                     .toLanguageTags();
             Object target = $composer.rememberedValue();
             // Null means no deletion is pending and no dialog is shown.
@@ -761,8 +764,8 @@ public abstract class ModelServicesUi {
             } else {
                 // Confirmation dialog for the custom model awaiting deletion.
                 $composer.startReplaceGroup(-107003877);
-                long containerColor = ColorValues.color(4293980400L);
-                RoundedShape shape = RoundedShapes.rounded(28.0F);
+                long containerColor = ColorKt.Color(4293980400L);
+                RoundedCornerShape shape = Shapes.rounded(28.0F);
                 Object dismiss = $composer.rememberedValue();
                 // Remembered once without a key, because it only captures deleteTarget, which is
                 // itself remembered for the life of the screen.
@@ -880,7 +883,7 @@ public abstract class ModelServicesUi {
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
             FontWeights fontWeight = FontWeights.TITLE;
-            MaterialText.Text(label, labelWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(label, labelWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty2 & 0xe | 0x186180, 0, 261928);
             ModelServicesSnapshot snapshot = ((ModelServicesUiState) uiState.getValue()).snapshot;
             ModelSelection selection = snapshot.selection;
@@ -951,7 +954,7 @@ public abstract class ModelServicesUi {
             long nameSize = TextUnitKt.getSp(12);
             TextAlignValue textAlign = new TextAlignValue(6);
             long nameColor = weakColor;
-            MaterialText.Text(name, nameModifier, nameColor, null, nameSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
+            Material3.Text(name, nameModifier, nameColor, null, nameSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
                     null, $composer, 24960, 24960, 240616);
             ArrowIcons.forwardArrow(nameColor, null, $composer, 6, 2);
             $composer.endNode();
@@ -975,29 +978,29 @@ public abstract class ModelServicesUi {
             List colors;
             if (yellow) {
                 Color2[] stops = new Color2[2];
-                long first = ColorValues.color(2583622067L);
+                long first = ColorKt.Color(2583622067L);
                 stops[0] = new Color2(first);
-                long second = ColorValues.color(2583357328L);
+                long second = ColorKt.Color(2583357328L);
                 stops[1] = new Color2(second);
                 colors = ArrayFactory.listOf(stops);
             } else {
                 Color2[] stops = new Color2[2];
-                long first = ColorValues.argb(436243199);
+                long first = ColorKt.Color(436243199);
                 stops[0] = new Color2(first);
-                long second = ColorValues.argb(436243199);
+                long second = ColorKt.Color(436243199);
                 stops[1] = new Color2(second);
                 colors = ArrayFactory.listOf(stops);
             }
             String text = tag.text;
             BrushRef brush = UiObject.linearGradient(colors, 0.0F, 0.0F, 14);
             // A 99 dp corner radius exceeds half the chip height, so both ends are fully rounded.
-            RoundedShape shape = RoundedShapes.rounded(99.0F);
+            RoundedCornerShape shape = Shapes.rounded(99.0F);
             Modifier chipModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                     UiNodes.backgroundBrush(Modifier.Companion, brush, shape, 4));
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(text, chipModifier, yellow ? ColorValues.color(4294550297L) : GradientColors.stopFourth, null,
+            Material3.Text(text, chipModifier, yellow ? ColorKt.Color(4294550297L) : GradientColors.stopFourth, null,
                     fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, $composer, 24576, 24624,
                     243560);
         } else {

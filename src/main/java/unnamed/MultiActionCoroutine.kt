@@ -650,7 +650,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // change together.
                             val ownerEditor = editor.putString("previewOwner", owner)
                             val codec = offers.json
-                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.serializer()
+                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.Companion.serializer()
                             ownerEditor.putString("previewOffer", codec.encodeToString(serializer, record)).apply()
                             offers.showOffer(record, true)
                         } else {
@@ -826,7 +826,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // flash lasts about 500 ms.
                 if (state <= 1) {
                     val animation = argument as AnimatedValue
-                    val spec = AnimationSpecs.tween(100, 0, Easings.standard, 2)
+                    val spec = Animations.tween(100, 0, Easings.standard, 2)
                     label = 2
                     if (AnimatedValue.animateTo(animation, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
@@ -839,7 +839,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val animation = argument as AnimatedValue
-                val spec = AnimationSpecs.tween(200, 0, Easings.standard, 2)
+                val spec = Animations.tween(200, 0, Easings.standard, 2)
                 label = 4
                 if (AnimatedValue.animateTo(animation, 0.0f, spec, null, null, this, 12) === suspended) {
                     return suspended

@@ -24,6 +24,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.Lazy;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -92,7 +94,7 @@ public final class MultiCaseFunction implements Function1 {
             case 8:
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 sensorEvent2.getClass();
-                StateFlowHolder mutableStateFlow = EventPayloadBuilder.sessionIdLazy;
+                Lazy mutableStateFlow = EventPayloadBuilder.sessionIdLazy;
                 ConstantsCompanion companion = ConstantsHolder2.Companion;
                 int i2 = PageIds.current;
                 companion.getClass();
@@ -222,7 +224,7 @@ public final class MultiCaseFunction implements Function1 {
                 // easing.
                 keyframeTimeline.durationMillis = 6000;
                 Float f = 90.0f;
-                keyframeTimeline.at(f, 300).easing = new gq2(0.05f, 0.7f, 0.1f, 1.0f);
+                keyframeTimeline.at(f, 300).easing = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
                 keyframeTimeline.at(f, 1500);
                 Float f2 = 180.0f;
                 keyframeTimeline.at(f2, 1800);

@@ -12,6 +12,9 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.ContextCompat;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -46,7 +49,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
         Context context = this.context;
         List permissions = this.permissions;
         for (Object permission : permissions) {
-            if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 return false;
             }
         }
@@ -100,10 +103,10 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
 
         LinkedHashMap map = new LinkedHashMap();
         LogUtils.putJsonElement(Boolean.TRUE, map, "success");
-        JsonMapBuilder ou = new JsonMapBuilder();
-        JsonBuilderHelper.putBoolean(ou, "connected", changed);
-        JsonBuilderHelper.putString(ou, "type", type);
-        JsonBuilderHelper.putBoolean(ou, "isMetered", metered);
+        JsonObjectBuilder ou = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(ou, "connected", changed);
+        JsonElementBuildersKt.put(ou, "type", type);
+        JsonElementBuildersKt.put(ou, "isMetered", metered);
         JsonElement data = ou.build();
         map.put("data", data);
         return new JsonObject(map);

@@ -206,7 +206,7 @@ class OnboardingViewModel(
         authRepository.requestOtp(
             target,
             url,
-            authRepository.json.encodeToString(PhoneOtpSendRequest.serializer(), request),
+            authRepository.json.encodeToString(PhoneOtpSendRequest.Companion.serializer(), request),
         )
     } else {
         val target = OtpTarget("email", identifier)
@@ -215,7 +215,7 @@ class OnboardingViewModel(
         authRepository.requestOtp(
             target,
             url,
-            authRepository.json.encodeToString(EmailOtpSendRequest.serializer(), request),
+            authRepository.json.encodeToString(EmailOtpSendRequest.Companion.serializer(), request),
         )
     }
 
@@ -246,7 +246,7 @@ class OnboardingViewModel(
         authRepository.verifyOtp(
             target,
             url,
-            authRepository.json.encodeToString(PhoneOtpVerifyRequest.serializer(), request),
+            authRepository.json.encodeToString(PhoneOtpVerifyRequest.Companion.serializer(), request),
         ) { body -> authRepository.parsePhoneSession(body) }
     } else {
         val target = OtpTarget("email", identifier)
@@ -255,7 +255,7 @@ class OnboardingViewModel(
         authRepository.verifyOtp(
             target,
             url,
-            authRepository.json.encodeToString(EmailOtpVerifyRequest.serializer(), request),
+            authRepository.json.encodeToString(EmailOtpVerifyRequest.Companion.serializer(), request),
         ) { body -> authRepository.parseEmailSession(body) }
     }
 

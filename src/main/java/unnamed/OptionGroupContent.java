@@ -46,7 +46,7 @@ public final class OptionGroupContent implements Function3 {
       Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-      ly arrangement = Arrangement.INSTANCE.getStart();
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getStart();
       scope.getClass();
       // When bits 1 and 2 of the change mask are both clear, they are filled in from
       // composer.changed(scope): 4 if it returns true, 2 otherwise.
@@ -120,7 +120,7 @@ public final class OptionGroupContent implements Function3 {
          // The enabled flag also decides whether the header is rendered, which row colour is used
          // and the divider flag of the first row.
          if (enabled) {
-            shape = DpValue.roundedShape(16.0F);
+            shape = Shapes.rounded(16.0F);
          } else {
             shape = MarkdownTableKt.smallPadding;
          }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +37,7 @@ public final class PercentStatsContent implements Function3 {
         // false, the else branch skips to the group end and nothing is re-emitted.
         if (composer.shouldExecute((n & 0x11) != 16, n & 0x1)) {
             final androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
+            final MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier.Companion identityModifier = Modifier.Companion;
@@ -58,7 +59,7 @@ public final class PercentStatsContent implements Function3 {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Colored dot marking the zone
-            RememberUtils2.emptyBox(ComposerOps.background(SizeModifiers.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
+            RememberUtils2.emptyBox(DrawModifiers.background(SizeModifiers.size(identityModifier, 8.0f), this.color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             final HealthWorkoutZone zone = this.zone;
             final String label = zone.label;
             if (label == null) {

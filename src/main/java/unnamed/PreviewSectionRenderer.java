@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -44,7 +45,7 @@ public final class PreviewSectionRenderer implements Function3 {
         // bit 1 is clear. Example: changed 16 gives 16 & 17 = 16, so false; changed 17 gives 17,
         // so true.
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           // When skipped, the content this group emitted before is kept as it was.
           composer.skipToGroupEnd();
@@ -56,7 +57,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -71,7 +72,7 @@ public final class PreviewSectionRenderer implements Function3 {
           Modifier padding = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
           long color = Color2.colorWithAlphaF(0.6F, Color2.TEXT_BASE);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          MaterialText.Text(text, padding, color, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
+          Material3.Text(text, padding, color, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
         } else {
           composer.skipToGroupEnd();
         }
@@ -93,7 +94,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -106,14 +107,14 @@ public final class PreviewSectionRenderer implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           // The chain is built inside out: fill width, width bounds, rounded clip of 24, outline
           // border, then 16 padding on all sides.
-          Modifier container = SizeModifiers.padding(ComposerOps.border(ClipKt.clip(SizeModifiers.widthIn(280.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CornerShapes.rounded(24.0F)),
+          Modifier container = SizeModifiers.padding(ComposerOps.border(ClipKt.clip(SizeModifiers.widthIn(280.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), Shapes.rounded(24.0F)),
               Color2.colorWithAlphaF(0.6F, Color2.OUTLINE_BASE), LayoutPrimitives.DEFAULT_SHAPE), 16.0F);
           // Emit a box layout node holding the empty state.
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)). For
           // example 0x1_00000002 gives 3.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           // Locals and the materialized modifier are captured before the node starts; the setters
           // below apply them to the new or reused node.
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -152,7 +153,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -174,7 +175,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+          Material3.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -191,7 +192,7 @@ public final class PreviewSectionRenderer implements Function3 {
           // Emit a box layout node holding the progress indicator.
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -219,7 +220,7 @@ public final class PreviewSectionRenderer implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // Literal texts here and in cases 12 to 23 bypass string resources, so they read the
           // same in every locale.
-          MaterialText.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -230,13 +231,13 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          IconViews.VectorIcon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+          Material3.Icon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 4.0F), composer, 0);
           String message = StringResources_androidKt.stringResource(2131626367, composer, 0);
           long fontSize = TextUnitKt.getSp(14);
           long lineHeight = TextUnitKt.getSp(20);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
-          MaterialText.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
+          Material3.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
         } else {
           composer.skipToGroupEnd();
         }
@@ -247,7 +248,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -258,7 +259,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -269,7 +270,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -280,7 +281,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -314,7 +315,7 @@ public final class PreviewSectionRenderer implements Function3 {
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // The colour comes from a fixed ARGB literal, not from the theme colours used elsewhere.
-          MaterialText.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
+          Material3.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
         } else {
           composer.skipToGroupEnd();
         }
@@ -325,7 +326,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -336,7 +337,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -347,7 +348,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -358,7 +359,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -369,7 +370,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          MaterialText.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+          Material3.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -429,7 +430,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -440,7 +441,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -452,7 +453,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          MaterialText.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          Material3.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }

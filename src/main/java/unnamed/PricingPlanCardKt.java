@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -30,6 +31,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -152,7 +154,7 @@ public abstract class PricingPlanCardKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new node comes from jz4.T; otherwise the existing node is reused.
             // After that, policy, locals, key hash and modifier are set on it.
@@ -171,7 +173,7 @@ public abstract class PricingPlanCardKt {
             // and label replaces the content instead of reusing the other branch's slots.
             if (showProgress != 0) {
                 composer.startReplaceGroup(260455718);
-                ib7.a(SizeModifiers.size(Modifier.Companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(260617817);
@@ -179,7 +181,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(18);
-                MaterialText.Text(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, null, fontWeight, fontFamily, 0L, null,
+                Material3.Text(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, null, fontWeight, fontFamily, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245546);
                 composer.endReplaceGroup();
             }
@@ -231,13 +233,13 @@ public abstract class PricingPlanCardKt {
             // sides.
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.border(DrawModifiers.background(clipped, CARD_BORDER_ACCENT, shape), 1.0F, CARD_BORDER_FAINT,
                     cardShape), 0.5F, CARD_BORDER_SUBTLE, cardShape), 36.0F, 36.0F, 36.0F, 68.0F);
-            nm arrangement = nn0.f;
+            nm arrangement = Arrangement.INSTANCE.getSpaceEvenly();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -250,7 +252,7 @@ public abstract class PricingPlanCardKt {
             ComposeNodeSetter.set(localsSetter, composer, cardLocalMap);
             ComposeNodeSetter.setKeyHash(cardKeyHash, composer, hashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, cardMaterialized);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(nn0.c, alignment, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -273,13 +275,13 @@ public abstract class PricingPlanCardKt {
             long priceFontSize;
             // The style receives the title size 16, the price size 42 and a 1-unit step.
             f70 priceStyle = new f70(CARD_TITLE_FONT_SIZE, priceFontSize = CARD_PRICE_FONT_SIZE, oneSp);
-            MaterialText.Text(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2,
+            Material3.Text(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 1597872, 28032, 233248);
             SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
             String pricePeriod = dto.pricePeriod;
             long bodyFontSize = TextUnitKt.getSp(16);
             long textColor = SURFACE_COLOR;
-            MaterialText.Text(pricePeriod, null, textColor, null, bodyFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(pricePeriod, null, textColor, null, bodyFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 261930);
             BoxKt.Box(DrawModifiers.background(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
             SpacerKt.Spacer(SizeModifiers.height(base, 18.0F), composer, 0);
@@ -288,7 +290,7 @@ public abstract class PricingPlanCardKt {
             String rawDescription = dto.description;
             String description = null;
             if (rawDescription != null) {
-                String trimmed = oo8.L0(rawDescription).toString();
+                String trimmed = StringsKt.trim((CharSequence) rawDescription).toString();
                 if (trimmed != null && trimmed.length() > 0) {
                     description = trimmed;
                 }
@@ -299,12 +301,12 @@ public abstract class PricingPlanCardKt {
             } else {
                 composer.startReplaceGroup(1429435044);
                 androidx.compose.ui.text.font.FontWeight descriptionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                MaterialText.Text(description, null, textColor, null, TextUnitKt.getSp(16), null, descriptionWeight, fontFamily, 0L, null, null, 0L, 0,
+                Material3.Text(description, null, textColor, null, TextUnitKt.getSp(16), null, descriptionWeight, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 zo0.v(base, 12.0F, composer, false);
             }
             // The features column spaces its rows 14 apart.
-            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(new ny(14.0F, true, new oh3(6)), alignment, composer, 6);
+            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), alignment, composer, 6);
             int featuresKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap featuresLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -321,11 +323,11 @@ public abstract class PricingPlanCardKt {
             // Feature rows are emitted by position inside one group, with no key per feature.
             composer.startReplaceGroup(585882735);
             for (String feature : (List<String>) dto.features) {
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -336,13 +338,13 @@ public abstract class PricingPlanCardKt {
                 ComposeNodeSetter.set(localsSetter, composer, rowLocalMap);
                 ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, rowMaterialized);
-                ah4.a(hh.v(), null, SizeModifiers.size(SizeModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
+                Material3.Icon(hh.v(), null, SizeModifiers.size(SizeModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
                         3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 FontFamily featureFontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight featureWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long featureFontSize = TextUnitKt.getSp(16);
-                MaterialText.Text(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, null, featureWeight, featureFontFamily, 0L, null,
+                Material3.Text(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, null, featureWeight, featureFontFamily, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.endNode();
             }
@@ -448,11 +450,11 @@ public abstract class PricingPlanCardKt {
             }
             EffectsKt.LaunchedEffect(selectedPlanId, plans, (Function2) scrollEffect, composer, 0);
             Modifier columnModifier = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -501,7 +503,7 @@ public abstract class PricingPlanCardKt {
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-                lb2.d0.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -516,7 +518,7 @@ public abstract class PricingPlanCardKt {
                 FontFamily fontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(15);
-                MaterialText.Text(title, null, PRICE_TEXT_COLOR, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
+                Material3.Text(title, null, PRICE_TEXT_COLOR, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1597824, 24576, 245546);
                 composer.endNode();
             }

@@ -29,6 +29,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -61,15 +64,15 @@ public abstract class ProfileDiaryComponents {
     public static final float pullMaxShift;
 
     static {
-        long white = ColorValues.WHITE;
+        long white = Color2.WHITE;
         cardBackgroundColor = Color2.withAlpha(0.6F, white);
         cardBorderColor = Color2.withAlpha(0.4F, white);
-        cardShape = CornerShapes.rounded(20.0F);
-        long shadowColor = ColorConversions.fromArgb(335544320);
+        cardShape = Shapes.rounded(20.0F);
+        long shadowColor = ColorKt.Color(335544320);
         // Zero x/y offset packed as two float bit patterns
         long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         cardShadow = new ShadowSpec(10.0F, 48, shadowColor, shadowOffset);
-        long black = ColorValues.BLACK;
+        long black = Color2.BLACK;
         cardTitleColor = Color2.withAlpha(0.8F, black);
         cardPreviewColor = Color2.withAlpha(0.4F, black);
         actionLabelColor = Color2.withAlpha(0.8F, black);
@@ -108,7 +111,7 @@ public abstract class ProfileDiaryComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // At most the first 10 entries are shown. An empty result shows EmptyState instead of
             // the carousel.
             List recent = CollectionHelpers.take((Iterable) list, 10);
@@ -205,7 +208,7 @@ public abstract class ProfileDiaryComponents {
             // Example: progress 0.5 draws the label at 0.8 * 0.5 = 0.4 alpha and the caret at 0.4
             // * 0.5 = 0.2. Values outside 0..1 are clamped first.
             float alphaFactor = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -228,12 +231,12 @@ public abstract class ProfileDiaryComponents {
             long lineHeight = TextUnitKt.getSp(24);
             TextStyle style = TextStyles.create(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             long labelColor = actionLabelColor;
-            MaterialText.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
+            Material3.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
             ImagePainter caret = PainterResources_androidKt.painterResource(2131165400, composer, 0);
             Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
-            IconComposables.icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
+            Material3.Icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -263,7 +266,7 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == empty ? ComposeUtils.newInteractionSource(composer) : remembered);
@@ -273,9 +276,9 @@ public abstract class ProfileDiaryComponents {
             // label's alpha.
             float labelProgress = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
             Modifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
-            CornerShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, circle);
-            long white = ColorValues.WHITE;
+            long white = Color2.WHITE;
             // The border fades in over the last 5% of the pull
             Modifier actionModifier = UiHelpers.clickableWithSource(TestTagKt.testTag(DrawModifiers.border(clipped, 2.0F, Color2.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
@@ -331,9 +334,9 @@ public abstract class ProfileDiaryComponents {
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
-            Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
+            Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), RoundedCornerShapeKt.getCircleShape()), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -380,7 +383,7 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ShadowSpec shadow = cardShadow;
             CornerShape shape = cardShape;
             // The shadow is applied before the clip so it stays outside the rounded shape. The
@@ -398,7 +401,7 @@ public abstract class ProfileDiaryComponents {
             }
             // The 16 dp padding comes last so it sits inside the border.
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClickModifiers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -423,7 +426,7 @@ public abstract class ProfileDiaryComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
-            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
+            MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -446,7 +449,7 @@ public abstract class ProfileDiaryComponents {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(19);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            MaterialText.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
+            Material3.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             String summary = entry.summary;
             // Only a null summary falls back to the content; an empty summary is shown as it is.
@@ -457,7 +460,7 @@ public abstract class ProfileDiaryComponents {
             TextStyle previewStyle = TextStyles.create(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
-            MaterialText.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
+            Material3.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
             composer.endNode();
             composer.endNode();
@@ -708,7 +711,7 @@ public abstract class ProfileDiaryComponents {
             FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? FloatStates.create(0.0F, composer) : rememberedScroll);
             // A resting target of 0 is reached with a short 50 ms tween; any other target animates
             // with a spring.
-            AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? AnimationSpecFactory.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
+            AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? Animations.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
                     "profileDiaryElasticity", composer, 3072, 20);
             Float strideKey = stride;
             boolean syncKeyChanged = composer.changed(listState) | composer.changed(stride) | composer.changed(scrollFraction);
@@ -790,7 +793,7 @@ public abstract class ProfileDiaryComponents {
             }
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
-            SpacedArrangement overlap = new SpacedArrangement(-19.0F, true, new ArrangementAlignment(6));
+            Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
             Modifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             boolean shiftChanged = composer.changed(carouselShift);
             Object shiftBlock = composer.rememberedValue();

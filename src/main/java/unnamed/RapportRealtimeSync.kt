@@ -9,6 +9,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
 internal class RapportRealtimeSync(
@@ -21,7 +22,7 @@ internal class RapportRealtimeSync(
         private val LOGGER = AccountCleanup.cloud
     }
 
-    private val coroutineScope = AppUtils.withDispatcher(BitmapUtils.createJob().plus(r53.a))
+    private val coroutineScope = AppUtils.withDispatcher(BitmapUtils.createJob().plus(Dispatchers.Default))
     private val mutex = Mutex()
     private val lastSyncedAt = mutableMapOf<AccountOwner, Instant?>()
 
@@ -77,7 +78,7 @@ internal class RapportRealtimeSync(
 
                 val update = try {
                     val wire = CloudJson.json.decodeFromJsonElement(
-                        RapportRealtimeWireUpdate.serializer(),
+                        RapportRealtimeWireUpdate.Companion.serializer(),
                         payload
                     )
                     // This rejects NaN and infinities: abs(NaN) <= MAX_VALUE is false, and

@@ -45,6 +45,11 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 
 /*
     表示等级进度的页面
@@ -204,7 +209,7 @@ public abstract class RapportScreens {
             Modifier modifier = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -224,13 +229,13 @@ public abstract class RapportScreens {
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
                 BoxKt.Box(
-                        ComposerOps.background(
-                                SleepUiHelpers.clip(
+                        DrawModifiers.background(
+                                ClipKt.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
-                                        CornerShapes.rounded(20.0F)
+                                        Shapes.rounded(20.0F)
                                 ),
                                 Color2.withAlpha(0.32F, Color2.WHITE),
-                                SharedHelpers.RECTANGLE
+                                RectangleShapeKt.getRectangleShape()
                         ),
                         composer,
                         0
@@ -383,23 +388,23 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
-            FontWeight fontWeight2 = new FontWeight(510);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(510);
             long size17 = TextUnitKt.getSp(10);
             long lineHeight7 = TextUnitKt.getSp(14);
             long spacingEm4 = TextUnitKt.getSp(1);
             long color19 = RapportScreens.colorFaint;
             FontFamily m3 = RapportScreens.labelFont;
-            MaterialText.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
+            Material3.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
                     null, null, composer, 114844032, 48, 259626);
             // The score uses the locale formatter, while the badge later uses String.valueOf,
             // which has no grouping separators.
             String s5 = format.format(score);
-            FontWeight fontWeight3 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight3 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(40);
             long lineHeight10 = TextUnitKt.getSp(48);
             TextStyle spanStyle6 = TextStyles.create(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
                     null, 16646105);
-            MaterialText.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
             composer.endNode();
             if (nextScore == null) {
@@ -424,18 +429,18 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.setKeyHash(badgeHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
-                RoundedShape circle = CornerShapes.CIRCLE;
-                Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier clippedGlow = ClipKt.clip(glow, circle);
                 long white = Color2.WHITE;
-                RectShape rectangle = SharedHelpers.RECTANGLE;
-                BoxKt.Box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                BoxKt.Box(DrawModifiers.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
                         ShareLinkComposables.border(
-                                ComposerOps.background(
-                                        SleepUiHelpers.clip(SizeModifiers.height(base, 22.0F), circle),
+                                DrawModifiers.background(
+                                        ClipKt.clip(SizeModifiers.height(base, 22.0F), circle),
                                         white,
                                         rectangle
                                 ),
@@ -459,9 +464,9 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.setKeyHash(centerHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
-                FontWeight fontWeight4 = new FontWeight(510);
+                androidx.compose.ui.text.font.FontWeight fontWeight4 = new FontWeight(510);
                 Pair yy2 = new Pair(3);
-                MaterialText.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
+                Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
@@ -527,12 +532,12 @@ public abstract class RapportScreens {
                             50.0F,
                             null
                     ),
-                    CornerShapes.rounded(73.0F)
+                    Shapes.rounded(73.0F)
             );
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
-            RectShape rectangle = SharedHelpers.RECTANGLE;
-            BoxKt.Box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(DrawModifiers.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
@@ -552,7 +557,7 @@ public abstract class RapportScreens {
             progressRing(current, null, composer, int4 & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -568,8 +573,8 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
             Modifier avatarSize = SizeModifiers.size(base, 56.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
-            ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            ImageBitmapAlignmentStrategy.urlImage(headline, h, ClipKt.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
             // current and its currentLevel must be non-null here, unlike in levelList.
             RapportLevel b = current.currentLevel;
@@ -578,15 +583,15 @@ public abstract class RapportScreens {
             // A loaded image replaces the translucent circle placeholder of the same 56 size.
             if (image != null) {
                 composer.startReplaceGroup(-292124080);
-                ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
+                ImageBitmapAlignmentStrategy.bitmapImage(image, null, ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                         null, composer, 48, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291930113);
                 BoxKt.Box(
                         ShareLinkComposables.border(
-                                ComposerOps.background(
-                                        SleepUiHelpers.clip(SizeModifiers.size(base, 56.0F), circle),
+                                DrawModifiers.background(
+                                        ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                                         Color2.withAlpha(0.38F, white),
                                         rectangle
                                 ),
@@ -601,20 +606,20 @@ public abstract class RapportScreens {
             }
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
-            FontWeight e4 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(24);
             long lineHeight6 = TextUnitKt.getSp(32);
             Pair h2 = new Pair(3);
-            MaterialText.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
+            Material3.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String b3 = b.description;
-            FontWeight e6 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(24);
             Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             Pair h3 = new Pair(3);
-            MaterialText.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
+            Material3.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             composer.endNode();
@@ -653,22 +658,22 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
-            Modifier l2 = SleepUiHelpers.clip(
+            Modifier l2 = ClipKt.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
-                    CornerShapes.rounded(40.0F)
+                    Shapes.rounded(40.0F)
             );
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
-            RectShape rectangle = SharedHelpers.RECTANGLE;
-            BoxKt.Box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(DrawModifiers.background(l2, ringColor, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
-            BoxKt.Box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(DrawModifiers.background(ClipKt.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
             BoxKt.Box(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(Dispatchers5.fixedSize(z8, 260.0F, 16.0F), circle),
                             Color2.withAlpha(0.24F, white),
                             rectangle
@@ -840,11 +845,11 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // 图标背后的光晕
             BoxKt.Box(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(BlurModifiers.blur(SizeModifiers.size(base, 40.0F), 20.0F, null),
-                                    CornerShapes.CIRCLE),
+                                    RoundedCornerShapeKt.getCircleShape()),
                             AppUtils.toHighBits(4289514988L),
-                            SharedHelpers.RECTANGLE
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     composer,
                     0
@@ -922,7 +927,7 @@ public abstract class RapportScreens {
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
             Modifier x = KbHelpers.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
@@ -978,19 +983,19 @@ public abstract class RapportScreens {
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
             Modifier m4 = ShareLinkComposables.border(
-                    ComposerOps.background(
+                    DrawModifiers.background(
                             SleepUiHelpers.clip(
                                     SizeModifiers.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
                                                     0.0F, modifier ? 12.0F : 0.0F, 7)),
-                                    CornerShapes.rounded(24.0F)
+                                    Shapes.rounded(24.0F)
                             ),
                             state == currentState ? Color2.WHITE : RapportScreens.accentStrong,
-                            SharedHelpers.RECTANGLE
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     1.0F,
                     accentFaint,
-                    CornerShapes.rounded(24.0F)
+                    Shapes.rounded(24.0F)
             );
             boolean f2 = composer.changed(string);
             Object o4 = composer.rememberedValue();
@@ -999,7 +1004,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(o4);
             }
             Modifier t = SizeModifiers.paddingSymmetric(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
-            SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical ny = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a5 = LayoutPolicies.measurePolicy(ny, centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1034,7 +1039,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.setKeyHash(hashCode5, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, modifier4);
             String b6 = level.title;
-            FontWeight e2 = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnitKt.getSp(16);
             long lineHeight8 = TextUnitKt.getSp(20);
             Modifier titleModifier = u.weight(base, 1.0F, true);
@@ -1043,16 +1048,16 @@ public abstract class RapportScreens {
             // The argument array is created here but filled after the title text, with the
             // threshold formatted for the device locale.
             Object[] array = new Object[1];
-            MaterialText.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
+            Material3.Text(b6, titleModifier, color18, null, spacingEm2, null, e2, l3, 0L, null, null, lineHeight8, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239400);
             // Grouping follows the locale's integer format. For example, a threshold of 12000
             // reads "12,000" under Locale.US.
             array[0] = numberFormat.format(level.threshold);
             String string2 = componentActivity.getString(2131624111, array);
-            FontWeight e3 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e3 = new FontWeight(400);
             long spacingEm3 = TextUnitKt.getSp(14);
             long lineHeight9 = TextUnitKt.getSp(16);
-            MaterialText.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
+            Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
             ComposeSteps.endNodes(composer, true, true, true);
         } else {
@@ -1141,11 +1146,11 @@ public abstract class RapportScreens {
             if (showHalo) {
                 composer.startReplaceGroup(-20011745);
                 BoxKt.Box(
-                        ComposerOps.background(
+                        DrawModifiers.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
-                                        CornerShapes.CIRCLE),
+                                        RoundedCornerShapeKt.getCircleShape()),
                                 Color2.WHITE,
-                                SharedHelpers.RECTANGLE
+                                RectangleShapeKt.getRectangleShape()
                         ),
                         composer,
                         0
@@ -1156,8 +1161,8 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
             }
             Modifier fill = boxScope.matchParentSize();
-            RoundedShape circle = CornerShapes.CIRCLE;
-            Modifier clipped = SleepUiHelpers.clip(fill, circle);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
                 brush = RapportScreens.rapportGradient;
@@ -1216,11 +1221,11 @@ public abstract class RapportScreens {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
-            FontWeight e = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long size6 = TextUnitKt.getSp(15);
             long lineHeight5 = TextUnitKt.getSp(20);
             Pair yy = new Pair(3);
-            MaterialText.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
+            Material3.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
             Modifier m = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(m, 16.0F), composer, 0);
@@ -1315,12 +1320,12 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
                 s = null;
             }
-            Modifier m = SleepUiHelpers.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
-            RectShape rectangle = SharedHelpers.RECTANGLE;
+            Modifier m = ClipKt.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
-            Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
-                    CornerShapes.rounded(24.0F));
+            Modifier m3 = ShareLinkComposables.border(DrawModifiers.background(m, n, rectangle), 1.0F, accentFaint,
+                    Shapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
             if (f4 || o5 == empty) {
@@ -1333,7 +1338,7 @@ public abstract class RapportScreens {
                     16.0F,
                     12.0F
             );
-            SpacedArrangement oq = new SpacedArrangement(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical oq = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a2 = LayoutPolicies.measurePolicy(oq, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1358,7 +1363,7 @@ public abstract class RapportScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
-            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
+            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
@@ -1374,15 +1379,15 @@ public abstract class RapportScreens {
             ComposeNodeSetter.setKeyHash(hashCode2, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
-            FontWeight e = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(500);
             long size10 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(20);
             FontFamily l2 = RapportScreens.headingFont;
-            MaterialText.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
+            Material3.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
                     14180352, 25008, 239402);
             String c2 = rapportRule.description;
-            FontWeight fontWeight = new FontWeight(400);
-            MaterialText.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
+            androidx.compose.ui.text.font.FontWeight fontWeight = new FontWeight(400);
+            Material3.Text(c2, null, n3, null, TextUnitKt.getSp(13), null, fontWeight, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 3, 0,
                     null, null, composer, 14180352, 25008, 239402);
             String str = rapportRule.note;
             // A blank note is treated the same as a missing one, so no empty line is drawn.
@@ -1394,13 +1399,13 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546982466);
-                FontWeight e2 = new FontWeight(400);
-                MaterialText.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
+                androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(400);
+                Material3.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            MeasurePolicy a3 = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
+            MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                     composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
@@ -1418,12 +1423,12 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
-            FontWeight fontWeight2 = new FontWeight(590);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(590);
             long size12 = TextUnitKt.getSp(12);
             long lineHeight10 = TextUnitKt.getSp(16);
-            MaterialText.Text(m7,
+            Material3.Text(m7,
                     SizeModifiers.paddingSymmetric(
-                            ComposerOps.background(SleepUiHelpers.clip(base, CornerShapes.CIRCLE),
+                            DrawModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
                                     Color2.withAlpha(0.05F, AppUtils.toHighBits(4282137409L)), rectangle),
                             10.0F,
                             5.0F
@@ -1656,7 +1661,7 @@ public abstract class RapportScreens {
             n2 |= composer.changed(topInset) ? 32 : 16;
         }
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            FontWeight e = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long spacingEm = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
             Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -1666,7 +1671,7 @@ public abstract class RapportScreens {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
-            MaterialText.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
+            Material3.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
                     12.0F), colorStrong, null, spacingEm, null, e, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, n2 & 0xe | 0xd86180, 48, 259880);
         } else {

@@ -26,6 +26,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
@@ -44,7 +47,7 @@ public abstract class RecordingOfferCardKt {
         // 0x493 is 1171. When all four slots report "same" (2 + 16 + 128 + 1024 = 1170) and bit 0
         // is clear, the body is skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier cardModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "recording-offer-card");
             sy7 cardShape = Shapes.rounded(28.0F);
             long baseColor = Color2.BLACK;
@@ -59,13 +62,13 @@ public abstract class RecordingOfferCardKt {
             Modifier padded = SizeModifiers.padding(DrawModifiers.background(clipped, Color2.withAlpha(0.96F, surfaceColor), RectangleShapeKt.getRectangleShape()), 12.0F);
             // Each e0() below opens a node group that must be closed by a matching p(true), four
             // in all. An unbalanced pair corrupts the composition.
-            ny outerArrangement = new ny(12.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -90,7 +93,7 @@ public abstract class RecordingOfferCardKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = kb4.x(SizeModifiers.padding(emptyModifier, 4.0F), gq4.Min);
-            ny rowArrangement = new ny(8.0F, true, new Preconditions(6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -110,7 +113,7 @@ public abstract class RecordingOfferCardKt {
             sy7 accentShape = Shapes.rounded(8.0F);
             long accentColor = containerColor;
             BoxKt.Box(DrawModifiers.background(accentBar, accentColor, accentShape), composer, 0);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new Preconditions(6)), horizontalAlignment, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -130,16 +133,16 @@ public abstract class RecordingOfferCardKt {
             long titleLineHeight = TextUnitKt.getSp(21);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleColor = RecordingNoteUiKt.dimColorHigh;
-            MaterialText.Text(title, null, titleColor, null, titleSize, null, titleWeight, fontFamily, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239402);
+            Material3.Text(title, null, titleColor, null, titleSize, null, titleWeight, fontFamily, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597440, 25008, 239402);
             String subtitle = RecordingOfferFormat.scheduleLabel(context, offer);
             long subtitleSize = TextUnitKt.getSp(16);
             long subtitleLineHeight = TextUnitKt.getSp(19);
             long letterSpacing = TextUnitKt.getSp(-0.23);
-            MaterialText.Text(subtitle, null, RecordingNoteUiKt.dimColorMid, null, subtitleSize, null, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259690);
+            Material3.Text(subtitle, null, RecordingNoteUiKt.dimColorMid, null, subtitleSize, null, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259690);
             // Closes the text column and then the accent row.
             composer.endNode();
             composer.endNode();
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new Preconditions(6)), verticalAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -164,7 +167,7 @@ public abstract class RecordingOfferCardKt {
             PaddingValues defaultPadding = st0.a;
             // dirty >> 3 & 0xe moves onActivate's slot (bits 4-6) into the button's first slot
             // (bits 1-3).
-            ro9.c(onActivate, firstButtonModifier, false, null, st0.a(Color2.withAlpha(0.05F, baseColor), titleColor, 0L, 0L, composer, 12), null, null, firstPadding,
+            ButtonKt.Button(onActivate, firstButtonModifier, false, null, Material3.buttonColors(Color2.withAlpha(0.05F, baseColor), titleColor, 0L, 0L, composer, 0, 12), null, null, firstPadding, null,
                     ComposableLambdaKt.rememberComposableLambda(1059609641, true, new ComposableContentLambda3(context, 20), composer, 54), composer, dirty >> 3 & 0xe | 0x30c00000, 364);
             float secondWeight = 2.0F;
             if (!(2.0F > 0.0)) {
@@ -173,7 +176,7 @@ public abstract class RecordingOfferCardKt {
             Modifier secondButtonModifier = SizeModifiers.height(new zz4(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true), 44.0F);
             PaddingValues secondPadding = new lj6(12.0F, 8.0F, 12.0F, 8.0F);
             // The same shift by 6 moves onDismiss's slot (bits 7-9) down to bits 1-3.
-            ro9.c(onDismiss, secondButtonModifier, false, null, st0.a(accentColor, surfaceColor, 0L, 0L, composer, 12), null, null, secondPadding,
+            ButtonKt.Button(onDismiss, secondButtonModifier, false, null, Material3.buttonColors(accentColor, surfaceColor, 0L, 0L, composer, 0, 12), null, null, secondPadding, null,
                     RecordingOfferCardSingletons.secondButtonLabel, composer, dirty >> 6 & 0xe | 0x30c00000, 364);
             // Closes the button row and then the outer column.
             composer.endNode();
@@ -182,9 +185,9 @@ public abstract class RecordingOfferCardKt {
             composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the original changed bits, not dirty.
-        kp7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeCallWrapper(offer, onActivate, onDismiss, modifier, changed);
+            scope.updateScope(new ComposeCallWrapper(offer, onActivate, onDismiss, modifier, changed));
         }
     }
 }

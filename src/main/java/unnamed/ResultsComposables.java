@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -70,10 +73,10 @@ public abstract class ResultsComposables {
     static {
         // Alpha values are fractions of full opacity: 0.6F of white is a 60% opaque white, used as
         // the card background in SurveyCard.
-        long white = ColorValues.WHITE;
+        long white = Color2.WHITE;
         TextColorStrong = Color2.withAlpha(0.6F, white);
         TextColorMuted = Color2.withAlpha(0.4F, white);
-        long black = ColorValues.BLACK;
+        long black = Color2.BLACK;
         AccentColorStrong = Color2.withAlpha(0.8F, black);
         AccentColorMuted = Color2.withAlpha(0.6F, black);
         AccentColorFaint = Color2.withAlpha(0.4F, black);
@@ -83,9 +86,9 @@ public abstract class ResultsComposables {
         OverlayColor = Color2.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
         HighlightColor = Color2.withAlpha(0.15F, black);
-        SmallShape = RoundedShapes.rounded(20.0F);
-        MediumShape = RoundedShapes.rounded(22.0F);
-        TinyShape = RoundedShapes.rounded(5.0F);
+        SmallShape = Shapes.rounded(20.0F);
+        MediumShape = Shapes.rounded(22.0F);
+        TinyShape = Shapes.rounded(5.0F);
         // Two-digit 24-hour clock: 7:05 pm prints as "19:05". TimeFieldRow parses stored values
         // with this same formatter, so a value in any other form fails to parse.
         TimeFormatter = DateTimeFormatter.ofPattern("HH:mm");
@@ -137,8 +140,8 @@ public abstract class ResultsComposables {
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
             Modifier background = DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
-                    !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
+                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedCornerShapeKt.getCircleShape()),
+                    !enabled && !locked ? HighlightColor : BaseColor, RectangleShapeKt.getRectangleShape());
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
             // be triggered twice from this button.
@@ -182,16 +185,16 @@ public abstract class ResultsComposables {
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
                 composer.startReplaceGroup(475507002);
-                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), ColorValues.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(475680726);
-                long white = ColorValues.WHITE;
+                long white = Color2.WHITE;
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
                 // comparison.
-                MaterialText.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
+                Material3.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
                 composer.endReplaceGroup();
             }
@@ -279,8 +282,8 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -297,7 +300,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
+            Material3.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
@@ -332,7 +335,7 @@ public abstract class ResultsComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -480,7 +483,7 @@ public abstract class ResultsComposables {
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
-                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -498,14 +501,14 @@ public abstract class ResultsComposables {
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextWeight weight = TextWeight.MEDIUM;
-                MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 260010);
                 // The answer line is printed even when the answer is empty, so every question
                 // keeps two lines.
                 String answerLine = TextJoin.concat(answerLabel, ": ", row.answer);
                 long answerSize = TextUnitKt.getSp(14);
                 long answerLineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
+                Material3.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
                 composer.endNode();
             }
@@ -619,7 +622,7 @@ public abstract class ResultsComposables {
             String counter = (pages.isEmpty() ? 0 : index + 1) + "/" + pages.size();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Material3.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 24960, 48, 260074);
             boolean canGoNext = state.canGoNext();
             String nextLabel = context.getString(2131624455);
@@ -656,7 +659,7 @@ public abstract class ResultsComposables {
             } else {
                 subtitle = ComposeSupport.stringOf(context, 2131624531);
             }
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -677,7 +680,7 @@ public abstract class ResultsComposables {
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
             TextWeight weight = TextWeight.MEDIUM;
-            MaterialText.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597824, 48, 260010);
             // A null or blank subtitle (possible only from a time question's description) leaves
             // just the title.
@@ -685,7 +688,7 @@ public abstract class ResultsComposables {
                 composer.startReplaceGroup(-1513577205);
                 long subtitleSize = TextUnitKt.getSp(12);
                 long subtitleLineHeight = TextUnitKt.getSp(16);
-                MaterialText.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
+                Material3.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
                 composer.endReplaceGroup();
             } else {
@@ -741,7 +744,7 @@ public abstract class ResultsComposables {
             }
             Function0 nextAction = (Function0) next;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -916,7 +919,7 @@ public abstract class ResultsComposables {
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
             Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
-                    selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -972,7 +975,7 @@ public abstract class ResultsComposables {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                MaterialText.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
+                Material3.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
                         fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
                 composer.endReplaceGroup();
             }
@@ -1171,7 +1174,7 @@ public abstract class ResultsComposables {
                 composer.startReplaceGroup(1677293640);
                 long hintSize = TextUnitKt.getSp(14);
                 long hintLineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
+                Material3.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
                 composer.endReplaceGroup();
             } else {
@@ -1316,7 +1319,7 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1417,7 +1420,7 @@ public abstract class ResultsComposables {
      * choice uses a circle with a 5-size white dot. Unselected, it shows only a 1.5 border.
      */
     public static final void SelectionIndicator(boolean selected, boolean multiple, Composer composer, int changed) {
-        OutlineShape rectangle = Shapes.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1263378092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1435,7 +1438,7 @@ public abstract class ResultsComposables {
             if (multiple) {
                 shape = TinyShape;
             } else {
-                shape = RoundedShapes.CIRCLE;
+                shape = RoundedCornerShapeKt.getCircleShape();
             }
             Modifier.Companion empty = Modifier.Companion;
             Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
@@ -1462,13 +1465,13 @@ public abstract class ResultsComposables {
                 if (multiple) {
                     composer.startReplaceGroup(-1467498338);
                     VectorImage check = UiHelpers.checkIcon();
-                    long white = ColorValues.WHITE;
-                    IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
+                    long white = Color2.WHITE;
+                    Material3.Icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
-                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
-                            ColorValues.WHITE, rectangle), composer, 0);
+                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedCornerShapeKt.getCircleShape()),
+                            Color2.WHITE, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1509,7 +1512,7 @@ public abstract class ResultsComposables {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -1534,7 +1537,7 @@ public abstract class ResultsComposables {
                 if (value == null) {
                     value = "";
                 }
-                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
+                MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer,
                         6);
                 int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -1553,7 +1556,7 @@ public abstract class ResultsComposables {
                 String label = field.label;
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(20);
-                MaterialText.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+                Material3.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 24960, 48, 260074);
                 String pageId = page.getId();
                 String fieldId = field.id;
@@ -1656,7 +1659,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
-                    DividerColor, Shapes.RECTANGLE));
+                    DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1674,7 +1677,7 @@ public abstract class ResultsComposables {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.
-            MaterialText.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+            Material3.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
             composer.endNode();
@@ -1821,7 +1824,7 @@ public abstract class ResultsComposables {
             Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
-                    Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
+                    RectangleShapeKt.getRectangleShape()), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);

@@ -743,7 +743,7 @@ public abstract class RichTextUtils {
      */
     public static final long colorPrimary = AppUtils.toHighBits(4281611345L);
 
-    public static final TextStyle createTextStyle(long color, FontWeight weight, int fontSize, int lineHeight) {
+    public static final TextStyle createTextStyle(long color, androidx.compose.ui.text.font.FontWeight weight, int fontSize, int lineHeight) {
 
         // fontSize and lineHeight are whole sp values.
         FontFamily fontFamilyDefaultFontFamily = TextFonts.DEFAULT_FAMILY;
@@ -790,20 +790,20 @@ public abstract class RichTextUtils {
         TextStyle body2 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         TextStyle body3 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         TextStyle body4 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        TextStyle body5 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        TextStyle body6 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-        TextStyle body7 = MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body5 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body6 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
+        TextStyle body7 = TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
         // Two of the styles passed below are monospace copies of body styles; the rest keep the
         // default family.
         GenericFontFamily monospace = FontFamilies.monospace;
         return ChatUiHelpers.createTextStyle(heading1, heading2, heading3, heading4, heading5, heading6, body1,
-                MinSize.copy(body7, 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183),
-                MinSize.copy(MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), 0L, 0L,
+                TextStyles.copy(body7, 0L, 0L, null, monospace, 0L, 0L, 0L, null, null, 16777183),
+                TextStyles.copy(TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), 0L, 0L,
                         null, monospace, 0L, 0L, 0L, null, null, 16777183),
                 body6, body2, body3, body4, body5,
                 new QuadKey(new SpanStyle(colorSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 61438),
                         null, null, null),
-                MinSize.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), composer, 65536);
+                TextStyles.copy(createTextStyle(textColor, new FontWeight(400), 16, 26), 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143), composer, 65536);
     }
 
     /**
@@ -860,8 +860,8 @@ public abstract class RichTextUtils {
 
             Object next = it.next();
             AnnotatedRange annotatedRange = (AnnotatedRange) next;
-            FontWeight fontWeight = ((SpanStyle) annotatedRange.style).fontWeight;
-            FontWeight fontBold = new FontWeight(700);
+            androidx.compose.ui.text.font.FontWeight fontWeight = ((SpanStyle) annotatedRange.style).fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontBold = new FontWeight(700);
             if (ChatNotificationSupport.objectsEqual(fontWeight, fontBold)) {
 
                 arrayList.add(next);
@@ -881,7 +881,7 @@ public abstract class RichTextUtils {
 
             Object next2 = it2.next();
             AnnotatedRange annotatedRange2 = (AnnotatedRange) next2;
-            FontWeight fontWeight2 = new FontWeight(500);
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(500);
             SpanStyle style = new SpanStyle(0L, 0L, fontWeight2,
                     null, null, null, null, 0L,
                     null, null, null, 0L, null,

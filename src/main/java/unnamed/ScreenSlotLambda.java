@@ -91,7 +91,7 @@ public final class ScreenSlotLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The window action is rebuilt whenever the View instance changes, so it always
                 // refers to the current View.
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 boolean viewChanged = composer.changedInstance(view);
                 Object windowAction = composer.rememberedValue();
                 if (viewChanged || windowAction == empty) {
@@ -110,8 +110,8 @@ public final class ScreenSlotLambda implements Function2 {
                 StateHolder shownState = (StateHolder) rememberedState;
                 // Fade-in and fade-out both use a 180 ms tween. The remembered shownState is
                 // passed to the attachment content together with both callbacks.
-                PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(AnimationTweens.tween(180, 0, null, 6), 2),
-                        AnimationSpecs3.fadeOut(AnimationTweens.tween(180, 0, null, 6), 2), null,
+                PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(Animations.tween(180, 0, null, 6), 2),
+                        AnimationSpecs3.fadeOut(Animations.tween(180, 0, null, 6), 2), null,
                         ComposableLambdaKt.rememberComposableLambda(-455536346, true, new ComposeLambda4(chatAttachment, accountIdentity, this.action, context, shownState, firstCallback, secondCallback, 2), composer, 54),
                         composer, 200064, 18);
             } else {
@@ -226,7 +226,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Order matters because remembered slots are positional: caption, SMS permission,
             // phone permission, then three tool sections.
-            MaterialText.Text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(ThemeLocals.values)).typography.caption, composer, 0, 0, 131070);
             List smsPermissions = Collections2.listOf("android.permission.READ_SMS");
             String smsRationale = RecordingOfferUtils.stringResource(2131625596, composer);

@@ -99,7 +99,7 @@ public final class SettingsLambda implements Function3 {
             // inset of 24 gives 38, so 63 is used; an inset of 56 gives 70.
             float bottomPadding = ((FloatMath) DpMath.max(minBottom, new FloatMath(insetBottom))).value;
             Modifier sheetModifier = SizeModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
-            Shape2 outerArrangement = new Shape2(30.0F, true, new ErrorLogger2(6));
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(30.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,7 +130,7 @@ public final class SettingsLambda implements Function3 {
             // Only the inner column carries verticalScroll, so only the header and source options
             // scroll.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
-            ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(new Shape2(28.0F, true, new ErrorLogger2(6)), start, composer, 6);
+            ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(28.0F), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -195,7 +195,7 @@ public final class SettingsLambda implements Function3 {
                 // of 48 gives 80.
                 float bottom = ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value + 32.0F;
                 PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 20.0F, 16.0F, bottom);
-                Shape2 arrangement = new Shape2(8.0F, true, new ErrorLogger2(6));
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
                 // The item content is rebuilt when the context, sections, onEvent or uiState
                 // instance changes, or when nothing has been remembered yet (the EMPTY marker).
                 boolean invalid = composer.changedInstance(context) | composer.changedInstance(sections) | composer.changed(onEvent) | composer.changedInstance(uiState);
@@ -505,7 +505,7 @@ public final class SettingsLambda implements Function3 {
                             Modifier listModifier = LayerModifiers.layer(withEffect, (Function1) layerEffect);
                             MarkdownTheme listState = MarkdownThemes.remember(composer);
                             float spacing = SkeletonList.itemSpacing;
-                            Shape2 arrangement = new Shape2(spacing, true, new ErrorLogger2(6));
+                            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                             PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, 24.0F, 0.0F, 0.0F, 13);
                             // Rebuilt when any of items, selected, query, context, onToggle or
                             // onOpen changes.
@@ -893,7 +893,7 @@ public final class SettingsLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new Shape2(16.0F, true, new ErrorLogger2(6)), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -917,7 +917,7 @@ public final class SettingsLambda implements Function3 {
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endReplaceGroup();
                         } else {
-                            MaterialText.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
+                            Material3.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             // Rebuilt when isSubmitting, onSubmit, policy or errorState changes.
                             boolean invalid = composer.changed(isSubmitting) | composer.changed(onSubmit) | composer.changedInstance(policy) | composer.changed(errorState);
@@ -1048,7 +1048,7 @@ public final class SettingsLambda implements Function3 {
                                     }
                                 }
                                 Modifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
-                                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SettingsRowKt {
    /**
@@ -42,15 +43,15 @@ public abstract class SettingsRowKt {
       iconSize = 20.0F;
       smallSpacing = 12.0F;
       rowMinHeight = 48.0F;
-      roundedShape = DpValue.rounded(8.0F);
+      roundedShape = Shapes.rounded(8.0F);
       // Packed colour values. Light and medium form the icon box gradient, and dark tints the
       // icon.
-      lightAccentColor = AppUtils.colorFromLong(4294638571L);
-      mediumAccentColor = AppUtils.colorFromLong(4293918421L);
-      darkAccentColor = AppUtils.colorFromLong(3431966838L);
+      lightAccentColor = ColorKt.Color(4294638571L);
+      mediumAccentColor = ColorKt.Color(4293918421L);
+      darkAccentColor = ColorKt.Color(3431966838L);
       // borderColor colours the title text and dividerColor the description.
-      borderColor = AppUtils.colorFromLong(4281611345L);
-      dividerColor = AppUtils.colorFromInt(1932801105);
+      borderColor = ColorKt.Color(4281611345L);
+      dividerColor = ColorKt.Color(1932801105);
    }
 
    // Row with a gradient icon box, the automation name and an optional description.
@@ -65,7 +66,7 @@ public abstract class SettingsRowKt {
          Modifier modifier = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         Layout4 rowPolicy = ColumnLayout.policyFor(new Shape2(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+         Layout4 rowPolicy = ColumnLayout.policyFor(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -109,11 +110,11 @@ public abstract class SettingsRowKt {
          ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          // The 24-unit icon sits centred in the 48-unit icon box.
-         IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
+         Material3.Icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.endNode();
          WeightModifier weight = new WeightModifier(1.0F, true);
-         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -134,7 +135,7 @@ public abstract class SettingsRowKt {
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(20);
          WeightSpec titleWeight = WeightSpec.MEDIUM;
-         MaterialText.Text(name, null, borderColor, null, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
+         Material3.Text(name, null, borderColor, null, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
          // An empty description still opens and closes a group with its own key, so the group
          // structure stays stable whichever branch runs.
          if(schedule.description.length() > 0) {
@@ -142,7 +143,7 @@ public abstract class SettingsRowKt {
             String description = schedule.description;
             long descriptionSize = TextUnitKt.getSp(12);
             long descriptionLineHeight = TextUnitKt.getSp(14);
-            MaterialText.Text(description, null, dividerColor, null, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
+            Material3.Text(description, null, dividerColor, null, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1293804280);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,7 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -29,7 +31,7 @@ public abstract class SettingsUiKt {
     /**
      * Packed ARGB colour value.
      */
-    public static final long blueTint = ColorFactory.fromArgb(4278430196L);
+    public static final long blueTint = ColorKt.Color(4278430196L);
     public static final long primaryTint;
     public static final long warnTint;
 
@@ -37,7 +39,7 @@ public abstract class SettingsUiKt {
         long base = Color2.BASE;
         primaryTint = Color2.withAlpha(0.8f, base);
         Color2.withAlpha(0.4f, base);
-        warnTint = Color2.withAlpha(0.8f, ColorFactory.fromArgb(4293936187L));
+        warnTint = Color2.withAlpha(0.8f, ColorKt.Color(4293936187L));
     }
 
     public static final void drawColoredIcon(final HealthConnectImageSpec spec, final Modifier modifier, Composer composer, final int n) {
@@ -47,7 +49,7 @@ public abstract class SettingsUiKt {
         // body.
         int n2 = n | (composer.changed(spec) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            SharedHelpers.ThemedContainer(ClipKt.clip(MapUtils.aspectRatio(modifier, 1.0394737f), DpValue.roundedShape(8.0f)), null, ComposableLambdaKt.rememberComposableLambda(-946850906, true, new DispatchLambda7(17, spec), composer, 54), composer, 3072, 6);
+            SharedHelpers.ThemedContainer(ClipKt.clip(MapUtils.aspectRatio(modifier, 1.0394737f), Shapes.rounded(8.0f)), null, ComposableLambdaKt.rememberComposableLambda(-946850906, true, new DispatchLambda7(17, spec), composer, 54), composer, 3072, 6);
         }
         else {
             // Skipping leaves the previously emitted content in place.
@@ -71,9 +73,9 @@ public abstract class SettingsUiKt {
             final Modifier.Companion identity = Modifier.Companion;
             final float weight = 1.0f;
             final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
-            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -122,15 +124,15 @@ public abstract class SettingsUiKt {
         // == 2, which permits a skip.
         int n2 = n | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeKt.fillMaxWidth(identity, 1.0f));
-            final SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new ErrorLogger2(6));
+            final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
             final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -153,9 +155,9 @@ public abstract class SettingsUiKt {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
-            final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
+            final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0f), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startNode();
             if (composer.getInserting()) {
@@ -170,7 +172,7 @@ public abstract class SettingsUiKt {
             final String title = ViewHelpers.modifiedString(composer, materialized2, setModifier, context, 2131625012);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             exampleList(0, composer);
             // Closes the inner column before progressSection, so the icon row and button sit in
             // the outer column rather than under the examples.
@@ -178,10 +180,10 @@ public abstract class SettingsUiKt {
             progressSection(0, composer);
             // A corner radius far beyond half the 36 dp height makes both ends fully round. The
             // whole bar is the click target for computable.
-            final Modifier button = ClickModifiers.clickable(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
+            final Modifier button = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 36.0f), Shapes.rounded(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startNode();
             if (composer.getInserting()) {
@@ -196,7 +198,7 @@ public abstract class SettingsUiKt {
             ComposeNodeSetter.set(setModifier, composer, materialized3);
             final String label = context.getString(2131625014);
             label.getClass();
-            MaterialText.Text(label, null, Color2.CONTRAST, null, TextUnitKt.getSp(15), null, null, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
+            Material3.Text(label, null, Color2.CONTRAST, null, TextUnitKt.getSp(15), null, null, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
             // The first call closes the button box and the second closes the outer column.
             // Dropping either leaves a node open for the rest of the composition.
             composer.endNode();
@@ -217,13 +219,13 @@ public abstract class SettingsUiKt {
         // Same flag rule as infoSection: an unchanged click callback with bit 0 clear permits a
         // skip.
         if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 44.0f));
             final VerticalAlign centerVertical = ComposeNodeKeys.ALIGN_CENTER_VERTICAL;
             final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, centerVertical, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -245,7 +247,7 @@ public abstract class SettingsUiKt {
             final ColorToken emphasis = ColorToken.EMPHASIS;
             // Weight 1 on the title takes the free width and pushes the icon to the end of the
             // row.
-            MaterialText.Text(title, weightSpec, textColor, null, TextUnitKt.getSp(20), null, emphasis, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);
+            Material3.Text(title, weightSpec, textColor, null, TextUnitKt.getSp(20), null, emphasis, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);
             final VectorIcon icon = AlertHelper.defaultIcon();
             final String description = context.getString(2131624604);
             description.getClass();
@@ -275,7 +277,7 @@ public abstract class SettingsUiKt {
         // n = 0 and computable2 unchanged, n2 is 16, not 18, so the body runs.
         int n2 = (composer.changedInstance(computable2) ? 32 : 16) | n;
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppComposablesKt.showDialog(computable, new SecurePolicy(3), ComposableLambdaKt.rememberComposableLambda(-1575512116, true, new ScreenLambda2(computable, computable2, context, 0), composer, 54), composer, 438, 0);
         }
         else {
@@ -298,7 +300,7 @@ public abstract class SettingsUiKt {
             final Modifier fullWidth = SizeKt.fillMaxWidth(identity, 1.0f);
             final MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -325,12 +327,12 @@ public abstract class SettingsUiKt {
             final Modifier labelWidth = SizeModifiers.width(identity, 24.0f);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            MaterialText.Text(label, labelWidth, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25014, 48, 259944);
+            Material3.Text(label, labelWidth, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 25014, 48, 259944);
             // The content box takes the rest of the row width through weight 1.
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.getInserting()) {
@@ -360,10 +362,10 @@ public abstract class SettingsUiKt {
         composer.startReplaceGroup(-1131148006);
         // Callers pass 0, so the body may be skipped when nothing else forces it to run.
         if (composer.shouldExecute(n != 0, n & 1)) {
-            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
@@ -381,7 +383,7 @@ public abstract class SettingsUiKt {
             final String title = ViewHelpers.modifiedString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625017);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            MaterialText.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             labeledItem("1.", ComposableLambdaKt.rememberComposableLambda(850265721, true, new ExampleLambda(context, 17), composer, 54), composer, 54);
             labeledItem("2.", ComposableLambdaKt.rememberComposableLambda(-308904848, true, new ExampleLambda(context, 18), composer, 54), composer, 54);
             composer.endNode();

@@ -66,6 +66,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -446,8 +450,8 @@ public abstract class ShareLinkComposables {
          ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (Function1) rememberedCaptureResult, composer, 48);
          androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
-         RectShape rectangle = LayoutPrimitives.RECTANGLE;
-         androidx.compose.ui.Modifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
+         androidx.compose.ui.Modifier rootModifier = DrawModifiers.background(fillSize, darkColor, rectangle);
          androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
          MutableState croppedState = croppedUri;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -518,10 +522,10 @@ public abstract class ShareLinkComposables {
          ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
          ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-         androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F));
+         androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, Shapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
-         IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton(onPick, DrawModifiers.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  ComposableLambdaKt.rememberComposableLambda(-1372368083, true, new IconContentLambda(iconContext = context, 1), composer, 54), composer, shifted & 0xe | 0x30000000, 508);
          Object rememberedShowOptions = composer.rememberedValue();
          MutableState optionsState;
@@ -531,7 +535,7 @@ public abstract class ShareLinkComposables {
          } else {
             optionsState = showOptions;
          }
-         IconButtons.iconButton((Function0) rememberedShowOptions, ComposerOps.background(ClipKt.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton((Function0) rememberedShowOptions, DrawModifiers.background(ClipKt.clip(modifierRoot, Shapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  ComposableLambdaKt.rememberComposableLambda(-494076138, true, new IconContentLambda(iconContext, 2), composer, 54), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
@@ -784,7 +788,7 @@ public abstract class ShareLinkComposables {
          FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The container color switches on enabled. Clipping comes before the background, so the
          // fill follows the shape.
-         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ClipKt.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
+         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(DrawModifiers.background(ClipKt.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                  Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, null, new RoleSpec(0), onClick, 8));
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -845,7 +849,7 @@ public abstract class ShareLinkComposables {
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
          long fontSize = TextUnitKt.getSp(17);
          TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-         MaterialText.Text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+         Material3.Text(label, null, ColorKt.Color(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
          composer.endNode();
       } else {
@@ -883,8 +887,8 @@ public abstract class ShareLinkComposables {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // The icon turns from 0 to 360 degrees every 900 ms at linear speed, repeating for as
          // long as the indicator is composed.
-         AnimatedFloat rotation = DialogsAndAnimations.animateFloat(DialogsAndAnimations.rememberInfiniteTransition("public-share-link-deletion", composer, 0), 0.0F, 360.0F,
-                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
+         AnimatedFloat rotation = DialogsAndAnimations.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("public-share-link-deletion", composer, 0, 0), 0.0F, 360.0F,
+                 Animations.infiniteRepeatable(Animations.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
          String description = ResourceHelpers.stringResourceWithArgs(2131626311, new Object[]{title}, composer);
          // The test tag carries the link id, so each row's indicator can be found on its own.
          androidx.compose.ui.Modifier indicatorModifier = TestTagKt.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
@@ -979,7 +983,7 @@ public abstract class ShareLinkComposables {
                Unreachable.fail();
                return;
          }
-         MaterialText.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorValues.fromArgb(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ColorKt.Color(4289930782L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, null, composer, 24960, 0, 262122);
          IconButtons.iconButton(onAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1982633323, true, new StatusContentLambda(26, status), composer, 54), composer,
                  dirty >> 3 & 0xe | 0x30000000, 510);
@@ -1025,7 +1029,7 @@ public abstract class ShareLinkComposables {
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
-         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
+         androidx.compose.ui.Modifier itemModifier = DrawModifiers.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), RectangleShapeKt.getRectangleShape());
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1078,7 +1082,7 @@ public abstract class ShareLinkComposables {
          // A divider separates items and is never drawn after the last one.
          if (index < links.size() - 1) {
             composer.startReplaceGroup(1783754792);
-            CommonViews.divider(0.0F, 384, 3, ColorValues.fromInt(222051137), composer, null);
+            CommonViews.divider(0.0F, 384, 3, ColorKt.Color(222051137), composer, null);
          } else {
             composer.startReplaceGroup(-538134010);
          }
@@ -1150,7 +1154,7 @@ public abstract class ShareLinkComposables {
          }
          // The open action is disabled together with the row when enabled is false.
          androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ClickModifiers.clickable(taggedRow, enabled, null, role, (Function0) rememberedOpen, 10), 16.0F, 8.0F);
-         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1173,7 +1177,7 @@ public abstract class ShareLinkComposables {
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1191,7 +1195,7 @@ public abstract class ShareLinkComposables {
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(24);
          long darkColor = Color2.DARK;
-         MaterialText.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
+         Material3.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
                  25008, 239466);
          String subtitle;
          if (createdText != null) {
@@ -1203,7 +1207,7 @@ public abstract class ShareLinkComposables {
          }
          long subtitleSize = TextUnitKt.getSp(12);
          long subtitleLineHeight = TextUnitKt.getSp(18);
-         MaterialText.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
          composer.endNode();
          androidx.compose.ui.Modifier deleteModifier = TestTagKt.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);

@@ -34,6 +34,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -57,6 +61,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -306,7 +313,7 @@ public abstract class SleepUiHelpers {
             // name the root.
             if (size == 2 && ((cg7) a72.X0(path)).a.equals(graph.b)) {
                 Iterable nodes = (Iterable) graph.c;
-                int expected = oe5.G(b72.B0(nodes, 10));
+                int expected = oe5.G(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int capacity = expected < 16 ? 16 : expected;
                 LinkedHashMap nodesById = new LinkedHashMap<>(capacity);
                 for (Object node : nodes) {
@@ -533,7 +540,7 @@ public abstract class SleepUiHelpers {
         // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            LayoutDirection density = (LayoutDirection) composer.consume(zd2.n);
+            LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
             Object cachedScope = composer.rememberedValue();
@@ -552,7 +559,7 @@ public abstract class SleepUiHelpers {
                 Object[] initialStates = {transition.a.n()};
                 dk8 created = new dk8();
                 cachedVisible = created;
-                created.addAll((Collection) ez.A0(initialStates));
+                created.addAll((Collection) ArraysKt.toList(initialStates));
                 composer.updateRememberedValue(cachedVisible);
             }
             dk8 currentlyVisible = (dk8) cachedVisible;
@@ -756,7 +763,7 @@ public abstract class SleepUiHelpers {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -829,7 +836,7 @@ public abstract class SleepUiHelpers {
         // 0x493 covers bit 0 and the "same" bit of the four slots. 1170 (0x492) means none
         // changed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0, because onDismiss is
             // the callee's first argument.
             fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-301724457, true, new n(onConfirm, context, 13), composer, 54), null,
@@ -868,7 +875,7 @@ public abstract class SleepUiHelpers {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (DetailViewModel) ViewModelKt.viewModel(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                resolvedViewModel = (DetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(1424052285, true, new tc0(16, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
@@ -927,7 +934,7 @@ public abstract class SleepUiHelpers {
                     resetAction = new o61(onToggle, 6);
                     composer.updateRememberedValue(resetAction);
                 }
-                ro9.m((Function0) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
+                ButtonKt.TextButton((Function0) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, null, null, null, c4a.a, composer, 805306416,
                         508);
                 composer.endReplaceGroup();
             } else {
@@ -964,7 +971,7 @@ public abstract class SleepUiHelpers {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object localObject = composer.rememberedValue();
             // The state is seeded once from placeholder and remembered with no key, so a later
             // placeholder argument does not reset it.
@@ -973,9 +980,9 @@ public abstract class SleepUiHelpers {
                 composer.updateRememberedValue(localObject);
             }
             mm8 state = (MutableState) localObject;
-            String trimmedPlaceholder = oo8.L0((String) state.getValue()).toString();
+            String trimmedPlaceholder = StringsKt.trim((CharSequence) ((String) state.getValue())).toString();
             // Input is accepted only when non-blank and free of path separators.
-            boolean isValid = trimmedPlaceholder.length() > 0 && !oo8.a0(trimmedPlaceholder, '/');
+            boolean isValid = trimmedPlaceholder.length() > 0 && !StringsKt.contains(trimmedPlaceholder, '/', false);
             // dirty >> 12 & 0xe moves onDismiss's slot (0xe000) to the callee's slot 0.
             fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1728473242, true, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1243315108, true, new n(onDismiss, context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-79863838, true, new em0(label, 21), composer, 54),
@@ -1004,12 +1011,12 @@ public abstract class SleepUiHelpers {
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(9.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1032,7 +1039,7 @@ public abstract class SleepUiHelpers {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1076,7 +1083,7 @@ public abstract class SleepUiHelpers {
             if (!((Collection) metrics).isEmpty()) {
                 composer.startReplaceGroup(814463217);
                 Modifier metricsModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(9.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int metricsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap metricsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedMetrics = ComposedModifierKt.materializeModifier(composer, metricsModifier);
@@ -1147,12 +1154,12 @@ public abstract class SleepUiHelpers {
             }
             composer.startReplaceGroup(-1366529159);
             composer.endReplaceGroup();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1210,7 +1217,7 @@ public abstract class SleepUiHelpers {
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1247,11 +1254,11 @@ public abstract class SleepUiHelpers {
         int dirty = (composer.changed(segment) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            lb2.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -20,6 +21,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -289,7 +291,7 @@ public final class SlotContentLambda implements Function2 {
                         // Only a null check: getClass() throws NullPointerException on null and
                         // otherwise has no effect. The same holds for the other bare getClass()
                         // calls in this method.
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -424,7 +426,7 @@ public final class SlotContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier1 = Layout2.remember(composer0, modifier);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -441,7 +443,7 @@ public final class SlotContentLambda implements Function2 {
                         // returns true also gives "Code". Any other label is shown as given. label
                         // affects only the displayed text and is not in the change check below.
                         if (label != null) {
-                            if (oo8.l0(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {
@@ -525,11 +527,11 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -584,11 +586,11 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -669,7 +671,7 @@ public final class SlotContentLambda implements Function2 {
                         // stateC is stateA on both paths above. The enabled flag is the negation
                         // of oo8.l0 on the current text. It is read on every call, even when the
                         // effect is reused.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
+                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();
@@ -704,11 +706,11 @@ public final class SlotContentLambda implements Function2 {
                         }
                         ChatLogger.InputField(value, (Function1) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
-                        MeasurePolicy layout = LayoutPolicies.measurePolicy(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
+                        MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier modifier1 = Layout2.remember(composer0, modifierCompanion);
-                        lb2.d0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(nodeFactory);
@@ -786,7 +788,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedB = effect;
                         }
                         // The enabled flag is recomputed from stateA's current text on every call.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
+                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();
@@ -826,7 +828,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedB = new HeaderEffect(scope, context, tool, stateC = stateA, stateB, 12);
                             composer0.updateRememberedValue(rememberedB);
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
+                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();

@@ -23,9 +23,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleExtKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class SparkleAnimations {
-   public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
+   public static final CubicBezierEasing EASE_OUT_CURVE = new CubicBezierEasing(0.22F, 1.0F, 0.36F, 1.0F);
 
    public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, Modifier modifier, Composer composer, int changed) {
       l69 layout = textLayout;
@@ -94,7 +98,7 @@ public abstract class SparkleAnimations {
          }
 
          composer.endDefaults();
-         float density = ((d13)composer.consume(zd2.h)).getDensity();
+         float density = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
          int layoutChanged = ((dirty & 0xe) != 4 && !composer.changed(textLayout) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object cachedLines = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

@@ -32,7 +32,7 @@ public final class StatusIconComposable implements Function2 {
                     // When composer.getInserting() returns false the content is skipped and composer.skipToGroupEnd() is
                     // called instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MaterialText.Text(StringResources_androidKt.stringResource(item.active ? 2131625707 : 2131625708, composer, 0), null, 0L, null, 0L, null, null, ie9.a,
+                        Material3.Text(StringResources_androidKt.stringResource(item.active ? 2131625707 : 2131625708, composer, 0), null, 0L, null, 0L, null, null, ie9.a,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                     } else {
                         composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class StatusIconComposable implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ah4.b(PainterResources_androidKt.painterResource(item.active ? 2131165320 : 2131165321, composer, 0), null, SizeModifiers.size(Modifier.Companion, 20.0F),
+                        Material3.Icon(PainterResources_androidKt.painterResource(item.active ? 2131165320 : 2131165321, composer, 0), null, SizeModifiers.size(Modifier.Companion, 20.0F),
                                 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();

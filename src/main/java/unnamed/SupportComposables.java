@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,6 +37,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -64,7 +67,7 @@ public abstract class SupportComposables {
         // 0x93 is 1|2|16|128 and 146 is 2|16|128. The test is false only when bit 0 is clear and
         // every argument sits at its lower bit.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(1173055075, true, new TopBarContent(context, onBack, 6), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1929417554, true, new ScreenContent(state, actions, context, 0), composer, 54), composer, 806879280, 445);
         } else {
@@ -90,8 +93,8 @@ public abstract class SupportComposables {
         // Same scheme as in a, with four slots. 0x493 is 1|2|16|128|1024 and 1170 is
         // 2|16|128|1024.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ny spacing = new ny(8.0F, true, new oh3(6));
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -121,7 +124,7 @@ public abstract class SupportComposables {
             Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             long black = Color2.BLACK;
             Modifier fieldModifier = SizeModifiers.padding(DrawModifiers.border(fieldBackground, 1.0F, Color2.withAlpha(0.1F, black), shape), 16.0F);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -151,10 +154,10 @@ public abstract class SupportComposables {
             e(state, onBack, onSend, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
             composer.endNode();
             // The message is limited to 4000 characters after trimming.
-            if (oo8.L0(state.message).toString().length() > 4000) {
+            if (StringsKt.trim((CharSequence) state.message).toString().length() > 4000) {
                 // A message of exactly 4000 characters shows no error; 4001 characters does.
                 composer.startReplaceGroup(1622735248);
-                MaterialText.Text(StringResources_androidKt.stringResource(R.string.support_format_field_error, composer, 0), null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L,
+                Material3.Text(StringResources_androidKt.stringResource(R.string.support_format_field_error, composer, 0), null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -179,7 +182,7 @@ public abstract class SupportComposables {
         composer.startRestartGroup(-805352707);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             eb8.r(null, ComposableLambdaKt.rememberComposableLambda(-879302610, true, new ScreenContent(state, actions, context, 1), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -277,7 +280,7 @@ public abstract class SupportComposables {
                 ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
                 LogUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
-                ib7.a(SizeModifiers.size(modifier, 20.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(modifier, 20.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -323,7 +326,7 @@ public abstract class SupportComposables {
                     onClick = new RemoveClickLambda(5, onRemoveRequest, attachment);
                     composer.updateRememberedValue(onClick);
                 }
-                ah4.a(closeIcon, removeDescription, SizeModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, role, (Function0) onClick, 11), 4.0F), Color2.BLACK, composer, 3072, 0);
+                Material3.Icon(closeIcon, removeDescription, SizeModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, role, (Function0) onClick, 11), 4.0F), Color2.BLACK, composer, 3072, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-219986594);
@@ -352,7 +355,7 @@ public abstract class SupportComposables {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean editable = state.attachmentsEditable();
-            ny spacing = new ny(10.0F, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F);
             // The row content is rebuilt in four cases: the state slot is 4, the onBack slot is
             // 32, the onSend slot is 256, or composer.g reports editable. Otherwise the stored
@@ -385,7 +388,7 @@ public abstract class SupportComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            MaterialText.Text(text, null, Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+            Material3.Text(text, null, Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 48, 259882);
         } else {
             composer.skipToGroupEnd();
@@ -404,7 +407,7 @@ public abstract class SupportComposables {
         composer.startRestartGroup(-1304573294);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSubjectChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // expanded is created once, holding false. The click and dismiss lambdas below capture
@@ -452,7 +455,7 @@ public abstract class SupportComposables {
             }
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(field, enabled, null, role, (Function0) onClick, 10));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -487,7 +490,7 @@ public abstract class SupportComposables {
             if (option != null) {
                 String customLabel = option.label;
                 if (customLabel != null) {
-                    if (!oo8.l0(customLabel)) {
+                    if (!StringsKt.isBlank(customLabel)) {
                         label = customLabel;
                     }
                     if (label == null) {
@@ -499,7 +502,7 @@ public abstract class SupportComposables {
             } else {
                 label = SubjectLabels.defaultLabel(subject, context);
             }
-            MaterialText.Text(label, new zz4(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
+            Material3.Text(label, new zz4(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
                     12582912, 131068);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165404, composer, 0), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
@@ -526,16 +529,16 @@ public abstract class SupportComposables {
         composer.startRestartGroup(-972301711);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onSubmit) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // sending does not reach ro9.c directly; it only switches two of the colours built by
             // st0.a.
             boolean canSubmit = state.canSubmit();
             boolean sending = state.sending;
             Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F), "support-submit");
             sy7 shape = Shapes.rounded(100.0F);
-            ro9.c(onSubmit, buttonModifier, canSubmit, shape,
-                    st0.a(ColorKt.Color(4280690214L), 0L, ColorKt.Color(!sending ? 4293519849L : 4280690214L), sending ? Color2.WHITE : ColorKt.Color(4287401100L),
-                    composer, 2), null, null, SizeModifiers.paddingValues(16.0F, 0.0F, 2), ComposableLambdaKt.rememberComposableLambda(477368449, true, new ContentLambdaMessage(state, 1), composer, 54), composer,
+            ButtonKt.Button(onSubmit, buttonModifier, canSubmit, shape,
+                    Material3.buttonColors(ColorKt.Color(4280690214L), 0L, ColorKt.Color(!sending ? 4293519849L : 4280690214L), sending ? Color2.WHITE : ColorKt.Color(4287401100L),
+                    composer, 0, 2), null, null, SizeModifiers.paddingValues(16.0F, 0.0F, 2), null, ComposableLambdaKt.rememberComposableLambda(477368449, true, new ContentLambdaMessage(state, 1), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c00030, 352);
         } else {
             composer.skipToGroupEnd();

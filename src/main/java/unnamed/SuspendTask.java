@@ -64,6 +64,7 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -876,7 +877,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
                Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
-               String origin = config.origin;
+               String origin = config.appOriginUrl;
                requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();
@@ -950,7 +951,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -972,7 +973,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            if (primitive != null) {
                               Number number;
                               try {
-                                 number = JsonPrimitives.number(primitive);
+                                 number = JsonElementKt.getLong(primitive);
                               } catch (JsonException e) {
                                  number = null;
                               }
@@ -1003,7 +1004,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      if (updatedAtPrimitive != null) {
                         Number number;
                         try {
-                           number = JsonPrimitives.number(updatedAtPrimitive);
+                           number = JsonElementKt.getLong(updatedAtPrimitive);
                         } catch (JsonException e) {
                            number = null;
                         }

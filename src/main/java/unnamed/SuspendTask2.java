@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.web.HtmlFileSaveActivity;
@@ -845,7 +847,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         SelectionStore.instance();
                         Preferences.Key optionsKey = SelectionStore.optionsKey;
                         Map options = (Map) this.third;
-                        JsonCodec codec = JsonCodec.DEFAULT;
+                        Json codec = Json.Default;
                         // Each option pair is stored as "first|second".
                         Map encoded = new LinkedHashMap<>(Maps.capacity(options.size()));
                         // Enum names are stored, so renaming an OptionPair constant changes the
@@ -858,7 +860,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         }
                         StringSerializer serializer = StringSerializer.INSTANCE;
                         preferences.put(optionsKey,
-                                codec.encodeToString(new PairMapSerializer(serializer, serializer, 1), encoded));
+                                codec.encodeToString(new LinkedHashMapSerializer(serializer, serializer), encoded));
                     }
                     return unit;
                 }

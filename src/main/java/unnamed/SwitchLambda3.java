@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -72,7 +73,7 @@ public final class SwitchLambda3 implements Function2 {
             // example, changed = 6 gives false and changed = 5 gives true.
             if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                Modifier fill = Dispatchers2.fullSize;
-               Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
                float bottom = 24.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value;
@@ -158,7 +159,7 @@ public final class SwitchLambda3 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String label = HashUtils.getString((Context)composer.consume(AndroidCompositionLocals_androidKt.b), 2131624074);
+               String label = HashUtils.getString((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624074);
                ProfileV2Data profile = ((AgentProfileUiState)state.getValue()).profileV2;
                if (profile != null) {
                   ProfileV2Me me = profile.me;
@@ -338,11 +339,11 @@ public final class SwitchLambda3 implements Function2 {
                   // The flow is read again here instead of reusing state from above.
                   BrowserState current = (BrowserState)stateFlow.getValue();
                   LinkedHashMap map = new LinkedHashMap<>();
-                  kotlinx.serialization.json.b typeEntry = (kotlinx.serialization.json.b)StringBuilders.put("tab_select", map, "type");
-                  kotlinx.serialization.json.b idEntry = (kotlinx.serialization.json.b)StringBuilders.put(tabId, map, "tabId");
+                  kotlinx.serialization.json.JsonElement typeEntry = (kotlinx.serialization.json.JsonElement)StringBuilders.put("tab_select", map, "type");
+                  kotlinx.serialization.json.JsonElement idEntry = (kotlinx.serialization.json.JsonElement)StringBuilders.put(tabId, map, "tabId");
                   // The switch is aborted if the controller rejects a tab_select input for this
                   // tabId, and onSelected is then not called.
-                  if (!controller.isInputAllowed(new kotlinx.serialization.json.c(map))) {
+                  if (!controller.isInputAllowed(new kotlinx.serialization.json.JsonObject(map))) {
                      return unit;
                   }
 
@@ -510,7 +511,7 @@ public final class SwitchLambda3 implements Function2 {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
                   composer.startReplaceGroup(-140146944);
-                  MaterialText.Text("✓", null, ChatSearchUi.HighlightColor, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                  Material3.Text("✓", null, ChatSearchUi.HighlightColor, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-140049883);

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -49,6 +51,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -100,7 +105,7 @@ public abstract class TaskUiKt {
         // or 2048), or bit 0, makes the second argument true. The 128/256 slot is never filled
         // here, so it can come only from changed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // The coroutine scope is created only when the slot read returns the empty marker and
             // is then stored with k0. Every later pass reuses the same scope.
@@ -155,7 +160,7 @@ public abstract class TaskUiKt {
             qd4 shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, OverlayColor, shape), 20.0f, 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -506,7 +511,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
             usedModifier = modifierCompanion;
         } else {
@@ -538,7 +543,7 @@ public abstract class TaskUiKt {
             // on the column wait until that callback stores a positive height.
             vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
             boolean measured = intState.h() > 0;
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
@@ -551,7 +556,7 @@ public abstract class TaskUiKt {
             // is laid out with no height limit while the value is 0.
             Modifier columnModifier = AlphaKt.alpha(SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 16.0f),
                     !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -610,7 +615,7 @@ public abstract class TaskUiKt {
             // p(false), even the empty branch, so keep them paired when editing either one.
             if (collapsed) {
                 composer.startReplaceGroup(1770083440);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0f), composer, 0);
                 String showMore = context.getString(2131626412);
                 FontFamily fontFamily = ie9.a;
@@ -622,7 +627,7 @@ public abstract class TaskUiKt {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                MaterialText.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -664,9 +669,9 @@ public abstract class TaskUiKt {
             if (messageDefault != 0) {
                 message = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -688,7 +693,7 @@ public abstract class TaskUiKt {
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
@@ -696,7 +701,7 @@ public abstract class TaskUiKt {
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
                 TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                MaterialText.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Material3.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -718,12 +723,12 @@ public abstract class TaskUiKt {
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626401);
+            String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            MaterialText.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+            Material3.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -737,7 +742,7 @@ public abstract class TaskUiKt {
     public static final void LoadingLabel(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-777424703);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 24.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -757,7 +762,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -776,7 +781,7 @@ public abstract class TaskUiKt {
             String str;
             if (z) {
                 composer.startReplaceGroup(-1247904660);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 str = context.getString(2131626402);
                 composer.endReplaceGroup();
             } else {
@@ -857,7 +862,7 @@ public abstract class TaskUiKt {
             BoxKt.Box(AppComposablesKt.withContentDrawing(hazed, (Function1) rememberedDrawing), composer, 0);
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -878,7 +883,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
-            MaterialText.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
+            Material3.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
@@ -902,7 +907,7 @@ public abstract class TaskUiKt {
                 | (composer.changedInstance(onToggleRunAtLoad) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState mutableState = SnapshotStateKt.collectAsState(item.state, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float localDp = ((q83) composer.consume(au.e)).a;
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
             // remembered values below use it as their only trigger besides an empty slot.
@@ -971,7 +976,7 @@ public abstract class TaskUiKt {
             MutableState mutableState2 = (MutableState) rememberedFlag;
             k35 listState = l35.a(composer);
             h14 hazeState = kba.I(composer);
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsHolders = w5a.w;
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
@@ -980,7 +985,7 @@ public abstract class TaskUiKt {
             composer.startReplaceGroup(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp);
+            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             composer.endReplaceGroup();
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.
@@ -1073,8 +1078,8 @@ public abstract class TaskUiKt {
             // The extension is taken from fileName with oo8.D0, using '.' and an empty default.
             // When oo8.l0 rejects it, fileType is used instead, so a name with no usable extension
             // still gets an icon from FileIcons.iconFor.
-            String extension = oo8.D0('.', fileName, "");
-            if (oo8.l0(extension)) {
+            String extension = StringsKt.substringAfterLast(fileName, '.', "");
+            if (StringsKt.isBlank(extension)) {
                 extension = fallbackType;
             }
             sy7 clipShape = Shapes.rounded(8.0f);
@@ -1082,7 +1087,7 @@ public abstract class TaskUiKt {
             Modifier rowModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(modifierCompanion, clipShape), ColorKt.Color(1946157055), RectangleShapeKt.getRectangleShape()), 0.5f, ColorKt.Color(440154945), Shapes.rounded(8.0f)),
                     12.0f, 8.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1101,7 +1106,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
+            Material3.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.endNode();
         } else {
@@ -1152,7 +1157,7 @@ public abstract class TaskUiKt {
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
-            ny spacing = new ny(2.0f, true, new oh3(6));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0f);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1181,13 +1186,13 @@ public abstract class TaskUiKt {
             KeyValueRow(itemTitle, strFormat, failed, composer, flags >> 3 & 0xe);
             String detail = item.detail;
             // Both a null detail and a detail rejected by oo8.l0 skip the detail line entirely.
-            if (detail != null && !oo8.l0(detail)) {
+            if (detail != null && !StringsKt.isBlank(detail)) {
                 composer.startReplaceGroup(-494297502);
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                MaterialText.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+                Material3.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.endReplaceGroup();
             } else {
@@ -1199,7 +1204,7 @@ public abstract class TaskUiKt {
             if (!files.isEmpty()) {
                 composer.startReplaceGroup(-493962733);
                 Modifier filesModifier = SizeModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer, 6);
                 int filesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap filesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier filesMaterialized = ComposedModifierKt.materializeModifier(composer, filesModifier);
@@ -1216,7 +1221,7 @@ public abstract class TaskUiKt {
                 composer.startReplaceGroup(1758427012);
                 // Only the entries returned by a72.v1(files, 2) are drawn. Each gets changed 0, so
                 // LabelRow checks both strings itself.
-                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) a72.v1(files, 2)) {
+                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) CollectionsKt.take(files, 2)) {
                     LabelRow(taskOutputFile.filename, taskOutputFile.type, composer, 0);
                 }
                 tg6.w(composer, false, true, false);
@@ -1261,7 +1266,7 @@ public abstract class TaskUiKt {
             float weight = 1.0f;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1289,7 +1294,7 @@ public abstract class TaskUiKt {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 titleRowModifier = new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalAlignment, composer, 54);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -1311,13 +1316,13 @@ public abstract class TaskUiKt {
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            MaterialText.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
+            Material3.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
                 composer.startReplaceGroup(-404441963);
-                ah4.b(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-404238231);
@@ -1330,7 +1335,7 @@ public abstract class TaskUiKt {
             Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
-            MaterialText.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
+            Material3.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1348,7 +1353,7 @@ public abstract class TaskUiKt {
             // An empty outputs list still draws the rounded column, with no children and no
             // dividers.
             Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1415,7 +1420,7 @@ public abstract class TaskUiKt {
         composer.startRestartGroup(380450455);
         int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Object rememberedInteraction = composer.rememberedValue();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
@@ -1441,11 +1446,11 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            Material3.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
                 composer.startReplaceGroup(1291526779);
-                ib7.a(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1291670929);
@@ -1483,7 +1488,7 @@ public abstract class TaskUiKt {
                 detailsClickable = false;
             }
             Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1500,14 +1505,14 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!runsOnce) {
                 composer.startReplaceGroup(-635931548);
-                TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626408), null,
+                TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
                         ComposableLambdaKt.rememberComposableLambda(-1092635491, true, new ActionSectionContent(job, onSubmitAction, z2, 14), composer, 54), composer, 384, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635289600);
                 composer.endReplaceGroup();
             }
-            TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626407), detailsClickable ? onDetailsClick : null,
+            TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
                     ComposableLambdaKt.rememberComposableLambda(-1267162728, true, new DetailsSectionContent(detailsClickable, job, 9), composer, 54), composer, 384, 0);
             composer.endNode();
         } else {
@@ -1543,7 +1548,7 @@ public abstract class TaskUiKt {
             // handler leaves the row without click handling.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1562,7 +1567,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            Material3.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {

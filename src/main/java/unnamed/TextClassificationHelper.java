@@ -91,7 +91,7 @@ public abstract class TextClassificationHelper {
 
     public static final TextSelectionState rememberClassificationState(Settings3 settings, LocaleSettings localeSettings, Composer composer, int i) {
         composer.startReplaceGroup(430530635);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CoroutineContext2 contextClassifier = (CoroutineContext2) composer.consume(textClassifierLocal);
 
         boolean z = composer.changed(contextClassifier) | composer.changed(context);

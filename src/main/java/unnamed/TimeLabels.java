@@ -42,7 +42,7 @@ public abstract class TimeLabels {
         composer.startRestartGroup(-1821785523);
         int dirty = (composer.changed(timeMillis) ? 4 : 2) | i | 48;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long now = System.currentTimeMillis();
             context.getClass();
             // Uses the first configured locale, falling back to the JVM default when none is set.

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -51,6 +53,15 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -70,7 +81,7 @@ public abstract class TodayWelcomeComposables {
     public static final float[] keyframeAlpha;
     public static final float dimensionLarge;
     public static final float dimensionSmall;
-    public static final gq2 standardEasing;
+    public static final CubicBezierEasing standardEasing;
     public static final Pair[] keyframes;
 
     static {
@@ -95,7 +106,7 @@ public abstract class TodayWelcomeComposables {
         dimensionLarge = 80.0F;
         dimensionSmall = 12.0F;
         // Used as the easing for the 320-unit welcome-surface entrance.
-        standardEasing = new gq2(0.23F, 1.0F, 0.32F, 1.0F);
+        standardEasing = new CubicBezierEasing(0.23F, 1.0F, 0.32F, 1.0F);
         Float position0 = 0.0F;
         long color0 = Color2.withAlpha(0.0F, beamColor);
         Color stopColor0 = ValueBoxes.boxColor(color0);
@@ -138,7 +149,7 @@ public abstract class TodayWelcomeComposables {
         long lineHeight = TextUnitKt.getSp(20);
         TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
         Color2.withAlpha(0.6F, textColor);
-        new gq2(0.34F, 1.56F, 0.64F, 1.0F);
+        new CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
     public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, q83 metrics,
@@ -155,7 +166,7 @@ public abstract class TodayWelcomeComposables {
         // clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             float rotation = 0.0F;
-            mm8 beamAlpha = rn.b(beamVisible ? 1.0F : 0.0F, ff2.T(300, 0, hc3.b, 2), "avatar-beam-alpha", composer, 3072, 20);
+            mm8 beamAlpha = AnimateAsStateKt.animateFloatAsState(beamVisible ? 1.0F : 0.0F, Animations.tween(300, 0, hc3.b, 2), 0.01F, "avatar-beam-alpha", null, composer, 3072, 20);
             // The beam only rotates while it is shown or still fading out.
             if (!beamVisible && !(((Number) beamAlpha.getValue()).floatValue() > 0.001F)) {
                 composer.startReplaceGroup(1028215744);
@@ -164,13 +175,13 @@ public abstract class TodayWelcomeComposables {
                 composer.startReplaceGroup(1027762431);
                 // The angle runs from 0 to 360 and restarts on each cycle of rotationDurationMs.
                 // When this branch is skipped, rotation stays 0.
-                rotation = ((Number) fl8.k(fl8.x("avatar-beam-rotation", composer, 0), 0.0F, 360.0F,
-                        ff2.A(ff2.T(rotationDurationMs, 0, ic3.d, 2), et7.Restart, 4), "avatar-beam-angle", composer, 29112, 0).c.getValue())
+                rotation = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("avatar-beam-rotation", composer, 0, 0), 0.0F, 360.0F,
+                        Animations.infiniteRepeatable(Animations.tween(rotationDurationMs, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4), "avatar-beam-angle", composer, 29112, 0).c.getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             }
             ua0 avatarStyle = (ua0) composer.consume(ca.a);
-            String description = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624055);
+            String description = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624055);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = SizeModifiers.size(baseModifier, size);
             // rotation is one of the keys, so while the beam turns the drawer is rebuilt on every
@@ -219,8 +230,8 @@ public abstract class TodayWelcomeComposables {
             if (shimmer) {
                 composer.startReplaceGroup(1940128422);
                 // While shimmer is on, the offset animates between -1 and 1 over 3000.
-                shimmerOffset = ((Number) fl8.k(fl8.x("shimmer", composer, 0), -1.0F, 1.0F,
-                        ff2.A(ff2.T(3000, 0, hc3.b, 2), null, 6), "shimmer-offset", composer, 29064, 0).c.getValue())
+                shimmerOffset = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("shimmer", composer, 0, 0), -1.0F, 1.0F,
+                        Animations.infiniteRepeatable(Animations.tween(3000, 0, hc3.b, 2), null, 6), "shimmer-offset", composer, 29064, 0).c.getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             } else {
@@ -236,7 +247,7 @@ public abstract class TodayWelcomeComposables {
             }
             // Parts are joined with eight spaces between them. The transform lambda is built only
             // on the first pass.
-            String joined = a72.f1(parts, "        ", null, null, (Function1) transform, 30);
+            String joined = CollectionsKt.joinToString(parts, "        ", "", "", -1, "...", (Function1) transform);
             // An empty prefix skips the concat and uses the joined text as it is.
             String text = prefix.length() != 0 ? prefix.concat(joined) : joined;
             v69 measurer = mq4.L(composer);
@@ -250,7 +261,7 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(measuredWidth);
             }
             int textWidth = ((Number) measuredWidth).intValue();
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             kd3.a(modifier, null, ComposableLambdaKt.rememberComposableLambda(1682692315, true, new RefreshIndicatorLambda(textWidth, density, shimmer, shimmerOffset, text, style, color, shimmerWidth), composer, 54),
                     composer, 3078, 6);
         } else {
@@ -313,12 +324,12 @@ public abstract class TodayWelcomeComposables {
             // displayName stays null when there is no profile or when oo8.l0 accepts the name.
             if (agentProfile != null) {
                 String name = agentProfile.name;
-                if (!oo8.l0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     displayName = name;
                 }
             }
             c48 scrollState = np4.O(composer);
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean invalid = composer.changed(density) | composer.changed(scrollState);
             Object remembered = composer.rememberedValue();
             // The derived offset is rebuilt when either density or the scroll state changes.
@@ -396,7 +407,7 @@ public abstract class TodayWelcomeComposables {
             float statusBarTop = ug0.i(op8.k(composer).f, composer).d();
             float navigationBarBottom = ug0.i(op8.k(composer).e, composer).a();
             float headerHeight = HeaderComposables.headerHeight(composer);
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
@@ -470,7 +481,7 @@ public abstract class TodayWelcomeComposables {
             // The animated target is 1 only when content is ready and the placeholder is not
             // shown. The animation runs over 80.
             float targetAlpha = contentReady && showPlaceholder == 0 ? 1.0F : 0.0F;
-            mm8 webAlpha = rn.b(targetAlpha, ff2.T(80, 0, hc3.b, 2), "today-webview-alpha", composer, 3072, 20);
+            mm8 webAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, Animations.tween(80, 0, hc3.b, 2), 0.01F, "today-webview-alpha", null, composer, 3072, 20);
             todayWebView(view, webCallback, refreshing, onRefresh, webViewState,
                     AlphaKt.alpha(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
                     dirty & 0x3fe | dirtyHigh << 9 & 0x1c00);
@@ -486,7 +497,7 @@ public abstract class TodayWelcomeComposables {
             zi0 boxScope = zi0.a;
             Modifier.Companion baseModifier = Modifier.Companion;
             HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
-            HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624708),
+            HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
                     SizeModifiers.padding(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-851333089, true, new RefreshStatusLambdas(refreshStatus), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1510399170, true, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer, 54), composer,
@@ -530,7 +541,7 @@ public abstract class TodayWelcomeComposables {
         int refreshingChangedFlag = 1;
         // 0x12493 covers bit 0 and fields 0-5, and 74898 is 0x12492.
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            ComponentActivity host = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity host = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.startMovableGroup(1620051090, view);
             boolean viewChanged = composer.changedInstance(view);
             int stateBits = dirtyAll & 0xe000;
@@ -593,11 +604,11 @@ public abstract class TodayWelcomeComposables {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier rowModifier = ro9.G(0.0F, 6.0F, 1, baseModifier);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ny(2.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -617,7 +628,7 @@ public abstract class TodayWelcomeComposables {
             if (refreshStatus == refreshingStatus) {
                 composer.startReplaceGroup(1754848375);
                 // The 12-unit indicator is drawn only for REFRESHING.
-                ib7.a(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, Color2.BLACK), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, Color2.BLACK), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1755008862);
@@ -645,7 +656,7 @@ public abstract class TodayWelcomeComposables {
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
             long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
             long lineHeight = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 20 : 16);
-            MaterialText.Text(label, null, labelColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
+            Material3.Text(label, null, labelColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
                     1573248, 24576, 243498);
             composer.endNode();
         } else {
@@ -790,7 +801,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
+            Material3.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
                     dirty & 0x70 | 0xd88, 0);
             composer.endNode();
         } else {
@@ -819,7 +830,7 @@ public abstract class TodayWelcomeComposables {
             if (ordinal == 0) {
                 composer.startReplaceGroup(1734284694);
                 HeaderComposables.actionButton(2131165226,
-                        bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, null, false, 0.0F, 0.0F,
+                        bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, null, false, 0.0F, 0.0F,
                         composer, dirty & 0x380, 120);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -844,7 +855,7 @@ public abstract class TodayWelcomeComposables {
             long beamColor = Color2.WHITE;
             Modifier pillModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(shadowed, Color2.withAlpha(0.6F, beamColor), RectangleShapeKt.getRectangleShape()), 1.0F, Color2.withAlpha(0.4F, beamColor), pillShape),
                     6.0F, 4.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
@@ -860,7 +871,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            pillIconButton(2131165226, bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, composer,
+            pillIconButton(2131165226, bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, composer,
                     dirty & 0x380);
             // dirty >> 3 & 0x380 moves onSecondaryAction from field 3 into field 2.
             pillIconButton(2131165333, StringResources_androidKt.stringResource(2131625331, composer, 0), onSecondaryAction, composer, dirty >> 3 & 0x380);
@@ -880,7 +891,7 @@ public abstract class TodayWelcomeComposables {
         composer.startRestartGroup(-1998290527);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(welcome) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
@@ -912,7 +923,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier innerModifier = SizeModifiers.padding(DrawModifiers.border(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, Color2.withAlpha(0.07F, Color2.BLACK), Shapes.rounded(24.0F)), 24.0F, 28.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -935,7 +946,7 @@ public abstract class TodayWelcomeComposables {
             }
             Modifier titleModifier = SizeModifiers.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
+            Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
                     0, 131064);
             // welcome must be non-null because its message is read directly.
             WelcomeTexts.animatedText(welcome.message, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, false, 0L, composer, 3504, 240);
@@ -955,7 +966,7 @@ public abstract class TodayWelcomeComposables {
         composer.startRestartGroup(-727711671);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(surface) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(20);
@@ -971,7 +982,7 @@ public abstract class TodayWelcomeComposables {
             String rawSubtitle = surface.subtitle;
             String subtitle;
             if (rawSubtitle != null) {
-                subtitle = oo8.l0(rawSubtitle) ? null : rawSubtitle;
+                subtitle = StringsKt.isBlank(rawSubtitle) ? null : rawSubtitle;
             } else {
                 subtitle = null;
             }
@@ -980,7 +991,7 @@ public abstract class TodayWelcomeComposables {
             if (connectorsChanged || rememberedConnectors == empty) {
                 // The list is recomputed only when surface.connectors changes. The 5 matches the
                 // length of the per-index tables used by connectorIcon.
-                rememberedConnectors = a72.v1((Iterable) surface.connectors, 5);
+                rememberedConnectors = CollectionsKt.take((Iterable) surface.connectors, 5);
                 composer.updateRememberedValue(rememberedConnectors);
             }
             List connectors = (List) rememberedConnectors;
@@ -988,7 +999,7 @@ public abstract class TodayWelcomeComposables {
             String rawMessage;
             String welcomeMessage;
             if (surfaceWelcome != null && (rawMessage = surfaceWelcome.message) != null) {
-                welcomeMessage = oo8.l0(rawMessage) ? null : rawMessage;
+                welcomeMessage = StringsKt.isBlank(rawMessage) ? null : rawMessage;
             } else {
                 welcomeMessage = null;
             }
@@ -1009,8 +1020,8 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(entranceEffect);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) entranceEffect, composer, 0);
-            mm8 entrance = rn.b(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    ff2.T(320, 0, TodayWelcomeComposables.standardEasing, 2), "welcome-surface-entrance", composer, 3120, 20);
+            mm8 entrance = AnimateAsStateKt.animateFloatAsState(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    Animations.tween(320, 0, TodayWelcomeComposables.standardEasing, 2), 0.01F, "welcome-surface-entrance", null, composer, 3120, 20);
             Modifier widthLimited = SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier);
             boolean entranceChanged = composer.changed(entrance);
             Object entranceLayer = composer.rememberedValue();
@@ -1020,7 +1031,7 @@ public abstract class TodayWelcomeComposables {
             }
             Modifier columnModifier = GraphicsLayerModifierKt.graphicsLayer(widthLimited, (Function1) entranceLayer);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(18.0F), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1043,7 +1054,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(18.0F), horizontalAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1064,12 +1075,12 @@ public abstract class TodayWelcomeComposables {
                 title = bx1.o(context, 2131626795);
             }
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            MaterialText.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+            Material3.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 432, 0, 130040);
             if (subtitle != null) {
                 composer.startReplaceGroup(-2128608924);
                 long subtitleColor = TodayWelcomeComposables.secondaryTextColor;
-                MaterialText.Text(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
+                Material3.Text(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 432, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -1078,7 +1089,7 @@ public abstract class TodayWelcomeComposables {
             }
             composer.endNode();
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 10.0F);
-            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1093,7 +1104,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             Modifier contentModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new ny(20.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20.0F), horizontalAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1147,7 +1158,7 @@ public abstract class TodayWelcomeComposables {
                     Iterable candidates = (Iterable) connector.messages;
                     ArrayList nonBlank = new ArrayList<>();
                     for (String candidate : (Iterable<String>) candidates) {
-                        if (oo8.l0(candidate)) {
+                        if (StringsKt.isBlank(candidate)) {
                             candidate = null;
                         }
                         if (candidate != null) {
@@ -1258,7 +1269,7 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(rememberedLayer);
             }
             Function1 layer = (Function1) rememberedLayer;
-            MaterialText.Text(shownText, uh1.s(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null, null,
+            Material3.Text(shownText, uh1.s(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -1280,7 +1291,7 @@ public abstract class TodayWelcomeComposables {
                 // A null URL, or one that oo8.l0 accepts, draws nothing and registers restart
                 // variant 0.
                 if (iconUrl != null) {
-                    if (oo8.l0(iconUrl)) {
+                    if (StringsKt.isBlank(iconUrl)) {
                         iconUrl = null;
                     }
                     if (iconUrl != null) {
@@ -1311,7 +1322,7 @@ public abstract class TodayWelcomeComposables {
                         Function1 onPainterState = (Function1) rememberedCallback;
                         ym transform = g00.v;
                         ContentScale contentScale = ContentScale.Companion.getFit();
-                        qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                        qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         zz imageConfig = (zz) composer.consume(y95.a);
                         composer.startReplaceGroup(-1242991349);
                         // The finally block ends the trace section even if painter setup throws.
@@ -1347,10 +1358,10 @@ public abstract class TodayWelcomeComposables {
                         } finally {
                             Trace.endSection();
                         }
-                        im4 transition = fl8.x("welcome-icon-" + index, composer, 0);
-                        oo9 phaseSpec = ff2.T(3100, 0, ic3.d, 2);
+                        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("welcome-icon-" + index, composer, 0, 0);
+                        TweenSpec phaseSpec = Animations.tween(3100, 0, EasingKt.getLinearEasing(), 2);
                         // Cosine wave in [0, 1] that drives the floating motion.
-                        float wave = 0.5F - (float) Math.cos(((Number) fl8.k(transition, 0.0F, 1.0F,
+                        float wave = 0.5F - (float) Math.cos(((Number) InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
                                 new fm4(phaseSpec, et7.Restart, phaseOffset * -1), zo0.g(index, "welcome-icon-phase-"), composer, 4536,
                                 0).c.getValue()).floatValue() * 2.0F * 3.1415927F) * 0.5F;
                         // Over one cycle lift swings from 0 to -2.5 and back, and scale swings
@@ -1485,7 +1496,7 @@ public abstract class TodayWelcomeComposables {
                 }
                 return;
             }
-            gm4 sweep = fl8.k(fl8.x("welcome-sweep", composer, 0), 0.0F, 1.0F, ff2.A(ff2.T(3250, 0, ic3.d, 2), et7.Restart, 4),
+            gm4 sweep = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("welcome-sweep", composer, 0, 0), 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(3250, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4),
                     "welcome-sweep-phase", composer, 29112, 0);
             // The constant 0.8923077 is a key next to the sweep object, so only a new sweep
             // rebuilds the drawer.
@@ -1520,7 +1531,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(-10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(-10.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);

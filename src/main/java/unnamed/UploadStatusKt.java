@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -55,8 +58,8 @@ public abstract class UploadStatusKt {
         shadowColor = Color2.withAlpha(0.05F, black);
         // These RoundedShape values serve as clip shapes; smallSpacing shapes the 44dp spinner box
         // and its border.
-        iconSpacing = DpValue.rounded(16.0F);
-        smallSpacing = DpValue.rounded(12.0F);
+        iconSpacing = Shapes.rounded(16.0F);
+        smallSpacing = Shapes.rounded(12.0F);
         // Two stops at 44% and 100% of the radius, each at 20% alpha. Stops must stay in ascending
         // order.
         gradientStops = new Pair2[]{new Pair2(0.44F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4292390349L)))), new Pair2(1.0F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4285175763L))))};
@@ -81,7 +84,7 @@ public abstract class UploadStatusKt {
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
+            Modifier modifier = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), strongTint, RectangleShapeKt.getRectangleShape());
             Object remembered = composer.rememberedValue();
             Modifier clickable = ClickModifiers.clickable(modifier, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
@@ -128,7 +131,7 @@ public abstract class UploadStatusKt {
             changed = i;
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Background's bits pass through, and 0x30 presets content's bits. This makes
             // themedContainer skip its own changedInstance check on the remembered lambda.
             themedContainer(background, ComposableLambdaKt.rememberComposableLambda(58263077, true, new ContextLambda(context, 8), composer, 54), composer, changed & 0xe | 0x30);
@@ -162,7 +165,7 @@ public abstract class UploadStatusKt {
             RoundedShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
-            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
+            Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(DrawModifiers.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, RectangleShapeKt.getRectangleShape()), shader, null, 6), 1.0F, shadowColor, shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
@@ -260,7 +263,7 @@ public abstract class UploadStatusKt {
                 displayedUpload.setValue(current);
             }
             boolean visible = current != null;
-            VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(AnimationSpecs.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(AnimationSpecs.tween(150, 0, null, 6), 2), null,
+            VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(Animations.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(Animations.tween(150, 0, null, 6), 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1094386805, true, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer, 54), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
@@ -282,7 +285,7 @@ public abstract class UploadStatusKt {
             // One full turn, 0 to 360 degrees, every 1100ms. Restart jumps back to 0 rather than
             // reversing.
             AnimatedFloat angle = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfinite("upload-spinner", composer, 0), 0.0F, 360.0F,
-                    AnimationSpecs.repeating(AnimationSpecs.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
+                    AnimationSpecs.repeating(Animations.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
             ImagePainter painter = PainterResources.load(2131165422, 0, composer);
             boolean changed = composer.changed(angle);
             Object remembered = composer.rememberedValue();
@@ -310,14 +313,14 @@ public abstract class UploadStatusKt {
         // uploadState is compared by ordinal, primaryAction at 32/16 and uploadResult at 256/128.
         int dirty = (composer.changed(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A failed upload shows the primaryAction button beside the uploadResult button with
             // 4dp spacing; every other state shows only the uploadResult button.
             if (uploadState == UploadState.UPLOAD_FAILED) {
                 // Distinct replace-group keys per branch mean switching between states rebuilds
                 // the content rather than reusing nodes.
                 composer.startReplaceGroup(1602257891);
-                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
+                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                 Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -371,8 +374,8 @@ public abstract class UploadStatusKt {
             dirty |= composer.changed(string) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -416,10 +419,10 @@ public abstract class UploadStatusKt {
                 statusText = AppUtils.getString(context, 2131625969);
             }
             FontFamily2 fontFamily = Fonts.DEFAULT;
-            FontWeight medium = FontWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            Material3.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             String name;
             // When isBlank reports the string, name is null and the name-free formats are used
             // below.
@@ -456,10 +459,10 @@ public abstract class UploadStatusKt {
                     title.getClass();
                 }
             }
-            FontWeight normal = FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(15);
             long subtitleLineHeight = TextUnitKt.getSp(20);
-            MaterialText.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            Material3.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -515,13 +518,13 @@ public abstract class UploadStatusKt {
                     // first slot.
                     coil3.request.ImageRequest request = CoilImages.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
                     Modifier imageSize = SizeModifiers.size(companion, 44.0F);
-                    RoundedShape circle = DpValue.CIRCLE;
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     CoilImages.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), composer, 48);
                     if (uploadState == UploadState.SUCCESS) {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
-                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
+                        Modifier badge = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();

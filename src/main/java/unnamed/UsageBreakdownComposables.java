@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -43,7 +44,7 @@ public abstract class UsageBreakdownComposables {
     /**
      * The same fully rounded shape clips the item bars and both layers of PercentBar.
      */
-    public static final RoundedShape BarWidth = ShapeFactory.rounded(100.0F);
+    public static final RoundedShape BarWidth = Shapes.rounded(100.0F);
     public static final long TrackColor = AppUtils.toHighBits(4292402919L);
     public static final long AccentColor = AppUtils.toHighBits(4278430196L);
     public static final Gradient GradientBrush = AnimationEngine.linearGradient(
@@ -93,7 +94,7 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The column is fixed at 120dp, so a full bar spans its whole width.
             Modifier columnModifier = SizeModifiers.width(modifier, 120.0F);
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(2.0F, true, new Preconditions(6)), ComposeNodeKeys.Start, composer, 6);
+            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), ComposeNodeKeys.Start, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -110,7 +111,7 @@ public abstract class UsageBreakdownComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MaterialText.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     SubtitleStyle, composer, 384, 12607872, 110586);
             // The bar is at most 120dp wide, at 100 percent
             float barWidth = RangeUtils.coerceIn(item.percent, 0, 100) / 100.0F * 120.0F;
@@ -118,8 +119,8 @@ public abstract class UsageBreakdownComposables {
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
-                RememberUtils2.Box(ComposerOps.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
-                        AccentColor, SharedHelpers.RECTANGLE), composer, 0);
+                RememberUtils2.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
+                        AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Both branches end their group before the column closes, so the group stack stays
@@ -172,9 +173,9 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The 4% black pressed tint appears only on rows with a link. All other rows stay
             // transparent.
-            Modifier rowModifier = ComposerOps.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = DrawModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
-                    SharedHelpers.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             String clickLink;
             // Each branch opens a group with its own key, so switching between plain and clickable
             // rows replaces the group instead of reusing it.
@@ -208,7 +209,7 @@ public abstract class UsageBreakdownComposables {
             Modifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(54.0F, 0.0F, 2, DisplayMetricsHolder.paddingEach(rowModifier, 0.0F, isFirst ? 8.0F : 0.0F, 0.0F, isLast ? 16.0F : 0.0F, 5)));
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -231,7 +232,7 @@ public abstract class UsageBreakdownComposables {
             String title = item.display.title;
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
-            MaterialText.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
+            Material3.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
                     384, 12607872, 109560);
             // A non-clickable row gets a 14 by 20 spacer where the chevron would be, keeping title
             // widths consistent across rows.
@@ -416,7 +417,7 @@ public abstract class UsageBreakdownComposables {
             Modifier rowModifier = SizeModifiers.padding(
                     SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -433,14 +434,14 @@ public abstract class UsageBreakdownComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MaterialText.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
+            Material3.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
             // pushing the label.
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
             // Shifts the value's bits (slot 0x70) down into Text's first slot.
-            MaterialText.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
+            Material3.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
                     $dirty >> 3 & 0xE | 0x180, 12607872, 109560);
             composer.endNode();
         } else {
@@ -481,7 +482,7 @@ public abstract class UsageBreakdownComposables {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final Modifier trackModifier = ComposerOps.background(ClipKt.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
+            final Modifier trackModifier = DrawModifiers.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -543,9 +544,9 @@ public abstract class UsageBreakdownComposables {
             // their different sizes.
             final TypeAliasLoader alignModifier = new TypeAliasLoader(baseline);
             final long contentColor = ContentColorMedium;
-            MaterialText.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
+            Material3.Text(headline, alignModifier, contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, HeadlineStyle, composer,
                     384, 12607488, 114680);
-            MaterialText.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Material3.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     CaptionStyle, composer, 384, 12607872, 110584);
             composer.endNode();
         } else {

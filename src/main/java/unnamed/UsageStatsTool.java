@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Tool "apps.usage_stats": sums each package's foreground time over a date range and lists
@@ -178,10 +180,10 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             Map.Entry entry = (Map.Entry)entries.next();
             String packageName = (String)entry.getKey();
             Pair usage = (Pair)entry.getValue();
-            JsonBuilder builder = new JsonBuilder();
-            JsonBuilderUtils.putString(builder, "packageName", packageName);
-            JsonBuilderUtils.putNumber(builder, "totalTimeMs", (Number)usage.getFirst());
-            JsonBuilderUtils.putString(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.getSecond()).longValue()));
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(builder, "packageName", packageName);
+            JsonElementBuildersKt.put(builder, "totalTimeMs", (Number)usage.getFirst());
+            JsonElementBuildersKt.put(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.getSecond()).longValue()));
             items.add(builder.build());
          }
 

@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -158,7 +161,7 @@ public abstract class VoicePillComponents {
          // A count of zero or below shows neither the count chip nor the count message.
          boolean hasCount = count > 0;
          long contentColor = VoicePillComponents.disabledContentColor;
-         long countColor = disabled ? contentColor : AppUtils.colorOf(4279900718L);
+         long countColor = disabled ? contentColor : ColorKt.Color(4279900718L);
          long iconTint;
          if (disabled) {
             iconTint = contentColor;
@@ -209,7 +212,7 @@ public abstract class VoicePillComponents {
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float cornerRadius = VoicePillComponents.pillCornerRadius;
-         Modifier clipped = ClipKt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
+         Modifier clipped = ClipKt.clip(fullWidth, Shapes.rounded(cornerRadius));
          long animatedFill = ((Color2)fillState.getValue()).value;
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
          Modifier pillModifier = Padding.all(DrawModifiers.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
@@ -378,14 +381,14 @@ public abstract class VoicePillComponents {
             if (!active && textBlank) {
                contentColor = Color2.withAlpha(0.4F, Color2.BLACK);
             } else {
-               contentColor = AppUtils.colorOf(4279900718L);
+               contentColor = ColorKt.Color(4279900718L);
             }
          }
 
          int textAlign = hasContent && !active ? 5 : 3;
          Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
          TextAlignValue alignValue = new TextAlignValue(textAlign);
-         MaterialText.Text(displayText,
+         Material3.Text(displayText,
             textModifier,
             contentColor,
             null,
@@ -418,7 +421,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1982092583);
             IconImage icon = StateIcons.recordingIcon();
             String description = context.getString(2131624538);
-            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -426,14 +429,14 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(clickValue);
             }
 
-            IconViews.icon(
+            Material3.Icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endReplaceGroup();
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
-            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
-            Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
+            Modifier chipClip = ClipKt.clip(SizeModifiers.height(baseModifier, 28.0F), Shapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
             Modifier chipModifier = Padding.horizontalVertical(
                6.0F,
@@ -474,7 +477,7 @@ public abstract class VoicePillComponents {
             formatArgs[0] = String.valueOf(count);
             String countDescription = context.getString(2131624353, formatArgs);
             IconViews.painterIcon(painter, countDescription, SizeModifiers.size(baseModifier, 14.0F), countColor, composer, 392, 0);
-            MaterialText.Text(String.valueOf(count),
+            Material3.Text(String.valueOf(count),
                null,
                countColor,
                null,
@@ -507,7 +510,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
             String description = context.getString(2131624541);
-            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(baseModifier, buttonSize), RoundedCornerShapeKt.getCircleShape());
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -515,7 +518,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(clickValue);
             }
 
-            IconViews.icon(
+            Material3.Icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endReplaceGroup();
@@ -911,7 +914,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
          ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, boxModifier);
-         RoundShape surfaceShape = CornerShapes.rounded(composerCornerRadius);
+         RoundedCornerShape surfaceShape = Shapes.rounded(composerCornerRadius);
          Modifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -991,7 +994,7 @@ public abstract class VoicePillComponents {
          );
          int layoutConstant = LayoutConstants.DEFAULT_VALUE;
          // max(2, 0) = 2, the inset of the send overlay from the box edges.
-         float overlayPadding = ((DpValue)Comparisons.maxOf(DpValue.of(2.0F), DpValue.of(0.0F))).value();
+         float overlayPadding = ((DpValue)Comparisons.maxOf(Shapes.rounded(2.0F), Shapes.rounded(0.0F))).value();
          BezierEasing easing = VoicePillComponents.emphasizedEasing;
          EnterAnim enter;
          if (!expanded) {
@@ -1147,7 +1150,7 @@ public abstract class VoicePillComponents {
          Object interactionValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
-         RoundShape shape = CornerShapes.rounded(pillCornerRadius);
+         RoundedCornerShape shape = Shapes.rounded(pillCornerRadius);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), pillHeight);
          // Bits 4-6 hold enabled's flags. The alpha layer is rebuilt when enabled is reported
@@ -1201,8 +1204,8 @@ public abstract class VoicePillComponents {
          IconImage leadingIcon = DimensUtils.leadingIcon();
          Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
-         IconViews.icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
-         MaterialText.Text(label,
+         Material3.Icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
+         Material3.Text(label,
             Padding.horizontalVertical(8.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             tint,
             null,
@@ -1224,7 +1227,7 @@ public abstract class VoicePillComponents {
             241640
 
 );
-         IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
+         Material3.Icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1407,10 +1410,10 @@ public abstract class VoicePillComponents {
          TextStyle baseStyle = (TextStyle)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
-         long textColor = readOnly ? disabledColor : AppUtils.colorOf(4279900718L);
+         long textColor = readOnly ? disabledColor : ColorKt.Color(4279900718L);
          WeightValue fontWeight = WeightValue.FIELD;
          TextStyle fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
-         SolidBrush cursorBrush = new SolidBrush(!readOnly ? AppUtils.colorOf(4279900718L) : disabledColor);
+         SolidBrush cursorBrush = new SolidBrush(!readOnly ? ColorKt.Color(4279900718L) : disabledColor);
          InputOptions inputOptions = new InputOptions(1);
          KeyboardConfig keyboardConfig = new KeyboardConfig(0, 0, 0, 119);
          TextFieldValueState decoratedState;
@@ -1558,8 +1561,8 @@ public abstract class VoicePillComponents {
 
          // Typed text gets the full content color, while the placeholder or default uses 30%
          // black.
-         long textColor = !textBlank ? AppUtils.colorOf(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
-         MaterialText.Text(shownText,
+         long textColor = !textBlank ? ColorKt.Color(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
+         Material3.Text(shownText,
             Padding.horizontalVertical(18.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
             textColor,
             null,

@@ -48,7 +48,7 @@ public final class WeightedBarsContent implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier f = SizeModifiers.height(SizeKt.fillMaxWidth(identityModifier, 1.0f), 30.0f);
-                    MeasurePolicy policy = LayoutPolicies.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+                    MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(1.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
                     int intValue = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, f);
@@ -104,8 +104,8 @@ public final class WeightedBarsContent implements Function3 {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
                             WeightModifier layoutScopeWeight = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                            RememberUtils2.render(ComposerOps.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
-                                    SleepUiHelpers.colorFor(stage.kind), DpValue.rounded(4.0f)), composer, 0);
+                            RememberUtils2.render(DrawModifiers.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
+                                    SleepUiHelpers.colorFor(stage.kind), Shapes.rounded(4.0f)), composer, 0);
                         }
                         // The replace group closes first and then the reusable node, in reverse of
                         // the order they were started.
@@ -148,7 +148,7 @@ public final class WeightedBarsContent implements Function3 {
                     } else {
                         rowCount = 1;
                     }
-                    MeasurePolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
@@ -168,7 +168,7 @@ public final class WeightedBarsContent implements Function3 {
                     // Each chunk becomes one row. Only the last chunk can be shorter than
                     // rowCount.
                     for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
-                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0f), ServiceHub.innerRowAlignment, composer, 6);
                         int rowKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);

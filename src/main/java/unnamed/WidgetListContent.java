@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -29,6 +30,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class WidgetListContent implements kv3 {
 
@@ -167,7 +169,7 @@ public final class WidgetListContent implements kv3 {
                     // The column setup below follows one fixed order. Composer.S picks k(jz4.T) or
                     // n0(), then policy, locals, key, g0 and modifier are set.
                     Modifier columnModifier = SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -202,7 +204,7 @@ public final class WidgetListContent implements kv3 {
 
                     Modifier rowModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, ClickModifiers.clickable(headerSize, interactions, null, false, null, null, (Function0) headerClick, 28));
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -224,17 +226,17 @@ public final class WidgetListContent implements kv3 {
                     zz4 weight = new zz4(1.0F, true);
                     long baseColor = Color2.BLACK;
                     // Title and arrow share the color g72.c(0.6F, g72.b), so both change together.
-                    MaterialText.Text(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
+                    Material3.Text(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262056);
                     cj4 arrowIcon = ig4.H();
                     long tint = Color2.withAlpha(0.6F, baseColor);
-                    ah4.a(arrowIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 3504, 0);
+                    Material3.Icon(arrowIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 3504, 0);
                     composer.endNode();
                     // Only the first template is shown. When a72.Z0 gives null, only an empty
                     // group with its own key is emitted.
-                    LiveWidgetTemplateDto firstTemplate = (LiveWidgetTemplateDto) a72.Z0(templates);
+                    LiveWidgetTemplateDto firstTemplate = (LiveWidgetTemplateDto) CollectionsKt.first(templates);
                     if (firstTemplate == null) {
                         composer.startReplaceGroup(1625849771);
                         composer.endReplaceGroup();
@@ -375,7 +377,7 @@ public final class WidgetListContent implements kv3 {
                     long textColor = Color2.withAlpha(selected ? 0.85F : 0.38F, Color2.BLACK);
                     FontFamily fontFamily = TextFonts.a;
                     androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    MaterialText.Text(text, textModifier, textColor, null, TextUnitKt.getSp(18), null, fontWeight,
+                    Material3.Text(text, textModifier, textColor, null, TextUnitKt.getSp(18), null, fontWeight,
                             fontFamily, 0L, null, ValueBoxes.textAlign(3), 0L, 2, false,
                             1, 0, null, null, composer,
                             24624, 24960, 240424);

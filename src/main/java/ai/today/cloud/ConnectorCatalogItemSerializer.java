@@ -10,12 +10,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AbstractJsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.ArrayUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.JsonArgsDecoder;
-import unnamed.JsonEncoder;
-import unnamed.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import unnamed.MapUtils;
 import unnamed.ObjectUtils;
 import unnamed.OfficialConnectorItem;
@@ -44,21 +44,21 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Only JSON decoders are supported. Any other decoder fails this cast.
-        JsonArgsDecoder jsonDecoder = (JsonArgsDecoder) decoder;
-        JsonObject obj = JsonPrimitives.asJsonObject(jsonDecoder.getJsonConfig());
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonObject obj = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         JsonElement sourceElement = (JsonElement) obj.get("source");
         String source = null;
         // A missing "source" leaves null, which ends in the unknown-source error.
         if (sourceElement != null) {
-            source = JsonPrimitives.asJsonPrimitive(sourceElement).getContent();
+            source = JsonElementKt.getJsonPrimitive(sourceElement).getContent();
         }
         if (ObjectUtils.areEqual(source, "official")) {
-            AbstractJsonCodec jsonRoot = jsonDecoder.getRoot();
+            Json jsonRoot = jsonDecoder.getJson();
             // The whole object, "source" key included, is passed to the item serializer.
-            return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
+            return new OfficialConnectorItem((ConnectorApiItem) jsonRoot.decodeFromJsonElement((KSerializer) ConnectorApiItem.Companion.serializer(), obj));
         } else if (ObjectUtils.areEqual(source, "custom_mcp")) {
-            AbstractJsonCodec jsonRoot2 = jsonDecoder.getRoot();
-            return (ConnectorCatalogItem) jsonRoot2.decodeJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
+            Json jsonRoot2 = jsonDecoder.getJson();
+            return (ConnectorCatalogItem) jsonRoot2.decodeFromJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
         } else {
             throw new SerialDataException("Unknown connector catalog source");
         }
@@ -81,8 +81,8 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
             return;
         }
         String source = (String) sourceAndEntity.first;
-        JsonObject obj = JsonPrimitives.asJsonObject((JsonElement) sourceAndEntity.second);
-        JsonPrimitive sourceElement = JsonPrimitives.toJsonPrimitive(source);
+        JsonObject obj = JsonElementKt.getJsonObject((JsonElement) sourceAndEntity.second);
+        JsonPrimitive sourceElement = JsonElementKt.getJsonPrimitive(source);
         // The source tag is added after the entity is encoded, so deserialize can dispatch on it.
         Map map = MapUtils.plus(obj, new Pair2("source", sourceElement));
         jsonEncoder.encodeJsonElement(new JsonObject(map));

@@ -18,11 +18,17 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.mo8;
+import unnamed.o98;
+import unnamed.oh3;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pv7;
 import unnamed.q69;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Top-level welcome payload. Every element is optional, so any presence mask builds an instance,
@@ -150,7 +156,7 @@ public final class TodayWelcomeSurface {
     static {
         // serializer for connectors, created on first use
         q69 connectorsSerializerFactory = new q69(19);
-        serializers = new c05[]{null, pv7.q(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
+        serializers = new c05[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
     }
 
     // i is the bit mask of elements that were present

@@ -11,6 +11,14 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.h72;
 import unnamed.l05;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.nw1;
+import unnamed.o99;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
@@ -53,7 +61,7 @@ public final class DeviceConnectorDetailRoute {
             return false;
         }
         
-        return n14.g(this.connectorId, ((DeviceConnectorDetailRoute) obj).connectorId);
+        return Intrinsics.areEqual(this.connectorId, ((DeviceConnectorDetailRoute) obj).connectorId);
     }
 
     @Override

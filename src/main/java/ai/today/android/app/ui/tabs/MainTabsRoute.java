@@ -5,8 +5,10 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerProviders;
 import unnamed.c05;
+import unnamed.o98;
 import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public final class MainTabsRoute {
@@ -18,7 +20,7 @@ public final class MainTabsRoute {
 
     static {
         SerializerProviders provider = new SerializerProviders(1);
-        serializerLazy = pv7.q(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override

@@ -16,24 +16,22 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.ArrayUtils;
 import unnamed.Equality;
 import unnamed.IndexedSupplier;
 import unnamed.InitializationMode;
-import unnamed.JsonCodec;
 import unnamed.JsonEncoderConfig;
-import unnamed.JsonFactory;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.StringComparisons;
-import unnamed.StringSerializers;
 import unnamed.StringUtils2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlin.Result;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -49,7 +47,7 @@ public final class FollowUpRecommendations {
    public static final Lazy[] $childSerializers;
    public static final FollowUpRecommendations.Companion Companion = new FollowUpRecommendations.Companion();
    public static final FollowUpRecommendations FALLBACK;
-   public static final JsonCodec JSON_CODEC;
+   public static final Json JSON_CODEC;
 
    static {
       IndexedSupplier itemsSerializer = new IndexedSupplier(25);
@@ -60,7 +58,7 @@ public final class FollowUpRecommendations {
       // parseOrFallback rules, since a non-ready status must have no items.
       FALLBACK = new FollowUpRecommendations(EmptyList.INSTANCE, "unavailable", null);
       JsonEncoderConfig config = new JsonEncoderConfig(2);
-      JSON_CODEC = JsonFactory.build(AbstractJsonCodec.DEFAULT, config);
+      JSON_CODEC = JsonKt.Json(Json.Default, config);
    }
 
    // seen is the bitmask of decoded fields; the first three are required
@@ -156,7 +154,7 @@ public final class FollowUpRecommendations {
          Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          KSerializer[] serializers = new KSerializer[4];
          serializers[0] = IntSerializer.INSTANCE;
-         StringSerializers string = StringSerializer.INSTANCE;
+         StringSerializer string = StringSerializer.INSTANCE;
          serializers[1] = string;
          serializers[2] = (KSerializer)lazySerializers[2].getValue();
          serializers[3] = BuiltinSerializersKt.getNullable(string);
@@ -247,7 +245,7 @@ public final class FollowUpRecommendations {
       public static FollowUpRecommendations parseOrFallback(JsonObject element) {
          Object result;
          try {
-            AbstractJsonCodec codec = FollowUpRecommendations.JSON_CODEC;
+            Json codec = FollowUpRecommendations.JSON_CODEC;
             // Decoding errors and every failed requirement below throw into the catch.
             FollowUpRecommendations parsed = (FollowUpRecommendations)codec.decodeFromJsonElement(FollowUpRecommendations.Companion.serializer(), element);
             int version = parsed.version;
