@@ -760,7 +760,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
             // failures.
             throw AuthHttpException(response.code, response.body)
         }
-        return json.decodeFromString<JwtTokenResponse.Companion>(response.body)
+        return json.decodeFromString<JwtTokenResponse>(response.body)
     }
 
     /** Trades an OAuth refresh token for new tokens at the auth server's token endpoint (blocking). */
