@@ -68,7 +68,7 @@ import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
-import unnamed.ScopeUpdate;
+import kotlin.jvm.functions.Function2;
 import unnamed.TaggedDispatcher;
 import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.SetBuilderAction;
@@ -317,7 +317,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
     MainActivityContent content = new MainActivityContent(this, 0);
-    ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(340411667, true, content));
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(340411667, true, content));
   }
 
   @Override

@@ -128,7 +128,6 @@ import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
 import unnamed.SingletonGraphSupplier;
 import unnamed.SourceKey;
-import unnamed.StartupConstants;
 import unnamed.StartupCoroutine;
 import unnamed.StringUtils2;
 import unnamed.ToolInvocationManager;
@@ -376,7 +375,6 @@ public final class TodayApplication extends Application implements GeneratedComp
                 }
             }
 
-            int startupValue = StartupConstants.value;
             SingleCheckProvider _scope = this.campaignAttributionCoordinatorProvider;
             if (_scope == null) {
                 ChatNotificationSupport.throwUninitialized("campaignAttributionCoordinatorProvider");
