@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Serializes any JsonElement by dispatching on its concrete kind. Decoding reads the element

@@ -33,9 +33,9 @@ class OnboardingRequestLambda(
                     val s = runCatching { resp.body?.string() }.getOrNull()?.takeUnless { it.isBlank() }
                     val initEnvelope = s?.let {
                         runCatching {
-                            SharedFlowHolder.sharedFlow.decode(
-                                it,
-                                OnboardingInitV2Envelope.serializer()
+                            SharedFlowHolder.sharedFlow.decodeFromString(
+                                OnboardingInitV2Envelope.Companion.serializer(),
+                                it
                             )
                         }.getOrNull()
                     }

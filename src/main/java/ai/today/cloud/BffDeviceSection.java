@@ -120,7 +120,7 @@ public final class BffDeviceSection {
         public final KSerializer[] childSerializers() {
             // Slot 0 must be the same lazy value that deserialize and serialize read, so all three
             // agree on the items format.
-            return new KSerializer[]{(KSerializer) BffDeviceSection.serializers[0].getValue(), IntSerializer.INSTANCE, BooleanSerializer.a};
+            return new KSerializer[]{(KSerializer) BffDeviceSection.serializers[0].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override

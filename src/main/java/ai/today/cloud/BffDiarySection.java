@@ -105,7 +105,7 @@ public final class BffDiarySection {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) BffDiarySection.serializers[0].getValue(), BooleanSerializer.a};
+            return new KSerializer[]{(KSerializer) BffDiarySection.serializers[0].getValue(), BooleanSerializer.INSTANCE};
         }
 
         @Override

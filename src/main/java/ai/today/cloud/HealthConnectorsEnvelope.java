@@ -133,7 +133,7 @@ public final class HealthConnectorsEnvelope {
         public final KSerializer[] childSerializers() {
             Lazy[] variables = HealthConnectorsEnvelope.serializers;
             KSerializer[] children = new KSerializer[4];
-            children[0] = BooleanSerializer.a;
+            children[0] = BooleanSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[1] = stringSerializer;
             children[2] = stringSerializer;

@@ -23,7 +23,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
-import unnamed.JsonValueSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.SerializerInitializer;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
@@ -294,7 +294,7 @@ public final class TaskViewItemDto {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = TaskViewItemDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TaskAutomationDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AutomationExtraInfoDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskMetadata.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonValueSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TaskAutomationDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AutomationExtraInfoDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskMetadata.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -396,7 +396,7 @@ public final class TaskViewItemDto {
                         continue;
                     case 16:
                         mask |= 65536;
-                        context = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, JsonValueSerializer.INSTANCE, context);
+                        context = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, JsonObjectSerializer.INSTANCE, context);
                         continue;
                     case 17:
                         mask |= 131072;
@@ -468,7 +468,7 @@ public final class TaskViewItemDto {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, item.completionSummary);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || item.context != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 16, JsonValueSerializer.INSTANCE, item.context);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 16, JsonObjectSerializer.INSTANCE, item.context);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || item.hasUnseenResult) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 17, item.hasUnseenResult);

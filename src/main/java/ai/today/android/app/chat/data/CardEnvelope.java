@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.JsonContentSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -43,7 +43,7 @@ public final class CardEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, JsonContentSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE};
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class CardEnvelope {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    content = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(serialDescriptor, 1, JsonContentSerializer.INSTANCE, content);
+                    content = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, content);
                     mask |= 2;
                 }
             }
@@ -88,7 +88,7 @@ public final class CardEnvelope {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, value.cardId);
-            composite.encodeSerializableElement(serialDescriptor, 1, JsonContentSerializer.INSTANCE, value.content);
+            composite.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, value.content);
             composite.endStructure(serialDescriptor);
         }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.ItemsWrapperSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
 import unnamed.StabilityInferred;
@@ -127,7 +127,7 @@ public final class HealthConnectV1StreamPreviewDto {
             // positions.
             Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
-                    IntSerializer.INSTANCE, ItemsWrapperSerializer.INSTANCE};
+                    IntSerializer.INSTANCE, JsonArraySerializer.INSTANCE};
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class HealthConnectV1StreamPreviewDto {
                             if (index != 2) {
                                 if (index == 3) {
                                     items = (JsonArray) input.decodeSerializableElement(descriptor, 3,
-                                            ItemsWrapperSerializer.INSTANCE, items);
+                                            JsonArraySerializer.INSTANCE, items);
                                     seenFields |= 8;
                                     continue;
                                 }
@@ -194,7 +194,7 @@ public final class HealthConnectV1StreamPreviewDto {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), dto.stream);
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dto.status);
             output.encodeIntElement(descriptor, 2, dto.itemCount);
-            output.encodeSerializableElement(descriptor, 3, ItemsWrapperSerializer.INSTANCE, dto.items);
+            output.encodeSerializableElement(descriptor, 3, JsonArraySerializer.INSTANCE, dto.items);
             output.endStructure(descriptor);
         }
 
