@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.util.Set;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single function reference that runs one of many unrelated actions, chosen by mode. The
  * receiver's type depends on mode, so each cast must match what was passed at construction.
  */
-public final class ActionContinuation extends FunctionReference2 implements Function0 {
+public final class ActionContinuation extends FunctionReferenceImpl implements Function0 {
    public final int mode;
 
    public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int mode) {
       this.mode = mode;
-      super(arity, receiver, owner, name, signature, flags, extra);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override
@@ -43,7 +45,7 @@ public final class ActionContinuation extends FunctionReference2 implements Func
          // The push job runs in the tools' own scope. The enabled update below runs in the
          // holder's view-model scope.
          ConnectorUiKt.launchCoroutineDefaults(tools.scope, null, null, new PushCoroutine(tools, null, 28), 3);
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(holder), null, null, new SetEnabledCoroutine(holder, null, 2), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(holder), null, null, new SetEnabledCoroutine(holder, null, 2), 3);
          return UnitObject.INSTANCE;
       }
       case 2: {
@@ -206,17 +208,17 @@ public final class ActionContinuation extends FunctionReference2 implements Func
       case 22: {
          SkillListViewModel skills = (SkillListViewModel)this.receiver;
          // Cases 22 and 24 launch the same job variant (3). Case 23 uses variant 4.
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
          return UnitObject.INSTANCE;
       }
       case 23: {
          SkillListViewModel skills = (SkillListViewModel)this.receiver;
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(skills), null, null, new SkillListCoroutine(skills, null, 4), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(skills), null, null, new SkillListCoroutine(skills, null, 4), 3);
          return UnitObject.INSTANCE;
       }
       case 24: {
          SkillListViewModel skills = (SkillListViewModel)this.receiver;
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
          return UnitObject.INSTANCE;
       }
       // Cases 25 and 26 do the same thing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.cloud.HealthMetricGroup;
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
@@ -23,18 +24,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapter for many function references; caseIndex picks the body dispatch runs, and each body
  * casts receiver to the type it expects, so a mismatched receiver throws ClassCastException.
  */
-public final class ActionHandler2 extends FunctionAdapter implements Callback {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Callback {
     public final int caseIndex;
 
     public ActionHandler2(int n, Object owner, Class clazz, String name, String signature, int paramInt, int flags, int caseIndex) {
-        super(n, owner, clazz, name, signature, paramInt, flags);
+        super(n, owner, clazz, name, signature, paramInt);
         this.caseIndex = caseIndex;
     }
 
@@ -327,7 +328,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         LiveWidgetState.copy((LiveWidgetState) value, null, null, false, false, true, null, 0L, 79))) {}
-                liveWidgetRepository.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(liveWidgetRepository), null, null,
+                liveWidgetRepository.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(liveWidgetRepository), null, null,
                         new CoroutineWorker2(liveWidgetRepository, account, plan, items, null, 23), 3);
             }
         }
@@ -379,7 +380,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
                         MemoryDocViewerUiState.copy((MemoryDocViewerUiState) current, newPath, fileName, null, false, null, 508))) {}
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(editorViewModel), null, null,
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(editorViewModel), null, null,
                         new RemoteActionContinuation(editorViewModel, value, newPath, null, 14), 3);
             }
         }
@@ -389,7 +390,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
     public final Object preferencesForAccount(Object object) {
         SignedInState signedInState = (SignedInState) object;
         signedInState.getClass();
-        return Background.resolveEntry((AuthManager) this.receiver, signedInState);
+        return AuthManagerKt.resolveEntry((AuthManager) this.receiver, signedInState);
     }
 
     /**
@@ -473,7 +474,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         authSession.getClass();
         RecordSortController recordSortController = (RecordSortController) this.receiver;
         recordSortController.getClass();
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(recordSortController), null, null,
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(recordSortController), null, null,
                 new DialogStateObserver(recordSortController, authSession, null, 19), 3);
         return Unit.INSTANCE;
     }
@@ -656,7 +657,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                             cached != null, null, null, null, null, null, false, null, null, null, null, null,
                             null, 0, null, null, null, null, false, null, false, cached == null, cached == null,
                             false, false, false, null, false, false, null, null, 134217651, 228))) {}
-                    ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(onboardingViewModel2), null, null,
+                    ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(onboardingViewModel2), null, null,
                             new WorkspaceLoadTask(onboardingViewModel2, tokenHolder, version, null, 16), 3);
                     if (cached == null) {
                         onboardingViewModel2.loadWorkspace(tokenHolder.key());

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import ai.today.cloud.ConnectorCredentialField
 import ai.today.cloud.ConnectorCredentialForm
 import ai.today.tools.calendar.CalendarTools
@@ -31,6 +33,9 @@ import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Reflection
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
@@ -47,6 +52,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.jvm.internal.Continuation<Any?>
 
 var cachedDeleteIcon: cj4? = null
 
@@ -151,7 +161,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -310,7 +320,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
             kd3.d(composer, SizeModifiers.height(base, 4.0f))
             // Only results over 2000 characters go through oo8.J0(2000, ...) and get an ellipsis
             // appended. Results of 2000 characters or fewer are shown whole.
-            val display = if (result.length > 2000) oo8.J0(2000, result) + "\u2026" else result
+            val display = if (result.length > 2000) result.take(2000) + "\u2026" else result
             val bodyStyle = (composer.consume(typographyLocal) as wg5).b.l
             i69.b(
                 display, null, 0L, null, 0L, null, sr3.d, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -370,7 +380,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val dependency = cachedDependency as z42
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -419,7 +429,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedSelectionFactory = q69(21)
             composer.updateRememberedValue(cachedSelectionFactory)
         }
-        val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
+        val selectedTab = RuntimeCalls.rememberSaveable(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
@@ -441,7 +451,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         // (count + 2) / 3 is count / 3 rounded up: 11 tabs give 4, 10 give 4, and 9 give 3. That
         // value is the size handed to a72.O0.
-        val rows = a72.O0(eb3.g0(pages), (pages.b() + 2) / 3) as ArrayList<*>
+        val rows = (eb3.g0(pages)).chunked((pages.b() + 2) / 3) as ArrayList<*>
         val scrollState = np4.O(composer)
         val base = Modifier
         val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
@@ -512,7 +522,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         tg6.w(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
-        val page = a72.a1(selectedTab.h(), pages) as np8?
+        val page = pages.getOrNull(selectedTab.h()) as np8?
         val pageContent: w92? = page?.b
         if (pageContent == null) {
             composer.startReplaceGroup(1521873373)
@@ -613,7 +623,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -654,7 +664,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
 }
 
 suspend fun loadInBackground(context: Context, request: fk9, payload: JsonObject): Any? =
-    fl8.I(qy2.c, oq8(context, request, payload, null, 15))
+    withContext(Dispatchers.IO, oq8(context, request, payload, null, 15) as suspend CoroutineScope.() -> Any?)
 
 /**
  * Compares n bytes of a starting at x with n bytes of b starting at y. An n of 0 returns true. A
@@ -751,7 +761,7 @@ suspend fun saveHealthConnectAuthorization(
         matchingSession = null
     }
     // If the request is not granted here, the tracked session is ended and nothing is saved.
-    val granted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val granted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!granted) {
         matchingSession?.c?.a()
         return
@@ -762,7 +772,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     val saved: a34
     try {
-        saved = fl8.I(qy2.c, qn(repository, permissions, request, null, 12)) as a34
+        saved = withContext(Dispatchers.IO, qn(repository, permissions, request, null, 12) as suspend CoroutineScope.() -> Any?) as a34
     } catch (e: CancellationException) {
         matchingSession?.c?.a()
         throw e
@@ -776,7 +786,7 @@ suspend fun saveHealthConnectAuthorization(
     }
     // The grant is read again because it may have been withdrawn during the save. If it has, the
     // saved result is dropped and onSaved is not called.
-    val stillGranted = fl8.I(qy2.c, vs2(repository, request, null, 4)) as Boolean
+    val stillGranted = withContext(Dispatchers.IO, vs2(repository, request, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean
     if (!stillGranted) {
         matchingSession?.c?.a()
         return
@@ -904,7 +914,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.consume(zd2.h) as d13
+    val density = composer.consume(zd2.h) as Density
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -997,7 +1007,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1043,7 +1053,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
  * builder.b joined in that order.
  */
 fun generateRoute(value: Any, typeMap: LinkedHashMap<String, NavType>): String? {
-    val serializer = pv7.A(kr7.a(value.javaClass))
+    val serializer = pv7.A(Reflection.getOrCreateKotlinClass(value.javaClass))
     val encoder = bz7(serializer, typeMap)
     (serializer as KSerializer<Any>).serialize(encoder, value)
     val encodedValues = oe5.X(encoder.j)
@@ -1070,7 +1080,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1129,12 +1139,12 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
  */
 fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
     // Every "?" is removed from the serial name before lookup.
-    var className = vo8.S(descriptor.b(), "?", "")
+    var className = (descriptor.b()).replace("?", "")
     try {
         return Class.forName(className)
     } catch (e: ClassNotFoundException) {
         // Retry with the last dots turned into '$' to reach nested classes.
-        while (oo8.Z(className, ".", false)) {
+        while (className.contains(".", false)) {
             // The pattern matches the last run of dots, the one with no dot after it. Each pass
             // turns one such run into '$', so "a.b.C.D" is tried as "a.b.C$D", then "a.b$C$D",
             // then "a$b$C$D".
@@ -1260,7 +1270,7 @@ fun ActionItemHost(
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1322,7 +1332,7 @@ fun ActionItemHost(
             cachedDisposal = v(18, itemState)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(itemState, cachedDisposal as Function1<Any?, Any?>, composer)
+        RuntimeCalls.disposableEffect(itemState, cachedDisposal as Function1<Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1352,7 +1362,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1456,7 +1466,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         val title = form.title
         val fields = form.fields
-        if (!oo8.l0(title)) {
+        if (!title.isBlank()) {
             composer.startReplaceGroup(547172994)
             sf9.c(form.title, null, Color2.withAlpha(0.6f, Color2.BLACK), false, yi6.r(24), composer, 1576320, 178)
             composer.endReplaceGroup()
@@ -1521,7 +1531,7 @@ fun ConnectorCredentialFields(
         composer.endNode()
         var footnote: String? = form.footnote
         // A footnote for which oo8.l0 holds is treated the same as a missing one.
-        if (footnote == null || oo8.l0(footnote)) {
+        if (footnote == null || footnote.isBlank()) {
             footnote = null
         }
         if (footnote == null) {
@@ -1677,18 +1687,18 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
-            val owner = ja5.a(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = jb4.y(owner, composer)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty
-            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            currentViewModel = LifecycleComposables.viewModel(wk2::class, owner, null, factory, extras, composer) as wk2
         }
         composer.endDefaults()
         val model = currentViewModel as wk2
-        val value = lo3.p(model.c, composer, 0).getValue() as ok2?
+        val value = RuntimeCalls.collectAsState(model.c, null, composer, 0, 1).getValue() as ok2?
         if (value == null) {
             composer.startReplaceGroup(334144963)
             composer.endReplaceGroup()
@@ -1746,13 +1756,13 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
             // Every entry in values counts here, including keys that are not among the current
             // fields.
             val entered = (values.getValue() as Map<*, *>).values
-            if (entered.any { !oo8.l0(it as String) }) {
+            if (entered.any { !(it as String).isBlank() }) {
                 // Fields not marked required never block submission. A required key missing from
                 // values fails the check.
                 val requiredFilled = state.b.fields.all { field ->
                     if (field.required) {
                         val text = (values.getValue() as Map<*, *>)[field.key] as CharSequence?
-                        text != null && !oo8.l0(text)
+                        text != null && !text.isBlank()
                     } else {
                         true
                     }
@@ -1861,7 +1871,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         val input = cachedInput as MutableState<Any?>
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1948,7 +1958,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
-        val focusManager = composer.consume(zd2.i) as rq3
+        val focusManager = composer.consume(zd2.i) as FocusManager
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
@@ -2073,7 +2083,7 @@ fun InputToolTests(changed: Int, composer: Composer) {
         val tool = cachedTool as ox2
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2101,7 +2111,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2248,10 +2258,10 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             currentProperties = v33(7)
         }
         val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.consume(zd2.h) as d13
+        val density = composer.consume(zd2.h) as Density
         val layoutDirection = composer.consume(zd2.n) as LayoutDirection
-        val parentComposition = q45.I(composer)
-        val latestContent = tt2.G(content, composer)
+        val parentComposition = RuntimeCalls.rememberCompositionContext(composer, 0)
+        val latestContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         val noInputs = arrayOf<Any>()
         var cachedIdFactory = composer.rememberedValue()
         val empty = Composer.Empty
@@ -2259,7 +2269,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             cachedIdFactory = m(20)
             composer.updateRememberedValue(cachedIdFactory)
         }
-        val dialogId = wv7.I(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
+        val dialogId = RuntimeCalls.rememberSaveable(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
         val props = currentProperties!!
         val flags = props.g
         val viewChanged = composer.changed(view) or composer.changed(density)
@@ -2288,7 +2298,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             cachedDisposal = wh(dialog, 0)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(dialog, cachedDisposal as Function1<Any?, Any?>, composer)
+        RuntimeCalls.disposableEffect(dialog, cachedDisposal as Function1<Any?, Any?>, composer, 0)
         // The update is rebuilt when the dialog, onDismissRequest, the properties slot or the
         // layout direction changes. 4 and 32 are the recorded "changed" answers for the first two
         // slots.
@@ -2300,7 +2310,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             composer.updateRememberedValue(update)
             cachedUpdate = update
         }
-        d5.v(cachedUpdate as Function0<Any?>, composer)
+        RuntimeCalls.sideEffect(cachedUpdate as Function0<Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2349,7 +2359,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2390,7 +2400,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2463,7 +2473,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2771,7 +2781,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
             cachedRequestedFactory = q69(22)
             composer.updateRememberedValue(cachedRequestedFactory)
         }
-        val requested = wv7.I(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+        val requested = RuntimeCalls.rememberSaveable(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
         val contract = d6(4)
         val launcherInvalid = composer.changed(requested) or composer.changedInstance(activity)
         val resultFlags = dirty and 0x380
@@ -2792,7 +2802,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
             composer.updateRememberedValue(effect)
             cachedEffect = effect
         }
-        d5.e(cachedEffect as Function2<Any?, Any?, Any?>, composer, currentStatus)
+        RuntimeCalls.launchedEffect(currentStatus, cachedEffect as Function2<Any?, Any?, Any?>, composer, 0)
         uh1.c(
             Modifier.fillMaxWidth(1.0f), null, null, null, null,
             composableLambda(composer, 1775092448, true, z(launcher, permissions, context, title, status)), composer, 196614, 30,
@@ -2902,8 +2912,8 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.consume(zd2.i) as rq3
-        val keyboardController = composer.consume(zd2.r) as mk8?
+        val focusManager = composer.consume(zd2.i) as FocusManager
+        val keyboardController = composer.consume(zd2.r) as UriHandler?
         val errorEvents = state.g
         var cachedShake = composer.rememberedValue()
         if (cachedShake === empty) {
@@ -2918,7 +2928,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             composer.updateRememberedValue(cachedShakeEffect)
         }
         // The shake effect restarts whenever state.g is a different instance.
-        d5.e(cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, errorEvents)
+        RuntimeCalls.launchedEffect(errorEvents, cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val shakeOffset = shake.c
         val enabledFlags = dirty and 0x380
         val stateFlags = dirty and 0xe
@@ -2930,7 +2940,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             cachedFocusEffect = nt(enabled, state, focusRequester, null, 7)
             composer.updateRememberedValue(cachedFocusEffect)
         }
-        d5.e(cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val keyboardInvalid = (enabledFlags == 256) or composer.changedInstance(focusManager) or composer.changed(keyboardController)
         var cachedKeyboardEffect = composer.rememberedValue()
         if (keyboardInvalid || cachedKeyboardEffect === empty) {
@@ -2938,7 +2948,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             composer.updateRememberedValue(keyboardEffect)
             cachedKeyboardEffect = keyboardEffect
         }
-        d5.e(cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, enabled)
+        RuntimeCalls.launchedEffect(enabled, cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val code = state.b
         val length = code.length
         val textValue = x59(fp5.n(length, length), 4, code)

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,6 +41,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -150,7 +155,7 @@ public abstract class AttachmentComposables {
             vk6 icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
             String string = HashUtils.getString(context, 2131624500);
             long white = Color2.WHITE;
-            ah4.b(icon,
+            Material3.Icon(icon,
                     string,
                     SizeModifiers.size(companion, 10f),
                     white, $composer, 0x00000d88, 0);
@@ -192,7 +197,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // This uses the same icon and label as drawRetryIcon, but it is tinted errorTextColor
             // and has no backing fill.
-            ah4.b(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
                     HashUtils.getString(context, 2131624569),
                     SizeModifiers.size(companion, 20f),
                     errorTextColor, $composer, 0x00000d88, 0);
@@ -211,7 +216,7 @@ public abstract class AttachmentComposables {
         // The file name's extension selects the badge icon.
         int $dirty = ($composer.changed(fileName) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            String extension = oo8.D0('.', fileName, "");
+            String extension = StringsKt.substringAfterLast(fileName, '.', "");
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(companion, 40f), Shapes.rounded(8f)), ColorKt.Color(4294440954L), RectangleShapeKt.getRectangleShape()), 0.5f,
                     ColorKt.Color(335544320), Shapes.rounded(8f));
@@ -233,7 +238,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // An empty extension is looked up under the "empty" key, never under an empty string.
-            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), $composer, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconForType(StringsKt.isBlank(extension) ? "empty" : extension), $composer, 0), null,
                     SizeModifiers.size(companion, 28f), null, null, 0.0f, null, $composer, 0x000001b8, 120);
             $composer.endNode();
         } else {
@@ -248,7 +253,7 @@ public abstract class AttachmentComposables {
     /**
      * Both callers pass the stored tap offset as the first argument.
      */
-    public static final void drawPickerDialog(long borderColor2, d13 density, Function0 onDownload, Function0 onRetryServLock, Function0 onDismiss, Composer $composer, int i) {
+    public static final void drawPickerDialog(long borderColor2, Density density, Function0 onDownload, Function0 onRetryServLock, Function0 onDismiss, Composer $composer, int i) {
         $composer.startRestartGroup(1398574895);
         int $dirty = ($composer.changed(borderColor2) ? 4 : 2) | i | ($composer.changed(density) ? 32 : 16) | ($composer.changedInstance(onDownload) ? 256 : 128) | ($composer.changedInstance(onRetryServLock) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
@@ -376,7 +381,7 @@ public abstract class AttachmentComposables {
             vk6 icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
             String string = HashUtils.getString(context, 2131624569);
             long white = Color2.WHITE;
-            ah4.b(icon,
+            Material3.Icon(icon,
                     string, SizeModifiers.size(Modifier.Companion, 20f),
                     white, $composer, 0x00000d88, 0);
             $composer.endNode();
@@ -424,7 +429,7 @@ public abstract class AttachmentComposables {
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            d13 density = (d13) $composer.consume(zd2.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -545,10 +550,10 @@ public abstract class AttachmentComposables {
                         }
                     } else {
                         // Without a known size, show the upper-cased extension instead
-                        text = oo8.D0('.', name, "").toUpperCase(Locale.ROOT);
+                        text = StringsKt.substringAfterLast(name, '.', "").toUpperCase(Locale.ROOT);
                         // If the extension text fails this check, a fixed string resource is shown
                         // in its place.
-                        if (oo8.l0(text)) {
+                        if (StringsKt.isBlank(text)) {
                             stringId = 2131624408;
                             text = HashUtils.getString(context, stringId);
                         }
@@ -564,7 +569,7 @@ public abstract class AttachmentComposables {
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
             // Only the Error state switches this secondary line to errorTextColor.
-            MaterialText.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
+            Material3.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
                     0x6000, 25008, 239594);
             $composer.endNode();
             // The trailing control uses the same ordinal order. 0 shows a spinner next to the
@@ -702,7 +707,7 @@ public abstract class AttachmentComposables {
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
-            d13 density = (d13) $composer.consume(zd2.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             Modifier sizedModifier = SizeModifiers.size(modifier, tileSize);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -773,7 +778,7 @@ public abstract class AttachmentComposables {
             if (url == null) {
                 url = attachment.downloadUrl;
             }
-            if (url != null && !oo8.l0(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                 $composer.startReplaceGroup(-2139191858);
                 Object imageModel = w81.C(url, null, $composer, 2);
                 String description = attachment.fileName;
@@ -1036,7 +1041,7 @@ public abstract class AttachmentComposables {
             String text = HashUtils.getString(context, 2131624658);
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
+            Material3.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.endNode();
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1089,9 +1094,9 @@ public abstract class AttachmentComposables {
         // Every caller in this file passes 54 for $changed.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // Rotates a circular indicator endlessly, one turn every 900 ms
-            ib7.a(t7a.G(modifier,
-                    ((Number) fl8.k(fl8.x("chipSpinner", $composer, 0), 0.0f, 360.0f,
-                    ff2.A(ff2.T(900, 0, ic3.d, 2), et7.Restart, 4), "chipSpinnerAngle", $composer, 29112, 0).c.getValue())
+            Material3.CircularProgressIndicator(t7a.G(modifier,
+                    ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("chipSpinner", $composer, 0, 0), 0.0f, 360.0f,
+                    Animations.infiniteRepeatable(Animations.tween(900, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4), "chipSpinnerAngle", $composer, 29112, 0).c.getValue())
                     .floatValue()), color, 2.0f, 0L, 0, 0.0f, $composer, 432, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -1141,7 +1146,7 @@ public abstract class AttachmentComposables {
      */
     public static final int getExtensionLength(String fileName) {
         fileName.getClass();
-        int lastDot = oo8.n0(fileName, '.', 0, 6);
+        int lastDot = StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false);
         if (lastDot <= 0) {
             return 4;
         }

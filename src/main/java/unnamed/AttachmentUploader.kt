@@ -6,6 +6,9 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class AttachmentUploader(
     val chatRepository: ChatRepository,
@@ -36,7 +39,7 @@ class AttachmentUploader(
                 ?: "application/octet-stream"
         }
         val mimeType = type
-        val fileResponse = fl8.I(qy2.c, FileReadJob(chatRepository.fileReader, uri, mimeType, null, 18))
+        val fileResponse = withContext(Dispatchers.IO, FileReadJob(chatRepository.fileReader, uri, mimeType, null, 18) as suspend CoroutineScope.() -> Any?)
         val fileField = ze8.q("file", fileName, fileResponse.requestBody)
         val (transcriptionField, metadataField) = buildVoiceFields(attachment, q, p, mimeType)
         val purposeField = FilePurpose.CHAT.toFormPart()
@@ -163,7 +166,7 @@ class AttachmentUploader(
         a.uploadJobId?.let { uploadJobId -> gi0.L(json, "uploadJobId", uploadJobId) }
         val metadataField = json.a().toString()
         // The full client metadata JSON is written to the log.
-        Logger2.logMessage(chatRepository.logger2, "voiceUploadParts: clientMetadata=${metadataField}")
+        error(chatRepository.logger2, "voiceUploadParts: clientMetadata=${metadataField}")
         return Pair(transcriptionField, ze8.q("clientMetadata", null, ju7.a(metadataField, null)))
     }
 }

@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -61,6 +64,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -200,7 +208,7 @@ public abstract class BriefCardUiKt {
                            contentDataType = (mh) value;
                         } else if (Intrinsics.areEqual(key, o88.a)) {
                            value.getClass();
-                           String description = (String) a72.Z0((List) value);
+                           String description = (String) CollectionsKt.first((List) value);
                            if (description != null) {
                               structure.setContentDescription(description);
                            }
@@ -441,7 +449,7 @@ public abstract class BriefCardUiKt {
       String passwordHint = (String) ez.j0(dh0.u(mn2.b));
       String[] hints;
       int hasPasswordHint;
-      if (contentType != null && (hints = dh0.u(contentType)) != null && ez.S(hints, passwordHint)) {
+      if (contentType != null && (hints = dh0.u(contentType)) != null && ArraysKt.contains(hints, passwordHint)) {
          hasPasswordHint = 1;
       } else {
          hasPasswordHint = 0;
@@ -537,18 +545,18 @@ public abstract class BriefCardUiKt {
                columnsBySeq.put(seqno, columnName);
                ordersBySeq.put(seqno, order);
             }
-            Iterable sortedColumns = (Iterable) a72.t1((Iterable) columnsBySeq.entrySet(), new mu3(17));
-            ArrayList columnNames = new ArrayList<>(b72.B0(sortedColumns, 10));
+            Iterable sortedColumns = (Iterable) CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new mu3(17));
+            ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                columnNames.add((String) entry.getValue());
             }
-            List columns = a72.B1(columnNames);
-            Iterable sortedOrders = (Iterable) a72.t1((Iterable) ordersBySeq.entrySet(), new mu3(18));
-            ArrayList orderNames = new ArrayList<>(b72.B0(sortedOrders, 10));
+            List columns = CollectionsKt.toList(columnNames);
+            Iterable sortedOrders = (Iterable) CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new mu3(18));
+            ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                orderNames.add((String) entry.getValue());
             }
-            List orders = a72.B1(orderNames);
+            List orders = CollectionsKt.toList(orderNames);
             index = new rt8(indexName, unique, columns, orders);
          } catch (Throwable e) {
             // The throwable is rethrown after mm7.k receives it. Every path calls mm7.k exactly
@@ -607,10 +615,10 @@ public abstract class BriefCardUiKt {
       state.n.setValue(wrappedSpec);
       behavior.getClass();
       state.i.setValue(behavior);
-      LayoutDirection density = (LayoutDirection) composer.consume(zd2.n);
+      LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       density.getClass();
       state.j.setValue(density);
-      d13 localValue = (d13) composer.consume(zd2.h);
+      Density localValue = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
       state.k.setValue(localValue);
       composer.endReplaceGroup();
       composer.endReplaceGroup();
@@ -754,7 +762,7 @@ public abstract class BriefCardUiKt {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
-         mk8 keyboard = (mk8) composer.consume(zd2.r);
+         UriHandler keyboard = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
          // when keyboard changes.
@@ -811,13 +819,13 @@ public abstract class BriefCardUiKt {
          long titleSize = TextUnitKt.getSp(14);
          long titleLineHeight = TextUnitKt.getSp(20);
          long baseColor = Color2.BLACK;
-         MaterialText.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 260074);
          String hint = context.getString(2131626733);
          hint.getClass();
          long hintSize = TextUnitKt.getSp(12);
          long hintLineHeight = TextUnitKt.getSp(19);
-         MaterialText.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
+         Material3.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
          composer.endNode();
          int viewModelBits = flags & 0x1c00;
@@ -831,7 +839,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(reference);
             setText = reference;
          }
-         Function1 onTextChange = (Function1) (tv3) setText;
+         Function1 onTextChange = (Function1) (KFunction) setText;
          // flags >> 3 moves every slot down one place. state's slot goes from bits 4–6 to bits 1–3
          // and readOnly's from bits 7–9 to bits 4–6, matching AdjustmentTextField's first two
          // parameters. For example, readOnly reported changed (256) becomes 32.
@@ -854,7 +862,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(reference);
             append = reference;
          }
-         Function1 onSuggestion = (Function1) (tv3) append;
+         Function1 onSuggestion = (Function1) (KFunction) append;
          // Bit 8 makes each child compare state with composer.h instead of composer.f, as their
          // own (changed & 8) checks show.
          int stateFlags = 8 | stateBits;
@@ -874,7 +882,7 @@ public abstract class BriefCardUiKt {
             footer = context.getString(2131626777, slotLabel);
             footer.getClass();
          }
-         MaterialText.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
+         Material3.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
          int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
          Object save = composer.rememberedValue();
@@ -882,7 +890,7 @@ public abstract class BriefCardUiKt {
             save = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "saveAdjustment", "saveAdjustment()V", 0, 0, 26);
             composer.updateRememberedValue(save);
          }
-         SaveAdjustmentButton(state, readOnly, (Function0) (tv3) save, composer, stateFlags | readOnlyBits);
+         SaveAdjustmentButton(state, readOnly, (Function0) (KFunction) save, composer, stateFlags | readOnlyBits);
       } else {
          composer.skipToGroupEnd();
       }
@@ -945,7 +953,7 @@ public abstract class BriefCardUiKt {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            ib7.a(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             tg6.w(composer, true, false, false);
          } else {
             composer.startReplaceGroup(131834850);
@@ -966,12 +974,12 @@ public abstract class BriefCardUiKt {
                composer.updateRememberedValue(reference);
                adjust = reference;
             }
-            Function0 onAdjust = (Function0) (tv3) adjust;
+            Function0 onAdjust = (Function0) (KFunction) adjust;
             String summary = state.adjustmentSummary;
             String adjustSubtitle = null;
             if (summary != null) {
                // A summary for which oo8.l0 holds is dropped, leaving no subtitle.
-               if (oo8.l0(summary)) {
+               if (StringsKt.isBlank(summary)) {
                   summary = null;
                }
                if (summary != null) {
@@ -990,7 +998,7 @@ public abstract class BriefCardUiKt {
                notInterested = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "notInterested", "notInterested()V", 0, 0, 28);
                composer.updateRememberedValue(notInterested);
             }
-            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (tv3) notInterested, null, composer, 384, 16);
+            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (KFunction) notInterested, null, composer, 384, 16);
             composer.startReplaceGroup(-1104107172);
             for (BriefCardReportType type : (List<BriefCardReportType>) state.options.reportTypes) {
                String code = type.code;
@@ -1014,7 +1022,7 @@ public abstract class BriefCardUiKt {
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.consume(yg5.a)).a.w;
-               MaterialText.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
+               Material3.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
                composer.endReplaceGroup();
             } else {
@@ -1127,7 +1135,7 @@ public abstract class BriefCardUiKt {
          } else {
             message = state.errorMessage;
             if (message != null) {
-               if (oo8.l0(message)) {
+               if (StringsKt.isBlank(message)) {
                   message = bx1.o(context, 2131626741);
                }
             } else if (state.hasError) {
@@ -1138,7 +1146,7 @@ public abstract class BriefCardUiKt {
          }
          if (message != null) {
             composer.startReplaceGroup(275049751);
-            MaterialText.Text(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
             composer.startReplaceGroup(-63325039);
@@ -1254,7 +1262,7 @@ public abstract class BriefCardUiKt {
          androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
          jd4 alignModifier = new jd4(endAlignment);
          long counterSize = TextUnitKt.getSp(11);
-         MaterialText.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+         Material3.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
          composer.endNode();
       } else {
@@ -1283,12 +1291,12 @@ public abstract class BriefCardUiKt {
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
-         boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
+         boolean enabled = (!state.isLoading && !state.isSubmitting && !StringsKt.isBlank(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
          Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
          PaddingValues defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
          // ro9.c's first argument.
-         ro9.c(onSave, buttonModifier, enabled, null, st0.a(cm0.b, 0L, 0L, 0L, composer, 14), null, null, null,
+         ButtonKt.Button(onSave, buttonModifier, enabled, null, Material3.buttonColors(cm0.b, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(187586580, true, new SaveButtonContentLambda(context, 7, state), composer, 54), composer, flags >> 6 & 0xe | 0x30000030, 488);
       } else {
          composer.skipToGroupEnd();
@@ -1329,7 +1337,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            MaterialText.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+            Material3.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endReplaceGroup();
          } else {
@@ -1351,7 +1359,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(-35378719);
       int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
+         Material3.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1442,7 +1450,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
          long labelSize = TextUnitKt.getSp(16);
          long labelLineHeight = TextUnitKt.getSp(24);
-         MaterialText.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
+         Material3.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
             composer.startReplaceGroup(-1499358026);
@@ -1450,7 +1458,7 @@ public abstract class BriefCardUiKt {
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
-            MaterialText.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
+            Material3.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
             composer.endReplaceGroup();
          } else {
@@ -1571,7 +1579,7 @@ public abstract class BriefCardUiKt {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
             composer.updateRememberedValue(load);
          }
-         rq0.e(refreshing, (Function0) (tv3) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
+         rq0.e(refreshing, (Function0) (KFunction) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
                ComposableLambdaKt.rememberComposableLambda(-48933620, true, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer, 54), composer, 221568, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1700,7 +1708,7 @@ public abstract class BriefCardUiKt {
             String number = String.valueOf(remaining.intValue());
             // Only the first occurrence, found by substring search, is styled. If the number is
             // absent, nothing is styled.
-            int start = oo8.j0(message, number, 0, false, 6);
+            int start = StringsKt.indexOf(message, number, 0, false);
             if (start >= 0) {
                zk8 highlight = new zk8(Color2.withAlpha(0.8F, baseColor), TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L,
                      null, null, 65532);
@@ -1773,7 +1781,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          long labelSize = TextUnitKt.getSp(14);
          long labelLineHeight = TextUnitKt.getSp(16);
-         MaterialText.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
          composer.endNode();
          composer.endNode();

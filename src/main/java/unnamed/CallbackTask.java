@@ -22,8 +22,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.reflect.KFunction;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -133,7 +138,7 @@ public final class CallbackTask implements Function1 {
                     RapportController rapportController = (RapportController) first;
                     ((d63) p0).getClass();
                     MultiTask multiTask = new MultiTask(24, rapportController);
-                    FunctionRef onHiddenRef = new FunctionRef(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
+                    KFunction onHiddenRef = new KFunction(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
                     VisibilityGate visibilityGate = new VisibilityGate(2, multiTask, onHiddenRef);
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(11, visibilityGate);
                     owner.getLifecycle().a(observerTask);
@@ -286,7 +291,7 @@ public final class CallbackTask implements Function1 {
                                 uiState.n(null, RoutineDetailState.copy((RoutineDetailState) uiState.getValue(), null, null, null, false, null, false, false, false, false, true, false, null, 14335));
                                 CoroutineScope scope = viewModel.scopeFor(session);
                                 if (scope != null) {
-                                    fl8.s(scope, null, null, new SuspendLambdaTask(viewModel, routine, input, session, null, 15), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, routine, input, session, null, 15));
                                 }
                             }
                         }
@@ -350,14 +355,14 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ((et6) ((d04) first)).a(0);
+                    ((et6) ((HapticFeedback) first)).a(0);
                     hs0 offsetValue = new hs0(((f76) p0).a);
                     lx6 policy = j68.a;
                     ((MutableState) second).setValue(offsetValue);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    fl8.s((CoroutineScope) first, null, jp2.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23), 1);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23));
                     return Unit.INSTANCE;
                 }
                 case 18: {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -47,6 +48,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -158,7 +160,7 @@ public abstract class ChatIdeas {
       transitionState.A(visible);
       // dirty >> 6 & 0x70 moves modifier's 2048/1024 down to 32/16. That is the second slot,
       // matching modifier as ch0.b's second argument.
-      ch0.b(transitionState, modifier, pg3.d(ff2.T(120, 0, null, 6), 2), pg3.e(ff2.T(80, 0, null, 6), 2), null,
+      ch0.b(transitionState, modifier, pg3.d(Animations.tween(120, 0, null, 6), 2), pg3.e(Animations.tween(80, 0, null, 6), 2), null,
           ComposableLambdaKt.rememberComposableLambda(546548463, true, new ChatBarContent(visible, highlighted, active, onClick), composer, 54), composer,
           0x30d80 | dirty >> 6 & 0x70, 16);
     } else {
@@ -356,13 +358,13 @@ public abstract class ChatIdeas {
       String closeDescription = panelContext.getString(2131624364);
       Modifier closeIconSize = SizeModifiers.size(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
-      ah4.a(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
+      Material3.Icon(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
       composer.endNode();
       String title = panelContext.getString(2131624427);
       Modifier titleModifier = boxScope.a(modifierCompanion, center);
       long titleSize = TextUnitKt.getSp(17);
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-      MaterialText.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+      Material3.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
       Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
@@ -404,14 +406,14 @@ public abstract class ChatIdeas {
       // current setting.
       vk6 toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
       long iconTint = Color2.UNSPECIFIED;
-      ah4.b(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
+      Material3.Icon(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
       if (ideasVisible) {
         toggleLabel = panelContext.getString(2131624426);
       } else {
         toggleLabel = panelContext.getString(2131624421);
       }
-      MaterialText.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+      Material3.Text(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
       composer.endNode();
       composer.endNode();
@@ -437,7 +439,7 @@ public abstract class ChatIdeas {
       // only with at least one idea.
       if (panelState.loading) {
         composer.startReplaceGroup(-925749223);
-        ib7.a(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.endReplaceGroup();
       } else if (panelState.failed) {
         composer.startReplaceGroup(-925743831);
@@ -457,16 +459,16 @@ public abstract class ChatIdeas {
         ComposeNodeSetter.setKeyHash(errorHash, composer, setCompositeKeyHash, composer);
         ComposeNodeSetter.set(setModifier, composer, errorModifier);
         String errorText = panelContext.getString(2131624424);
-        MaterialText.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+        Material3.Text(errorText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
             262138);
         // dirty >> 6 & 0xe turns onRetry's 256/128 into 4/2, the first slot, because onRetry is
         // ro9.m's first argument.
-        ro9.m(onRetry, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-238127736, true, new ContextLambda(panelContext, 14), composer, 54), composer,
+        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-238127736, true, new ContextLambda(panelContext, 14), composer, 54), composer,
             dirty >> 6 & 0xe | 0x30000000, 510);
         composer.endNode();
         composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
-        MaterialText.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.endReplaceGroup();
       } else {
@@ -590,7 +592,7 @@ public abstract class ChatIdeas {
       String icon = idea.icon;
       long iconSize = TextUnitKt.getSp(20);
       long iconLineHeight = TextUnitKt.getSp(24);
-      MaterialText.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
+      Material3.Text(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, null, 0L, null, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
       composer.endNode();
 
@@ -614,11 +616,11 @@ public abstract class ChatIdeas {
       long titleSize = TextUnitKt.getSp(17);
       long titleLineHeight = TextUnitKt.getSp(22);
       FontFamily fontFamily = ie9.a;
-      MaterialText.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      Material3.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
       long subtitleSize = TextUnitKt.getSp(14);
       long subtitleLineHeight = TextUnitKt.getSp(20);
-      MaterialText.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+      Material3.Text(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       composer.endNode();
       composer.endNode();
     } else {
@@ -672,7 +674,7 @@ public abstract class ChatIdeas {
       Object rememberedSections = composer.rememberedValue();
       if (sectionsKeyChanged || rememberedSections == empty) {
         Iterable allIdeas = (Iterable) listState.ideas;
-        int capacity = oe5.G(b72.B0(allIdeas, 10));
+        int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(allIdeas, 10));
         // Initial map capacity is never below 16.
         int mapCapacity = capacity >= 16 ? capacity : minCapacity;
         // Insertion order follows the ideas list. For a repeated id, the later idea replaces the
@@ -726,7 +728,7 @@ public abstract class ChatIdeas {
             usedCategories.add(element);
           }
         }
-        ArrayList usedCategoryIds = new ArrayList<>(b72.B0(usedCategories, 10));
+        ArrayList usedCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedCategories, 10));
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           usedCategoryIds.add(category.id);
         }
@@ -739,7 +741,7 @@ public abstract class ChatIdeas {
           // The recommended section uses a synthetic category with id "local:recommended", so it
           // still gets a header tab.
           IdeaCategory recommendedCategory = new IdeaCategory("local:recommended", recommendedTitle);
-          ArrayList items = new ArrayList<>(b72.B0(recommended, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recommended, 10));
           int index = 0;
           for (Object element : recommended) {
             int position = index + 1;
@@ -759,7 +761,7 @@ public abstract class ChatIdeas {
         }
         for (IdeaCategory category : (ArrayList<IdeaCategory>) usedCategories) {
           Iterable group = (Iterable) oe5.B(ideasByCategory, category.id);
-          ArrayList items = new ArrayList<>(b72.B0(group, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
           int index = 0;
           for (Object element : group) {
             int position = index + 1;
@@ -781,7 +783,7 @@ public abstract class ChatIdeas {
           }
         }
         if (!uncategorized.isEmpty()) {
-          ArrayList items = new ArrayList<>(b72.B0(uncategorized, 10));
+          ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uncategorized, 10));
           int index = 0;
           for (Object element : uncategorized) {
             int position = index + 1;
@@ -826,7 +828,7 @@ public abstract class ChatIdeas {
           }
         }
         // List index of each header: every section takes its header plus its items
-        ArrayList indexList = new ArrayList<>(b72.B0(headedSections, 10));
+        ArrayList indexList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headedSections, 10));
         // Each headed section takes one header row plus its items. With a recommended section of 2
         // ideas and category A of 3, the indexes are 0 and 3, and the next would be 7.
         int index = 0;

@@ -33,6 +33,7 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -42,6 +43,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
 import kotlin.time.DurationUnit
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.EmptyCoroutineContext
 
 const val STABLE_MARKER = 0
 
@@ -187,7 +190,7 @@ fun asyncImage(
         // contentScale. Any other model is wrapped in a new request. Both results are remembered
         // and rebuilt only when their inputs change.
         val isRequest = model is ImageRequest
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         var request: ImageRequest
         if (isRequest) {
             composer.startReplaceGroup(-1008942344)
@@ -207,7 +210,9 @@ fun asyncImage(
                 // Each branch must close every group opened since the replace group above. That is
                 // three groups here and in the other request branch, and two in the non-request
                 // branch, keeping the groups balanced.
-                ComposerGroups.endGroups(composer, false, false, false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1008902292)
                 composer.endReplaceGroup()
@@ -270,7 +275,7 @@ fun asyncImage(
     // re-runs the call with the same arguments.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AsyncImageRestart(state, contentDescription, modifier, transform, onState, alignment, contentScale, changed, changed1)
+        scope.updateScope(AsyncImageRestart(state, contentDescription, modifier, transform, onState, alignment, contentScale, changed, changed1))
     }
 }
 
@@ -299,17 +304,17 @@ fun briefIdeasRoute(
             composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
-            val owner = ViewModelOwners.current(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             // Without a ViewModelStoreOwner the call fails and nothing is composed.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = HiltViewModels.factory(owner, composer)
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
             // Owners that supply default creation extras pass them to the factory; all others get
             // the empty set.
-            val extras = if (owner is DefaultFactoryOwner) owner.creationExtras() else CreationExtras.Empty
-            resolvedViewModel = ComposeCalls.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            resolvedViewModel = LifecycleComposables.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
         }
         composer.endDefaults()
         // The application context must be a TodayApplication, or the cast fails.
@@ -326,7 +331,7 @@ fun briefIdeasRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged, changed, 1)
+        scope.updateScope(BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged, changed, 1))
     }
 }
 
@@ -346,59 +351,59 @@ fun briefIdeasScreen(
         (if (composer.changedInstance(viewModel)) 2048 else 1024) or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val uiState: MutableState<BriefIdeasState> = StateFlows.collectAsState(viewModel.state, composer, 0)
-        val reminderFlag: MutableState<Boolean> = StateFlows.collectAsState(viewModel.reminderRequested, composer, 0)
+        val uiState: MutableState<BriefIdeasState> = RuntimeCalls.collectAsState(viewModel.state, null, composer, 0, 1)
+        val reminderFlag: MutableState<Boolean> = RuntimeCalls.collectAsState(viewModel.reminderRequested, null, composer, 0, 1)
         val context = composer.consume(LocalContext) as Context
         val configuration = composer.consume(LocalConfiguration) as Configuration
         val resources = composer.consume(LocalResources) as Resources
         val keyboard = composer.consume(UiLocals.KEYBOARD_CONTROLLER) as KeyboardController
         val focusManager = composer.consume(UiLocals.FOCUS_MANAGER) as FocusManager
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
 
         // Remembered values are matched by call order, so these slots must be read in the same
         // sequence on every pass. Inserting or reordering one shifts every later slot.
         var dialogCached = composer.rememberedValue()
         if (dialogCached === empty) {
-            dialogCached = SnapshotStates.mutableStateOf(false)
+            dialogCached = mutableStateOf(false)
             composer.updateRememberedValue(dialogCached)
         }
         val dialogVisible = dialogCached as MutableState<Boolean>
 
         var reminderDialogCached = composer.rememberedValue()
         if (reminderDialogCached === empty) {
-            reminderDialogCached = SnapshotStates.mutableStateOf(false)
+            reminderDialogCached = mutableStateOf(false)
             composer.updateRememberedValue(reminderDialogCached)
         }
         val reminderDialogVisible = reminderDialogCached as MutableState<Boolean>
 
         var statusCached = composer.rememberedValue()
         if (statusCached === empty) {
-            statusCached = SnapshotStates.mutableStateOf("")
+            statusCached = mutableStateOf("")
             composer.updateRememberedValue(statusCached)
         }
         val statusText = statusCached as MutableState<String>
 
         // rememberUpdatedState lets long-lived callbacks read the newest uiState without being
         // rebuilt.
-        val latestState = SnapshotStates.rememberUpdatedState(uiState.value, composer)
+        val latestState = RuntimeCalls.rememberUpdatedState(uiState.value, composer, 0)
 
         var closingCached = composer.rememberedValue()
         if (closingCached === empty) {
-            closingCached = SnapshotStates.mutableStateOf(false)
+            closingCached = mutableStateOf(false)
             composer.updateRememberedValue(closingCached)
         }
         val closing = closingCached as MutableState<Boolean>
 
         var dismissingCached = composer.rememberedValue()
         if (dismissingCached === empty) {
-            dismissingCached = SnapshotStates.mutableStateOf(false)
+            dismissingCached = mutableStateOf(false)
             composer.updateRememberedValue(dismissingCached)
         }
         val dismissing = dismissingCached as MutableState<Boolean>
 
         var scopeCached = composer.rememberedValue()
         if (scopeCached === empty) {
-            scopeCached = Effects.createCompositionScope(composer)
+            scopeCached = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeCached)
         }
         val coroutineScope = scopeCached as CoroutineScope
@@ -432,7 +437,7 @@ fun briefIdeasScreen(
             loadCached = BriefLoadEffect(viewModel, briefId, null, 6)
             composer.updateRememberedValue(loadCached)
         }
-        Effects.launchedEffect(loadCached as Function2<Any?, Any?, Any?>, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, loadCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val reminderValue: Boolean = reminderFlag.value
         val reminderInvalid = composer.changed(reminderFlag)
@@ -443,7 +448,7 @@ fun briefIdeasScreen(
         }
         // Keyed on the flag's value, so the effect relaunches each time the reminder request
         // flips.
-        Effects.launchedEffect(reminderCached as Function2<Any?, Any?, Any?>, composer, reminderValue)
+        RuntimeCalls.launchedEffect(reminderValue, reminderCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val changedIds = uiState.value.changedIds
         val selectionInvalid = composer.changed(uiState) or ((0xe000 and dirty) == 16384)
@@ -453,7 +458,7 @@ fun briefIdeasScreen(
             composer.updateRememberedValue(selectionCached)
         }
         // Relaunches whenever changedIds changes.
-        Effects.launchedEffect(selectionCached as Function2<Any?, Any?, Any?>, composer, changedIds)
+        RuntimeCalls.launchedEffect(changedIds, selectionCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val enabled: Boolean? = uiState.value.enabled
         val enabledBase = composer.changed(uiState) or composer.changedInstance(context) or composer.changed(sheetCloser)
@@ -465,7 +470,7 @@ fun briefIdeasScreen(
             composer.updateRememberedValue(enabledCached)
         }
         // Keyed on enabled, where null is a key distinct from false.
-        Effects.launchedEffect(enabledCached as Function2<Any?, Any?, Any?>, composer, enabled)
+        RuntimeCalls.launchedEffect(enabled, enabledCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val dismissInvalid = composer.changed(keyboard) or composer.changedInstance(focusManager) or
             composer.changed(uiState) or composer.changed(sheetCloser) or (closeBits == 32)
@@ -594,7 +599,7 @@ fun briefIdeasScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefIdeasLambda(briefId, onClose, onOpenBrief, viewModel, onSelectionChanged, changed, 2)
+        scope.updateScope(BriefIdeasLambda(briefId, onClose, onOpenBrief, viewModel, onSelectionChanged, changed, 2))
     }
 }
 
@@ -619,7 +624,7 @@ fun reminderTimeDialog(
         // The handler is rebuilt only when the slot for onTimeSelected (bits 7–9) reports changed.
         val handlerInvalid = if ((dirty and 0x380) == 256) 1 else unchanged
         var cached = composer.rememberedValue()
-        if (handlerInvalid != 0 || cached === ComposerDefaults.EMPTY) {
+        if (handlerInvalid != 0 || cached === Composer.Empty) {
             cached = TimeSelectionHandler(onTimeSelected, 1)
             composer.updateRememberedValue(cached)
         }
@@ -631,7 +636,7 @@ fun reminderTimeDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ReminderDialogRestart(reminderTime, onDismiss, onTimeSelected, changed)
+        scope.updateScope(ReminderDialogRestart(reminderTime, onDismiss, onTimeSelected, changed))
     }
 }
 
@@ -659,7 +664,7 @@ fun ideaCategoryTabs(
         val baseModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (startInvalid || startCached === empty) {
             // The last argument separates the start action (0) from the end action (1).
             startCached = TabScrollAction(rtl, scrollState, 0)
@@ -696,7 +701,7 @@ fun ideaCategoryTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CategoryTabsLambda(categories, selectedIndex, onSelect, changed)
+        scope.updateScope(CategoryTabsLambda(categories, selectedIndex, onSelect, changed))
     }
 }
 
@@ -741,7 +746,7 @@ fun confirmDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ConfirmDialogRestart(onDismiss, onConfirm, text, changed, defaults, 3)
+        scope.updateScope(ConfirmDialogRestart(onDismiss, onConfirm, text, changed, defaults, 3))
     }
 }
 
@@ -792,7 +797,7 @@ fun briefIdeasContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefContentRestart(state, expanded, actions, onRetry, changed)
+        scope.updateScope(BriefContentRestart(state, expanded, actions, onRetry, changed))
     }
 }
 
@@ -841,7 +846,7 @@ fun ideaCategoryTab(
         val idChanged = composer.changed(id)
         val cached = composer.rememberedValue()
         val interactionSource = (
-            if (idChanged || cached === ComposerDefaults.EMPTY) ComposeUtils.rememberInteractionSource(composer) else cached
+            if (idChanged || cached === Composer.Empty) ComposeUtils.rememberInteractionSource(composer) else cached
             ) as InteractionSource
         // Unselected text uses the base color at 80% alpha, and changes between the two colors
         // animate.
@@ -884,7 +889,7 @@ fun ideaCategoryTab(
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
         val letterSpacing = ComposeValues.spFromDouble(0.55)
-        val weight = if (selected) FontWeight.EMPHASIS else FontWeight.NORMAL
+        val weight = if (selected) FontWeight.EMPHASIS else androidx.compose.ui.text.font.FontWeight.Normal
         val color = (textColor.value as ColorValue).value
         TextViews.text(
             label,
@@ -909,7 +914,7 @@ fun ideaCategoryTab(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CategoryTabRestart(category, selected, onClick, changed, 4)
+        scope.updateScope(CategoryTabRestart(category, selected, onClick, changed, 4))
     }
 }
 
@@ -977,7 +982,7 @@ fun checklistItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ChecklistRestart(source, node, textStyle, content, changed, defaults, 5)
+        scope.updateScope(ChecklistRestart(source, node, textStyle, content, changed, defaults, 5))
     }
 }
 
@@ -1008,7 +1013,7 @@ fun checkProvidesNotNull(value: Any?) {
     if (value != null) {
         return
     }
-    Failures.nullPointer("Cannot return null from a non-@Nullable @Provides method")
+    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }
 
 fun createFontFamilyResolver(context: Context): FontFamilyResolverImpl {
@@ -1660,7 +1665,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
     // default.
     val resolvedFontSize = if ((fontSize and 0xff00000000L) == 0L) SpanStyleDefaults.FONT_SIZE else fontSize
     val fontWeight = span.fontWeight
-    val resolvedWeight = fontWeight ?: FontWeight.NORMAL
+    val resolvedWeight = fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
     val fontStyle = span.fontStyle
     val resolvedFontStyle = FontStyle(if (fontStyle != null) fontStyle.value else 0)
     val synthesis = span.fontSynthesis
@@ -1715,7 +1720,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
         val ordinal = direction.ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         } else {
@@ -1728,7 +1733,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
             textDirection = 1
         } else {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             directionFallback = 2

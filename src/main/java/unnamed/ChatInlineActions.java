@@ -28,6 +28,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -37,7 +39,7 @@ public abstract class ChatInlineActions
 {
     public static final TextStyle LargeTextStyle;
     public static final TextStyle SmallTextStyle;
-    public static final gq2 StandardEasing;
+    public static final CubicBezierEasing StandardEasing;
     
     static {
         // Large style: 16sp text on an 18sp line height. It differs from SmallTextStyle only in
@@ -46,7 +48,7 @@ public abstract class ChatInlineActions
         // Small style: 12sp text on a 16sp line height. indicatorWidth measures turn text with
         // this style, so changing it changes card widths.
         SmallTextStyle = TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
-        StandardEasing = new gq2(0.0f, 0.0f, 0.58f, 1.0f);
+        StandardEasing = new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
     }
     
     /**
@@ -101,7 +103,7 @@ public abstract class ChatInlineActions
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
-            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, SizeModifiers.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
+            Material3.Icon(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, SizeModifiers.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
             composer.endNode();
         }
         else {
@@ -300,10 +302,10 @@ public abstract class ChatInlineActions
             }
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keeps the current density but pins the font scale to 1.
-            final float density = ((DensityConverter)composer.consume(zd2.h)).getDensity();
+            final float density = ((DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // Everything inside the card sees the new density, so its text does not follow the
             // system font scale.
-            CompositionLocalKt.CompositionLocalProvider(zd2.h.provide(new g13(density, 1.0f)), ComposableLambdaKt.rememberComposableLambda(102449038, true, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provide(new g13(density, 1.0f)), ComposableLambdaKt.rememberComposableLambda(102449038, true, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer, 54), composer, 56);
             resolvedModifier = Modifier.Companion;
         }
         else {
@@ -376,7 +378,7 @@ public abstract class ChatInlineActions
         final DefaultTransition shape = DpValue.defaultShape;
         // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
         // 0 in its high 32 bits and 8 in its low 32 bits.
-        modifier = ComposerOps.background(ClipKt.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
+        modifier = DrawModifiers.background(ClipKt.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
         // The border is added last and uses the same shape, so it is drawn over the background.
         return modifier.then(new qh0(border.width, border.brush, shape));
     }

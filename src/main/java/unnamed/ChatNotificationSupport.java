@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.core.app.NotificationCompat;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -50,6 +52,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import okhttp3.OkHttpClient;
+import retrofit2.HttpException;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -268,7 +271,7 @@ public abstract class ChatNotificationSupport {
      * a "resource.not_found" reason or an HTTP 404 gives "not_found".
      */
     public static final String classifyLoadError(Throwable th) {
-        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).status == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
+        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).code() == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
     }
 
     /**
@@ -277,7 +280,7 @@ public abstract class ChatNotificationSupport {
      * "retry_failed".
      */
     public static final String classifyRetryError(Throwable th) {
-        return (!(th instanceof HttpException) || ((HttpException) th).status != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
+        return (!(th instanceof HttpException) || ((HttpException) th).code() != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
     }
 
     /**
@@ -692,23 +695,24 @@ public abstract class ChatNotificationSupport {
 
     /**
      * Null text is shown as an empty string. The notification is posted on the "chat_messages"
-     * channel as an ongoing summary of group "msg".
+     * channel, in the message category, as the silent summary of the given group whose children
+     * alert.
      */
-    public static Notification buildChatNotification(PushNotifier notifier, String category, String title, String text, PendingIntent contentIntent) {
+    public static Notification buildChatNotification(PushNotifier notifier, String groupKey, String title, String text, PendingIntent contentIntent) {
         title.getClass();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(notifier, "chat_messages");
-        notificationBuilder.notification.icon = 2131165366;
-        notificationBuilder.contentTitle = NotificationBuilder.trimToMaxLength(title);
-        notificationBuilder.contentText = NotificationBuilder.trimToMaxLength(text == null ? "" : text);
-        notificationBuilder.contentIntent = contentIntent;
-        notificationBuilder.group = "msg";
-        notificationBuilder.category = category;
-        notificationBuilder.ongoing = true;
-        notificationBuilder.visibility = 2;
-        notificationBuilder.isGroupSummary = true;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.setFlag(16, true);
-        Notification notification = notificationBuilder.build2();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notifier, "chat_messages");
+        notificationBuilder.setSmallIcon(2131165366);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text == null ? "" : text);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+        notificationBuilder.setGroup(groupKey);
+        notificationBuilder.setGroupSummary(true);
+        notificationBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
         notification.getClass();
         return notification;
     }

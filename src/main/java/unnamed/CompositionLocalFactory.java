@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class CompositionLocalFactory implements Function0 {
     public final int variant;
@@ -88,7 +89,7 @@ public final class CompositionLocalFactory implements Function0 {
                 return null;
             }
             case 23: {
-                NullSafeWrapperFactory local = zd2.a;
+                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return null;
             }
             case 24:
@@ -97,11 +98,11 @@ public final class CompositionLocalFactory implements Function0 {
             case 25:
                 return new yd2();
             case 26: {
-                NullSafeWrapperFactory local = zd2.a;
+                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.FALSE;
             }
             case 27: {
-                NullSafeWrapperFactory local = zd2.a;
+                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.TRUE;
             }
             case 28:

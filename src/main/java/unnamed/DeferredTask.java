@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -151,7 +154,7 @@ public final class DeferredTask implements Function0 {
                     // The flag is set before launching, so a repeat call while the action runs
                     // does nothing.
                     actionRunning.n(null, Boolean.TRUE);
-                    fl8.s(cd0.q(viewModel), null, null, new MultiActionCoroutine(viewModel, handler, null, 25), 3);
+                    BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, handler, null, 25));
                 }
                 return Unit.INSTANCE;
             }
@@ -218,7 +221,7 @@ public final class DeferredTask implements Function0 {
                 MutableState state = (MutableState) this.third;
                 // Kinds 7 to 26 only launch a coroutine in scope and return at once; its result is
                 // not awaited here.
-                fl8.s(scope, null, null, new MultiTaskCoroutine(controller, text, state, null, 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(controller, text, state, null, 11));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -228,7 +231,7 @@ public final class DeferredTask implements Function0 {
                 MutableState state = (MutableState) this.third;
                 // Kinds 8 to 26 differ only in tool type and the trailing number passed to the
                 // coroutine; keep each number paired with its tool.
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 16), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 16));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -236,7 +239,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 DeviceStatusTool tool = (DeviceStatusTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 4));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -244,7 +247,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 NetworkStateTool tool = (NetworkStateTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 6));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -252,7 +255,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 ScreenOnToolHandler tool = (ScreenOnToolHandler) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 5));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -260,7 +263,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 DeviceInfoTool tool = (DeviceInfoTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -270,7 +273,7 @@ public final class DeferredTask implements Function0 {
                 MutableState state = (MutableState) this.third;
                 // This kind and kinds 21 and 25 use SuspendLambdaTask instead of
                 // NotificationUpdater.
-                fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 26), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 26));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -278,7 +281,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 BatteryStatusTool tool = (BatteryStatusTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 2));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -286,7 +289,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaPlayAction tool = (MediaPlayAction) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 10), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 10));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -294,7 +297,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaControlAction tool = (MediaControlAction) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 11));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -302,7 +305,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaPreviousAction tool = (MediaPreviousAction) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 12), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 12));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -310,7 +313,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 MediaNextAction tool = (MediaNextAction) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 13));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -318,7 +321,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 DeviceLocaleTool tool = (DeviceLocaleTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 3));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -326,7 +329,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 NowPlayingTool tool = (NowPlayingTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 9), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 9));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -334,7 +337,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 ForegroundAppTool tool = (ForegroundAppTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 28), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 28));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -342,7 +345,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 LocationGetTool tool = (LocationGetTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 7), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 7));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -350,7 +353,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 PhoneGetTool tool = (PhoneGetTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 17), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 17));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -358,7 +361,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 LastKnownLocationTool tool = (LastKnownLocationTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 8));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -366,7 +369,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 CalendarListTool tool = (CalendarListTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 29), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(context, tool, state, null, 29));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -374,7 +377,7 @@ public final class DeferredTask implements Function0 {
                 Context context = (Context) this.second;
                 ContactsListTool tool = (ContactsListTool) this.fourth;
                 MutableState state = (MutableState) this.third;
-                fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(context, tool, state, null, 0));
                 return Unit.INSTANCE;
             }
             case 27: {

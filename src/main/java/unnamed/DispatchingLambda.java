@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.PublicShareLink;
@@ -20,12 +21,12 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
  */
-public final class DispatchingLambda extends FunctionAdapter implements Function1 {
+public final class DispatchingLambda extends FunctionReferenceImpl implements Function1 {
     public final int opcode;
 
     /**
@@ -33,7 +34,7 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
      * unchanged to the superclass.
      */
     public DispatchingLambda(int populationSize, Object config, Class clazz, String className, String methodName, int startGeneration, int endGeneration, int retentionPercent) {
-        super(populationSize, config, clazz, className, methodName, startGeneration, endGeneration);
+        super(populationSize, config, clazz, className, methodName, startGeneration);
         this.opcode = retentionPercent;
     }
 
@@ -295,7 +296,7 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                             // The pending id is set before the job launches. A second tap is then
                             // rejected by the pendingId == null check.
                             pendingSelection.setValue(id);
-                            ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(chatSessionController), null, null, new PricingPlanContinuation(chatSessionController, id, owner, null, 27), 3);
+                            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(chatSessionController), null, null, new PricingPlanContinuation(chatSessionController, id, owner, null, 27), 3);
                         }
                     }
                 }
@@ -411,7 +412,7 @@ public final class DispatchingLambda extends FunctionAdapter implements Function
                         model2 = null;
                     }
                     if (model2 != null) {
-                        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(chatSessionController3), null, null, new OnboardingRefreshCoroutine(chatSessionController3, model2, null, 2), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(chatSessionController3), null, null, new OnboardingRefreshCoroutine(chatSessionController3, model2, null, 2), 3);
                     }
                 }
                 return unit;

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.reflect.KFunction;
 
 public abstract class EditorScreenKt {
     /**
@@ -62,7 +63,7 @@ public abstract class EditorScreenKt {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a plain rectangle because the clip above already rounds it. The
             // 0.6 border is drawn on the same rounded shape.
-            Modifier cardModifier = DrawModifiers.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -105,14 +106,14 @@ public abstract class EditorScreenKt {
             ComposeNodeSetter.set(setModifier, c, materialized2);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), c, 0);
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
-            FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
             long fontSize = TextUnitKt.getSp(28);
             long lineHeight = TextUnitKt.getSp(32);
             TextStyle other = new TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // i3 & 14 hands str's change pair to text as its first slot. 384 fills the third slot
             // for titleColor, which is a constant.
-            MaterialText.Text(str, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
-            SpacerKt.Spacer(ComposerOps.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle), c, 0);
+            Material3.Text(str, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, other, c, i3 & 14 | 384, 0, 131066);
+            SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(LayoutHelpers.spacerThenFillWidth(modifier, 12.0f, c, modifier, 1.0f), 1.0f), dividerColor, rectangle), c, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0f), c, 0);
             // The two branches use distinct replace-group keys, so switching between spinner and
             // message swaps subtrees instead of updating one in place.
@@ -379,7 +380,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA = ref;
             }
-            Function0 function02 = (Function0) (FunctionRef) objA;
+            Function0 function02 = (Function0) (KFunction) objA;
             boolean zK2 = c.changedInstance(memoryEditorController);
             Object objA2 = c.rememberedValue();
             if (zK2 || objA2 == empty) {
@@ -387,7 +388,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA2 = ref;
             }
-            MemoryEditUi.conflictDialog(memoryEditorState, function02, (Function0) (FunctionRef) objA2, c, 0);
+            MemoryEditUi.conflictDialog(memoryEditorState, function02, (Function0) (KFunction) objA2, c, 0);
             MemoryDocViewerUiState memoryDocViewerUiState = (MemoryDocViewerUiState) uiState.getValue();
             MemoryEditorState memoryEditorState2 = (MemoryEditorState) editorState.getValue();
             MemoryEditorState memoryEditorState3 = (MemoryEditorState) editorState.getValue();
@@ -400,7 +401,7 @@ public abstract class EditorScreenKt {
             }
             // iF << 6 & 896 moves function0's pair from 2/4 into the 128/256 slot, the third
             // argument's position in rememberDiscardHandler.
-            Function0 discardHandler = MemoryEditUi.rememberDiscardHandler(memoryEditorState3, (Function0) (FunctionRef) objA3, function0, c, iF << 6 & 896);
+            Function0 discardHandler = MemoryEditUi.rememberDiscardHandler(memoryEditorState3, (Function0) (KFunction) objA3, function0, c, iF << 6 & 896);
             boolean zK4 = c.changedInstance(memoryEditViewModel2);
             Object objA4 = c.rememberedValue();
             if (zK4 || objA4 == empty) {
@@ -408,7 +409,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA4 = ref;
             }
-            Function0 function03 = (Function0) (FunctionRef) objA4;
+            Function0 function03 = (Function0) (KFunction) objA4;
             boolean zK5 = c.changedInstance(memoryEditorController);
             Object objA5 = c.rememberedValue();
             if (zK5 || objA5 == empty) {
@@ -416,7 +417,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA5 = ref;
             }
-            Function0 function04 = (Function0) (FunctionRef) objA5;
+            Function0 function04 = (Function0) (KFunction) objA5;
             boolean zK6 = c.changedInstance(memoryEditorController);
             Object objA6 = c.rememberedValue();
             if (zK6 || objA6 == empty) {
@@ -424,7 +425,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA6 = ref;
             }
-            Function1 function1 = (Function1) (FunctionRef) objA6;
+            Function1 function1 = (Function1) (KFunction) objA6;
             boolean zK7 = c.changedInstance(memoryEditorController);
             Object objA7 = c.rememberedValue();
             if (zK7 || objA7 == empty) {
@@ -432,7 +433,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA7 = ref;
             }
-            Function0 function05 = (Function0) (FunctionRef) objA7;
+            Function0 function05 = (Function0) (KFunction) objA7;
             boolean zK8 = c.changedInstance(editorViewModel2);
             Object objA8 = c.rememberedValue();
             if (zK8 || objA8 == empty) {
@@ -440,7 +441,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA8 = ref;
             }
-            Function0 function06 = (Function0) (FunctionRef) objA8;
+            Function0 function06 = (Function0) (KFunction) objA8;
             boolean zK9 = c.changedInstance(editorViewModel2);
             Object objA9 = c.rememberedValue();
             if (zK9 || objA9 == empty) {
@@ -448,7 +449,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA9 = ref;
             }
-            Function1 function12 = (Function1) (FunctionRef) objA9;
+            Function1 function12 = (Function1) (KFunction) objA9;
             boolean zK10 = c.changedInstance(editorViewModel2);
             Object objA10 = c.rememberedValue();
             if (zK10 || objA10 == empty) {
@@ -456,7 +457,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(ref);
                 objA10 = ref;
             }
-            Function0 function07 = (Function0) (FunctionRef) objA10;
+            Function0 function07 = (Function0) (KFunction) objA10;
             EditorScaffold(memoryDocViewerUiState, memoryEditorState2, new MemoryDocViewerActions(discardHandler, function03, function04, function1, function05, function06, function12, function07), c, 384);
         } else {
             c.skipToGroupEnd();
@@ -501,7 +502,7 @@ public abstract class EditorScreenKt {
             }
             MutableState mutableState3 = (MutableState) objA2;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Color2.WHITE), Shapes.rounded(50.0f));
+            Modifier rowModifier = DrawModifiers.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Color2.WHITE), Shapes.rounded(50.0f));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElementKt;
 
 public final class JsonFields {
@@ -121,7 +122,7 @@ public final class JsonFields {
     }
 
     public static final void checkNoUnknownFields(JsonObject json, Set<String> allowed, String name) throws ParseErrors.MissingFieldException {
-        Set unknown = la8.O(json.keySet(), (Iterable) allowed);
+        Set unknown = SetsKt.minus(json.keySet(), (Iterable) allowed);
         if (unknown.isEmpty()) {
             return;
         }

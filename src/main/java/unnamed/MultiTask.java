@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.TodayApplication;
 
@@ -68,13 +70,12 @@ public final class MultiTask implements Function0 {
                 case 2: {
                     final SourceKey route = (SourceKey) payload;
                     final MainActivityCompanion companion = MainActivity.Companion;
-                    AppLog.instance.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
+                    LogManager.general.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
                     final MutableStateFlow chatRequests = FeatureFlags.chatRequests;
                     // Each request takes a fresh value from the shared counter, so two requests
                     // for the same route still differ in id.
                     final ChatOpenRequest value = new ChatOpenRequest(FeatureFlags.requestCounter.incrementAndGet(), route);
-                    chatRequests.getClass();
-                    chatRequests.updateState(null, value);
+                    chatRequests.setValue(value);
                     break;
                 }
                 case 3: {
@@ -176,7 +177,7 @@ public final class MultiTask implements Function0 {
                     // A handle is returned only for an entry that has been added and is not
                     // destroyed. Every other state is reported through illegalState.
                     if (entry.added) {
-                        if (entry.lifecycle.currentState != LifecycleState.DESTROYED) {
+                        if (entry.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                             handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelProvider.Factory) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
                         }
                         else {
@@ -269,7 +270,7 @@ public final class MultiTask implements Function0 {
                     final RapportViewModel viewModel = (RapportViewModel) payload;
                     if (viewModel.ownerRegistration == null) {
                         final RapportRepository repository = viewModel.repository;
-                        final AccountOwner currentEntry = Background.findCurrentEntry(repository.accountSource);
+                        final AccountOwner currentEntry = AuthManagerKt.findCurrentEntry(repository.accountSource);
                         OnceCloseable registration = null;
                         if (currentEntry != null) {
                             final Object key = new Object();
@@ -278,7 +279,7 @@ public final class MultiTask implements Function0 {
                             // registered only if it has not changed since the first lookup, and
                             // otherwise the registration stays null.
                             synchronized (repository.lock) {
-                                if (ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(repository.accountSource), currentEntry)) {
+                                if (ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(repository.accountSource), currentEntry)) {
                                     repository.owners.put(key, currentEntry);
                                     registered = true;
                                 }
@@ -293,10 +294,10 @@ public final class MultiTask implements Function0 {
                     ConnectorUiKt.launchCoroutineDefaults(actionHandler.coroutineScope, null, null, new PushCoroutine(actionHandler, null, 28), 3);
                     // A refresh is started only when there is a current entry and no refresh job
                     // is active, so repeated calls do not stack jobs.
-                    if (Background.findCurrentEntry(actionHandler.store) != null) {
+                    if (AuthManagerKt.findCurrentEntry(actionHandler.store) != null) {
                         final CancelHandle2 refreshJob = viewModel.refreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
-                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
+                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
                         }
                     }
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,7 +25,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                 // Runs only when the signed-in account differs from activeOwner. Jobs are then
                 // cancelled, the dialog is dismissed and connector state goes back to empty
                 // values.
-                if (!ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
+                if (!ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
                     viewModel.accountChanged.updateState(null, Boolean.TRUE);
                     JobHandle loadJob = viewModel.loadJob;
                     if (loadJob != null) {
@@ -78,7 +79,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     ConnectorAnalytics.reportCallback(viewModel.tracker, result, connectorId);
                     viewModel.refresh(false, true);
                     if (standardDialog != null) {
-                        ConnectorFlows.completeOAuth(ViewModelScopes.scopeOf(viewModel), standardDialog, success,
+                        ConnectorFlows.completeOAuth(ViewModelKt.getViewModelScope(viewModel), standardDialog, success,
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.OnboardingCompletionData;
 import ai.today.cloud.RegistrationSourceDto;
 import ai.today.cloud.RegistrationSourceItemDto;
@@ -37,6 +38,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -264,7 +266,7 @@ public abstract class OnboardingCompletionUi {
                 composer.updateRememberedValue(ref);
                 selectRef = ref;
             }
-            ValueAction onSelect = (ValueAction) (FunctionRef) selectRef;
+            ValueAction onSelect = (ValueAction) (KFunction) selectRef;
             boolean modelKeyChanged = modelBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(viewModel);
             boolean confirmKeysChanged = composer.changedInstance(events) | modelKeyChanged;
             int closeBits = dirty & 0x380;
@@ -356,14 +358,14 @@ public abstract class OnboardingCompletionUi {
             FontFamily font = Fonts.APP_FONT;
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(24);
-            FontWeight bold = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long black = Color2.BLACK;
-            MaterialText.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
+            Material3.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             String subtitle = pricing.subtitle;
             long subtitleSize = TextUnitKt.getSp(16);
             long subtitleLineHeight = TextUnitKt.getSp(24);
-            MaterialText.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, new TextAlignment(3), subtitleLineHeight,
+            Material3.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, new TextAlignment(3), subtitleLineHeight,
                     0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node before the button, so the button is a sibling aligned to the
             // box's top end.
@@ -417,8 +419,8 @@ public abstract class OnboardingCompletionUi {
             FontFamily font = Fonts.APP_FONT;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(24);
-            FontWeight medium = FontWeight.MEDIUM;
-            MaterialText.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            Material3.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             composer.startReplaceGroup(934827122);
             for (RegistrationSourceItemDto item : (List<RegistrationSourceItemDto>) source.items) {
@@ -463,7 +465,7 @@ public abstract class OnboardingCompletionUi {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
             long rowBackground = ColorKt.Color(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
-            Modifier withBackground = ComposerOps.background(clipped, rowBackground, rectangle);
+            Modifier withBackground = DrawModifiers.background(clipped, rowBackground, rectangle);
             long white = Color2.WHITE;
             // Rows are at least 44 tall, whatever the label size.
             Modifier rowBase = SizeModifiers.padding(SizeModifiers.heightIn(44.0F, 0.0F, 2,
@@ -515,10 +517,10 @@ public abstract class OnboardingCompletionUi {
             // row.
             WeightModifier weight = new WeightModifier(1.0F, true);
             FontFamily font = Fonts.APP_FONT;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long labelSize = TextUnitKt.getSp(16);
             long labelLineHeight = TextUnitKt.getSp(22);
-            MaterialText.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,
+            Material3.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259880);
             Modifier markerSlot = SizeModifiers.size(modifier, 28.0F);
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -540,7 +542,7 @@ public abstract class OnboardingCompletionUi {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // Selected items show a filled accent circle, others a thin grey ring
             Modifier circleModifier = DrawModifiers.border(
-                    ComposerOps.background(ClipKt.clip(circleBase, circle),
+                    DrawModifiers.background(ClipKt.clip(circleBase, circle),
                             selected ? OnboardingCompletionUi.accentColor : Color2.TRANSPARENT, rectangle),
                     selected ? 0.0F : 1.6F,
                     selected ? Color2.TRANSPARENT : Color2.withAlpha(0.2F, ColorKt.Color(4286085240L)), circle);
@@ -561,7 +563,7 @@ public abstract class OnboardingCompletionUi {
             // Selected rows add a small white dot inside the accent circle.
             if (selected) {
                 composer.startReplaceGroup(1406418300);
-                Boxes.emptyBox(ComposerOps.background(SizeModifiers.size(modifier, 4.0F), white, circle), composer, 0);
+                Boxes.emptyBox(DrawModifiers.background(SizeModifiers.size(modifier, 4.0F), white, circle), composer, 0);
             } else {
                 // The unselected branch opens an empty group so both branches close the same
                 // number of groups.

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mutable list whose contents depend on how the builder was made: header name/value strings,
@@ -149,7 +151,7 @@ public final class PathBuilder {
         value.getClass();
         ArrayList arrayList = this.items;
         arrayList.add(name);
-        arrayList.add(oo8.L0(value).toString());
+        arrayList.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     public final void addElement(Object element) {
@@ -244,7 +246,7 @@ public final class PathBuilder {
     }
 
     public final Function1 toElement() {
-        List elements = a72.B1(this.items);
+        List elements = CollectionsKt.toList(this.items);
         // An empty result yields ActionDispatcher3(13) rather than a CaptureLambda over no
         // elements.
         if (elements.isEmpty()) {

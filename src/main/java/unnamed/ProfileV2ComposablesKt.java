@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleExtKt;
 import coil3.ImageLoader;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.AvatarSelection;
@@ -169,9 +171,9 @@ public abstract class ProfileV2ComposablesKt {
             }
             MutableState composeState = (MutableState) nameState;
             TrackingKit.trackPageView(PageName.AGENTPROFILE, null, null, $composer, 6, 6);
-            boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
+            boolean isResumed = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(
                     ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(),
-                    $composer).getValue()).compareTo(LifecycleState.RESUMED) >= 0;
+                    $composer, 0).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
             Boolean resumedKey = isResumed;
             boolean changedResumed = $composer.changed(isResumed);
             int viewModelFlags = $dirty & 0xe;
@@ -454,8 +456,8 @@ public abstract class ProfileV2ComposablesKt {
             FontFamily headingFont = Fonts.HEADING;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(24);
-            FontWeight labelWeight = FontWeight.SEMI_BOLD;
-            MaterialText.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
+            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            Material3.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
             IconKt.Icon(PainterResources_androidKt.painterResource(2131165276, $composer, 0), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
             $composer.endNode();
         } else {
@@ -518,7 +520,7 @@ public abstract class ProfileV2ComposablesKt {
                 revealSpec = AnimationSpecs.snap();
             }
             State revealProgress = AnimateAsState.animateFloat(revealTarget, revealSpec, "profile-cheer-reveal", $composer, 3072, 20);
-            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? AnimationSpecs.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
+            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? Animations.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
                     "profile-cheer-reveal-button", $composer, 3072, 20);
             Modifier reportImpression2 = Modifier.Companion;
             // The reveal impression is reported only while the banner is hidden. The key includes
@@ -566,12 +568,12 @@ public abstract class ProfileV2ComposablesKt {
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);
-            State lifecycleState = LifecycleStateKt.currentStateAsState(
-                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
+            State lifecycleState = LifecycleExtKt.currentStateAsState(
+                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0);
             boolean animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             // Header animation runs only while the lifecycle is at least RESUMED and system
             // animators are enabled.
-            boolean animate2 = ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.RESUMED) >= 0 && animationsEnabled;
+            boolean animate2 = ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0 && animationsEnabled;
             Object[] saveInputs = new Object[0];
             Object initial = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -800,7 +802,7 @@ public abstract class ProfileV2ComposablesKt {
                 title = agentName;
             }
             FontFamily headingFont = Fonts.HEADING;
-            FontWeight boldWeight = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(32);
             long titleLineHeight = TextUnitKt.getSp(40);
             TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
@@ -821,7 +823,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.endReplaceGroup();
                 titleModifier = modifierCompanion;
             }
-            MaterialText.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
+            Material3.Text(title, titleModifier, white, null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
                     113656);
             if (timezone.length() > 0) {
                 SpacerHelpers.replaceGroupSpacer($composer, 1378789122, modifierCompanion, 8.0F, $composer);
@@ -829,7 +831,7 @@ public abstract class ProfileV2ComposablesKt {
                 long subtitleSize = TextUnitKt.getSp(16);
                 long subtitleLineHeight = TextUnitKt.getSp(24);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
-                MaterialText.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
+                Material3.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
                 $composer.endReplaceGroup();
             } else {
@@ -1118,9 +1120,9 @@ public abstract class ProfileV2ComposablesKt {
         final int $dirty2 = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changed(diaries) ? 32 : 16) | ($composer.changedInstance(isCurrentOwner) ? 256 : 128);
         boolean visible = true;
         if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
-                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer)
-                    .getValue()).compareTo(LifecycleState.RESUMED) >= 0;
+            boolean isResumed = ((Lifecycle.State) LifecycleExtKt.currentStateAsState(
+                    ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0)
+                    .getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
             Object logValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A single log is kept for the lifetime of this composable. The lifecycle effect below
@@ -1202,7 +1204,7 @@ public abstract class ProfileV2ComposablesKt {
             } else {
                 intentId = null;
             }
-            State value = LifecycleStateKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
+            State value = LifecycleExtKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0);
             boolean changed2 = ($dirty & 0xe) == 4 | $composer.changed(intentId);
             Object visibility = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1211,7 +1213,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(visibility);
             }
             State profileNoticeSurface2 = (State) visibility;
-            LifecycleState value2 = (LifecycleState) value.getValue();
+            Lifecycle.State value2 = (Lifecycle.State) value.getValue();
             Boolean noticeVisible = (Boolean) profileNoticeSurface2.getValue();
             // changed(value) compares the lifecycle State holder, not its current value. The value
             // itself is one of the effect keys below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
@@ -33,6 +34,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -131,7 +134,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // The binder is registered only when the state is ordered at or after
                     // INITIALIZED. Any earlier state passes the receiving scope's context to
                     // cancelIfNeeded instead.
-                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(binder);
                     } else {
                         ContextChecks.cancelIfNeeded(scope.getCoroutineContext(), null);
@@ -284,7 +287,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     Set stored = (Set) preferences.get(itemKeysKey);
                     // A missing stored set is treated as empty before this item's key is combined
                     // with it.
-                    Set updated = la8.Q(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
+                    Set updated = SetsKt.minus(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
                     ToggleState.instance();
                     preferences.set(itemKeysKey, updated);
                     EnumEntryList allItems = ToggleItem.all;
@@ -447,7 +450,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(arg);
-                    if ((LifecycleState) ((MutableState) this.second).getValue() == LifecycleState.RESUMED) {
+                    if ((Lifecycle.State) ((MutableState) this.second).getValue() == Lifecycle.State.RESUMED) {
                         ((DeviceStateViewModel) this.first).refresh();
                     }
                     return UnitObject.INSTANCE;
@@ -501,7 +504,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     PricingPlanContinuation block = new PricingPlanContinuation(result, (Function2) this.second, null, 21);
                     // The block starts undispatched on the caller's own dispatcher, so it runs
                     // immediately up to its first suspension before the blocking wait begins.
-                    C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, jp2.UNDISPATCHED, block);
+                    C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                     // The loop repeats only when runBlocking is interrupted. If the block finished
                     // during the undispatched start, the wait is skipped and the completed value
                     // is returned directly.
@@ -576,7 +579,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultUtils.throwOnFailure(arg);
                     // Returns true when the current account entry differs from the owner,
                     // including when no entry is found.
-                    return !ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(((SupportFeedbackManager) this.first).accountStore), (AccountOwner) this.second);
+                    return !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(((SupportFeedbackManager) this.first).accountStore), (AccountOwner) this.second);
                 }
                 case 26: {
                     ResultUtils.throwOnFailure(arg);

@@ -9,8 +9,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -42,8 +45,8 @@ public final class SwitchTask2 implements Function1 {
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    rq3 pagerInternalScope = (rq3) first;
-                    mk8 pageSource = (mk8) variable;
+                    FocusManager pagerInternalScope = (FocusManager) first;
+                    UriHandler pageSource = (UriHandler) variable;
                     f76 pagerInternalLong = (f76) varArg;
                     // Runs only when flag is true. A null page source is skipped.
                     if (flag) {
@@ -182,7 +185,7 @@ public final class SwitchTask2 implements Function1 {
                     }
 
                     String string2 = sb.toString();
-                    String otpDigits = oo8.J0(6, string2);
+                    String otpDigits = StringsKt.take(string2, 6);
                     // The callback runs only when flag is true, no resend is in progress, and the
                     // digits differ from the current code.
                     if (flag && !phoneOtpState.resending && !otpDigits.equals(phoneOtpState.code)) {

@@ -90,7 +90,7 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            MaterialText.Text(str,
+            Material3.Text(str,
                 null,
                 Color3.SubtitleColor,
                 null,
@@ -364,7 +364,7 @@ public abstract class TaskListItemUi {
                 null,
                 null,
                 16646109);
-            MaterialText.Text(text,
+            Material3.Text(text,
                 textModifier,
                 Color3.TitleColor,
                 null,

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -50,6 +52,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -507,7 +511,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(title, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
             usedModifier = modifierCompanion;
         } else {
@@ -539,7 +543,7 @@ public abstract class TaskUiKt {
             // on the column wait until that callback stores a positive height.
             vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
             boolean measured = intState.h() > 0;
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
@@ -623,7 +627,7 @@ public abstract class TaskUiKt {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                MaterialText.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(showMore, ClickModifiers.clickable(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -689,7 +693,7 @@ public abstract class TaskUiKt {
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
@@ -697,7 +701,7 @@ public abstract class TaskUiKt {
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
                 TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                MaterialText.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Material3.Text(actionLabel, ClickModifiers.clickable(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -724,7 +728,7 @@ public abstract class TaskUiKt {
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            MaterialText.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+            Material3.Text(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -758,7 +762,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
+            Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +883,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
-            MaterialText.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
+            Material3.Text(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
@@ -972,7 +976,7 @@ public abstract class TaskUiKt {
             MutableState mutableState2 = (MutableState) rememberedFlag;
             k35 listState = l35.a(composer);
             h14 hazeState = kba.I(composer);
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsHolders = w5a.w;
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
@@ -1074,8 +1078,8 @@ public abstract class TaskUiKt {
             // The extension is taken from fileName with oo8.D0, using '.' and an empty default.
             // When oo8.l0 rejects it, fileType is used instead, so a name with no usable extension
             // still gets an icon from FileIcons.iconFor.
-            String extension = oo8.D0('.', fileName, "");
-            if (oo8.l0(extension)) {
+            String extension = StringsKt.substringAfterLast(fileName, '.', "");
+            if (StringsKt.isBlank(extension)) {
                 extension = fallbackType;
             }
             sy7 clipShape = Shapes.rounded(8.0f);
@@ -1102,7 +1106,7 @@ public abstract class TaskUiKt {
             FontFamily fontFamily = ie9.a;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            MaterialText.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
+            Material3.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.endNode();
         } else {
@@ -1182,13 +1186,13 @@ public abstract class TaskUiKt {
             KeyValueRow(itemTitle, strFormat, failed, composer, flags >> 3 & 0xe);
             String detail = item.detail;
             // Both a null detail and a detail rejected by oo8.l0 skip the detail line entirely.
-            if (detail != null && !oo8.l0(detail)) {
+            if (detail != null && !StringsKt.isBlank(detail)) {
                 composer.startReplaceGroup(-494297502);
                 FontFamily fontFamily = ie9.a;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                MaterialText.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+                Material3.Text(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.endReplaceGroup();
             } else {
@@ -1217,7 +1221,7 @@ public abstract class TaskUiKt {
                 composer.startReplaceGroup(1758427012);
                 // Only the entries returned by a72.v1(files, 2) are drawn. Each gets changed 0, so
                 // LabelRow checks both strings itself.
-                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) a72.v1(files, 2)) {
+                for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) CollectionsKt.take(files, 2)) {
                     LabelRow(taskOutputFile.filename, taskOutputFile.type, composer, 0);
                 }
                 tg6.w(composer, false, true, false);
@@ -1312,13 +1316,13 @@ public abstract class TaskUiKt {
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            MaterialText.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
+            Material3.Text(str, new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), MutedTextColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
                 composer.startReplaceGroup(-404441963);
-                ah4.b(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+                Material3.Icon(PainterResources_androidKt.painterResource(2131165420, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-404238231);
@@ -1331,7 +1335,7 @@ public abstract class TaskUiKt {
             Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
-            MaterialText.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
+            Material3.Text(str2, valueModifier, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1442,11 +1446,11 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            Material3.Text(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
                 composer.startReplaceGroup(1291526779);
-                ib7.a(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1291670929);
@@ -1563,7 +1567,7 @@ public abstract class TaskUiKt {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            MaterialText.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            Material3.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {

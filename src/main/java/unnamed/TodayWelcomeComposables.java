@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,6 +54,15 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.collections.ArraysKt;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -71,7 +82,7 @@ public abstract class TodayWelcomeComposables {
     public static final float[] keyframeAlpha;
     public static final float dimensionLarge;
     public static final float dimensionSmall;
-    public static final gq2 standardEasing;
+    public static final CubicBezierEasing standardEasing;
     public static final Pair[] keyframes;
 
     static {
@@ -96,7 +107,7 @@ public abstract class TodayWelcomeComposables {
         dimensionLarge = 80.0F;
         dimensionSmall = 12.0F;
         // Used as the easing for the 320-unit welcome-surface entrance.
-        standardEasing = new gq2(0.23F, 1.0F, 0.32F, 1.0F);
+        standardEasing = new CubicBezierEasing(0.23F, 1.0F, 0.32F, 1.0F);
         Float position0 = 0.0F;
         long color0 = Color2.withAlpha(0.0F, beamColor);
         Color stopColor0 = ValueBoxes.boxColor(color0);
@@ -139,7 +150,7 @@ public abstract class TodayWelcomeComposables {
         long lineHeight = TextUnitKt.getSp(20);
         TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
         Color2.withAlpha(0.6F, textColor);
-        new gq2(0.34F, 1.56F, 0.64F, 1.0F);
+        new CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
     public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, q83 metrics,
@@ -156,7 +167,7 @@ public abstract class TodayWelcomeComposables {
         // clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             float rotation = 0.0F;
-            mm8 beamAlpha = rn.b(beamVisible ? 1.0F : 0.0F, ff2.T(300, 0, hc3.b, 2), "avatar-beam-alpha", composer, 3072, 20);
+            mm8 beamAlpha = AnimateAsStateKt.animateFloatAsState(beamVisible ? 1.0F : 0.0F, Animations.tween(300, 0, hc3.b, 2), 0.01F, "avatar-beam-alpha", null, composer, 3072, 20);
             // The beam only rotates while it is shown or still fading out.
             if (!beamVisible && !(((Number) beamAlpha.getValue()).floatValue() > 0.001F)) {
                 composer.startReplaceGroup(1028215744);
@@ -165,8 +176,8 @@ public abstract class TodayWelcomeComposables {
                 composer.startReplaceGroup(1027762431);
                 // The angle runs from 0 to 360 and restarts on each cycle of rotationDurationMs.
                 // When this branch is skipped, rotation stays 0.
-                rotation = ((Number) fl8.k(fl8.x("avatar-beam-rotation", composer, 0), 0.0F, 360.0F,
-                        ff2.A(ff2.T(rotationDurationMs, 0, ic3.d, 2), et7.Restart, 4), "avatar-beam-angle", composer, 29112, 0).c.getValue())
+                rotation = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("avatar-beam-rotation", composer, 0, 0), 0.0F, 360.0F,
+                        Animations.infiniteRepeatable(Animations.tween(rotationDurationMs, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4), "avatar-beam-angle", composer, 29112, 0).c.getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             }
@@ -220,8 +231,8 @@ public abstract class TodayWelcomeComposables {
             if (shimmer) {
                 composer.startReplaceGroup(1940128422);
                 // While shimmer is on, the offset animates between -1 and 1 over 3000.
-                shimmerOffset = ((Number) fl8.k(fl8.x("shimmer", composer, 0), -1.0F, 1.0F,
-                        ff2.A(ff2.T(3000, 0, hc3.b, 2), null, 6), "shimmer-offset", composer, 29064, 0).c.getValue())
+                shimmerOffset = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("shimmer", composer, 0, 0), -1.0F, 1.0F,
+                        Animations.infiniteRepeatable(Animations.tween(3000, 0, hc3.b, 2), null, 6), "shimmer-offset", composer, 29064, 0).c.getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             } else {
@@ -237,7 +248,7 @@ public abstract class TodayWelcomeComposables {
             }
             // Parts are joined with eight spaces between them. The transform lambda is built only
             // on the first pass.
-            String joined = a72.f1(parts, "        ", null, null, (Function1) transform, 30);
+            String joined = CollectionsKt.joinToString(parts, "        ", "", "", -1, "...", (Function1) transform);
             // An empty prefix skips the concat and uses the joined text as it is.
             String text = prefix.length() != 0 ? prefix.concat(joined) : joined;
             v69 measurer = mq4.L(composer);
@@ -251,7 +262,7 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(measuredWidth);
             }
             int textWidth = ((Number) measuredWidth).intValue();
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             kd3.a(modifier, null, ComposableLambdaKt.rememberComposableLambda(1682692315, true, new RefreshIndicatorLambda(textWidth, density, shimmer, shimmerOffset, text, style, color, shimmerWidth), composer, 54),
                     composer, 3078, 6);
         } else {
@@ -314,12 +325,12 @@ public abstract class TodayWelcomeComposables {
             // displayName stays null when there is no profile or when oo8.l0 accepts the name.
             if (agentProfile != null) {
                 String name = agentProfile.name;
-                if (!oo8.l0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     displayName = name;
                 }
             }
             c48 scrollState = np4.O(composer);
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean invalid = composer.changed(density) | composer.changed(scrollState);
             Object remembered = composer.rememberedValue();
             // The derived offset is rebuilt when either density or the scroll state changes.
@@ -397,7 +408,7 @@ public abstract class TodayWelcomeComposables {
             float statusBarTop = ug0.i(op8.k(composer).f, composer).d();
             float navigationBarBottom = ug0.i(op8.k(composer).e, composer).a();
             float headerHeight = HeaderComposables.headerHeight(composer);
-            d13 density = (d13) composer.consume(zd2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
@@ -471,7 +482,7 @@ public abstract class TodayWelcomeComposables {
             // The animated target is 1 only when content is ready and the placeholder is not
             // shown. The animation runs over 80.
             float targetAlpha = contentReady && showPlaceholder == 0 ? 1.0F : 0.0F;
-            mm8 webAlpha = rn.b(targetAlpha, ff2.T(80, 0, hc3.b, 2), "today-webview-alpha", composer, 3072, 20);
+            mm8 webAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, Animations.tween(80, 0, hc3.b, 2), 0.01F, "today-webview-alpha", null, composer, 3072, 20);
             todayWebView(view, webCallback, refreshing, onRefresh, webViewState,
                     AlphaKt.alpha(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
                     dirty & 0x3fe | dirtyHigh << 9 & 0x1c00);
@@ -618,7 +629,7 @@ public abstract class TodayWelcomeComposables {
             if (refreshStatus == refreshingStatus) {
                 composer.startReplaceGroup(1754848375);
                 // The 12-unit indicator is drawn only for REFRESHING.
-                ib7.a(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, Color2.BLACK), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
+                Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, Color2.BLACK), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1755008862);
@@ -646,7 +657,7 @@ public abstract class TodayWelcomeComposables {
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
             long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
             long lineHeight = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 20 : 16);
-            MaterialText.Text(label, null, labelColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
+            Material3.Text(label, null, labelColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
                     1573248, 24576, 243498);
             composer.endNode();
         } else {
@@ -791,7 +802,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ah4.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
+            Material3.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
                     dirty & 0x70 | 0xd88, 0);
             composer.endNode();
         } else {
@@ -936,7 +947,7 @@ public abstract class TodayWelcomeComposables {
             }
             Modifier titleModifier = SizeModifiers.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            MaterialText.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
+            Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
                     0, 131064);
             // welcome must be non-null because its message is read directly.
             WelcomeTexts.animatedText(welcome.message, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, false, 0L, composer, 3504, 240);
@@ -972,7 +983,7 @@ public abstract class TodayWelcomeComposables {
             String rawSubtitle = surface.subtitle;
             String subtitle;
             if (rawSubtitle != null) {
-                subtitle = oo8.l0(rawSubtitle) ? null : rawSubtitle;
+                subtitle = StringsKt.isBlank(rawSubtitle) ? null : rawSubtitle;
             } else {
                 subtitle = null;
             }
@@ -981,7 +992,7 @@ public abstract class TodayWelcomeComposables {
             if (connectorsChanged || rememberedConnectors == empty) {
                 // The list is recomputed only when surface.connectors changes. The 5 matches the
                 // length of the per-index tables used by connectorIcon.
-                rememberedConnectors = a72.v1((Iterable) surface.connectors, 5);
+                rememberedConnectors = CollectionsKt.take((Iterable) surface.connectors, 5);
                 composer.updateRememberedValue(rememberedConnectors);
             }
             List connectors = (List) rememberedConnectors;
@@ -989,7 +1000,7 @@ public abstract class TodayWelcomeComposables {
             String rawMessage;
             String welcomeMessage;
             if (surfaceWelcome != null && (rawMessage = surfaceWelcome.message) != null) {
-                welcomeMessage = oo8.l0(rawMessage) ? null : rawMessage;
+                welcomeMessage = StringsKt.isBlank(rawMessage) ? null : rawMessage;
             } else {
                 welcomeMessage = null;
             }
@@ -1010,8 +1021,8 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(entranceEffect);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) entranceEffect, composer, 0);
-            mm8 entrance = rn.b(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    ff2.T(320, 0, TodayWelcomeComposables.standardEasing, 2), "welcome-surface-entrance", composer, 3120, 20);
+            mm8 entrance = AnimateAsStateKt.animateFloatAsState(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    Animations.tween(320, 0, TodayWelcomeComposables.standardEasing, 2), 0.01F, "welcome-surface-entrance", null, composer, 3120, 20);
             Modifier widthLimited = SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier);
             boolean entranceChanged = composer.changed(entrance);
             Object entranceLayer = composer.rememberedValue();
@@ -1065,12 +1076,12 @@ public abstract class TodayWelcomeComposables {
                 title = bx1.o(context, 2131626795);
             }
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            MaterialText.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
+            Material3.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 432, 0, 130040);
             if (subtitle != null) {
                 composer.startReplaceGroup(-2128608924);
                 long subtitleColor = TodayWelcomeComposables.secondaryTextColor;
-                MaterialText.Text(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
+                Material3.Text(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 432, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -1148,7 +1159,7 @@ public abstract class TodayWelcomeComposables {
                     Iterable candidates = (Iterable) connector.messages;
                     ArrayList nonBlank = new ArrayList<>();
                     for (String candidate : (Iterable<String>) candidates) {
-                        if (oo8.l0(candidate)) {
+                        if (StringsKt.isBlank(candidate)) {
                             candidate = null;
                         }
                         if (candidate != null) {
@@ -1163,7 +1174,7 @@ public abstract class TodayWelcomeComposables {
                         choice = null;
                     } else {
                         int size = nonBlank.size();
-                        choice = a72.T0(nonBlank, nj7.a.g(size));
+                        choice = CollectionsKt.elementAt(nonBlank, nj7.a.g(size));
                     }
                     String chosen = (String) choice;
                     if (chosen != null) {
@@ -1259,7 +1270,7 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(rememberedLayer);
             }
             Function1 layer = (Function1) rememberedLayer;
-            MaterialText.Text(shownText, uh1.s(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null, null,
+            Material3.Text(shownText, uh1.s(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -1281,17 +1292,17 @@ public abstract class TodayWelcomeComposables {
                 // A null URL, or one that oo8.l0 accepts, draws nothing and registers restart
                 // variant 0.
                 if (iconUrl != null) {
-                    if (oo8.l0(iconUrl)) {
+                    if (StringsKt.isBlank(iconUrl)) {
                         iconUrl = null;
                     }
                     if (iconUrl != null) {
                         // Indexes past the ends of the three tables fall back to rotation 0, size
                         // 40 and phase 0. Index 5 therefore gets exactly those values.
-                        Float rotationValue = ez.m0(keyframeTranslate, index);
+                        Float rotationValue = ArraysKt.getOrNull(keyframeTranslate, index);
                         float rotation = rotationValue != null ? rotationValue.floatValue() : 0.0F;
-                        Float sizeValue = ez.m0(iconSizes, index);
+                        Float sizeValue = ArraysKt.getOrNull(iconSizes, index);
                         float boxSize = sizeValue != null ? sizeValue.floatValue() : 40.0F;
-                        Float phaseValue = ez.m0(keyframeAlpha, index);
+                        Float phaseValue = ArraysKt.getOrNull(keyframeAlpha, index);
                         int phaseOffset = (int) (phaseValue != null ? phaseValue.floatValue() : 0.0F);
                         boolean urlChanged = composer.changed(iconUrl);
                         Object rememberedLoaded = composer.rememberedValue();
@@ -1348,10 +1359,10 @@ public abstract class TodayWelcomeComposables {
                         } finally {
                             Trace.endSection();
                         }
-                        im4 transition = fl8.x("welcome-icon-" + index, composer, 0);
-                        oo9 phaseSpec = ff2.T(3100, 0, ic3.d, 2);
+                        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("welcome-icon-" + index, composer, 0, 0);
+                        TweenSpec phaseSpec = Animations.tween(3100, 0, EasingKt.getLinearEasing(), 2);
                         // Cosine wave in [0, 1] that drives the floating motion.
-                        float wave = 0.5F - (float) Math.cos(((Number) fl8.k(transition, 0.0F, 1.0F,
+                        float wave = 0.5F - (float) Math.cos(((Number) InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
                                 new fm4(phaseSpec, et7.Restart, phaseOffset * -1), zo0.g(index, "welcome-icon-phase-"), composer, 4536,
                                 0).c.getValue()).floatValue() * 2.0F * 3.1415927F) * 0.5F;
                         // Over one cycle lift swings from 0 to -2.5 and back, and scale swings
@@ -1486,7 +1497,7 @@ public abstract class TodayWelcomeComposables {
                 }
                 return;
             }
-            gm4 sweep = fl8.k(fl8.x("welcome-sweep", composer, 0), 0.0F, 1.0F, ff2.A(ff2.T(3250, 0, ic3.d, 2), et7.Restart, 4),
+            gm4 sweep = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("welcome-sweep", composer, 0, 0), 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(3250, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4),
                     "welcome-sweep-phase", composer, 29112, 0);
             // The constant 0.8923077 is a key next to the sweep object, so only a new sweep
             // rebuilds the drawer.

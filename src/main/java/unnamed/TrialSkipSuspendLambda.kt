@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import ai.today.cloud.pricing.PricingSkipTrialResponse
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TrialSkipSuspendLambda(
     private val viewModel: OnboardingPaywallViewModel,
-    private val account: Account,
+    private val account: AccountOwner,
     private val trialEntry: OnboardingPaywallContent,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -75,7 +76,7 @@ class TrialSkipSuspendLambda(
             viewModel.checkAccount(account)
             viewModel.updateState(PaywallState(trialEntry, PaywallOffer.TRIAL))
             OnboardingPaywallViewModel.emitEvent(viewModel, EntitlementGranted(account, PlanStatus(skipResponse.entitlement.plan, false)))
-            CoroutineLauncher.launchJob(ViewModelScopes.scopeOf(viewModel), null, null, ItemJob(viewModel, account, null, 29), 3)
+            CoroutineLauncher.launchJob(viewModel.viewModelScope, null, null, ItemJob(viewModel, account, null, 29), 3)
             return Unit
         } catch (e: CancellationException) {
             throw e
@@ -105,7 +106,7 @@ class TrialSkipSuspendLambda(
                 }
             }
             if (reason != null) {
-                Logger2.log(OnboardingPaywallViewModel.logger, "#OnboardingPaywall trial skip disabled by server; hiding secondary action")
+                Logger4.debug(OnboardingPaywallViewModel.logger, "#OnboardingPaywall trial skip disabled by server; hiding secondary action")
                 // A server-disabled skip hides the secondary action instead of showing an error
                 // message.
                 viewModel.secondaryAction.set(null)

@@ -7,7 +7,9 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
@@ -35,10 +37,10 @@ public final class ViewStateMutator implements Function1 {
                 hb3.B(scope, ColorKt.Color(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
                 if (flag) {
                     float[] stops = HealthUiHelpers.CHART_STOPS;
-                    Iterable colors = (Iterable) ez.y0(HealthUiHelpers.CHART_COLORS);
+                    Iterable colors = (Iterable) ArraysKt.asList(HealthUiHelpers.CHART_COLORS);
                     // At most four colors are paired with stops, so `stops` must hold at least
                     // min(color count, 4) entries.
-                    ArrayList pairs = new ArrayList<>(Math.min(b72.B0(colors, 10), 4));
+                    ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(colors, 10), 4));
                     int index = 0;
                     for (Object color : colors) {
                         if (index >= 4) {

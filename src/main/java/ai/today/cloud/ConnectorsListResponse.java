@@ -17,10 +17,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.o98;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pv7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable wrapper around a single optional data list. Absent data decodes to ke3.a, never
@@ -36,7 +40,7 @@ public final class ConnectorsListResponse {
         // One slot for the only field, index 0, read through getValue() when the list serializer
         // is needed.
         LazySerializerFactory factory = new LazySerializerFactory(20);
-        serializers = new c05[]{pv7.q(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new c05[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @Override

@@ -11,6 +11,15 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.h72;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.nc0;
+import unnamed.nw1;
+import unnamed.o99;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
@@ -169,12 +178,12 @@ public final class SocialSignInResponse {
          return false;
       } else {
          SocialSignInResponse response = (SocialSignInResponse)other;
-         if(!n14.g(this.token, response.token)) {
+         if(!Intrinsics.areEqual(this.token, response.token)) {
             return false;
-         } else if(!n14.g(this.user, response.user)) {
+         } else if(!Intrinsics.areEqual(this.user, response.user)) {
             return false;
          } else {
-            return n14.g(this.session, response.session);
+            return Intrinsics.areEqual(this.session, response.session);
          }
       }
    }
