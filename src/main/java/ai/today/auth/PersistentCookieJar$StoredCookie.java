@@ -12,12 +12,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ev2;
-import unnamed.h72;
 import unnamed.l05;
 import unnamed.ln5;
-import unnamed.ma3;
-import unnamed.mw1;
-import unnamed.nw1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
@@ -26,8 +22,8 @@ import unnamed.o69;
 import unnamed.p42;
 import unnamed.pr7;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.tu0;
-import unnamed.ze2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -52,7 +48,7 @@ public final class PersistentCookieJar$StoredCookie {
             String path, boolean secure, boolean httpOnly, boolean hostOnly) {
         // All eight fields are required; a missing one fails deserialization.
         if (255 != (seenMask & 0xff)) {
-            h72.u(seenMask, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the call above returns.
             throw null;
         }

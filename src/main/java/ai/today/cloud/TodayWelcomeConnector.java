@@ -21,8 +21,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
 import unnamed.pv7;
 import unnamed.q69;
 import kotlin.jvm.internal.Intrinsics;

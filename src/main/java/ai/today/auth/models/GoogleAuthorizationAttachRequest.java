@@ -9,21 +9,14 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.h72;
 import unnamed.l05;
-import unnamed.ma3;
-import unnamed.mw1;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable holder for one string, serverAuthCode. The only constructor takes the
@@ -115,15 +108,16 @@ public final class GoogleAuthorizationAttachRequest {
 
 
    /**
-    * Bit 0 of seen marks serverAuthCode as present, and it is required. Without it, h72.u receives
-    * the mask and the required bits. If that call returns, throw null raises a
+    * Bit 0 of seen marks serverAuthCode as present, and it is required. Without it,
+    * PluginExceptionsKt.throwMissingFieldException receives the mask and the required bits. If that
+    * call returns, throw null raises a
     * NullPointerException, so no instance with an unset field is produced.
     */
    public GoogleAuthorizationAttachRequest(int seen, String serverAuthCode) {
       if(1 == (seen & 1)) {
          this.serverAuthCode = serverAuthCode;
       } else {
-         h72.u(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

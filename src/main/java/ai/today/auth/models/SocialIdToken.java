@@ -9,21 +9,14 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.h72;
 import unnamed.l05;
-import unnamed.ma3;
-import unnamed.mw1;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps a single token string. SocialSignInRequest hashes idToken.token directly instead of
@@ -114,14 +107,15 @@ public final class SocialIdToken {
 
 
    /**
-    * The token bit (1) is required. A mask without it goes to h72.u, followed by throw null, which
-    * raises NullPointerException if that call returns.
+    * The token bit (1) is required. A mask without it goes to
+    * PluginExceptionsKt.throwMissingFieldException, followed by throw null, which raises
+    * NullPointerException if that call returns.
     */
    public SocialIdToken(int seen, String token) {
       if(1 == (seen & 1)) {
          this.token = token;
       } else {
-         h72.u(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

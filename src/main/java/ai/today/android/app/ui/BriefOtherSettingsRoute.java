@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
-import unnamed.o98;
 import unnamed.pv7;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;

@@ -9,21 +9,14 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.h72;
 import unnamed.l05;
-import unnamed.ma3;
-import unnamed.mw1;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DeviceConnectorDetailRoute {
@@ -36,7 +29,7 @@ public final class DeviceConnectorDetailRoute {
     public DeviceConnectorDetailRoute(int seenMask, String connectorId) {
         // connectorId is required; a missing one fails deserialization.
         if (1 != (seenMask & 1)) {
-            h72.u(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the call above returns, so no route with
             // an unset connectorId escapes.
             throw null;

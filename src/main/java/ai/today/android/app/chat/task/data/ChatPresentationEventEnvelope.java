@@ -11,20 +11,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.h72;
-import unnamed.ma3;
-import unnamed.mw1;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire envelope for a [ChatPresentation] server event; `conversationId` names
@@ -44,7 +37,7 @@ public final class ChatPresentationEventEnvelope {
     public ChatPresentationEventEnvelope(int seenMask, String conversationId, ChatPresentation presentation) {
         // Both fields are required; a missing one fails deserialization.
         if (3 != (seenMask & 3)) {
-            h72.u(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still raises a NullPointerException, so no
             // envelope with unset fields is built.
             throw null;
