@@ -97,6 +97,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1581,7 +1582,7 @@ public abstract class AppUtils2 {
                     }
                 }
             }
-            AvatarCandidateDto single = (AvatarCandidateDto) a72.r1(readyCandidates);
+            AvatarCandidateDto single = (AvatarCandidateDto) CollectionsKt.single(readyCandidates);
             List allCandidates;
             AvatarCandidateDto chosen;
             // chosen is the first candidate whose id equals chosenId and for which a() holds. The

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.animation.core.LinearEasing
+import kotlin.reflect.KFunction
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -750,7 +751,7 @@ fun NativeDialog(dialog: nz5, composer: Composer, changed: Int) {
             cancel = eu5(0, dialog, nz5::class.java, "cancel", "cancel()V", 0, 0, 2)
             composer.updateRememberedValue(cancel)
         }
-        val onDismiss = cancel as tv3
+        val onDismiss = cancel as KFunction<*>
         val titleText = request.b
         var text: w92? = null
         val title: w92?

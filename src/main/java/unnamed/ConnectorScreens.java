@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.ConnectorGuideDto;
@@ -39,6 +41,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -464,7 +467,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedReference);
             }
             Function2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
-                    onConnectorEvent, null, null, (Function2) (FunctionRef) rememberedReference, composer, 6,
+                    onConnectorEvent, null, null, (Function2) (KFunction) rememberedReference, composer, 6,
                     58);
             Context hostContext = (Context) composer.consume(localContext);
             // The entry point is looked up again only when the application context changes.
@@ -530,7 +533,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
             Function0 launchAction = (Function0) rememberedLaunchAction;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
             Object rememberedObserver = composer.rememberedValue();
@@ -634,7 +637,7 @@ public abstract class ConnectorScreens {
         IntroMessageCallback callback = new IntroMessageCallback(context, chatViewModel, platformLabel, 4);
         // The fetch gets the raw platform key, while the callback keeps the display label for the
         // message.
-        CoroutineLaunch.launch(ViewModelScopes.of(viewModel), null, null,
+        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new FetchIntroTask(callback, viewModel, platform, null, 4), 3);
     }
 

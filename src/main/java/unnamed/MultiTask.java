@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.TodayApplication;
 
@@ -68,13 +70,12 @@ public final class MultiTask implements Function0 {
                 case 2: {
                     final SourceKey route = (SourceKey) payload;
                     final MainActivityCompanion companion = MainActivity.Companion;
-                    AppLog.instance.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
+                    LogManager.general.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
                     final MutableStateFlow chatRequests = FeatureFlags.chatRequests;
                     // Each request takes a fresh value from the shared counter, so two requests
                     // for the same route still differ in id.
                     final ChatOpenRequest value = new ChatOpenRequest(FeatureFlags.requestCounter.incrementAndGet(), route);
-                    chatRequests.getClass();
-                    chatRequests.updateState(null, value);
+                    chatRequests.setValue(value);
                     break;
                 }
                 case 3: {
@@ -176,7 +177,7 @@ public final class MultiTask implements Function0 {
                     // A handle is returned only for an entry that has been added and is not
                     // destroyed. Every other state is reported through illegalState.
                     if (entry.added) {
-                        if (entry.lifecycle.currentState != LifecycleState.DESTROYED) {
+                        if (entry.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                             handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelProvider.Factory) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
                         }
                         else {
@@ -296,7 +297,7 @@ public final class MultiTask implements Function0 {
                     if (AuthManagerKt.findCurrentEntry(actionHandler.store) != null) {
                         final CancelHandle2 refreshJob = viewModel.refreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
-                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
+                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
                         }
                     }
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.search.ChatSearchItem;
 import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.ProfileV2Character;
@@ -473,7 +474,7 @@ public final class ScreenLambda2 implements Function2 {
                                                         BriefCategory key;
                                                         // The job runs in the view model's scope, so it is
                                                         // cancelled along with the view model.
-                                                        CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(viewModel), null, null,
+                                                        CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
                                                                 new SuspendTask6(viewModel, request, account, key = category, cadence, number, time, matched, null,
                                                                 3), 3);
                                                         // Keep the put before the completion handler is
@@ -659,7 +660,7 @@ public final class ScreenLambda2 implements Function2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());

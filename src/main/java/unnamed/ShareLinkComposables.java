@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import ai.today.android.app.updates.UpdateManifest;
 import ai.today.cloud.AvatarStatesDto;
 import ai.today.cloud.PublicShareLink;
@@ -70,6 +71,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -1410,7 +1412,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(refresh);
             rememberedRefresh = refresh;
          }
-         Function0 onRefresh = (Function0) (FunctionRef) rememberedRefresh;
+         Function0 onRefresh = (Function0) (KFunction) rememberedRefresh;
          ShareLinksController loadController = actualViewModel.controller;
          boolean loadChanged = composer.changedInstance(loadController);
          Object rememberedLoad = composer.rememberedValue();
@@ -1419,7 +1421,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(loadMore);
             rememberedLoad = loadMore;
          }
-         Function0 onLoadMore = (Function0) (FunctionRef) rememberedLoad;
+         Function0 onLoadMore = (Function0) (KFunction) rememberedLoad;
          ShareLinksController retryController = actualViewModel.controller;
          boolean retryChanged = composer.changedInstance(retryController);
          Object rememberedRetry = composer.rememberedValue();
@@ -1427,7 +1429,7 @@ public abstract class ShareLinkComposables {
             rememberedRetry = new FunctionReference0(0, retryController, ShareLinksController.class, "retry", "retry()V", 0, 0, 28);
             composer.updateRememberedValue(rememberedRetry);
          }
-         Function0 onRetry = (Function0) (FunctionRef) rememberedRetry;
+         Function0 onRetry = (Function0) (KFunction) rememberedRetry;
          ShareLinksController deleteController = actualViewModel.controller;
          boolean deleteChanged = composer.changedInstance(deleteController);
          Object rememberedDelete = composer.rememberedValue();
@@ -1436,7 +1438,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(delete);
             rememberedDelete = delete;
          }
-         Function1 onDelete = (Function1) (FunctionRef) rememberedDelete;
+         Function1 onDelete = (Function1) (KFunction) rememberedDelete;
          boolean contextChanged = composer.changedInstance(context);
          Object rememberedOpen = composer.rememberedValue();
          if (contextChanged || rememberedOpen == empty) {
@@ -1682,7 +1684,7 @@ public abstract class ShareLinkComposables {
     * missing constructor, or an instantiation or access error, goes through Failures.cannotCreate.
     * Anything the constructor itself throws reaches the outer catch and is rethrown unchanged.
     */
-   public static ViewModelBase createViewModel(Class modelClass) {
+   public static ViewModel createViewModel(Class modelClass) {
       try {
          Constructor declaredConstructor;
          try {
@@ -1697,7 +1699,7 @@ public abstract class ShareLinkComposables {
          try {
             Object instance = declaredConstructor.newInstance(null);
             instance.getClass();
-            return (ViewModelBase) instance;
+            return (ViewModel) instance;
          } catch (InstantiationException e) {
             Failures.cannotCreate("Cannot create an instance of ", modelClass, e);
             return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
@@ -34,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -132,7 +134,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // The binder is registered only when the state is ordered at or after
                     // INITIALIZED. Any earlier state passes the receiving scope's context to
                     // cancelIfNeeded instead.
-                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(binder);
                     } else {
                         ContextChecks.cancelIfNeeded(scope.getCoroutineContext(), null);
@@ -285,7 +287,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     Set stored = (Set) preferences.get(itemKeysKey);
                     // A missing stored set is treated as empty before this item's key is combined
                     // with it.
-                    Set updated = la8.Q(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
+                    Set updated = SetsKt.minus(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
                     ToggleState.instance();
                     preferences.set(itemKeysKey, updated);
                     EnumEntryList allItems = ToggleItem.all;
@@ -448,7 +450,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(arg);
-                    if ((LifecycleState) ((MutableState) this.second).getValue() == LifecycleState.RESUMED) {
+                    if ((Lifecycle.State) ((MutableState) this.second).getValue() == Lifecycle.State.RESUMED) {
                         ((DeviceStateViewModel) this.first).refresh();
                     }
                     return UnitObject.INSTANCE;
