@@ -173,7 +173,7 @@ public abstract class BriefComposablesKt {
             ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -275,7 +275,7 @@ public abstract class BriefComposablesKt {
             composer.end(true);
 
             // Строка расписания
-            Modifier scheduleRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), rowHeightValue);
+            Modifier scheduleRowSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), rowHeightValue);
             // The interaction source is kept in this remembered slot. A new one is created only
             // while the slot is still empty.
             Object interactionSource = composer.rememberedValue();
@@ -344,7 +344,7 @@ public abstract class BriefComposablesKt {
             composer.end(true);
 
             // Кнопка настройки содержимого
-            Modifier promptBoxModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
+            Modifier promptBoxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
             MeasurePolicy promptBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int promptBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap promptBoxLocals = composer.currentLocalMap();
@@ -361,7 +361,7 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
-            Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
+            Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), iconSize),
                     contentPreferenceVisible ? 1.0F : 0.4F);
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
@@ -754,7 +754,7 @@ public abstract class BriefComposablesKt {
             ComposeUtils.updateKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
-            Modifier headerOuterModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+            Modifier headerOuterModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -829,7 +829,7 @@ public abstract class BriefComposablesKt {
                     null, null, composer, 1597824, 24960, 241448);
             composer.end(true);
             composer.end(true);
-            Modifier buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
+            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);

@@ -52,7 +52,7 @@ public abstract class ChatCardsKt {
             }
             // radius is used only as the second padding value. The background corner stays at 12,
             // on a 2% black fill.
-            Modifier frameModifier = SizeModifiers.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
+            Modifier frameModifier = SizeModifiers.padding(DrawModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), Shapes.rounded(12.0F)), 12.0F, radius);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.ColumnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
@@ -407,7 +407,7 @@ public abstract class ChatCardsKt {
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The spacing gap comes from LocalSpacing and is applied as the third padding value.
-            Modifier panelModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
+            Modifier panelModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BoxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();

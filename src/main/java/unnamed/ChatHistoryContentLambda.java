@@ -139,7 +139,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // loading and list replaces the slots instead of reusing the wrong ones;
                         // the keys must stay distinct.
                         $composer.startReplaceableGroup(1815126936);
-                        LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                        LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), false);
                         $composer.endBlock(false);
                     } else {
                         // An empty group keeps the group layout parallel to the loading branch;
@@ -195,7 +195,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // flag.
                         if (buttonKind == null || request.loading) {
                             $composer.startReplaceableGroup(2117091858);
-                            LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                            LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), false);
                             $composer.endBlock(false);
                         } else {
                             $composer.startReplaceableGroup(1205129313);
@@ -256,7 +256,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     float rowHeight = textLayoutResult.paragraphs.lineCount <= 1 && !textLayoutResult.hasVisualOverflow() ? 68.0F : 88.0F;
                     // UI tests can look rows up by this test tag, so renaming it breaks them. A
                     // single-line layout that still overflows gets the 88 height.
-                    Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
+                    Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
                     MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -296,7 +296,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchRows.itemHeader(item, style, $composer, 8);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0F), $composer, 0);
-                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, TextUnitKt.getSp(15), TextUnitKt.getSp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
+                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, TextUnitKt.getSp(15), TextUnitKt.getSp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
                     // The two endBlock(true) calls close the column node and then the row node,
                     // matching the two startReusableNode calls in reverse order.
                     $composer.endBlock(true);

@@ -681,7 +681,7 @@ public abstract class ChatSearchUi {
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
             float minHeight = ((DpValue) Comparisons.maxOf(new DpValue(44.0F), new DpValue(fontScale * 24.0F))).value;
-            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -719,7 +719,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(tabsContent);
             }
             LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Callback1) tabsContent, composer, 24966, 490);
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -789,7 +789,7 @@ public abstract class ChatSearchUi {
     public static final void LoadingIndicator(int changed, UiComposer composer) {
         composer.startRestartGroup(1185833488);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 72.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
@@ -1023,7 +1023,7 @@ public abstract class ChatSearchUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
@@ -1103,7 +1103,7 @@ public abstract class ChatSearchUi {
             Modifier.Companion base = Modifier.Companion;
             // The whole row responds to click and long press and is at least 64dp tall.
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
-                    SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
+                    SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1294,7 +1294,7 @@ public abstract class ChatSearchUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
@@ -1462,7 +1462,7 @@ public abstract class ChatSearchUi {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
-                    SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
+                    SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1810,7 +1810,7 @@ public abstract class ChatSearchUi {
             }
             MutableValue menuExpanded = (MutableValue) expandedValue;
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
+            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1838,7 +1838,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);
-                Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);

@@ -203,7 +203,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -773,7 +773,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 ErrorKind error = (ErrorKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
                     composer.startGroup(3059389);
-                    Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRefresh = composer.rememberedValue();
                     if (modelChanged || onRefresh == ComposerCompanion.EMPTY) {
@@ -790,7 +790,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 } else {
                     composer.startGroup(3241421);
                     LoadingViews.spinner(0, 2, composer,
-                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                            SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -800,7 +800,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // The status is read again here. A null at this point passes null details to
                 // plans.
                 PricingViews.plans(status != null ? status.getDetails() : null, onSelect,
-                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
+                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -1041,7 +1041,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // The refresh indicator follows the loading flag. The content is offset by
                         // the scaffold's top padding only.
                         RefreshBox.refreshable(loading, (Action) (ReferencedFunction) onRefresh,
-                                SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
+                                SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.top(), 0.0F,
                                         0.0F, 13),
                                 null, null,
                                 ComposeIntrinsics.rememberLambda(1838667650,
@@ -1078,7 +1078,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.startGroup(-167916540);
                             Modifier modifier = PaddingModifiers.paddingXY(
                                     Scrolling.verticalScroll(
-                                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
+                                            SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                                             Scrolling.rememberScroll(composer), false, 14),
                                     12.0F, 20.0F);
                             androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1113,7 +1113,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             // shows the spinner.
                             if (data == null) {
                                 composer.startGroup(687332412);
-                                Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE,
+                                Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         padding);
                                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1141,13 +1141,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 // Errors that ErrorMapping.kindOf cannot classify are shown as
                                 // Generic.
                                 ErrorViews.errorPanel(kind == null ? ErrorKind.Generic : kind,
-                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
+                                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false, false,
                                         null, false, null, onRetry, composer, 0, 124);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(687346048);
                                 LoadingViews.spinner(0, 2, composer,
-                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                                 composer.endGroup(false);
                             }
                         }
@@ -1386,7 +1386,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     }
                     if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
                         Modifier modifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                                SizeModifiers.padding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                                SizeModifiers.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         Scrolling.rememberScroll(composer), false, 14), padding));
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
@@ -1485,7 +1485,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             ErrorKind error = (ErrorKind) errorState.getValue();
                             // A null error is shown as Generic.
                             ErrorKind kind = error == null ? ErrorKind.Generic : error;
-                            Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                             // Retry is rebuilt when the model or item instance changes.
                             boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);
                             Object onRetry = composer.rememberedValue();
@@ -1499,7 +1499,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.startGroup(1142114569);
                             LoadingViews.spinner(0, 2, composer,
-                                    SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                    SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                             composer.endGroup(false);
                         }
                     } else {

@@ -52,7 +52,7 @@ public abstract class ComposeRowPanels {
         // 146 is 2|16|128, so all three arguments are reported unchanged and the body may be
         // skipped.
         if (iconColor.shouldExecute(tintColor & 1, (tintColor & 147) != 146)) {
-            Modifier rowMod = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
+            Modifier rowMod = DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
             MeasurePolicy rowPolicy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
@@ -123,7 +123,7 @@ public abstract class ComposeRowPanels {
         // 9362 is the unchanged bit of all five slots (2, 16, 128, 1024, 8192). Callers passing
         // 0x6D80 already set 128, 1024 and 8192.
         if (iconColor.shouldExecute(composer & 1, (composer & 9363) != 9362)) {
-            Modifier rowMod = SizeModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
+            Modifier rowMod = SizeModifiers.padding(DrawModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), iconColor, 54);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();

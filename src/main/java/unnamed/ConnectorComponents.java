@@ -571,7 +571,7 @@ public abstract class ConnectorComponents {
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot
-                BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.padding(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
+                BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -835,7 +835,7 @@ public abstract class ConnectorDetailComposables {
                 if (index < CollectionExt.lastIndex(accounts)) {
                     $composer.startReplaceGroup(-978679667);
                     SpacerKt.Spacer(DrawModifiers.background(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
                             rectangle), $composer, 0);
                     $composer.end(false);
                 } else {
@@ -891,7 +891,7 @@ public abstract class ConnectorDetailComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 36.0F),
                             RoundedCornerShapeKt.getCircleShape()),
                     DividerColor, RectangleShapeKt.getRectangleShape()), enabled && !isAdding, null, null, onAddAccount, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1010,7 +1010,7 @@ public abstract class ConnectorDetailComposables {
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     24.0F, 20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, $composer,
@@ -1089,7 +1089,7 @@ public abstract class ConnectorDetailComposables {
                     NodeStrings.setModifierAndGetString($composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                             2131624906),
                     ComposeSupport.rememberLambda(-1942916, new ContextRowContent(context, 16), $composer), $composer, 48);
-            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F);
+            Modifier dividerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F);
             long dividerColor = DividerColor;
             SpacerKt.Spacer(DrawModifiers.background(dividerModifier, dividerColor, rectangle), $composer, 0);
             // The helper opens the replace group for this branch, and the end(false) below closes
@@ -1100,7 +1100,7 @@ public abstract class ConnectorDetailComposables {
                         ComposeSupport.rememberLambda(1454916289, new ValueRowContent(emailLabel, 3), $composer),
                         $composer, 48);
                 SpacerKt.Spacer(DrawModifiers.background(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle), $composer, 0);
+                        SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle), $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(162114862);

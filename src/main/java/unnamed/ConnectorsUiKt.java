@@ -613,7 +613,7 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0F),

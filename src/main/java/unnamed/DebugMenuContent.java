@@ -104,7 +104,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // Clip comes before background, so the fill follows the 16 rounded corners.
                     // The 16/10 padding comes after it, so the spacing sits inside the coloured
                     // area.
-                    Modifier bannerModifier = SizeModifiers.padding(ComposeUpdaters.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(16.0f)), BannerColors.backgroundColor, BasicShapes.rectangle), 16.0f, 10.0f);
+                    Modifier bannerModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Shapes.rounded(16.0f)), BannerColors.backgroundColor, RectangleShapeKt.getRectangleShape()), 16.0f, 10.0f);
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
@@ -234,7 +234,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // The outer 24/8 padding is applied before clip and background, so it stays
                     // outside the tinted shape. The inner 16/10 padding sits inside the clickable
                     // area.
-                    Material3.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickableModifiers.clickable(ComposeUpdaters.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), CornerShapes.rounded(16.0f)), ColorUtils.withAlpha(0.35f, ColorUtils.baseColor), BasicShapes.rectangle), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
+                    Material3.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), Shapes.rounded(16.0f)), Color2.withAlpha(0.35f, ColorUtils.baseColor), RectangleShapeKt.getRectangleShape()), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 boxScope5.getClass();
                 if (composer12.shouldExecute(1 & changed13, (changed13 & 17) != 16)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
-                    Material3.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
+                    Material3.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
                 } else {
                     composer12.skipToGroupEnd();

@@ -41,7 +41,7 @@ public abstract class EditorScreenKt {
         // when every parameter reports "same", which is 2|16|128|1024 = 1170.
         if (c.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
+            Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();

@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
-            Modifier handleRowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
+            Modifier handleRowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
             MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1278,7 +1278,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                                 Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(),

@@ -250,7 +250,7 @@ public abstract class ListWriter {
         if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, LayoutPrimitives.RECTANGLE), 16.0F);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, RectangleShapeKt.getRectangleShape()), 16.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ArrangementAlignment alignment = new ArrangementAlignment(6);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
@@ -355,7 +355,7 @@ public abstract class ListWriter {
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -510,7 +510,7 @@ public abstract class ListWriter {
                 Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.05F, Color2.BLACK), composer, null);
             }
             composer.endGroup(false);
-            Modifier buttonSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
+            Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
             // Uses the stored interaction source when one is present; otherwise one is created
             // through ComposeHelpers.newInteractionSource.
             Object remembered = composer.rememberedValue();
@@ -559,7 +559,7 @@ public abstract class ListWriter {
         int bits = changed | (composer.changed(lastSyncedAt) ? 4 : 2);
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
             Modifier clipped = ClipKt.clip(rowSize, cardShape);
             long white = Color2.WHITE;

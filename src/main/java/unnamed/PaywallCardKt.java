@@ -294,7 +294,7 @@ public abstract class PaywallCardKt {
             ImageVector imageVector = SizeModifiers.defaultIcon();
             // An 18 dp icon with 1 dp of extra padding on one side so it lines up with the first
             // text line.
-            Modifier composeModifierPadding = SizeModifiers.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
+            Modifier composeModifierPadding = SizeModifiers.padding(SizeModifiers.padding(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
             long iconColor = dimmedColor;
             IconKt.Icon(imageVector, null, composeModifierPadding, iconColor, composer, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(element, 9.0F), composer, 0);

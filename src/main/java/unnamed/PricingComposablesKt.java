@@ -751,7 +751,7 @@ public abstract class PricingComposablesKt {
             }
             composer.endDefaults();
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -887,7 +887,7 @@ public abstract class PricingComposablesKt {
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
                     && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
-            BoxComposables.box(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
+            BoxComposables.box(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
                     ComposableWrapper2.wrap(-1341806819, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
                             reduceMotion, progress, degrees, showHint), composer),
@@ -982,7 +982,7 @@ public abstract class PricingComposablesKt {
             RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(DrawModifiers.background(ClipHelpers.clipToShape(
-                    SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
+                    SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
@@ -1127,7 +1127,7 @@ public abstract class PricingComposablesKt {
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -1239,7 +1239,7 @@ public abstract class PricingComposablesKt {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
-                    SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
+                    SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -1979,7 +1979,7 @@ public abstract class PricingComposablesKt {
             long textColor = PricingComposablesKt.subtleColor;
             Material3.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
-            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
+            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 4.0F),
                     Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = DrawModifiers.background(track, trackColor, rectangle);
@@ -2015,7 +2015,7 @@ public abstract class PricingComposablesKt {
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
+                    SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -2087,7 +2087,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

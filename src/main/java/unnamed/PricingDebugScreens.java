@@ -170,7 +170,7 @@ public abstract class PricingDebugScreens {
             }
             MutableValue state5 = (MutableValue) P8;
             Arrangement.HorizontalOrVertical nyVar = Arrangements.spacedBy(12.0f);
-            Modifier A = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
+            Modifier A = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
             MeasurePolicy v = LayoutPolicies.measurePolicy(nyVar, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentLocalMap();

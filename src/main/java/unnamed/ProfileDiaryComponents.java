@@ -453,7 +453,7 @@ public abstract class ProfileDiaryComponents {
             TextStyle previewStyle = TextStyles.create(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
-            Material3.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
+            Material3.Text(preview, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -477,7 +477,7 @@ public abstract class ProfileDiaryComponents {
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier stateModifier = TestTagKt.testTag(SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
+            Modifier stateModifier = TestTagKt.testTag(SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -787,7 +787,7 @@ public abstract class ProfileDiaryComponents {
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
-            Modifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
+            Modifier carouselSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), height);
             boolean shiftChanged = composer.changedInt(carouselShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {

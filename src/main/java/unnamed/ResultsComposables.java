@@ -228,7 +228,7 @@ public abstract class ResultsComposables {
         // "unchanged", and only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class ResultsComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -852,7 +852,7 @@ public abstract class ResultsComposables {
             FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             Modifier clickModifier;
             Modifier baseModifier;
             // A selected row gets no click handling of its own, so taps reach the text field.
@@ -907,7 +907,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
             Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1610,7 +1610,7 @@ public abstract class ResultsComposables {
             }
             StateHolder pickerOpen = (StateHolder) rememberedOpen;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
@@ -1647,7 +1647,7 @@ public abstract class ResultsComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);

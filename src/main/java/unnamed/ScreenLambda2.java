@@ -557,7 +557,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposerOps.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, modifier1);
-                        Modifier headerModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier headerModifier = SizeModifiers.padding(SizeModifiers.padding(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
                         int headerHash = Long.hashCode(comp.compoundKeyHash);
                         Applier headerLocals = comp.currentCompositionLocalMap();

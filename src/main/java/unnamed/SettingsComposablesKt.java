@@ -1538,7 +1538,7 @@ public abstract class SettingsComposablesKt {
             // slot layout is the same either way.
             InteractionSource interactionSource = (InteractionSource) (sourceValue == ComposerCompanion.EMPTY
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
-            Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
+            Modifier headerBase = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
             Modifier headerModifier = SizeModifiers.padding(
                     click != null
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)

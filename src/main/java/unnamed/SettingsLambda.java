@@ -87,7 +87,7 @@ public final class SettingsLambda implements ComposableFunction3 {
             // Bottom padding is the navigation-bar inset plus 14, but never below 63. Example: an
             // inset of 24 gives 38, so 63 is used; an inset of 56 gives 70.
             float bottomPadding = ((FloatMath) DpMath.max(minBottom, new FloatMath(insetBottom))).value;
-            Modifier sheetModifier = SizeModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
+            Modifier sheetModifier = SizeModifiers.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
             Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(30.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
@@ -473,7 +473,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         if (isLoading) {
                             composer.startReplaceGroup(1284216157);
-                            SkeletonList.skeleton(SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
+                            SkeletonList.skeleton(SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1284822548);

@@ -915,7 +915,7 @@ public abstract class ShareLinkComposables {
       composer.startRestartGroup(-1495670366);
       int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
@@ -1125,7 +1125,7 @@ public abstract class ShareLinkComposables {
             composer.end(false);
          }
          androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier taggedRow = TestTagKt.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
+         androidx.compose.ui.Modifier taggedRow = TestTagKt.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
          RoleSpec role = new RoleSpec(0);
          boolean openChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(link);
          Object rememberedOpen = composer.rememberedValue();

@@ -60,7 +60,7 @@ public final class TextContentLambda implements Function3 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     // The box is 24 high when compact is 0 and 40 otherwise, with 16 of extra
                     // padding only when compact, e.g. compact 1 gives a 40-high box.
-                    Modifier modifier = PaddingModifiers.partialPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), this.compact == 0 ? 24.0F : 40.0F), 0.0F, this.compact != 0 ? 16.0F : 0.0F, 0.0F,
+                    Modifier modifier = PaddingModifiers.partialPadding(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.compact == 0 ? 24.0F : 40.0F), 0.0F, this.compact != 0 ? 16.0F : 0.0F, 0.0F,
                             0.0F, 13);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);

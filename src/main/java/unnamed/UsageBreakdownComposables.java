@@ -403,7 +403,7 @@ public abstract class UsageBreakdownComposables {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The row is full width, at least 50dp tall, with 10dp padding on each side.
             Modifier rowModifier = SizeModifiers.padding(
-                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
+                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -469,7 +469,7 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = (composer.changedInt(percent) ? 4 : 2) | changed;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             final Modifier.Companion instance = Modifier.Companion;
-            final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
+            final Modifier track = SizeModifiers.height(SizeKt.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
             final Modifier trackModifier = DrawModifiers.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
