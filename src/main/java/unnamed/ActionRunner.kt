@@ -116,15 +116,15 @@ fun SingleChildLayout(modifier: Modifier, content: w92, composer: hw3, changed: 
         val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, policy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         tg6.r(6, content, composer, true)
     } else {
         composer.V()
@@ -193,22 +193,22 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: hw3, changed: In
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         currentModifier = Modifier
         val columnModifier = currentModifier.fillMaxWidth(1.0f)
-        val policy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val policy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(columnModifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, policy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
-        vi0.a(DrawModifiers.background(SizeModifiers.height(currentModifier.fillMaxWidth(1.0f), height), ca7.a, RectangleShape), composer, 0)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        ComposeCalls.box(DrawModifiers.background(SizeModifiers.height(currentModifier.fillMaxWidth(1.0f), height), ca7.a, RectangleShape), composer, 0)
         id4.e(1.0f, 6, 2, composer, null)
         composer.p(true)
     } else {
@@ -228,33 +228,33 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
         val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
-        val outerPolicy = u72.a(topArrangement, startAlignment, composer, 0)
+        val outerPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.T.hashCode()
         val outerLocalMap = composer.l()
         val outerMaterialized = composer.materializeModifier(fillMaxSize)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
-        val setLocalMap = ot0.G
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, outerLocalMap)
-        val setCompositeKeyHash = ot0.I
+        val setCompositeKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setCompositeKeyHash, composer, outerKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         val buttonsModifier = np4.T(
             SizeModifiers.padding(bx1.j(composer, outerMaterialized, setModifier, 1.0f, true), 16.0f),
             np4.O(composer),
             false,
             14,
         )
-        val buttonsPolicy = u72.a(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
+        val buttonsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
         val buttonsKeyHash = composer.T.hashCode()
         val buttonsLocalMap = composer.l()
         val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
@@ -274,7 +274,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             ig4.a(0.0f, 0, 7, 0L, composer, null)
             val base = Modifier
             val resultModifier = SizeModifiers.padding(np4.T(SizeModifiers.heightIn(0.0f, 300.0f, 1, base), np4.O(composer), false, 14), 16.0f, 8.0f)
-            val resultPolicy = u72.a(topArrangement, startAlignment, composer, 0)
+            val resultPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
             val resultKeyHash = composer.T.hashCode()
             val resultLocalMap = composer.l()
             val resultMaterialized = composer.materializeModifier(resultModifier)
@@ -288,14 +288,14 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             ComposeNodeSetter.set(setLocalMap, composer, resultLocalMap)
             ComposeNodeSetter.setKeyHash(resultKeyHash, composer, setCompositeKeyHash, composer)
             ComposeNodeSetter.set(setModifier, composer, resultMaterialized)
-            val label = ii6.J(2131625585, composer)
+            val label = ComposeCalls.stringResource(2131625585, composer)
             val typographyLocal = yg5.a
             val labelStyle = (composer.j(typographyLocal) as wg5).b.i
             i69.b(
                 label, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 1572864, 0, 131006,
             )
-            kd3.d(composer, SizeModifiers.height(base, 4.0f))
+            ComposeCalls.spacer(composer, SizeModifiers.height(base, 4.0f))
             // Only results over 2000 characters go through oo8.J0(2000, ...) and get an ellipsis
             // appended. Results of 2000 characters or fewer are shown whole.
             val display = if (result.length > 2000) oo8.J0(2000, result) + "\u2026" else result
@@ -335,10 +335,10 @@ fun LabeledCard(title: String, value: String, content: w92, composer: hw3, chang
  * A tab strip over tool pages. The selected page is held as an index in selectedTab.
  */
 fun ToolDebugTabs(changed: Int, composer: hw3) {
-    val setModifier = ot0.F
-    val setCompositeKeyHash = ot0.I
-    val setLocalMap = ot0.G
-    val setMeasurePolicy = ot0.H
+    val setModifier = ComposeCalls.setModifier()
+    val setCompositeKeyHash = ComposeCalls.setCompositeKeyHash()
+    val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+    val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
     val centerVertically = androidx.compose.ui.Alignment.Top
     composer.c0(-813768090)
     if (composer.S(changed and 1, changed != 0)) {
@@ -379,26 +379,26 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         val runTest = cachedRunner as tu3
         composer.b0(-347064346)
         val tabs = eb3.c0()
-        tabs.add(np8(ii6.J(2131625602, composer), mq4.K(485628185, wc7(19, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625603, composer), mq4.K(1084035650, wc7(20, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625606, composer), mq4.K(-2131389599, wc7(21, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625605, composer), zb7.c))
-        tabs.add(np8(ii6.J(2131625600, composer), zb7.d))
-        tabs.add(np8(ii6.J(2131625604, composer), zb7.e))
-        tabs.add(np8(ii6.J(2131625601, composer), mq4.K(-2108188707, wc7(22, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625610, composer), mq4.K(-1028646660, wc7(23, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625607, composer), zb7.f))
+        tabs.add(np8(ComposeCalls.stringResource(2131625602, composer), mq4.K(485628185, wc7(19, runTest), composer)))
+        tabs.add(np8(ComposeCalls.stringResource(2131625603, composer), mq4.K(1084035650, wc7(20, runTest), composer)))
+        tabs.add(np8(ComposeCalls.stringResource(2131625606, composer), mq4.K(-2131389599, wc7(21, runTest), composer)))
+        tabs.add(np8(ComposeCalls.stringResource(2131625605, composer), zb7.c))
+        tabs.add(np8(ComposeCalls.stringResource(2131625600, composer), zb7.d))
+        tabs.add(np8(ComposeCalls.stringResource(2131625604, composer), zb7.e))
+        tabs.add(np8(ComposeCalls.stringResource(2131625601, composer), mq4.K(-2108188707, wc7(22, runTest), composer)))
+        tabs.add(np8(ComposeCalls.stringResource(2131625610, composer), mq4.K(-1028646660, wc7(23, runTest), composer)))
+        tabs.add(np8(ComposeCalls.stringResource(2131625607, composer), zb7.f))
         // The selection is stored as an index, so when yn6.c flips, this optional tab shifts every
         // later page by one.
         if (yn6.c) {
             composer.b0(629747237)
-            tabs.add(np8(ii6.J(2131625609, composer), zb7.g))
+            tabs.add(np8(ComposeCalls.stringResource(2131625609, composer), zb7.g))
             composer.p(false)
         } else {
             composer.b0(629848142)
             composer.p(false)
         }
-        tabs.add(np8(ii6.J(2131625608, composer), mq4.K(1130437434, wc7(24, runTest), composer)))
+        tabs.add(np8(ComposeCalls.stringResource(2131625608, composer), mq4.K(1130437434, wc7(24, runTest), composer)))
         val pages = eb3.X(tabs)
         composer.p(false)
         val noInputs = arrayOf<Any>()
@@ -411,13 +411,13 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
-        val columnPolicy = u72.a(topArrangement, startAlignment, composer, 0)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.T.hashCode()
         val columnLocalMap = composer.l()
         val columnMaterialized = composer.materializeModifier(fillMaxSize)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
@@ -433,7 +433,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         val scrollState = np4.O(composer)
         val base = Modifier
         val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
-        val tabsRowPolicy = n08.a(Arrangement.Start, centerVertically, composer, 0)
+        val tabsRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.T.hashCode()
         val tabsRowLocalMap = composer.l()
         val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
@@ -447,7 +447,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         ComposeNodeSetter.set(setLocalMap, composer, tabsRowLocalMap)
         ComposeNodeSetter.setKeyHash(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, tabsRowMaterialized)
-        val rowsPolicy = u72.a(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
+        val rowsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
         val rowsKeyHash = composer.T.hashCode()
         val rowsLocalMap = composer.l()
         val rowsMaterialized = composer.materializeModifier(base)
@@ -463,7 +463,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         composer.b0(259660984)
         for (row in rows) {
-            val rowPolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
+            val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
             val rowKeyHash = composer.T.hashCode()
             val rowLocalMap = composer.l()
             val rowMaterialized = composer.materializeModifier(base)
@@ -552,7 +552,7 @@ fun ActionItemMenu(
         dirty = dirty or (if (composer.h(content)) 1048576 else 524288)
     }
     if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val label = ii6.J(2131626816, composer)
+        val label = ComposeCalls.stringResource(2131626816, composer)
         // 256 in the 0x380 slot is the recorded "changed" answer for the null parameter. Together
         // with the itemState, scope and expanded tests, it decides whether the dismiss lambda is
         // rebuilt.
@@ -605,7 +605,7 @@ fun ActionItemContent(itemState: nl9, expanded: my5, modifier: Modifier, content
             composer.k0(cachedScope)
         }
         val scope = cachedScope as gp2
-        val label = ii6.J(2131626817, composer)
+        val label = ComposeCalls.stringResource(2131626817, composer)
         var cachedPressed = composer.P()
         if (cachedPressed === empty) {
             cachedPressed = tt2.C(false)
@@ -618,21 +618,21 @@ fun ActionItemContent(itemState: nl9, expanded: my5, modifier: Modifier, content
             tg0.p(semanticsModifier.E(cm6(accessibilityAction)), v3(scope, pressed, itemState, 8)),
             ze0(itemState, expanded, pressed, 0),
         )
-        val policy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+        val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(gestureModifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, policy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // (dirty shr 15) and 0xe moves content's 0x70000 slot down to the first slot position.
         tg6.r((dirty shr 15) and 0xe, content, composer, true)
     } else {
@@ -1265,21 +1265,21 @@ fun ActionItemHost(
         val expanded = cachedExpanded as my5
         composer.b0(-1104742522)
         composer.p(false)
-        val policy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+        val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(Modifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, policy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // The menu is composed only while itemState.b() is true, and it always receives enabled =
         // false.
         if (itemState.b()) {
@@ -1430,38 +1430,38 @@ fun ConnectorCredentialFields(
         val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, np4.T(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
         val columnArrangement = Arrangements.spacedBy(16.0f)
         val startAlignment = androidx.compose.ui.Alignment.Start
-        val columnPolicy = u72.a(columnArrangement, startAlignment, composer, 6)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.T.hashCode()
         val columnLocalMap = composer.l()
         val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = ot0.G
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
-        val setCompositeKeyHash = ot0.I
+        val setCompositeKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setCompositeKeyHash, composer, columnKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         val title = form.title
         val fields = form.fields
         if (!oo8.l0(title)) {
             composer.b0(547172994)
-            sf9.c(form.title, null, Color2.withAlpha(0.6f, Color2.BLACK), false, yi6.r(24), composer, 1576320, 178)
+            sf9.c(form.title, null, Color2.withAlpha(0.6f, Color2.BLACK), false, ComposeCalls.sp(24), composer, 1576320, 178)
             composer.p(false)
         } else {
             composer.b0(547367116)
             composer.p(false)
         }
-        val groupPolicy = u72.a(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
+        val groupPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
         val groupKeyHash = composer.T.hashCode()
         val groupLocalMap = composer.l()
         val groupMaterialized = composer.materializeModifier(base)
@@ -1475,7 +1475,7 @@ fun ConnectorCredentialFields(
         ComposeNodeSetter.set(setLocalMap, composer, groupLocalMap)
         ComposeNodeSetter.setKeyHash(groupKeyHash, composer, setCompositeKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, groupMaterialized)
-        val fieldsPolicy = u72.a(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
+        val fieldsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
         val fieldsKeyHash = composer.T.hashCode()
         val fieldsLocalMap = composer.l()
         val fieldsMaterialized = composer.materializeModifier(base)
@@ -1528,8 +1528,8 @@ fun ConnectorCredentialFields(
             composer.b0(-106716484)
             val footnoteModifier = base.fillMaxWidth(1.0f)
             val fontFamily = ie9.a
-            val fontSize = yi6.r(14)
-            val lineHeight = yi6.r(24)
+            val fontSize = ComposeCalls.sp(14)
+            val lineHeight = ComposeCalls.sp(24)
             i69.b(
                 footnote, footnoteModifier, Color2.withAlpha(0.6f, Color2.BLACK), null, fontSize, null, fontFamily, 0L, null, lineHeight,
                 0, false, 0, 0, null, null, composer, 25008, 48, 259944,
@@ -1566,35 +1566,35 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val handleBoxModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 16.0f)
-        val handleBoxPolicy = vi0.d(androidx.compose.ui.Alignment.TopCenter, false)
+        val handleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopCenter, false)
         val handleBoxKeyHash = composer.T.hashCode()
         val handleBoxLocalMap = composer.l()
         val handleBoxMaterialized = composer.materializeModifier(handleBoxModifier)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, handleBoxPolicy)
-        val setLocalMap = ot0.G
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, handleBoxLocalMap)
-        val setCompositeKeyHash = ot0.I
+        val setCompositeKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setCompositeKeyHash, composer, handleBoxKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, handleBoxMaterialized)
         val handleModifier = SizeModifiers.size(SizeModifiers.padding(base, 0.0f, 5.0f, 0.0f, 0.0f, 13), 36.0f, 5.0f)
         val black = Color2.BLACK
         val handleColor = Color2.withAlpha(0.2f, black)
         val shape = CircleShape
-        vi0.a(DrawModifiers.background(handleModifier, handleColor, shape), composer, 0)
+        ComposeCalls.box(DrawModifiers.background(handleModifier, handleColor, shape), composer, 0)
         composer.p(true)
         val titleBoxModifier = SizeModifiers.paddingSymmetric(22.0f, 0.0f, 2, SizeModifiers.heightIn(44.0f, 0.0f, 2, base.fillMaxWidth(1.0f)))
-        val titleBoxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+        val titleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val titleBoxKeyHash = composer.T.hashCode()
         val titleBoxLocalMap = composer.l()
         val titleBoxMaterialized = composer.materializeModifier(titleBoxModifier)
@@ -1613,8 +1613,8 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
         val titleModifier = SizeModifiers.paddingSymmetric(52.0f, 0.0f, 2, boxScope.a(base, center).fillMaxWidth(1.0f))
         val fontFamily = ie9.a
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val fontSize = yi6.r(17)
-        val lineHeight = yi6.r(22)
+        val fontSize = ComposeCalls.sp(17)
+        val lineHeight = ComposeCalls.sp(22)
         i69.b(
             title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
@@ -1623,7 +1623,7 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
             DrawModifiers.background(bh0.s(SizeModifiers.size(boxScope.a(base, androidx.compose.ui.Alignment.CenterStart), 44.0f), shape), Color2.withAlpha(0.08f, black), RectangleShape),
             false, null, null, onClose, 15,
         )
-        val closePolicy = vi0.d(center, false)
+        val closePolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val closeKeyHash = composer.T.hashCode()
         val closeLocalMap = composer.l()
         val closeMaterialized = composer.materializeModifier(closeModifier)
@@ -1718,7 +1718,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
 }
 
 fun subtitleTextStyle(composer: hw3): TextStyle =
-    TextStyles.copy(composer.j(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+    TextStyles.copy(composer.j(i69.a) as TextStyle, 0L, ComposeCalls.sp(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer: hw3, changed: Int) {
     composer.c0(945063521)
@@ -1785,7 +1785,7 @@ fun titleTextStyle(composer: hw3): TextStyle {
     val base = composer.j(i69.a) as TextStyle
     val fontFamily = ie9.a
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-    return TextStyles.copy(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
+    return TextStyles.copy(base, 0L, ComposeCalls.sp(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
 }
 
 fun ConnectorSubmitButton(
@@ -1802,13 +1802,13 @@ fun ConnectorSubmitButton(
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
         val buttonModifier = SizeModifiers.heightIn(44.0f, 0.0f, 2, SizeModifiers.padding(Modifier, 25.0f, 20.0f, 25.0f, 20.0f).fillMaxWidth(1.0f))
         val shape = CircleShape
-        val accent = ei3.d(4281545523L)
+        val accent = ComposeCalls.color(4281545523L)
         val white = Color2.WHITE
         ro9.c(
             onClick, buttonModifier, enabled, shape,
             st0.a(
                 accent, white,
-                if (highlighted) ei3.d(4281545523L) else Color2.withAlpha(0.05f, Color2.BLACK),
+                if (highlighted) ComposeCalls.color(4281545523L) else Color2.withAlpha(0.05f, Color2.BLACK),
                 if (highlighted) white else Color2.withAlpha(0.2f, Color2.BLACK),
                 composer, 0,
             ),
@@ -1955,8 +1955,8 @@ fun ConnectorCredentialTextField(
         val visible = cachedVisible as my5
         val focusManager = composer.j(zd2.i) as FocusManager
         val fontFamily = ie9.a
-        val fontSize = yi6.r(16)
-        val lineHeight = yi6.r(22)
+        val fontSize = ComposeCalls.sp(16)
+        val lineHeight = ComposeCalls.sp(22)
         val textColor = Color2.withAlpha(0.8f, Color2.BLACK)
         val textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
         val readOnly = !enabled
@@ -1968,7 +1968,7 @@ fun ConnectorCredentialTextField(
             composer.k0(cachedSemantics)
         }
         val fieldModifier = g88.b(fillModifier, false, cachedSemantics as ev3)
-        val cursorBrush = pk8(ei3.d(4282231258L))
+        val cursorBrush = pk8(ComposeCalls.color(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
         val transformation: bz9 = if (isSecret && !(visible.getValue() as Boolean)) vm6() else nx7.D
@@ -2022,23 +2022,23 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             composer.k0(cachedClick)
         }
         val clickableModifier = ClickModifiers.clickable(iconModifier, enabled, null, null, cachedClick as tu3, 14)
-        val policy = vi0.d(androidx.compose.ui.Alignment.Center, false)
+        val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(clickableModifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, policy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         ah4.b(
-            wn8.A(if (visible) 2131165292 else 2131165375, 0, composer), description, SizeModifiers.size(base, 20.0f),
+            ComposeCalls.painterResource(if (visible) 2131165292 else 2131165375, 0, composer), description, SizeModifiers.size(base, 20.0f),
             Color2.withAlpha(0.6f, Color2.BLACK), composer, ((dirty shl 3) and 0x70) or 0xd88, 0,
         )
         composer.p(true)
@@ -2335,15 +2335,15 @@ fun ScopedLayout(modifier: Modifier, content: iv3, composer: hw3, changed: Int) 
         val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, policy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         tg6.s((contentFlags shr 6) and 0xe, content, composer, true)
     } else {
         composer.V()
@@ -2637,29 +2637,29 @@ fun ErrorState(
             SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, currentModifier!!.E(Modifier.fillMaxSize()))
         }
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-        val outerPolicy = u72.a(Arrangement.Center, centerHorizontally, composer, 54)
+        val outerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
         val outerKeyHash = composer.T.hashCode()
         val outerLocalMap = composer.l()
         val outerMaterialized = composer.materializeModifier(containerModifier)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
-        val setLocalMap = ot0.G
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, outerLocalMap)
-        val setCompositeKeyHash = ot0.I
+        val setCompositeKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setCompositeKeyHash, composer, outerKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, outerMaterialized)
         val innerModifier = SizeModifiers.widthIn(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
-        val innerPolicy = u72.a(Arrangement.Top, centerHorizontally, composer, 48)
+        val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
         val innerKeyHash = composer.T.hashCode()
         val innerLocalMap = composer.l()
         val innerMaterialized = composer.materializeModifier(innerModifier)
@@ -2845,22 +2845,22 @@ fun permissionStatus(permissions: List<String>, activity: Activity?, context: Co
 }
 
 fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
-    val setModifier = ot0.F
-    val setCompositeKeyHash = ot0.I
-    val setLocalMap = ot0.G
-    val setMeasurePolicy = ot0.H
+    val setModifier = ComposeCalls.setModifier()
+    val setCompositeKeyHash = ComposeCalls.setCompositeKeyHash()
+    val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+    val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
     composer.c0(1568328427)
     val dirty = changed or (if (composer.f(code)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val rowPolicy = n08.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.T.hashCode()
         val rowLocalMap = composer.l()
         val rowMaterialized = composer.materializeModifier(rowModifier)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
@@ -2869,7 +2869,7 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
         ComposeNodeSetter.set(setCompositeKeyHash, composer, rowKeyHash)
-        j63.g0(composer)
+        ComposeCalls.reconcile(composer)
         ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         composer.b0(568789743)
         // There are always six boxes. Characters past the sixth are not shown, and then every box
@@ -2883,7 +2883,7 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
                 Color2.withAlpha(if (active) 1.0f else 0.4f, Color2.WHITE),
                 shape,
             )
-            val boxPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
+            val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
             val boxKeyHash = composer.T.hashCode()
             val boxLocalMap = composer.l()
             val boxMaterialized = composer.materializeModifier(boxModifier)
@@ -2896,7 +2896,7 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
             ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
             ComposeNodeSetter.set(setCompositeKeyHash, composer, boxKeyHash)
-            j63.g0(composer)
+            ComposeCalls.reconcile(composer)
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
             // A box past the end of code shows an empty string.
             val digit = code.getOrNull(index)?.toString() ?: ""

@@ -601,18 +601,18 @@ abstract class BriefUiSupport {
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 AppText.Text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
-                    TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
+                    ComposeCalls.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
                 CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
                 composer.endGroup(true)
@@ -671,15 +671,15 @@ abstract class BriefUiSupport {
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 // The tab row appears only with two or more tabs. Each branch opens its own
                 // replace group, so switching between them replaces content rather than reusing
                 // it.
@@ -737,15 +737,15 @@ abstract class BriefUiSupport {
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 // The missing line appears only when at least one field is missing. Names are
                 // joined with ", ", the joinToString default, after going through a label
                 // transform.
@@ -765,7 +765,7 @@ abstract class BriefUiSupport {
                         2131626753, missing.joinToString(transform = transform as (Any?) -> CharSequence)
                     )
                     AppText.Text(
-                        string, null, 0L, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        string, null, 0L, null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
                     composer.endGroup(false)
@@ -786,7 +786,7 @@ abstract class BriefUiSupport {
                     AppText.Text(
                         label + ": " + value, null,
                         (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText, null,
-                        TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
+                        ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
                 composer.endGroup(false)
@@ -844,20 +844,20 @@ abstract class BriefUiSupport {
                 val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
-                val setLocals = LayoutConstants.SetCompositionLocalMap
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, locals)
-                val setKeyHash = LayoutConstants.SetCompositeKeyHash
+                val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                val setModifier = LayoutConstants.SetModifier
+                ComposeCalls.reconcile(composer)
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The height is fixed at 213, so long text scrolls inside the card instead of
                 // growing it.
@@ -906,8 +906,8 @@ abstract class BriefUiSupport {
                 @Suppress("UNCHECKED_CAST")
                 val fieldModifier = Semantics.semantics(scrollModifier, false, semanticsBlock as (Any?) -> Unit)
                 val fontFamily = AppFonts.Primary
-                val fontSize = TextUnits.sp(14)
-                val lineHeight = TextUnits.sp(22)
+                val fontSize = ComposeCalls.sp(14)
+                val lineHeight = ComposeCalls.sp(22)
                 val color = ColorPalette.copy(0.8F, ColorPalette.Black)
                 val textStyle = TextStyles.create(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
                 val placeholderContent = ComposableLambdas.remember(732386164, PreferencePlaceholder(context, 10, text), composer)
@@ -923,7 +923,7 @@ abstract class BriefUiSupport {
                 AppText.Text(
                     counter,
                     SizeModifiers.padding(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    ColorValues.of(4285626755L), null, TextUnits.sp(11), null, null, 0L, null, TextUnits.sp(16), 0, false,
+                    ColorValues.of(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
@@ -938,7 +938,7 @@ abstract class BriefUiSupport {
                     val limitText = context.getString(2131626759, maxLength)
                     AppText.Text(
                         limitText, null, (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText,
-                        null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+                        null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
                     composer.endGroup(false)
@@ -994,10 +994,10 @@ abstract class BriefUiSupport {
          */
         @JvmStatic
         fun BriefTabs(state: BriefEditorState, onSelectTab: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val setModifier = LayoutConstants.SetModifier
-            val setKeyHash = LayoutConstants.SetCompositeKeyHash
-            val setLocals = LayoutConstants.SetCompositionLocalMap
-            val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+            val setModifier = ComposeCalls.setModifier()
+            val setKeyHash = ComposeCalls.setCompositeKeyHash()
+            val setLocals = ComposeCalls.setResolvedCompositionLocals()
+            val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
             val rectangle = BasicShapes.Rectangle
             composer.startRestartGroup(-50899440)
             val stateDirty = if ((changed and 6) == 0) {
@@ -1024,7 +1024,7 @@ abstract class BriefUiSupport {
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1033,7 +1033,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
                 ComposeNodeSetter.set(setLocals, composer, locals)
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
+                ComposeCalls.reconcile(composer)
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 composer.startReplaceGroup(730114659)
                 for (entry in state.tabs.entries) {
@@ -1072,10 +1072,10 @@ abstract class BriefUiSupport {
                     ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
                     ComposeNodeSetter.set(setLocals, composer, boxLocals)
                     ComposeNodeSetter.set(setKeyHash, composer, boxKeyHash)
-                    UiUpdaters.finishKeyHash(composer)
+                    ComposeCalls.reconcile(composer)
                     ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
-                        value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(13),
+                        value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
@@ -1110,19 +1110,19 @@ abstract class BriefUiSupport {
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
                 val title = NodeStringHelper.setModifierThenGetString(
-                    composer, materialized, LayoutConstants.SetModifier, context, 2131626762
+                    composer, materialized, ComposeCalls.setModifier(), context, 2131626762
                 )
-                val fontSize = TextUnits.sp(14)
-                val lineHeight = TextUnits.sp(20)
+                val fontSize = ComposeCalls.sp(14)
+                val lineHeight = ComposeCalls.sp(20)
                 val color = ColorValues.of(4279374367L)
                 val fontFamily = AppFonts.Primary
                 AppText.Text(
@@ -1136,8 +1136,8 @@ abstract class BriefUiSupport {
                     context.getString(2131626761)
                 }
                 AppText.Text(
-                    subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, TextUnits.sp(12), null, fontFamily,
-                    0L, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
+                    subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, ComposeCalls.sp(12), null, fontFamily,
+                    0L, null, ComposeCalls.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
                 composer.endGroup(true)
             } else {
@@ -1173,15 +1173,15 @@ abstract class BriefUiSupport {
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val tabs = state.tabs
                 val selectedTab = state.selectedTab
                 // A missing tab gives a null description, which the title replaces with its
@@ -1221,8 +1221,8 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
-                val fontSize = TextUnits.sp(14)
-                val lineHeight = TextUnits.sp(20)
+                val fontSize = ComposeCalls.sp(14)
+                val lineHeight = ComposeCalls.sp(20)
                 AppText.Text(
                     title, padded, ColorValues.of(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259944
@@ -1349,20 +1349,20 @@ abstract class BriefUiSupport {
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = LayoutConstants.SetCompositionLocalMap
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, locals)
-                val setKeyHash = LayoutConstants.SetCompositeKeyHash
+                val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                val setModifier = LayoutConstants.SetModifier
+                ComposeCalls.reconcile(composer)
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val cardModifier = SizeModifiers.padding(
                     DrawModifiers.background(
@@ -1391,8 +1391,8 @@ abstract class BriefUiSupport {
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
                     AppText.Text(
-                        title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(16), null, null, 0L,
-                        null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
+                        title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(16), null, null, 0L,
+                        null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
                     composer.endGroup(false)
                 } else {
@@ -1514,20 +1514,20 @@ abstract class BriefUiSupport {
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = LayoutConstants.SetCompositionLocalMap
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, locals)
-                val setKeyHash = LayoutConstants.SetCompositeKeyHash
+                val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                val setModifier = LayoutConstants.SetModifier
+                ComposeCalls.reconcile(composer)
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The badge box appears only for a non-blank badge. It is 22 square with 1 of top
                 // padding.
@@ -1555,7 +1555,7 @@ abstract class BriefUiSupport {
                     ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
                     ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
-                        item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
+                        item.badge, null, 0L, null, ComposeCalls.sp(14), null, null, 0L, null, ComposeCalls.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
                     composer.endGroup(true)
@@ -1581,14 +1581,14 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
                 ComposeNodeSetter.set(setModifier, composer, textMaterialized)
                 AppText.Text(
-                    item.title, null, ColorPalette.copy(0.8F, black), null, TextUnits.sp(14), null, null, 0L, null,
-                    TextUnits.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
+                    item.title, null, ColorPalette.copy(0.8F, black), null, ComposeCalls.sp(14), null, null, 0L, null,
+                    ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                 )
                 if (!item.subtitle.isBlank()) {
                     composer.startReplaceGroup(-732532458)
                     AppText.Text(
-                        item.subtitle, null, ColorPalette.copy(0.4F, black), null, TextUnits.sp(12), null, null, 0L, null,
-                        TextUnits.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
+                        item.subtitle, null, ColorPalette.copy(0.4F, black), null, ComposeCalls.sp(12), null, null, 0L, null,
+                        ComposeCalls.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
                     composer.endGroup(false)
                 } else {
@@ -1599,7 +1599,7 @@ abstract class BriefUiSupport {
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
-                        Painters.painterResource(2131165329, 0, composer), null,
+                        ComposeCalls.painterResource(2131165329, 0, composer), null,
                         SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
                     composer.endGroup(false)

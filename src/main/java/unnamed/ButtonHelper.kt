@@ -466,21 +466,21 @@ abstract class ButtonHelper {
                     composer.k0(clickHandler)
                 }
                 val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
-                val measurePolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                 val localMap = composer.l()
                 val materialized = composer.materializeModifier(clickableModifier)
                 composer.e0()
                 if (composer.S) {
-                    composer.k(jz4.T)
+                    composer.k(ComposeCalls.constructor())
                 } else {
                     composer.n0()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-                ComposeNodeSetter.set(ot0.G, composer, localMap)
-                ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val avatarModifier = zi0.a.b()
                 val currentProgress = progress.h()
                 val scaleChanged = composer.h(avatarState) or composer.f(progress) or ((dirtyExtra and 0x70) == 32)
@@ -536,45 +536,45 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    yk6(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4289514988L)))),
-                    yk6(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4293389300L)))),
-                    yk6(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4294958521L))))
+                    yk6(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4289514988L)))),
+                    yk6(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4293389300L)))),
+                    yk6(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4294958521L))))
                 ), 0.0f, 0.0f, 14)
                 val base = Modifier
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
                 val black = Color2.BLACK
                 val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
-                val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+                val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
                 val columnModifier = composer.materializeModifier(bordered)
                 composer.e0()
                 if (composer.S) {
-                    composer.k(jz4.T)
+                    composer.k(ComposeCalls.constructor())
                 } else {
                     composer.n0()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, columnLocals)
-                ComposeNodeSetter.set(ot0.I, composer, columnHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, columnModifier)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, columnLocals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, columnHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, columnModifier)
                 val headerModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 14.0f), gradient, null, 6)
-                val headerPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
+                val headerPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val headerHash = java.lang.Long.hashCode(composer.T)
                 val headerLocals = composer.l()
                 val headerMaterialized = composer.materializeModifier(headerModifier)
                 composer.e0()
                 if (composer.S) {
-                    composer.k(jz4.T)
+                    composer.k(ComposeCalls.constructor())
                 } else {
                     composer.n0()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, headerPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, headerLocals)
-                ComposeNodeSetter.setKeyHash(headerHash, composer, ot0.I, composer)
-                ComposeNodeSetter.set(ot0.F, composer, headerMaterialized)
-                val dayNameStyle = TextStyles.create(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, headerPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, headerLocals)
+                ComposeNodeSetter.setKeyHash(headerHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, headerMaterialized)
+                val dayNameStyle = TextStyles.create(0L, ComposeCalls.sp(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
@@ -582,21 +582,21 @@ abstract class ButtonHelper {
                     null, dayNameStyle, composer, 384, 0, 131066)
                 composer.p(true)
                 val bodyModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 24.0f), Color2.withAlpha(0.6f, Color2.WHITE), RectangleShape)
-                val bodyPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
+                val bodyPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val bodyHash = java.lang.Long.hashCode(composer.T)
                 val bodyLocals = composer.l()
                 val bodyMaterialized = composer.materializeModifier(bodyModifier)
                 composer.e0()
                 if (composer.S) {
-                    composer.k(jz4.T)
+                    composer.k(ComposeCalls.constructor())
                 } else {
                     composer.n0()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, bodyPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, bodyLocals)
-                ComposeNodeSetter.setKeyHash(bodyHash, composer, ot0.I, composer)
-                ComposeNodeSetter.set(ot0.F, composer, bodyMaterialized)
-                val dayStyle = TextStyles.create(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, bodyPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, bodyLocals)
+                ComposeNodeSetter.setKeyHash(bodyHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, bodyMaterialized)
+                val dayStyle = TextStyles.create(0L, ComposeCalls.sp(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
@@ -646,30 +646,30 @@ abstract class ButtonHelper {
                 val rowMaterialized = composer.materializeModifier(rowModifier)
                 composer.e0()
                 if (composer.S) {
-                    composer.k(jz4.T)
+                    composer.k(ComposeCalls.constructor())
                 } else {
                     composer.n0()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-                ComposeNodeSetter.set(ot0.G, composer, rowLocals)
-                ComposeNodeSetter.set(ot0.I, composer, rowHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, rowMaterialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, rowLocals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, rowHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, rowMaterialized)
                 val textModifier = SizeModifiers.paddingSymmetric(0.0f, 6.0f, 1, oe5.F(base, "text"))
-                val textPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                val textPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val textHash = java.lang.Long.hashCode(composer.T)
                 val textLocals = composer.l()
                 val textMaterialized = composer.materializeModifier(textModifier)
                 composer.e0()
                 if (composer.S) {
-                    composer.k(jz4.T)
+                    composer.k(ComposeCalls.constructor())
                 } else {
                     composer.n0()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, textPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, textLocals)
-                ComposeNodeSetter.setKeyHash(textHash, composer, ot0.I, composer)
-                ComposeNodeSetter.set(ot0.F, composer, textMaterialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, textPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, textLocals)
+                ComposeNodeSetter.setKeyHash(textHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, textMaterialized)
                 tg6.r(dirty and 0xe, text, composer, true)
                 // Both branches open and close a group with its own key, so switching action
                 // between null and non-null changes the group key rather than reusing the other
@@ -677,20 +677,20 @@ abstract class ButtonHelper {
                 if (action != null) {
                     composer.b0(989211000)
                     val actionModifier = oe5.F(base, "action")
-                    val actionPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val actionPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val actionHash = java.lang.Long.hashCode(composer.T)
                     val actionLocals = composer.l()
                     val actionMaterialized = composer.materializeModifier(actionModifier)
                     composer.e0()
                     if (composer.S) {
-                        composer.k(jz4.T)
+                        composer.k(ComposeCalls.constructor())
                     } else {
                         composer.n0()
                     }
-                    ComposeNodeSetter.set(ot0.H, composer, actionPolicy)
-                    ComposeNodeSetter.set(ot0.G, composer, actionLocals)
-                    ComposeNodeSetter.setKeyHash(actionHash, composer, ot0.I, composer)
-                    ComposeNodeSetter.set(ot0.F, composer, actionMaterialized)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, actionPolicy)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, actionLocals)
+                    ComposeNodeSetter.setKeyHash(actionHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, actionMaterialized)
                     ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.p(true)
                     composer.p(false)
@@ -701,20 +701,20 @@ abstract class ButtonHelper {
                 if (dismissAction != null) {
                     composer.b0(989574568)
                     val dismissModifier = oe5.F(base, "dismissAction")
-                    val dismissPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val dismissPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val dismissHash = java.lang.Long.hashCode(composer.T)
                     val dismissLocals = composer.l()
                     val dismissMaterialized = composer.materializeModifier(dismissModifier)
                     composer.e0()
                     if (composer.S) {
-                        composer.k(jz4.T)
+                        composer.k(ComposeCalls.constructor())
                     } else {
                         composer.n0()
                     }
-                    ComposeNodeSetter.set(ot0.H, composer, dismissPolicy)
-                    ComposeNodeSetter.set(ot0.G, composer, dismissLocals)
-                    ComposeNodeSetter.setKeyHash(dismissHash, composer, ot0.I, composer)
-                    ComposeNodeSetter.set(ot0.F, composer, dismissMaterialized)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, dismissPolicy)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, dismissLocals)
+                    ComposeNodeSetter.setKeyHash(dismissHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, dismissMaterialized)
                     ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.p(true)
                     composer.p(false)
@@ -773,21 +773,21 @@ abstract class ButtonHelper {
                 }
                 d5.a(wq9.a, disposeEffect as ev3, composer)
                 val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
-                val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.T)
                 val boxLocals = composer.l()
                 val boxMaterialized = composer.materializeModifier(boxModifier)
                 composer.e0()
                 if (composer.S) {
-                    composer.k(jz4.T)
+                    composer.k(ComposeCalls.constructor())
                 } else {
                     composer.n0()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, boxLocals)
-                ComposeNodeSetter.set(ot0.I, composer, boxHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, boxMaterialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, boxLocals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, boxHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, boxMaterialized)
                 composer.b0(1203553845)
                 // Once hiddenState turns true, the content is no longer emitted, but the
                 // surrounding box still is.

@@ -155,20 +155,20 @@ object ChatComposeHelpers {
             val materialized = ComposeUtils.materialize(composer, cardModifier)
             composer.startNode()
             val inserting = composer.inserting
-            val factory = NodeFactories.CONSTRUCTOR
+            val factory = ComposeCalls.constructor()
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeConstants.SET_MEASURE_POLICY
+            val setPolicy = ComposeCalls.setMeasurePolicy()
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
-            val setLocals = ComposeConstants.SET_LOCALS
+            val setLocals = ComposeCalls.setResolvedCompositionLocals()
             ComposeNodeSetter.set(setLocals, composer, localMap)
-            val setKeyHash = ComposeConstants.SET_KEY_HASH
+            val setKeyHash = ComposeCalls.setCompositeKeyHash()
             ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-            ComposeOps.applyKeyHash(composer)
-            val setModifier = ComposeConstants.SET_MODIFIER
+            ComposeCalls.reconcile(composer)
+            val setModifier = ComposeCalls.setModifier()
             ComposeNodeSetter.set(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
@@ -189,7 +189,7 @@ object ChatComposeHelpers {
             ComposeNodeSetter.set(setLocals, composer, rowLocalMap)
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
             val weight = ResourceUtils.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
-            val fontSize = TextUnits.sp(14)
+            val fontSize = ComposeCalls.sp(14)
             TextComposables.text(
                 title, weight, ColorFactory.fromArgb(4279374367L), null, fontSize, null, AppFonts.primary, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992
@@ -272,17 +272,17 @@ object ChatComposeHelpers {
             val materialized = ComposeUtils.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-            ComposeOps.applyKeyHash(composer)
-            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeConstants.SET_MODIFIER, context, 2131626763)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeCalls.reconcile(composer)
+            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeCalls.setModifier(), context, 2131626763)
             val weight = WeightModifier(1.0f, true)
-            val fontSize = TextUnits.sp(14)
+            val fontSize = ComposeCalls.sp(14)
             val fontFamily = AppFonts.primary
             TextComposables.text(
                 title, weight, 0L, null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -292,7 +292,7 @@ object ChatComposeHelpers {
             val black = ColorPalette.BLACK
             TextComposables.text(
                 accountLabel, null, ColorPalette.withAlpha(if (state.enabled) 0.6f else 0.3f, black), null,
-                TextUnits.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
+                ComposeCalls.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
             )
             IconViews.icon(CommonWidgets.chevronIcon(), null, SizeModifiers.size(modifierRoot, 20.0f), UsageColors.CHEVRON_TINT, composer, 432, 0)
             composer.end(true)
@@ -739,15 +739,15 @@ object ChatComposeHelpers {
             val materialized = ComposeUtils.materialize(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-            ComposeOps.applyKeyHash(composer)
-            ComposeNodeSetter.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
             val spacerHeight: Float
@@ -776,7 +776,7 @@ object ChatComposeHelpers {
                     composer.startReplaceGroup(255444978)
                     if (previousWasList == 0 && index != 0) {
                         composer.startReplaceGroup(-545944574)
-                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
+                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
                     } else {
                         composer.startReplaceGroup(255648896)
                     }
@@ -796,7 +796,7 @@ object ChatComposeHelpers {
                         composer.startReplaceGroup(256134976)
                     } else {
                         composer.startReplaceGroup(-545928801)
-                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
+                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
                     }
                     composer.end(false)
                     // Shifting left by 6 moves text's slot from 0xe to 0x380, which is its
@@ -804,7 +804,7 @@ object ChatComposeHelpers {
                     NodeRenderers.render(child, renderers, text, false, composer, ((fullDirty shl 6) and 0x380) or 0xc00, 0)
                     if (index == ListUtils.lastIndex(node.children())) {
                         composer.startReplaceGroup(-545913950)
-                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
+                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
                     } else {
                         composer.startReplaceGroup(256598240)
                     }

@@ -240,14 +240,14 @@ fun asyncImage(
         val localMap = composer.currentCompositionLocalMap
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, measurePolicy)
-        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
-        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
-        val setKeyHash = UiNodes.SET_KEY_HASH
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         // The key hash is applied only when the node is new or the hash differs, avoiding a
         // redundant node update.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -864,26 +864,26 @@ fun ideaCategoryTab(
                 "chat-ideas-tab-" + id,
             ),
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = UiModifiers.materializeModifier(composer, tabModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, boxPolicy)
-        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         val hashValue: Int? = keyHash
-        ComposeNodeSetter.set(UiNodes.SET_KEY_HASH, composer, hashValue)
-        NodeUpdater.updateKeyHash(composer)
-        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, hashValue)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val label = category.label
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
-        val letterSpacing = ComposeValues.spFromDouble(0.55)
+        val letterSpacing = ComposeCalls.sp(0.55)
         val weight = if (selected) FontWeight.EMPHASIS else androidx.compose.ui.text.font.FontWeight.Normal
         val color = (textColor.value as ColorValue).value
         TextViews.text(
@@ -953,16 +953,16 @@ fun checklistItem(
         val materialized = UiModifiers.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiNodes.SET_MEASURE_POLICY, composer, rowPolicy)
-        ComposeNodeSetter.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         val hashValue: Int? = keyHash
-        ComposeNodeSetter.set(UiNodes.SET_KEY_HASH, composer, hashValue)
-        NodeUpdater.updateKeyHash(composer)
-        ComposeNodeSetter.set(UiNodes.SET_MODIFIER, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, hashValue)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // content is non-null only if the caller passed a checkbox or left the default bit set. An
         // explicit null without that bit fails the !!.
         content!!.invoke(

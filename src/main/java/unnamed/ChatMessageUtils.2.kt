@@ -125,17 +125,17 @@ abstract class ChatMessageUtils {
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and only its properties are updated.
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy)
-                ComposeNodeSetter.set(UiConstants.SET_LOCAL_MAP, composer, localMap)
-                ComposeNodeSetter.set(UiConstants.SET_KEY_HASH, composer, keyHash)
-                ComposeHelpers.finishKeyHash(composer)
-                ComposeNodeSetter.set(UiConstants.SET_MODIFIER, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val modifier = Modifier
-                LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+                ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 16.0f))
                 val headerEnabled = !state.isLoading
                 // This is remembered with no key, so the same DefaultAction is reused for as long
                 // as this group stays in the composition.
@@ -156,15 +156,15 @@ abstract class ChatMessageUtils {
                     composer,
                     (dirty and 0x1c00) or 0x6186,
                 )
-                LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
+                ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
                 ComposeResources.provideLocal(
                     LocalValues.DEFAULT.provides(null),
                     ComposeUtils.rememberLambda(178893444, ConnectionBody(state, viewModel, actions), composer),
                     composer,
                     48,
                 )
-                LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
-                val label = ComposeResources.stringResource(2131624675, composer)
+                ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
+                val label = ComposeCalls.stringResource(2131624675, composer)
                 val hasConnection = state.hasConnection()
                 val isLoading = state.isLoading
                 // Slot value 32 means viewModel is known to differ; otherwise the instances are

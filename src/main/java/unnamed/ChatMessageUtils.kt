@@ -402,16 +402,16 @@ object ChatMessageUtils {
             val materialized = composer.materializeModifier(sizedModifier)
             composer.e0()
             if (composer.S) {
-                composer.k(jz4.T)
+                composer.k(ComposeCalls.constructor())
             } else {
                 composer.n0()
             }
-            ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-            ComposeNodeSetter.set(ot0.G, composer, localMap)
-            ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-            j63.g0(composer)
-            ComposeNodeSetter.set(ot0.F, composer, materialized)
-            u07.b(wn8.A(2131165218, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+            u07.b(ComposeCalls.painterResource(2131165218, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             composer.p(true)
         } else {
             composer.V()

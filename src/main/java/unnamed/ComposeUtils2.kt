@@ -633,22 +633,22 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, comp
     val dirty = changed or (if (composer.f(request)) 4 else 2) or (if (composer.f(values)) 32 else 16) or
         (if (composer.h(onValueChange)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val measurePolicy = u72.a(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val base = Modifier
         val materialized = composer.materializeModifier(base)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val message = request.c
         if (message == null) {
             composer.b0(1646724827)
@@ -791,25 +791,25 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
             12.0f, 0.0f, 16.0f, 0.0f, 10
         )
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val iconRes = ee3.z(item.c)
         if (iconRes != null) {
             composer.b0(-1593641239)
-            val painter = wn8.A(iconRes, 0, composer)
+            val painter = ComposeCalls.painterResource(iconRes, 0, composer)
             val tint = jv8.a
             ah4.b(painter, null, SizeModifiers.size(base, 18.0f), tint, composer, 440, 0)
             composer.p(false)
@@ -822,7 +822,7 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
         }
         val label = item.a
         val textColor = jv8.a
-        val fontSize = yi6.r(14)
+        val fontSize = ComposeCalls.sp(14)
         i69.b(
             label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
@@ -857,21 +857,21 @@ fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: hw3,
         // The bottom padding is bottomInset plus 26, so an inset of 24 gives 50.
         val modifier = SizeModifiers.padding(bh0.w(bh0.z(Modifier.fillMaxSize())), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
         val alignment = androidx.compose.ui.Alignment.Bottom
-        val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
+        val measurePolicy = ComposeCalls.columnMeasurePolicy(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         composer.b0(-178372671)
         for (item in items as List<ed2>) {
             val itemChanged = ((dirty and 0x70) == 32) or composer.h(item)
@@ -897,21 +897,21 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
         val base = Modifier
         val modifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // Shifting by 3 moves the slot of onBack into the first slot, the position jv8.d reads for
         // its first argument.
         jv8.d(onBack, null, composer, (dirty shr 3) and 0xe, 2)
@@ -927,7 +927,7 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
             composer.p(false)
             text
         }
-        val color = ei3.d(4278848010L)
+        val color = ComposeCalls.color(4278848010L)
         val style = m4.i0(composer)
         i69.b(
             title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,

@@ -581,17 +581,17 @@ fun selectableChip(
         // are then set on it in this order.
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.constructor)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, measurePolicy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setCompositeKeyHash, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
         LayoutKit.applyCompositeKey(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materializedModifier)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
         IconViews.icon(
-            PainterLoader.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
+            ComposeCalls.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
             SizeModifiers.height(SizeModifiers.width(Modifier, 15.0f), 15.0f), contentColor, composer, 3512, 0,
         )
         // The label takes the remaining row width after the icon.

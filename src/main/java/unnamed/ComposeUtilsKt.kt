@@ -1300,21 +1300,21 @@ fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, compose
         } else {
             composer.b0(-2022486644)
             val fullSize = Modifier.fillMaxSize()
-            val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.T)
             val localMap = composer.l()
             val materialized = composer.materializeModifier(fullSize)
             composer.e0()
             if (composer.S) {
-                composer.k(jz4.T)
+                composer.k(ComposeCalls.constructor())
             } else {
                 composer.n0()
             }
-            ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
-            ComposeNodeSetter.set(ot0.G, composer, localMap)
-            ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-            j63.g0(composer)
-            ComposeNodeSetter.set(ot0.F, composer, materialized)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val message = bx1.o(composer.j(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
@@ -1339,30 +1339,30 @@ fun onboardingTrustSection(modifier: Modifier, composer: hw3, changed: Int) {
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
         val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(arrangement, alignment, composer, 54)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
         val materialized = composer.materializeModifier(paddedModifier)
         composer.e0()
         val inserting = composer.S
-        val factory = jz4.T
+        val factory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(factory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ot0.G
+        val setLocals = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocals, composer, localMap)
-        val setKeyHash = ot0.I
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, compositeKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
+        val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.T)
         val innerLocals = composer.l()
         val innerMaterialized = composer.materializeModifier(messageModifier)
@@ -1377,22 +1377,22 @@ fun onboardingTrustSection(modifier: Modifier, composer: hw3, changed: Int) {
         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         u07.b(
-            wn8.A(2131165372, 0, composer), null,
+            ComposeCalls.painterResource(2131165372, 0, composer), null,
             fl8.F(SizeModifiers.size(base, 81.0f, 78.0f), "onboarding_trust_illustration"),
             null, null, 0.0f, null, composer, 440, 120,
         )
-        kd3.d(composer, SizeModifiers.height(base, 20.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(base, 20.0f))
         val title = context.getString(2131626142)
         val titleModifier = SizeModifiers.widthIn(0.0f, 277.0f, 1, base)
         val fontFamily = ie9.a
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val fontSize = yi6.r(28)
-        val lineHeight = yi6.r(34)
+        val fontSize = ComposeCalls.sp(28)
+        val lineHeight = ComposeCalls.sp(34)
         i69.b(
             title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
-        kd3.d(composer, SizeModifiers.height(base, 4.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(base, 4.0f))
         onboardingHeader(0, composer)
         composer.p(true)
         composer.p(true)
@@ -1411,26 +1411,26 @@ fun onboardingHeader(changed: Int, composer: hw3) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
         val materialized = composer.materializeModifier(columnModifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        val title = tg6.m(composer, materialized, ot0.F, context, 2131626141)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        val title = tg6.m(composer, materialized, ComposeCalls.setModifier(), context, 2131626141)
         val titleModifier = SizeModifiers.widthIn(0.0f, 290.0f, 1, base)
         val fontFamily = ie9.a
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val titleSize = yi6.r(16)
-        val titleLineHeight = yi6.r(22)
+        val titleSize = ComposeCalls.sp(16)
+        val titleLineHeight = ComposeCalls.sp(22)
         val baseColor = Color2.BLACK
         i69.b(
             title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
@@ -1438,8 +1438,8 @@ fun onboardingHeader(changed: Int, composer: hw3) {
         )
         val body = context.getString(2131626140)
         val bodyModifier = SizeModifiers.widthIn(0.0f, 342.0f, 1, base)
-        val bodySize = yi6.r(14)
-        val bodyLineHeight = yi6.r(20)
+        val bodySize = ComposeCalls.sp(14)
+        val bodyLineHeight = ComposeCalls.sp(20)
         i69.b(
             body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
@@ -1461,24 +1461,24 @@ fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: Modifier
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         val fullSize = Modifier.fillMaxSize()
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
         val materialized = composer.materializeModifier(fullSize)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val base = Modifier
         usedModifier = base
-        kd3.d(composer, SizeModifiers.height(usedModifier, 10.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(usedModifier, 10.0f))
         a73.b(fl8.F(usedModifier, "onboarding_trust_logo"), 0.0f, 0.0f, composer, 6, 6)
         kd3.a(zz4(1.0f, true).fillMaxWidth(1.0f), null, ff2.a, composer, 3072, 6)
         jd6.k(

@@ -68,10 +68,10 @@ fun ConnectorCard(
     composer: hw3,
     changed: Int
 ) {
-    val setModifier = ot0.F
-    val setKeyHash = ot0.I
-    val setLocalMap = ot0.G
-    val setMeasurePolicy = ot0.H
+    val setModifier = ComposeCalls.setModifier()
+    val setKeyHash = ComposeCalls.setCompositeKeyHash()
+    val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+    val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
     val item = card.item
     composer.c0(-147898344)
@@ -98,9 +98,9 @@ fun ConnectorCard(
                         DrawModifiers.border(
                             DrawModifiers.background(
                                 bh0.s(SizeModifiers.padding(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2).fillMaxWidth(1.0f), Shapes.rounded(16.0f)),
-                                ei3.d(2583691263L), RectangleShape
+                                ComposeCalls.color(2583691263L), RectangleShape
                             ),
-                            1.0f, ei3.b(1728053247), Shapes.rounded(16.0f)
+                            1.0f, ComposeCalls.color(1728053247), Shapes.rounded(16.0f)
                         ),
                         false, null, null, onOpen, 15
                     ),
@@ -109,13 +109,13 @@ fun ConnectorCard(
             ),
             20.0f, 12.0f, 12.0f, 12.0f
         )
-        val rowPolicy = n08.a(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocalMap = composer.l()
         val rowModifier = composer.materializeModifier(cardModifier)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
@@ -163,7 +163,7 @@ fun ConnectorCard(
             composer.p(false)
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = u72.a(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocalMap = composer.l()
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -177,7 +177,7 @@ fun ConnectorCard(
         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
-        val titlePolicy = n08.a(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
+        val titlePolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.T)
         val titleLocalMap = composer.l()
         val titleMaterialized = composer.materializeModifier(modifier)
@@ -194,17 +194,17 @@ fun ConnectorCard(
         val name = item.name
         val nameModifier = zz4(1.0f, false)
         val fontFamily = ie9.a
-        val fontSize = yi6.r(16)
-        val lineHeight = yi6.r(20)
+        val fontSize = ComposeCalls.sp(16)
+        val lineHeight = ComposeCalls.sp(20)
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         i69.b(
-            name, nameModifier, ei3.d(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
+            name, nameModifier, ComposeCalls.color(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
         if (authState == ConnectorAuthState.EXPIRED) {
             composer.b0(157526323)
             ah4.b(
-                wn8.A(2131165299, 0, composer), bx1.o(context, 2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
+                ComposeCalls.painterResource(2131165299, 0, composer), bx1.o(context, 2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
                 composer, 3464, 0
             )
             composer.p(false)
@@ -243,10 +243,10 @@ fun ConnectorCard(
                 } else {
                     context.getString(2131624749, count.toString())
                 }
-                val smallFontSize = yi6.r(12)
-                val smallLineHeight = yi6.r(20)
+                val smallFontSize = ComposeCalls.sp(12)
+                val smallLineHeight = ComposeCalls.sp(20)
                 i69.b(
-                    accountsText, null, ei3.b(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
+                    accountsText, null, ComposeCalls.color(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
                     smallLineHeight, 0, false, 1, 0, null, null, composer, 24960, 24624, 243562
                 )
                 composer.p(false)
@@ -264,10 +264,10 @@ fun ConnectorCard(
             5 -> bx1.o(context, 2131624754)
             else -> item.description
         }
-        val descriptionFontSize = yi6.r(14)
-        val descriptionLineHeight = yi6.r(20)
+        val descriptionFontSize = ComposeCalls.sp(14)
+        val descriptionLineHeight = ComposeCalls.sp(20)
         i69.b(
-            description, null, ei3.b(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
+            description, null, ComposeCalls.color(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
             descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466
         )
         composer.p(true)
@@ -355,31 +355,31 @@ fun ConnectorStatusSlot(
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
         val center = androidx.compose.ui.Alignment.Center
-        val slotPolicy = vi0.d(center, false)
+        val slotPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val slotKeyHash = java.lang.Long.hashCode(composer.T)
         val slotLocalMap = composer.l()
         val slotMaterialized = composer.materializeModifier(slotModifier)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, slotPolicy)
-        val setLocalMap = ot0.G
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, slotLocalMap)
-        val setKeyHash = ot0.I
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, slotKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, slotMaterialized)
         // The connected state gets a different background color from all other states.
         val indicatorBase = DrawModifiers.background(
             bh0.s(SizeModifiers.size(baseModifier, 30.0f), CircleShape),
-            ei3.b(if (isConnected) 439666521 else 218103808),
+            ComposeCalls.color(if (isConnected) 439666521 else 218103808),
             RectangleShape
         ).E(clickModifier)
         val labelChanged = composer.f(label)
@@ -390,7 +390,7 @@ fun ConnectorStatusSlot(
             composer.k0(semantics)
         }
         val indicatorModifier = fl8.F(g88.b(indicatorBase, false, semantics as ev3), "connector-status-indicator")
-        val indicatorPolicy = vi0.d(center, false)
+        val indicatorPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val indicatorKeyHash = java.lang.Long.hashCode(composer.T)
         val indicatorLocalMap = composer.l()
         val indicatorMaterialized = composer.materializeModifier(indicatorModifier)
@@ -407,20 +407,20 @@ fun ConnectorStatusSlot(
         // The loading spinner takes priority over every status icon, including the connected one.
         if (loading) {
             composer.b0(-887222522)
-            ib7.a(SizeModifiers.size(baseModifier, 16.0f), ei3.d(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
+            ib7.a(SizeModifiers.size(baseModifier, 16.0f), ComposeCalls.color(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
             composer.p(false)
         } else if (isConnected) {
             composer.b0(-887216836)
-            ah4.b(wn8.A(2131165297, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
+            ah4.b(ComposeCalls.painterResource(2131165297, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
             composer.p(false)
         } else if (needsConnection) {
             composer.b0(-887210533)
-            ah4.b(wn8.A(2131165298, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
+            ah4.b(ComposeCalls.painterResource(2131165298, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
             composer.p(false)
         } else {
             composer.b0(-887204365)
             ah4.b(
-                wn8.A(2131165286, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), ei3.b(1711276032), composer,
+                ComposeCalls.painterResource(2131165286, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), ComposeCalls.color(1711276032), composer,
                 3512, 0
             )
             composer.p(false)
@@ -635,30 +635,30 @@ fun MarkdownListItem(
         }
         val semanticsBlock = semantics as ev3
         val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = n08.a(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocalMap = composer.l()
         val rowMaterialized = composer.materializeModifier(rowModifier)
         composer.e0()
         val inserting = composer.S
-        val nodeFactory = jz4.T
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = ot0.G
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
-        val setKeyHash = ot0.I
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         val rowScope = r08.a
         val markerBoxModifier = markerModifier.h(rowScope) as Modifier
-        val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocalMap = composer.l()
         val boxMaterialized = composer.materializeModifier(markerBoxModifier)
@@ -688,7 +688,7 @@ fun MarkdownListItem(
         }
         composer.p(true)
         val columnModifier = contentModifier.h(rowScope) as Modifier
-        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocalMap = composer.l()
         val columnMaterialized = composer.materializeModifier(columnModifier)
@@ -767,21 +767,21 @@ fun MarkdownListItems(
         val indent = padding.e * depth
         val verticalPadding = padding.b
         val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
         val materialized = composer.materializeModifier(listModifier)
         composer.e0()
         if (composer.S) {
-            composer.k(jz4.T)
+            composer.k(ComposeCalls.constructor())
         } else {
             composer.n0()
         }
-        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, keyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // The leading digits of the first list item give the starting number
         val firstItem = i21.p(node, listItemType)
         val startNumber: Int

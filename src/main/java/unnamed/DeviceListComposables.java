@@ -69,7 +69,7 @@ public abstract class DeviceListComposables {
             // it is neither painted nor clickable. Clip comes before background, so the fill
             // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
             // innermost, so the whole card surface takes the tap.
-            Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.border(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Shapes.rounded(24.0F)), DeviceListComposables.cardColor, RectangleShapeKt.getRectangleShape()),
+            Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Shapes.rounded(24.0F)), DeviceListComposables.cardColor, RectangleShapeKt.getRectangleShape()),
                     0.5F, borderColor, Shapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
@@ -329,7 +329,7 @@ public abstract class DeviceListComposables {
             composer.endGroup(true);
             if (showHint != 0) {
                 composer.startReplaceGroup(567472069);
-                SpacerKt.Spacer(ComposeNodeSetter.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle), composer, 0);
+                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle), composer, 0);
                 // Moves dirty slots into HintBanner's layout. hintArgument 256/128 >> 6 gives 4/2,
                 // and onHintClick 16384/8192 >> 9 gives 32/16.
                 HintBanner(hintArgument, onHintClick, composer, dirty >> 6 & 0xe | dirty >> 9 & 0x70);

@@ -683,11 +683,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
                         null, ComposeUtils.rememberLambda(-631845495, InvitationTopBarLambda(hr, tu, my, 19), hw), null, null, null,
@@ -881,11 +881,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
                     // locate; renaming them breaks those lookups.
@@ -966,22 +966,22 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
-                    Spacers.spacer(hw, SizeModifiers.height(a, 28.0F))
-                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
-                    Spacers.spacer(hw, SizeModifiers.height(a, 20.0F))
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 28.0F))
+                    Images.image(ComposeCalls.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description
-                    val r = TextUnits.sp(14)
+                    val r = ComposeCalls.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
                     Texts.text(d, null, a1, null, r, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
-                    Spacers.spacer(hw, SizeModifiers.height(a, 80.0F))
-                    Texts.text(hr.invitedCountText, null, 0L, null, TextUnits.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 80.0F))
+                    Texts.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
                     // A null nextRewardText, which covers both the explicit JSON null and the
@@ -991,7 +991,7 @@ class InvitationScreens {
                         hw.endGroup(false)
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
+                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endGroup(false)
                     }
@@ -1005,13 +1005,13 @@ class InvitationScreens {
                         hw.startReplaceGroup(275421640)
                     }
                     hw.endGroup(false)
-                    Spacers.spacer(hw, SizeModifiers.height(a, 64.0F))
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
+                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endGroup(true)
                 } else {
@@ -1378,12 +1378,12 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
-                    Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    Images.image(ComposeCalls.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
                     hw.endGroup(true)
                 } else {
@@ -1475,11 +1475,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, p)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, p)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv3)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv3)
                     val cv4 = DrawModifiers.border(
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps

@@ -760,7 +760,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             val brush = stroke.b
             val borderedModifier = resolvedModifier.E(qh0(width, brush, shape))
             val colorProducer = j39(containerColor::value)
-            vi0.a(m4.U(borderedModifier, uu8(5, shape, colorProducer)), composer, 0)
+            ComposeCalls.box(m4.U(borderedModifier, uu8(5, shape, colorProducer)), composer, 0)
         } else {
             composer.V()
         }

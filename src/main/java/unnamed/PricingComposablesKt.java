@@ -750,7 +750,7 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ClickModifiers.clickable(
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();

@@ -693,21 +693,21 @@ abstract class ScaffoldDefaults {
                 val materialized = Materializer.materialize(composer, containerModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = LayoutNodes.CONSTRUCTOR
+                val constructor = ComposeCalls.constructor()
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiConstants.SET_MEASURE_POLICY
+                val setPolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
-                val setLocals = UiConstants.SET_LOCAL_MAP
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
-                val setHash = UiConstants.SET_KEY_HASH
+                val setHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
-                val setModifier = UiConstants.SET_MODIFIER
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val root = Modifier
                 val headerModifier = SizeModifiers.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
@@ -732,8 +732,8 @@ abstract class ScaffoldDefaults {
                 val fontFamily = Fonts.DEFAULT
                 val weight = FontWeights.BOLD
                 val titleColor = ColorMath.fromLong(3422552064L)
-                val titleSize = TextUnits.sp(17)
-                val lineHeight = TextUnits.sp(22)
+                val titleSize = ComposeCalls.sp(17)
+                val lineHeight = ComposeCalls.sp(22)
                 TextViews.text(
                     title, titleModifier, titleColor, null, titleSize, weight, fontFamily, 0L, TextAlignment(3), lineHeight,
                     0, false, 0, 0, null, null, composer, 1597824, 48, 258856
@@ -768,7 +768,7 @@ abstract class ScaffoldDefaults {
                     composer,
                     48
                 )
-                Boxes.spacer(composer, SizeModifiers.height(root, 20.0f))
+                ComposeCalls.spacer(composer, SizeModifiers.height(root, 20.0f))
                 val saveLabel = ComposeHelpers.stringRes(2131624675, composer)
                 val canSave = state.canSave()
                 val saving = state.isSaving
@@ -1394,21 +1394,21 @@ abstract class ScaffoldDefaults {
                 val materialized = Materializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = LayoutNodes.CONSTRUCTOR
+                val constructor = ComposeCalls.constructor()
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiConstants.SET_MEASURE_POLICY
+                val setPolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
-                val setLocals = UiConstants.SET_LOCAL_MAP
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
-                val setHash = UiConstants.SET_KEY_HASH
+                val setHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
-                val setModifier = UiConstants.SET_MODIFIER
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val buttonModifier = DrawModifiers.background(
                     ModifierOps.clip(SizeModifiers.size(root, 36.0f), Shapes.CIRCLE),
@@ -1468,7 +1468,7 @@ abstract class ScaffoldDefaults {
                 val minutes = seconds / 60L
                 val remainder = seconds % 60L
                 TextViews.text(
-                    String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, TextUnits.sp(12),
+                    String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, ComposeCalls.sp(12),
                     FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleSpec.copyWith(
                         composer.readLocal(TextViews.LOCAL_STYLE) as TextStyle,

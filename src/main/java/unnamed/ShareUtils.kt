@@ -150,13 +150,13 @@ fun ContentBox(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(NodeSetter(5), composer, materialized)
         ComposeNodeSetter.set(NodeSetter(6), composer, density)
         ComposeNodeSetter.set(NodeSetter(7), composer, lifecycleOwner)
         ComposeNodeSetter.set(NodeSetter(8), composer, savedStateOwner)
         ComposeNodeSetter.set(NodeSetter(2), composer, layoutDirection)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
         ComposeNodeSetter.set(NodeSetter(3), composer, updateBlock)
         ComposeNodeSetter.set(NodeSetter(4), composer, onRelease)
         composer.end(true)
@@ -339,20 +339,20 @@ fun LinearIndicator(
         val localMap = composer.currentCompositionLocalMap()
         val outerModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
-        val nodeFactory = ComposeNodeHolder.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance
         // Shadow: an offset, blurred copy of the shape drawn behind the content.
@@ -436,15 +436,15 @@ fun ShareSheet(
         val materialized = ModifierMaterializer.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeNodeHolder.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         TextViews.text(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(ThemeLocals.theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070

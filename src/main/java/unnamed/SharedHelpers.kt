@@ -201,11 +201,11 @@ public fun WriteSnapshotStateIcons(
         composer.useNode()
     }
     // The setters run in this order, with syncNode between the local map and the modifier.
-    ComposeNodeSetter.set(CommonKeys.setMeasurePolicy, composer, policy)
-    ComposeNodeSetter.set(CommonKeys.setLocalMap, composer, localMap)
+    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
     NodeUpdater.syncNode(composer)
-    ComposeNodeSetter.set(CommonKeys.setModifier, composer, materializedModifier)
-    ComposeNodeSetter.set(CommonKeys.setKeyHash, composer, keyHash)
+    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
+    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
     composer.end(true)
 }
 

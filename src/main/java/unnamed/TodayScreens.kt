@@ -391,15 +391,15 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
         val shape = Shapes.rounded(24.0f)
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
@@ -408,7 +408,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
             ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
-        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 3) and 0xe moves onDecline's slot from bits 4-6 into the text button's first
         // slot.
         Material.textButton(
@@ -445,7 +445,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             composer.updateRememberedValue(layoutValue)
         }
         val layoutState = layoutValue as MutableValue
-        val lineHeight = Units.sp(26)
+        val lineHeight = ComposeCalls.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
         val boxHeight = (composer.consume(CompositionLocals.density) as ScreenDensity).toPx(lineHeight) * 5.0f
@@ -458,20 +458,20 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         val materialized = ModifierFactory.materialize(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         var termsValue = composer.rememberedValue()
         // The terms text is built once and remembered. Its "legal" annotations hold TERMS and
@@ -524,7 +524,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
         KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
-        val fontSize = Units.sp(16)
+        val fontSize = ComposeCalls.sp(16)
         val textColor = TextColors.body
         val textModifier = emptyModifier.fillMaxWidth(1.0f)
         var onLayout = composer.rememberedValue()
@@ -630,26 +630,26 @@ fun consentSheetContent(
         val materialized = ModifierFactory.materialize(composer, sheetModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
-        val fontSize = Units.sp(20)
-        val lineHeight = Units.sp(32)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        val fontSize = ComposeCalls.sp(20)
+        val lineHeight = ComposeCalls.sp(32)
         val weight = FontWeights.bold
         Texts.text(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
-        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 6) and 0xe moves onLegalClick's slot into consentTerms's first slot.
         consentTerms(onLegalClick, composer, (dirty shr 6) and 0xe)
-        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // dirty and 0x7e passes the onAgree and onDecline slots unchanged, since consentButtons
         // uses the same slot layout.
         consentButtons(onAgree, onDecline, composer, dirty and 0x7e)
@@ -853,20 +853,20 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         val materialized = ModifierFactory.materialize(composer, screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment
@@ -907,9 +907,9 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
-        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
         Effects.headline("\u8fd9\u662f\u4f60\u7684\u300c\u4eca\u5929\u300d", true, composer, 54, 0)
-        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
         Effects.headline("\u61c2\u4f60\u6240\u60f3\uff0c\u4e3a\u4f60\u5148\u884c\u3002", true, composer, 54, 0)
         LayoutHelpers.closeWithSpacer(composer, true, emptyModifier, 112.0f, composer)
         val buttonModifier = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, emptyModifier.fillMaxWidth(1.0f))
@@ -927,7 +927,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             continueAction as () -> Unit, false, buttonModifier, "\u7531\u6b64\u5f00\u59cb", 0.0f, null, composer,
             28032, 34
         )
-        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
         composer.end(true)
         composer.end(true)
         // The sheet is composed only while showConsent is true. Separate replace-group keys keep
@@ -995,20 +995,20 @@ fun apiKeyHeaderFields(
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
@@ -1120,27 +1120,27 @@ fun authSelector(
         val materialized = ModifierFactory.materialize(composer, selectorModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
         val textColor = Colors.fromArgb(3422552064L)
         val family = Fonts.family
         Texts.text(
-            label, weight, textColor, null, if (small) Units.sp(14) else Units.sp(16), null, family, 0L, null,
-            Units.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
+            label, weight, textColor, null, if (small) ComposeCalls.sp(14) else ComposeCalls.sp(16), null, family, 0L, null,
+            ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
         val empty = Modifier
         val iconBox = SizeModifiers.size(empty, 24.0f)
@@ -1217,20 +1217,20 @@ fun authSection(
         val materialized = ModifierFactory.materialize(composer, sectionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
@@ -1360,25 +1360,25 @@ fun authOption(
         val materialized = ModifierFactory.materialize(composer, optionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
         val family = Fonts.family
         Texts.text(
-            label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, Units.sp(16), null,
-            family, 0L, null, Units.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
+            label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
+            family, 0L, null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
         val iconBox = SizeModifiers.size(empty, 24.0f)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
@@ -1466,20 +1466,20 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val materialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
@@ -1551,10 +1551,10 @@ fun customHeadersSection(
     composer: UiComposer,
     changed: Int
 ) {
-    val setModifier = UiConstants.setModifier
-    val setKeyHash = UiConstants.setKeyHash
-    val setLocalMap = UiConstants.setLocalMap
-    val setMeasurePolicy = UiConstants.setMeasurePolicy
+    val setModifier = ComposeCalls.setModifier()
+    val setKeyHash = ComposeCalls.setCompositeKeyHash()
+    val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+    val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
     composer.startRestartGroup(-1401476244)
     var dirty = if ((changed and 6) == 0) {
         val formChanged = if ((changed and 8) == 0) composer.changed(form) else composer.changedInstance(form)
@@ -1585,7 +1585,7 @@ fun customHeadersSection(
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1664,8 +1664,8 @@ fun customHeadersSection(
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
         )
         val addLabel = Resources.string(2131624789, composer)
-        val fontSize = if (compact) Units.sp(12) else Units.sp(16)
-        val lineHeight = Units.sp(if (compact) 22 else 24)
+        val fontSize = if (compact) ComposeCalls.sp(12) else ComposeCalls.sp(16)
+        val lineHeight = ComposeCalls.sp(if (compact) 22 else 24)
         Texts.text(
             addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
@@ -1728,15 +1728,15 @@ fun headerRow(
         val materialized = ModifierFactory.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val name = entry.name
         val modelFlags = dirty and 0x1c00
         val modelChanged = if (modelFlags != 2048 &&
@@ -1832,20 +1832,20 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
         // matches the remove button, so the titles line up with the columns.
@@ -1884,7 +1884,7 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
         composer.end(true)
-        Spacers.spacer(composer, SizeModifiers.width(empty, 24.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.width(empty, 24.0f))
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -1917,15 +1917,15 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         val materialized = ModifierFactory.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // description becomes the icon's content description. (dirty shl 3) and 0x70 moves its
         // slot into the icon's second slot.
         Icons.icon(
@@ -2272,8 +2272,8 @@ fun noteEditor(
         val view = composer.consume(LocalView) as View
         val clipboard = Clipboards.remember(composer)
         val textStyle = TextStyles.copy(
-            composer.consume(Texts.localStyle) as TextStyle, UiColor.black, Units.sp(16), null, null, 0L, 0L,
-            Units.sp(26), null, null, 16646140
+            composer.consume(Texts.localStyle) as TextStyle, UiColor.black, ComposeCalls.sp(16), null, null, 0L, 0L,
+            ComposeCalls.sp(26), null, null, 16646140
         )
         val stateChanged = composer.changed(stateValue)
         var registry = composer.rememberedValue()
