@@ -25,12 +25,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for many function references; caseIndex picks the body dispatch runs, and each body
  * casts receiver to the type it expects, so a mismatched receiver throws ClassCastException.
  */
-public final class ActionHandler2 extends FunctionReferenceImpl implements Callback {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public ActionHandler2(int n, Object owner, Class clazz, String name, String signature, int paramInt, int flags, int caseIndex) {
@@ -44,7 +45,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Callb
      * argument.
      */
     @Override
-    public final Object dispatch(Object source) {
+    public final Object invoke(Object source) {
         switch (this.caseIndex) {
             case 0:
                 return indexOffset(source);

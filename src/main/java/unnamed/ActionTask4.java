@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -266,7 +267,7 @@ public final class ActionTask4 implements Function0 {
                     } else {
                         McpServer server = ((McpServerState) serverHolder.getValue()).server;
                         if (server != null) {
-                            qm8 uiState = viewModel.uiState;
+                            MutableStateFlow uiState = viewModel.uiState;
                             if (!((McpFormState) uiState.getValue()).editing && server.isEditable()) {
                                 viewModel.beginEdit();
                                 // editing is read again after beginEdit(), and the form is filled
@@ -610,7 +611,7 @@ public final class ActionTask4 implements Function0 {
                     OnboardingSourceViewModel viewModel = (OnboardingSourceViewModel) payload;
                     OnboardingTracker tracker = (OnboardingTracker) context;
                     Function0 onContinue = (Function0) extra;
-                    qm8 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     OnboardingDraft draft = viewModel.draft;
                     if (draft != null) {
                         SourceSelectionState value = (SourceSelectionState) state.getValue();

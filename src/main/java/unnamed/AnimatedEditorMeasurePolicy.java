@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Measures the children tagged "composer-editor" and "composer-collapsed" and sets its own height
@@ -77,11 +78,11 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
 
         if (positionedBox != null) {
             int i = positionedBox.y;
-            qm8 cursorState = this.editorState.cursorState;
+            MutableStateFlow cursorState = this.editorState.cursorState;
             // The measured editor height is stored only when it is positive and differs from the
             // stored value, so zero-height passes and repeat measures don't write state.
             if (i > 0 && i != ((Number) cursorState.getValue()).intValue()) {
-                cursorState.n(null, i);
+                cursorState.setValue(i);
             }
         }
 

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BrowserSessionManager {
     public final AppScope dispatcher;
@@ -43,10 +44,10 @@ public final class BrowserSessionManager {
         BrowserSessionController browserSessionController = cachedSession.controller;
         browserSessionController.releaseControl();
         browserSessionController.resetSession();
-        qm8 flow = browserSessionController.stateFlow;
+        MutableStateFlow flow = browserSessionController.stateFlow;
         BrowserState browserState = new BrowserState(ConnectionEndReason.Disconnected, null, null, false, 2097150);
         flow.getClass();
-        flow.n(null, browserState);
+        flow.setValue(browserState);
         AppUtils.cancelScope(cachedSession.scope, null);
     }
 
@@ -134,10 +135,10 @@ public final class BrowserSessionManager {
             // A persistent session with no requests stays connected in Status mode.
             displayMode = DisplayMode.Status;
         }
-        qm8 flow = cachedSession.modeFlow;
+        MutableStateFlow flow = cachedSession.modeFlow;
         flow.getClass();
         // The mode is published to the flow before the controller switches surface.
-        flow.n(null, displayMode);
+        flow.setValue(displayMode);
         browserSessionController.setSurfaceMode(displayMode);
     }
 }

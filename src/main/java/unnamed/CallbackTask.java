@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -262,7 +263,7 @@ public final class CallbackTask implements Function1 {
                             cause = null;
                         }
                         connection.failure = cause;
-                        qm8 stateFlow = connection.state;
+                        MutableStateFlow stateFlow = connection.state;
                         ConnectionState shutDown = ConnectionState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.n(null, shutDown);
@@ -274,7 +275,7 @@ public final class CallbackTask implements Function1 {
                     input.getClass();
                     MutableState dialogState = (MutableState) second;
                     RoutineDetailViewModel viewModel = (RoutineDetailViewModel) first;
-                    qm8 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     AccountSession session = viewModel.currentSession();
                     if (session != null) {
                         RoutineDetailState state = (RoutineDetailState) uiState.getValue();
@@ -287,7 +288,7 @@ public final class CallbackTask implements Function1 {
                             if (routine != null && viewModel.canRun(session)) {
                                 // The state is updated before the scope lookup, so it changes even
                                 // when scopeFor returns null.
-                                uiState.n(null, RoutineDetailState.copy((RoutineDetailState) uiState.getValue(), null, null, null, false, null, false, false, false, false, true, false, null, 14335));
+                                uiState.setValue(RoutineDetailState.copy((RoutineDetailState) uiState.getValue(), null, null, null, false, null, false, false, false, false, true, false, null, 14335));
                                 CoroutineScope scope = viewModel.scopeFor(session);
                                 if (scope != null) {
                                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, routine, input, session, null, 15));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CenteredPlacementAction implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class CenteredPlacementAction implements Function1 {
 
     public final long $availableWidth;
 
@@ -21,7 +23,7 @@ public final class CenteredPlacementAction implements ValueCallback {
     }
 
     @Override
-    public final Object accept(Object o) {
+    public final Object invoke(Object o) {
         PlaceableBase placeableBase = (PlaceableBase) o;
         placeableBase.getClass();
         // The primary box sits flush with the right edge. For example, width 300 with a primary 40

@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements Function3 {
                     valueProvider = new nk0(animationState, 8);
                     composer.updateRememberedValue(valueProvider);
                 }
-                Modifier result = (Modifier) modifierFactory.h((Function0) valueProvider);
+                Modifier result = (Modifier) modifierFactory.invoke((Function0) valueProvider);
                 composer.endReplaceGroup();
                 return result;
             }

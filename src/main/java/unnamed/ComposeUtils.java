@@ -58,6 +58,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -666,7 +667,7 @@ public abstract class ComposeUtils {
      * Bit 1 of changed drops presentation, and bit 2 replaces clear with the current time.
      */
     public static void updatePresentation(
-            qm8 state,
+            MutableStateFlow state,
             ChatPresentation presentation, long clear,
             Function1 patch, int changed
     ) {
@@ -750,7 +751,7 @@ public abstract class ComposeUtils {
                     state2, messages, srcPres, false,
                     nextReceiveQuietUntil, null, 52);
             // A false result repeats everything from a fresh state.getValue().
-            if (state.l(current, nextState)) {
+            if (state.compareAndSet(current, nextState)) {
                 return;
             }
         }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
@@ -29,7 +30,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
     public final LinkedHashMap authorizingCards;
     public ChatStateManager chatState;
     public Map permissions;
-    public final qm8 mutableCardStates;
+    public final MutableStateFlow mutableCardStates;
     public final ym7 cardStates;
 
     public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, ContentSyncSource contentSyncSource, VpHolder vpHolder) {
@@ -151,10 +152,10 @@ public final class ConnectorAuthStateManager extends ViewModel {
                 ConnectorAuthCardContent connectorAuthCardContent2 = (ConnectorAuthCardContent) it4.next();
                 linkedHashMap3.put(connectorAuthCardContent2.cardId, stateOf(connectorAuthCardContent2));
             }
-            qm8 states = this.mutableCardStates;
+            MutableStateFlow states = this.mutableCardStates;
             states.getClass();
             // The whole state map is replaced in one write.
-            states.n(null, linkedHashMap3);
+            states.setValue(linkedHashMap3);
             LinkedHashMap linkedHashMap4 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                 String str3 = (String) entry.getKey();

@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -27,7 +28,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final AppScope appScope;
     public final AuthManager authManager;
 
-    public final qm8 authorizedState;
+    public final MutableStateFlow authorizedState;
     public LinkedHashMap grantedMap;
 
     public final ym7 authorizedFlow;
@@ -36,7 +37,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final ConnectFlowFactory connectFlowFactory;
     public final ResumeDispatcher dispatcher;
 
-    public final qm8 connectingState;
+    public final MutableStateFlow connectingState;
 
     public final ym7 connectingFlow;
     public String currentQuery;
@@ -46,17 +47,17 @@ public final class ConnectorDetailViewModel extends ViewModel {
 
     public final ConnectorStatusRegistry registry;
     public final ym7 detailFlow;
-    public final qm8 notificationsState;
+    public final MutableStateFlow notificationsState;
 
-    public final qm8 detailState;
+    public final MutableStateFlow detailState;
     public final ym7 notificationsFlow;
 
-    public final qm8 pendingState;
+    public final MutableStateFlow pendingState;
 
-    public final qm8 errorState;
+    public final MutableStateFlow errorState;
 
-    public final qm8 inProgressState;
-    public final qm8 loadingState;
+    public final MutableStateFlow inProgressState;
+    public final MutableStateFlow loadingState;
 
     public final ym7 loadingFlow;
     public final ym7 detailStateFlow;
@@ -64,7 +65,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final ym7 pendingFlow;
     public final ym7 supportedFlow;
     public final ym7 inProgressFlow;
-    public final qm8 supportedState;
+    public final MutableStateFlow supportedState;
     public final ym7 errorFlow;
     public final TimedCache tokenCache;
     public final PathBuilder builder;
@@ -349,7 +350,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         // Each query gets a higher version, and the loader receives it so results for older
         // queries can be told apart.
         long version = this.queryVersion += 1L;
-        qm8 detailState = this.detailState;
+        MutableStateFlow detailState = this.detailState;
         // Reload when nothing is loaded or the query differs. This must be computed before
         // currentQuery is overwritten.
         boolean reload =
@@ -360,14 +361,14 @@ public final class ConnectorDetailViewModel extends ViewModel {
         // A different query clears the shown detail at once, so the old connector's data never
         // appears under the new one.
         if (!Intrinsics.areEqual(this.currentQuery, query)) {
-            detailState.m(null);
+            detailState.setValue(null);
         }
         this.currentQuery = query;
         Boolean unavailable =
                 ConnectorPermissions.isUnavailable(query, this.toolDispatcher);
-        qm8 supportedState = this.supportedState;
+        MutableStateFlow supportedState = this.supportedState;
         supportedState.getClass();
-        supportedState.n(null, unavailable);
+        supportedState.setValue(unavailable);
         BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorDetailLoader2(
                 this,
                 reload,
@@ -378,10 +379,10 @@ public final class ConnectorDetailViewModel extends ViewModel {
     }
 
     public final void refreshNotificationPermission() {
-        qm8 notificationsState = this.notificationsState;
+        MutableStateFlow notificationsState = this.notificationsState;
         boolean previous = (Boolean) notificationsState.getValue();
         boolean current = canPostNotifications();
-        notificationsState.n(null, current);
+        notificationsState.setValue(current);
         // The job runs only when the permission value actually changed.
         if (previous != current) {
             BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, null, 2));

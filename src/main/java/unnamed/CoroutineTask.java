@@ -45,6 +45,7 @@ import androidx.navigation.NavHostController;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -709,7 +710,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                   // A duration of 0 is Toast.LENGTH_SHORT.
                   Toast.makeText(context, message, 0).show();
-                  qm8 uiState = controller.repository.detailState;
+                  MutableStateFlow uiState = controller.repository.detailState;
                   Object current;
                   // The copy is rebuilt from the value just read on each attempt, repeating until
                   // l returns true.
@@ -902,7 +903,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                Logger2 logger = NavigationKt.logger;
                PendingContinuation pending = (PendingContinuation) pendingState.getValue();
                UserProvider authState = (UserProvider) ((AuthManager) this.primary).authStateFlow.getValue();
-               qm8 pendingFlow = FeatureFlags.pendingContinuation;
+               MutableStateFlow pendingFlow = FeatureFlags.pendingContinuation;
                authState.getClass();
                boolean consumed = false;
                // If the condition matches, the continuation runs only when l succeeds here. If it
@@ -940,11 +941,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                      // still has the id seen above and the chat applied it, so a different record
                      // stored meanwhile stays pending.
                      synchronized (FeatureFlags.lock) {
-                        qm8 pendingSession = FeatureFlags.pendingSession;
+                        MutableStateFlow pendingSession = FeatureFlags.pendingSession;
                         SessionRecord current = (SessionRecord) pendingSession.getValue();
                         if (current != null && (current.id == recordId
                               && chat.applyPendingSession(session, current.target, current.content, current.attachments, current.mode, current.origin))) {
-                           pendingSession.m(null);
+                           pendingSession.setValue(null);
                         }
                      }
                   }
@@ -980,7 +981,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                Logger2 logger = NavigationKt.logger;
                // Any non-null error resets the profile state and pops the back stack.
                if ((String) errorState.getValue() != null) {
-                  qm8 profileState = ((ActivityViewModel) this.primary).profileStore.state;
+                  MutableStateFlow profileState = ((ActivityViewModel) this.primary).profileStore.state;
                   profileState.n(null,
                         ProfileState.copy((ProfileState) profileState.getValue(), null, null, false, false, false, false, false, false,
                         false, null, 1023));

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -148,12 +149,12 @@ public final class DeferredTask implements Function0 {
                 shown.setValue(Boolean.FALSE);
                 ChatActionHandler handler = new ChatActionHandler(onDone, context, 1);
                 viewModel.getClass();
-                qm8 actionRunning = viewModel.actionRunning;
+                MutableStateFlow actionRunning = viewModel.actionRunning;
                 // launch the action only once while it is still running
                 if (!((Boolean) actionRunning.getValue()).booleanValue()) {
                     // The flag is set before launching, so a repeat call while the action runs
                     // does nothing.
-                    actionRunning.n(null, Boolean.TRUE);
+                    actionRunning.setValue(Boolean.TRUE);
                     BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, handler, null, 25));
                 }
                 return Unit.INSTANCE;

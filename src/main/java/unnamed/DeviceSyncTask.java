@@ -80,6 +80,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -543,7 +544,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		CachedSnapshot snapshot = listener.snapshot;
 		final ConnectionMeta meta = listener.meta;
 		boolean isCurrent = CloudClient.isCurrentConnection(cloudClient, socket, config, snapshot, meta);
-		qm8 status = cloudClient.statusFlow;
+		MutableStateFlow status = cloudClient.statusFlow;
 		Unit unit = Unit.INSTANCE;
 		if (!isCurrent) {
 			Logger4.debug(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
@@ -559,7 +560,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 			if (!cloudClient.sendPayload(new DeviceResumePayload(requestId, timestamp, sessionId, lastSeq), config)) {
 				CloudClient.emitNotice("resume_failed", "发送 resume 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send resume", 0, null, null, null, 0, null, null, null, null, 4091);
-				status.n(null, cloudStatus);
+				status.setValue(cloudStatus);
 				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
 					onStatusChange.invoke(cloudStatus);
@@ -577,7 +578,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 			if (!cloudClient.sendPayload(new DeviceHelloPayload(requestId, timestamp, deviceId), config)) {
 				CloudClient.emitNotice("hello_failed", "发送 hello 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send hello", 0, null, null, null, 0, null, null, null, null, 4091);
-				status.n(null, cloudStatus);
+				status.setValue(cloudStatus);
 				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
 					onStatusChange.invoke(cloudStatus);
@@ -775,7 +776,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		String connectorId = (String) this.second;
 		ConnectorDetailResponse detail = ((OfficialConnectorDetail) (ConnectorDetailResult) this.third).detail;
 		ToolDispatcher dispatcher = viewModel.toolDispatcher;
-		qm8 detailState = viewModel.detailState;
+		MutableStateFlow detailState = viewModel.detailState;
 		connectorId.getClass();
 		detail.getClass();
 		// The same connector with detail already present is a no-op, so repeated deliveries do not
@@ -784,16 +785,16 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 			viewModel.loadGeneration += 1;
 			viewModel.loadedConnectorId = connectorId;
 			detailState.getClass();
-			detailState.n(null, detail);
-			qm8 loadingState = viewModel.loadingState;
+			detailState.setValue(detail);
+			MutableStateFlow loadingState = viewModel.loadingState;
 			Boolean loading = Boolean.FALSE;
 			loadingState.getClass();
-			loadingState.n(null, loading);
+			loadingState.setValue(loading);
 			viewModel.pendingJob.m(null);
-			qm8 permissionState = viewModel.permissionState;
+			MutableStateFlow permissionState = viewModel.permissionState;
 			Boolean granted = ConnectorPermissions.isGranted(connectorId, dispatcher);
 			permissionState.getClass();
-			permissionState.n(null, granted);
+			permissionState.setValue(granted);
 			viewModel.bindDetail(connectorId, detail);
 			viewModel.loadTools(connectorId);
 			viewModel.permissions = ConnectorPermissions.resolve(connectorId, dispatcher);
@@ -1273,7 +1274,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					String categoryKey = (String) this.third;
 					final ArrayList jobs = viewModel.pendingAdjustments;
 					SessionCoordinator navigator = viewModel.navigator;
-					final qm8 stateFlow = viewModel.stateFlow;
+					final MutableStateFlow stateFlow = viewModel.stateFlow;
 					widgetId.getClass();
 					categoryKey.getClass();
 					// Ignored when a brief is already open, no account is signed in, the category
@@ -1321,7 +1322,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 											Object value = stateFlow.getValue();
 											final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 											final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, null, false, false, false, null, false, s, 1023);
-											if (stateFlow.l(value, updated)) {
+											if (stateFlow.compareAndSet(value, updated)) {
 												break;
 											}
 										}
@@ -1335,7 +1336,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 												Object value = stateFlow.getValue();
 												final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 												final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, options, false, false, false, null, false, null, 2035);
-												if (stateFlow.l(value, updated)) {
+												if (stateFlow.compareAndSet(value, updated)) {
 													break;
 												}
 											}
@@ -1345,7 +1346,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 												Object value = stateFlow.getValue();
 												final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 												final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, null, true, false, false, null, false, null, 2039);
-												if (stateFlow.l(value, updated)) {
+												if (stateFlow.compareAndSet(value, updated)) {
 													break;
 												}
 											}
@@ -1376,12 +1377,12 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						// The toast text depends on whether the error is last_tab; afterwards the
 						// error state is replaced with a copy of the holder's current state.
 						Toast.makeText(context, error.equals("last_tab") ? 2131624250 : 2131624277, Toast.LENGTH_SHORT).show();
-						final qm8 stateFlow = controller.mutableState;
+						final MutableStateFlow stateFlow = controller.mutableState;
 						final BrowserState cleared = BrowserState.copy(
 								(BrowserState) controller.stateHolder.stateFlow.getValue(), null, null, null, null, false, false, null, null, false, null, 0.0f, 0.0f, null, null, null, false, false, null, null, null, 1048575
 						);
 						stateFlow.getClass();
-						stateFlow.n(null, cleared);
+						stateFlow.setValue(cleared);
 					}
 
 					return Unit.INSTANCE;
@@ -1661,7 +1662,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						} else {
 							viewModel.currentAccount = owner;
 							viewModel.currentItemId = itemId;
-							qm8 stateFlow = viewModel.mutableState;
+							MutableStateFlow stateFlow = viewModel.mutableState;
 							McpUiState uiState = new McpUiState(server, null, 2044);
 							stateFlow.getClass();
 							stateFlow.n(null, uiState);

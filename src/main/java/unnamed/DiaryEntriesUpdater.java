@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DiaryEntriesUpdater implements Function0 {
     public final int kind;
@@ -31,13 +32,13 @@ public final class DiaryEntriesUpdater implements Function0 {
         int index = 0;
         DiaryResponse diaryResponse = this.response;
         ImageLoadHolder imageLoadHolder = this.holder;
-        qm8 canLoadFlow;
+        MutableStateFlow canLoadFlow;
         boolean hasMore;
         switch (kind) {
             case 0:
                 {
                     // Append the new page after the entries already loaded.
-                    qm8 entriesFlow = imageLoadHolder._entries;
+                    MutableStateFlow entriesFlow = imageLoadHolder._entries;
                     // Kind 0 numbers new entries after the existing ones. For example, with 20
                     // loaded and a page of 3, the new entries get 20, 21 and 22.
                     List list = (List) entriesFlow.getValue();
@@ -56,7 +57,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                     // A combined list replaces the flow value. The current list is not modified.
                     ArrayList entryList = CollectionsKt.plus((Collection) list, arrayList);
                     entriesFlow.getClass();
-                    entriesFlow.n(null, entryList);
+                    entriesFlow.setValue(entryList);
                     imageLoadHolder.cursor = diaryResponse.nextCursor;
                     canLoadFlow = imageLoadHolder.canLoadFlow;
                     hasMore = diaryResponse.hasMore;
@@ -65,7 +66,7 @@ public final class DiaryEntriesUpdater implements Function0 {
             case 1:
                 {
                     // Kind 1 replaces the whole list and numbers entries from 0.
-                    qm8 entriesFlow = imageLoadHolder._entries;
+                    MutableStateFlow entriesFlow = imageLoadHolder._entries;
                     Iterable dtos = (Iterable) diaryResponse.entries;
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
@@ -78,7 +79,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                         index = nextIndex;
                     }
                     entriesFlow.getClass();
-                    entriesFlow.n(null, arrayList);
+                    entriesFlow.setValue(arrayList);
                     imageLoadHolder.cursor = diaryResponse.nextCursor;
                     canLoadFlow = imageLoadHolder.canLoadFlow;
                     hasMore = diaryResponse.hasMore;
@@ -87,7 +88,7 @@ public final class DiaryEntriesUpdater implements Function0 {
             default:
                 {
                     // The default kind replaces the whole list exactly as kind 1 does.
-                    qm8 entriesFlow = imageLoadHolder._entries;
+                    MutableStateFlow entriesFlow = imageLoadHolder._entries;
                     Iterable dtos = (Iterable) diaryResponse.entries;
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
@@ -100,7 +101,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                         index = nextIndex;
                     }
                     entriesFlow.getClass();
-                    entriesFlow.n(null, arrayList);
+                    entriesFlow.setValue(arrayList);
                     imageLoadHolder.cursor = diaryResponse.nextCursor;
                     canLoadFlow = imageLoadHolder.canLoadFlow;
                     hasMore = diaryResponse.hasMore;

@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound call on target b. caseIndex selects the method, and several indices run identical code.
@@ -64,7 +65,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             return ((ValueSource)target).primaryValue();
          case 7: {
             LoaderHolder loader = (LoaderHolder)target;
-            qm8 state = loader.state;
+            MutableStateFlow state = loader.state;
             // While a load is in progress, repeat calls do nothing. The state is replaced before
             // the coroutine launches.
             if (!((LoaderState)state.getValue()).inProgress) {
@@ -191,7 +192,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             // The request needs a server and must be neither busy nor blocked; otherwise the call
             // is ignored.
             if (server != null && !((Request)flow.getValue()).busy && !((Request)flow.getValue()).blocked) {
-               qm8 mutableState = uploader.mutableState;
+               MutableStateFlow mutableState = uploader.mutableState;
                Request updated = Request.copy$default((Request)flow.getValue(), null, false, null, null, true, server.serverName, BriefUiSupport.mapMcpServer(server), false, false, 1927);
                mutableState.getClass();
                mutableState.n(null, updated);
@@ -209,7 +210,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
                McpServer server = ((Request)flow.getValue()).server;
                if (server != null) {
                   String input = StringsKt.trim((CharSequence) (((Request)flow.getValue()).input)).toString();
-                  qm8 mutableState = uploader.mutableState;
+                  MutableStateFlow mutableState = uploader.mutableState;
                   Request updated = Request.copy$default((Request)flow.getValue(), null, false, null, null, false, null, null, true, false, 1911);
                   mutableState.getClass();
                   // State is written before the job launches, and pendingJob keeps the handle.
@@ -225,7 +226,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             return unit;
          default: {
             McpServerViewModel viewModel = (McpServerViewModel)target;
-            qm8 state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             ConnectMode mode;
             // This acts only when the state is enabled and isManualAuth() holds. An authType of
             // "manual" picks Credential, and any other value picks Connect.

@@ -231,7 +231,7 @@ public final class DispatchLambda implements Function1 {
                         draftFlow.updateState(null, draftSource);
                     }
                     MutableStateFlow previewState = chatViewModel.linkPreviewState;
-                    previewState.updateState(null, ((Number) previewState.getValue()).intValue() + 1);
+                    previewState.setValue(((Number) previewState.getValue()).intValue() + 1);
                     chatViewModel.resetPendingFlag();
                 }
                 return UnitObject.INSTANCE;

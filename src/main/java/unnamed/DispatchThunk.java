@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -179,7 +180,7 @@ public final class DispatchThunk implements Function0 {
                                 long counter = viewModel.h + 1;
                                 viewModel.h = counter;
                                 String sessionKey = viewModel.j;
-                                qm8 state = viewModel.f;
+                                MutableStateFlow state = viewModel.f;
                                 // The UI state is published before the work is launched.
                                 c27 saving = c27.a(uiState, 0, null, true, null, 15);
                                 state.getClass();
@@ -347,13 +348,13 @@ public final class DispatchThunk implements Function0 {
                 dialogOpen.setValue(Boolean.FALSE);
                 model.getClass();
                 onComplete.getClass();
-                qm8 pending = model.N;
+                MutableStateFlow pending = model.N;
                 Boolean running = (Boolean) pending.getValue();
 
                 // pending acts as a guard. It is set to TRUE before launching, so further calls
                 // while it is TRUE launch nothing. A null value would throw on unboxing.
                 if (!running) {
-                    pending.n(null, Boolean.TRUE);
+                    pending.setValue(Boolean.TRUE);
                     BuildersKt.launch(cd0.q(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ed6(model, onComplete, null));
                 }
 

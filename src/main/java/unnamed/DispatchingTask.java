@@ -209,9 +209,9 @@ public final class DispatchingTask implements Function0 {
                     AccountState accountState = (AccountState) chatViewModel2.services.d.a.getValue();
                     AccountIdentity identity = EntryCache.INSTANCE.identityFor(accountState);
                     if (identity != null) {
-                        qm8 requestFlow = chatViewModel2.attachmentRequests;
+                        MutableStateFlow requestFlow = chatViewModel2.attachmentRequests;
                         AddAttachmentSheetRequest addAttachmentSheetRequest = new AddAttachmentSheetRequest(string, identity);
-                        requestFlow.n(null, addAttachmentSheetRequest);
+                        requestFlow.setValue(addAttachmentSheetRequest);
                         chatViewModel2.onAttachmentRequested();
                     }
                 }

@@ -7,13 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind chooses the branch in draw(). The paint constructor gives 3, the PaddingSpec constructor
  * gives 2, and the general one gives any variant. Any kind other than 0, 1 or 2 takes the default
  * branch and casts something to DrawPaint.
  */
-public final class HazeDrawer implements Callback {
+public final class HazeDrawer implements Function1 {
     public final int kind;
     public final float radius;
     public final Object something;
@@ -41,7 +42,7 @@ public final class HazeDrawer implements Callback {
     }
 
     @Override
-    public final Object draw(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         LayoutDirection layoutDirection = ry4.Ltr;
         long j = this.anotherThing;
@@ -92,7 +93,7 @@ public final class HazeDrawer implements Callback {
                                     throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                                 }
                                 SnapshotBase snapshot = MapUtils.currentSnapshot();
-                                Callback readObserver = null;
+                                Function1 readObserver = null;
                                 if (snapshot != null) readObserver = snapshot.getReadObserver();
                                 // The position is read without recording a snapshot read. The
                                 // snapshot is exited on the throw path, or once after the read.
@@ -152,7 +153,7 @@ public final class HazeDrawer implements Callback {
                                 throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                             }
                             SnapshotBase snapshot = MapUtils.currentSnapshot();
-                            Callback readObserver = null;
+                            Function1 readObserver = null;
                             if (snapshot != null) readObserver = snapshot.getReadObserver();
                             SnapshotBase newSnapshot = MapUtils.enterNonObservable(snapshot);
                             long nodeBounds;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyEnterHandler implements Callback {
+public final class KeyEnterHandler implements Function1 {
     public final boolean allowEnter;
     public final ClickAction2 onSubmit;
     public final MutableState lastText;
@@ -27,7 +28,7 @@ public final class KeyEnterHandler implements Callback {
     }
 
     @Override
-    public final Object onKeyEvent(Object input) {
+    public final Object invoke(Object input) {
         KeyEventWrapper keyEventWrapper = (KeyEventWrapper) input;
         KeyEvent keyEvent = keyEventWrapper.event;
         // Enter (66) or numpad Enter (160) from a hardware keyboard, with no modifier held
@@ -45,7 +46,7 @@ public final class KeyEnterHandler implements Callback {
                         ProgressTracker counter = this.textLength;
                         counter.setIntValue(counter.getIntValue() + 1);
                         if (!text.equals((String) this.lastText.getValue())) {
-                            ((Callback) this.submitAction.getValue()).onKeyEvent(text);
+                            ((Function1) this.submitAction.getValue()).invoke(text);
                         }
                         this.onSubmit.compute();
                     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * switchingField picks the flow. Case 0 re-syncs the editor controller with the current account,
@@ -44,8 +45,8 @@ public final class MemoryEditHandler implements no3 {
                         }
                         memoryEditorController.account = null;
                         memoryEditorController.target = null;
-                        qm8 mutableState = memoryEditorController.mutableState;
-                        mutableState.n(null, new MemoryEditorState(null, null, null, null, false, null, 511));
+                        MutableStateFlow mutableState = memoryEditorController.mutableState;
+                        mutableState.setValue(new MemoryEditorState(null, null, null, null, false, null, 511));
                         // Only an account change launches the observer for the previous owner. A
                         // key change alone just resets.
                         if (!zEquals) {

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -396,7 +397,7 @@ public final class NavigationRouter implements no3 {
          // The submission is stored under the lock before navigating, so it is already pending
          // when the chat tab opens. The counter gives each submission a distinct sequence number.
          synchronized (FeatureFlags.lock) {
-            qm8 pending = FeatureFlags.pendingSubmission;
+            MutableStateFlow pending = FeatureFlags.pendingSubmission;
             PendingChatSubmission submission = new PendingChatSubmission(
                submitEvent.text,
                submitEvent.attachments,
@@ -464,8 +465,8 @@ public final class NavigationRouter implements no3 {
             // The old deep-link URL is cleared and the connector id published before the job
             // starts.
             viewModel.deeplinkUrl = null;
-            qm8 resultFlow = viewModel.resultFlow;
-            resultFlow.n(null, connectorId);
+            MutableStateFlow resultFlow = viewModel.resultFlow;
+            resultFlow.setValue(connectorId);
             viewModel.pendingJob = BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
          }
 

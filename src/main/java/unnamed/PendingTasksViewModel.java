@@ -8,9 +8,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PendingTasksViewModel extends ViewModel {
-    public final qm8 loadState;
+    public final MutableStateFlow loadState;
     public final AccountStore repository;
     public final HealthStore settings;
     public final MemoriesOverviewRepository session;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
  * always runs the same body as the one it came from.
@@ -82,10 +83,10 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
                     long longValue = ((Number) state.getValue()).longValue();
                     // Besides the value check, the counter moves only when dispatchMode.a is set.
                     if (longValue != 0L && sx2.l.l(longValue, 0L) && viewModel.dispatchMode.a) {
-                        qm8 counter = viewModel.countState;
+                        MutableStateFlow counter = viewModel.countState;
                         Object value;
                         // retry until the increment is applied atomically
-                        while (!counter.l(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
+                        while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
                     }
                     return unit;
                 }

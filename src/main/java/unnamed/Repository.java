@@ -5,12 +5,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class Repository {
     public final SuspendAction onFlush;
     public final long flushDelay;
     public final ft0 channel;
-    public final qm8 state;
+    public final MutableStateFlow state;
 
     public Repository(CoroutineScope scope, SuspendAction onFlush) {
         pp2 companion = zb3.b;

@@ -13,14 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
     public final SharedPreferences overridePrefs;
     public final SharedPreferences customPrefs;
-    public final qm8 overrideUrlState;
+    public final MutableStateFlow overrideUrlState;
     public final ym7 overrideUrlFlow;
-    public final qm8 customUrlsState;
+    public final MutableStateFlow customUrlsState;
     public final ym7 customUrlsFlow;
     public final od8 refreshChannel;
     public final wm7 refreshFlow;
@@ -168,7 +169,7 @@ public final class ServerUrlRepository {
         last.putString("custom_urls", value).apply();
         ArrayList list = allUrls();
         customUrlsState.getClass();
-        customUrlsState.n(null, list);
+        customUrlsState.setValue(list);
     }
 
     /**
@@ -183,7 +184,7 @@ public final class ServerUrlRepository {
             editor.putString("today_page_override_url", url);
         }
         editor.apply();
-        overrideUrlState.m(url);
+        overrideUrlState.setValue(url);
         refresh();
         return true;
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body with two behaviours. Label 0 applies a pair of maps, and any other label applies
@@ -62,7 +63,7 @@ public final class StateSyncLambda extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       Unit unit = Unit.INSTANCE;
       StatusViewModel2 viewModel = this.this$0;
-      qm8 stateFlow;
+      MutableStateFlow stateFlow;
       switch (this.label) {
          case 0: {
             Pair pair = (Pair)this.L$0;

@@ -6,15 +6,16 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds list entries in a fixed order: leading items, error row, active routines, scheduled
  * suggestions, inactive routines, then the empty placeholder. Entries appear in the order they are
  * added.
  */
-public final class SuggestionsSection implements Callback {
+public final class SuggestionsSection implements Function1 {
 
-    public final Callback leadingItems;
+    public final Function1 leadingItems;
 
     public final RoutineState state;
 
@@ -24,7 +25,7 @@ public final class SuggestionsSection implements Callback {
 
     public final Animation3 animation;
 
-    public final Callback onSuggestionClick;
+    public final Function1 onSuggestionClick;
 
     public final Function0 onViewMore;
 
@@ -36,13 +37,13 @@ public final class SuggestionsSection implements Callback {
 
     public final Function0 onRetry;
 
-    public final Callback onRoutineClick;
+    public final Function1 onRoutineClick;
 
     public final Function0 onActiveAction;
 
     public final Function0 onInactiveAction;
 
-    public SuggestionsSection(Callback leadingItems, RoutineState state, boolean loading, Schedule schedule, Animation3 animation, Callback onSuggestionClick, Function0 onViewMore, Function0 onRetrySuggestions, boolean interactive, Context context, Function0 onRetry, Callback onRoutineClick, Function0 onActiveAction, Function0 onInactiveAction) {
+    public SuggestionsSection(Function1 leadingItems, RoutineState state, boolean loading, Schedule schedule, Animation3 animation, Function1 onSuggestionClick, Function0 onViewMore, Function0 onRetrySuggestions, boolean interactive, Context context, Function0 onRetry, Function1 onRoutineClick, Function0 onActiveAction, Function0 onInactiveAction) {
         this.leadingItems = leadingItems;
         this.state = state;
         this.loading = loading;
@@ -60,10 +61,10 @@ public final class SuggestionsSection implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a LazyListScope2, otherwise this throws ClassCastException.
         LazyListScope2 scope = (LazyListScope2) obj;
-        Callback leadingItems = this.leadingItems;
+        Function1 leadingItems = this.leadingItems;
         if (leadingItems != null) {
             leadingItems.apply(scope);
         }
@@ -80,7 +81,7 @@ public final class SuggestionsSection implements Callback {
         }
         // The items of both routine groups must be Collections for these casts.
         boolean noActive = ((Collection) state.activeRoutines.items).isEmpty();
-        Callback onRoutineClick = this.onRoutineClick;
+        Function1 onRoutineClick = this.onRoutineClick;
         // Header and card are added together. One card takes the whole state, not one entry per
         // routine.
         if (!noActive) {
@@ -96,7 +97,7 @@ public final class SuggestionsSection implements Callback {
             Animation3 animation = this.animation;
             if (animation != null) {
                 SuggestionStyle style = SuggestionDefaults.style;
-                Callback onSuggestionClick = this.onSuggestionClick;
+                Function1 onSuggestionClick = this.onSuggestionClick;
                 Function0 onViewMore = this.onViewMore;
                 Function0 onRetrySuggestions = this.onRetrySuggestions;
                 LazyListScope2.item(scope, "scheduled_suggestions_header", SuggestionsSingletons.header, 2);

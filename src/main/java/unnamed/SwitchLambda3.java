@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -356,12 +357,12 @@ public final class SwitchLambda3 implements Function2 {
                   // The generation is bumped before the new state is written, so work tagged with
                   // the previous generation can be told apart.
                   controller.generation++;
-                  qm8 mutableState = controller.mutableState;
+                  MutableStateFlow mutableState = controller.mutableState;
                   // The new state carries tabId and, when a bitmap is given, a frame wrapping it
                   // with -1; a null bitmap stores no frame.
                   BrowserState next = BrowserState.copy((BrowserState)stateFlow.getValue(), null, null, null, null, false, false, null, null, false, bitmap != null ? new BrowserFrame(bitmap, -1L) : null, 0.0F, 0.0F, null, null, null, false, false, tabId, null, null, 1831423);
                   mutableState.getClass();
-                  mutableState.n(null, next);
+                  mutableState.setValue(next);
                }
 
                onSelected.invoke();

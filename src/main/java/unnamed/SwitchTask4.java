@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -58,7 +59,7 @@ public final class SwitchTask4 implements Action {
         final ChatRepository chatRepository = match.chatRepository;
         // The thread is marked seen before the sync status is reset to SyncStatus(false, 0).
         chatRepository.seenTracker.markThreadSeen(thread);
-        final qm8 syncState = chatRepository.syncState;
+        final MutableStateFlow syncState = chatRepository.syncState;
         syncState.n(null, new SyncStatus(false, 0));
         final boolean hasDraft = match.draftText.getValue() != null;
         final List messages = (List) match.messages.getValue();
@@ -285,10 +286,10 @@ public final class SwitchTask4 implements Action {
 
         // The voice state is reset to 0 whether or not a notice was pending.
         final ChatViewModel owner = (ChatViewModel) target;
-        final qm8 defaultFlow2 = owner.voiceState;
+        final MutableStateFlow defaultFlow2 = owner.voiceState;
         final Integer voiceState = 0;
         defaultFlow2.getClass();
-        defaultFlow2.n(null, voiceState);
+        defaultFlow2.setValue(voiceState);
         return;
       }
       case 28: {

@@ -57,7 +57,7 @@ public final class TaskContinuation implements Function1 {
     }
 
     @Override // unnamed.SingleArgFunction
-    public final Object resume(Object arg) {
+    public final Object invoke(Object arg) {
         // Every throwable, checked ones included, leaves unchanged through sneakyThrow, so callers
         // see the original exception type.
         try {

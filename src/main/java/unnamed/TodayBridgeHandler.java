@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
@@ -32,10 +33,10 @@ public final class TodayBridgeHandler implements Function1 {
                 JSONObject json = (JSONObject) payload;
                 json.getClass();
                 TodayPageController todayPageController = this.host;
-                qm8 stateFlowImpl = todayPageController.refreshing;
+                MutableStateFlow stateFlowImpl = todayPageController.refreshing;
                 WebView webView = this.webView;
                 LongListBuilder longListBuilder = todayPageController.webViewHolder;
-                qm8 stateFlowImpl2 = todayPageController.overlayState;
+                MutableStateFlow stateFlowImpl2 = todayPageController.overlayState;
                 Logger4 logger4 = todayPageController.logger;
                 // Events from a WebView that is no longer the current one are dropped before any
                 // controller state is read or changed.
@@ -43,8 +44,8 @@ public final class TodayBridgeHandler implements Function1 {
                     Logger4.debug(logger4, "dropped lifecycle event from retired Today WebView");
                     return UnitObject.INSTANCE;
                 }
-                qm8 stateFlowImpl3 = todayPageController.errorKind;
-                qm8 stateFlowImpl4 = todayPageController.hasTodayPageV2;
+                MutableStateFlow stateFlowImpl3 = todayPageController.errorKind;
+                MutableStateFlow stateFlowImpl4 = todayPageController.hasTodayPageV2;
                 TimedSessionRefreshController refreshController = todayPageController.refreshController;
                 String stringOrFromParams = json.optString("type");
                 stringOrFromParams.getClass();
@@ -102,7 +103,7 @@ public final class TodayBridgeHandler implements Function1 {
                             todayPageController.logEmbedStep(StringBuilders.joinParts("todayPage.firstBatchRendered requestId=", requestId, " batchId=", batchId, " elapsedMs=").append(elapsed).toString());
                             todayPageController.finishRequest(RequestOutcome.SUCCESS, json, todayPageController.resolveRequest(json), true);
                             stateFlowImpl.getClass();
-                            stateFlowImpl.n(null, Boolean.FALSE);
+                            stateFlowImpl.setValue(Boolean.FALSE);
                             todayPageController.applySafeAreaInsets();
                             // The callback captures the loading controller's generation at this
                             // moment.
@@ -213,7 +214,7 @@ public final class TodayBridgeHandler implements Function1 {
                         if (webView2 != null && todayPageController.buildDescriptor(webView2) != null) {
                             todayPageController.webViewDiagnostics.getClass();
                         }
-                        qm8 stateFlowImpl5 = todayPageController.nativeFallbackShown;
+                        MutableStateFlow stateFlowImpl5 = todayPageController.nativeFallbackShown;
                         String stringOrFromParams4 = json.optString("requestId");
                         stringOrFromParams4.getClass();
                         // An empty requestId counts as absent.
@@ -242,7 +243,7 @@ public final class TodayBridgeHandler implements Function1 {
                         // refresh request are both cleared.
                         if (todayPageController.getPullRefresher().activeKey == null) {
                             stateFlowImpl.getClass();
-                            stateFlowImpl.n(null, Boolean.FALSE);
+                            stateFlowImpl.setValue(Boolean.FALSE);
                             todayPageController.pendingRefreshRequest = null;
                         }
                         // Only the first failure while the native fallback is hidden does the full
@@ -259,11 +260,11 @@ public final class TodayBridgeHandler implements Function1 {
                             long elapsed2 = json.optLong("elapsedMs", -1L);
                             todayPageController.logEmbedStep(StringBuilders.joinParts("todayPage.loadFailed requestId=", stringOrFromParams4, " error=", errorText, " elapsedMs=").append(elapsed2).toString());
                             todayPageController.finishRequest(RequestOutcome.FAILURE, json, todayLoadHandle, true);
-                            qm8 webLoadFailed = todayPageController.webLoadFailed;
+                            MutableStateFlow webLoadFailed = todayPageController.webLoadFailed;
                             Boolean bool = Boolean.TRUE;
                             webLoadFailed.getClass();
-                            webLoadFailed.n(null, bool);
-                            stateFlowImpl5.n(null, bool);
+                            webLoadFailed.setValue(bool);
+                            stateFlowImpl5.setValue(bool);
                             // The generic error kind is set only when neither a native loading
                             // state nor a native error state is already present.
                             if (todayPageController.nativeLoadingState.getValue() == null && todayPageController.nativeErrorState.getValue() == null) {
@@ -271,7 +272,7 @@ public final class TodayBridgeHandler implements Function1 {
                                 stateFlowImpl3.n(null, ActionKind.Generic);
                             }
                             stateFlowImpl4.getClass();
-                            stateFlowImpl4.n(null, Boolean.FALSE);
+                            stateFlowImpl4.setValue(Boolean.FALSE);
                             todayPageController.embedRequested = false;
                             todayPageController.updateAppearance();
                         } else if (i != 0) {
@@ -298,7 +299,7 @@ public final class TodayBridgeHandler implements Function1 {
                             todayPageController.logEmbedStep(StringBuilders.joinParts("todayPage.allBatchesRendered empty=true requestId=", requestId2, " status=", status, " elapsedMs=").append(elapsed3).toString());
                             todayPageController.finishRequest(RequestOutcome.EMPTY, json, todayPageController.resolveRequest(json), true);
                             stateFlowImpl.getClass();
-                            stateFlowImpl.n(null, Boolean.FALSE);
+                            stateFlowImpl.setValue(Boolean.FALSE);
                             todayPageController.applySafeAreaInsets();
                             todayPageController.awaitVisualState(new RefreshCallback(todayPageController, todayPageController.getNativeLoadingController().generation, 4));
                             break;
@@ -321,7 +322,7 @@ public final class TodayBridgeHandler implements Function1 {
                                 todayPageController.resetRefreshRequest();
                             } else {
                                 stateFlowImpl2.getClass();
-                                stateFlowImpl2.n(null, RefreshState.UPDATED);
+                                stateFlowImpl2.setValue(RefreshState.UPDATED);
                                 todayPageController.pendingJob = ConnectorUiKt.launchCoroutineDefaults(cd0.q(todayPageController), null, null, new un8(todayPageController, requestId3, null, 13), 3);
                             }
                         }
@@ -351,7 +352,7 @@ public final class TodayBridgeHandler implements Function1 {
                                     todayPageController.getPullRefresher().tryCancel(requestId3);
                                 }
                                 stateFlowImpl.getClass();
-                                stateFlowImpl.n(null, Boolean.FALSE);
+                                stateFlowImpl.setValue(Boolean.FALSE);
                                 todayPageController.pendingRefreshRequest = null;
                                 String stringOrFromParams5 = json.optString("status");
                                 stringOrFromParams5.getClass();
@@ -408,7 +409,7 @@ public final class TodayBridgeHandler implements Function1 {
                                 // the overlay state.
                                 todayPageController.currentRequestUrl = requestId4;
                                 stateFlowImpl2.getClass();
-                                stateFlowImpl2.n(null, RefreshState.REFRESHING);
+                                stateFlowImpl2.setValue(RefreshState.REFRESHING);
                                 break;
                             }
                         }

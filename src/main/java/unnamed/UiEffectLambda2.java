@@ -30,13 +30,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
  * two values bound at construction, and the invokeSuspend argument is the third input. Any label
  * without its own case runs the default branch.
  */
-public final class UiEffectLambda2 implements Callback {
+public final class UiEffectLambda2 implements Function1 {
     public final int label;
     public final Object receiver;
     public final Object captured;
@@ -52,7 +53,7 @@ public final class UiEffectLambda2 implements Callback {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invoke(Object object) {
         // Any Throwable from a branch leaves through rethrow as is.
         try {
             switch (label) {
@@ -107,24 +108,24 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 3: {
                     OtpSenderHolder otpSenderHolder = (OtpSenderHolder) receiver;
-                    Callback triggerCallback = (Callback) captured;
+                    Function1 triggerCallback = (Function1) captured;
                     TaskListItem task = (TaskListItem) object;
                     task.getClass();
                     otpSenderHolder.getClass();
                     // Every early exit below still runs the trigger callback. Only the optimistic
                     // list update is skipped.
                     if (!task.hasAction) {
-                        triggerCallback.invokeSuspend(task);
+                        triggerCallback.invoke(task);
                         return Unit.INSTANCE;
                     }
                     String actionId = task.actionId;
                     if (actionId == null) {
-                        triggerCallback.invokeSuspend(task);
+                        triggerCallback.invoke(task);
                         return Unit.INSTANCE;
                     }
                     SignedInAccount account = otpSenderHolder.currentAccount();
                     if (account == null) {
-                        triggerCallback.invokeSuspend(task);
+                        triggerCallback.invoke(task);
                         return Unit.INSTANCE;
                     }
                     SyncRequest2 syncRequest = otpSenderHolder.syncRequest;
@@ -134,7 +135,7 @@ public final class UiEffectLambda2 implements Callback {
                     taskId.getClass();
                     RequestToken tokenHolder = syncRequest.tokenFor(accountInfo);
                     if (tokenHolder == null) {
-                        triggerCallback.invokeSuspend(task);
+                        triggerCallback.invoke(task);
                         return Unit.INSTANCE;
                     }
                     boolean updated = false;
@@ -196,7 +197,7 @@ public final class UiEffectLambda2 implements Callback {
                         CoroutineLauncher.launch(syncRequest.scope, null, null, new SuspendingTask(syncRequest, taskId, actionId, tokenHolder, null, 20), 3);
                     }
                     // Runs whether or not the optimistic update happened.
-                    triggerCallback.invokeSuspend(task);
+                    triggerCallback.invoke(task);
                     return Unit.INSTANCE;
                 }
                 case 4: {

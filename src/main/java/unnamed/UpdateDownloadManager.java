@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -26,7 +27,7 @@ public final class UpdateDownloadManager extends ViewModel {
    public final AppBroadcastReceiver downloadReceiver;
    public DownloadRequest pendingDownload;
    public DownloadRequest downloadState;
-   public final qm8 stateFlow;
+   public final MutableStateFlow stateFlow;
    public final ft0 eventChannel;
    public final ObjectHolder scope;
 
@@ -90,7 +91,7 @@ public final class UpdateDownloadManager extends ViewModel {
             Long downloadId = (Long) (result instanceof zv7 ? null : result);
             if (downloadId == null) {
                appContext.getClass();
-               this.stateFlow.n(null, new FailedResult(Objects.requireNonNull(appContext.getString(2131626494))));
+               this.stateFlow.setValue(new FailedResult(Objects.requireNonNull(appContext.getString(2131626494))));
             } else {
                long id = downloadId;
                this.pendingDownload = new DownloadRequest(id, manifest);

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds at most one upload session and its item list in currentUpload. Every change happens under
@@ -17,11 +18,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class UploadQueueManager {
     private static final MemoryUploadCompanion Companion = new MemoryUploadCompanion();
     public final StateFlowWrapper authState;
-    public final qm8 currentUpload;
+    public final MutableStateFlow currentUpload;
     public long generation;
     public final AtomicLong idCounter;
     public final Object lock;
-    public final qm8 pendingCount;
+    public final MutableStateFlow pendingCount;
     public final StateFlowWrapper pendingCountFlow;
     public long retryDelay;
     public final StateFlowAdapter uploadLoader;
@@ -47,7 +48,7 @@ public final class UploadQueueManager {
             ke3.a
         );
         this.uploadLoader = new StateFlowAdapter(stateIn, new MultiTask(5, this));
-        qm8 counter = MiscUtils.wrapNullable(0);
+        MutableStateFlow counter = MiscUtils.wrapNullable(0);
         this.pendingCount = counter;
         this.pendingCountFlow = FlowUtils.asStateFlow(counter);
         this.idCounter = new AtomicLong(0L);
@@ -95,10 +96,10 @@ public final class UploadQueueManager {
                             // then fails isCurrentUpload.
                             long next = this.generation = generation + 1L;
                             session = new UploadSession(next, accountOwner, userId);
-                            qm8 flow = this.currentUpload;
+                            MutableStateFlow flow = this.currentUpload;
                             AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, ke3.a);
                             flow.getClass();
-                            flow.n(null, updated);
+                            flow.setValue(updated);
                             // A new session starts with retryDelay and pendingCount back at zero.
                             resetGeneration();
                         }
@@ -136,7 +137,7 @@ public final class UploadQueueManager {
                     // guards only the cast.
                     throw new IllegalStateException("Required value was null.");
                 }
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 Iterable<MemoryUploadItem> iterable = (Iterable) current.items;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
@@ -147,7 +148,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, arrayList);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -163,7 +164,7 @@ public final class UploadQueueManager {
                 if (!isCurrentUpload(current.session)) {
                     return;
                 }
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 Iterable<MemoryUploadItem> iterable = (Iterable) current.items;
                 ArrayList updatedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (MemoryUploadItem item : iterable) {
@@ -175,7 +176,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, updatedItems);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -197,7 +198,7 @@ public final class UploadQueueManager {
                 if (current == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 ArrayList items = CollectionUtils.plus(
                     (Collection) current.items,
                     new MemoryUploadItem(
@@ -212,7 +213,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, items);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
                 itemId = nextId;
             }
         }
@@ -242,7 +243,7 @@ public final class UploadQueueManager {
             // Bumping the generation makes every session handed out earlier stale, even though the
             // value is then set to null.
             this.generation = generation + 1L;
-            this.currentUpload.m(null);
+            this.currentUpload.setValue(null);
             resetGeneration();
         }
     }
@@ -260,7 +261,7 @@ public final class UploadQueueManager {
                     throw new IllegalStateException("Required value was null.");
                 }
                 AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) value;
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 Iterable<MemoryUploadItem> iterable = (Iterable) current.items;
                 ArrayList updatedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (MemoryUploadItem item : iterable) {
@@ -272,7 +273,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, updatedItems);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -298,8 +299,8 @@ public final class UploadQueueManager {
      */
     public final void resetGeneration() {
         this.retryDelay = 0L;
-        qm8 flow = this.pendingCount;
+        MutableStateFlow flow = this.pendingCount;
         flow.getClass();
-        flow.n(null, 0);
+        flow.setValue(0);
     }
 }

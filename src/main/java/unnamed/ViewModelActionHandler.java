@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -125,9 +126,9 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 query.getClass();
                 ConnectorViewModel connectorViewModel = (ConnectorViewModel) this.receiver;
                 connectorViewModel.getClass();
-                qm8 queryState = connectorViewModel.searchQuery;
+                MutableStateFlow queryState = connectorViewModel.searchQuery;
                 queryState.getClass();
-                queryState.n(null, query);
+                queryState.setValue(query);
                 return Unit.INSTANCE;
             case 8:
                 WebView webView2 = (WebView) p1;
@@ -148,7 +149,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 category.getClass();
                 FeedbackViewModel feedbackViewModel3 = (FeedbackViewModel) this.receiver;
                 feedbackViewModel3.getClass();
-                qm8 uiState = feedbackViewModel3.uiState;
+                MutableStateFlow uiState = feedbackViewModel3.uiState;
                 // Category edits are ignored while the form is submitting.
                 if (!((ContactUsFormState) uiState.getValue()).isSubmitting) {
                     feedbackViewModel3.updateState(ContactUsFormState.copy$default((ContactUsFormState) uiState.getValue(), category, null, null, false, null, null, false, null, null, 4094));
@@ -224,7 +225,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 // The error is cleared only if it is still the one passed in, so a newer error
                 // stays visible.
                 if (Intrinsics.areEqual(((Request) uploaderState.a.getValue()).error, mcpUiError)) {
-                    qm8 mutableState = avatarUploader2.mutableState;
+                    MutableStateFlow mutableState = avatarUploader2.mutableState;
                     Request cleared = Request.copy$default((Request) uploaderState.a.getValue(), null, false, null, null, false, null, null, false, false, 2039);
                     mutableState.getClass();
                     mutableState.n(null, cleared);
@@ -238,7 +239,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 om8 current = avatarUploader.state.a;
                 // A filename is applied only while a request is loading and not yet done.
                 if (((Request) current.getValue()).isLoading && !((Request) current.getValue()).isDone) {
-                    qm8 mutableState2 = avatarUploader.mutableState;
+                    MutableStateFlow mutableState2 = avatarUploader.mutableState;
                     Request renamed = Request.copy$default((Request) current.getValue(), null, false, null, null, false, filename, null, false, false, 2007);
                     mutableState2.getClass();
                     mutableState2.n(null, renamed);
@@ -249,7 +250,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 mcpUiError2.getClass();
                 McpServerViewModel mcpServerViewModel4 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel4.getClass();
-                qm8 formState2 = mcpServerViewModel4.formState;
+                MutableStateFlow formState2 = mcpServerViewModel4.formState;
                 // The error is cleared only if the form still shows this same error.
                 if (Intrinsics.areEqual(((CustomMcpState) formState2.getValue()).error, mcpUiError2)) {
                     formState2.n(null, CustomMcpState.copy$default((CustomMcpState) formState2.getValue(), false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -268435457));
@@ -267,19 +268,19 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 name.getClass();
                 McpServerViewModel mcpServerViewModel6 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel6.getClass();
-                qm8 formState3 = mcpServerViewModel6.formState;
+                MutableStateFlow formState3 = mcpServerViewModel6.formState;
                 // Name edits are ignored while saving. With nameLocked the current state is
                 // written back unchanged.
                 if (!((CustomMcpState) formState3.getValue()).isSaving) {
                     CustomMcpState currentForm = (CustomMcpState) formState3.getValue();
                     currentForm.getClass();
-                    formState3.m(!currentForm.nameLocked
+                    formState3.setValue(!currentForm.nameLocked
                             ? CustomMcpState.copy$default(currentForm, false, false, name, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -268435473) : currentForm);
                 }
                 return Unit.INSTANCE;
             case 21:
                 boolean enabled = ((Boolean) p1).booleanValue();
-                qm8 formState4 = ((McpServerViewModel) this.receiver).formState;
+                MutableStateFlow formState4 = ((McpServerViewModel) this.receiver).formState;
                 // Toggling is ignored while the form is saving.
                 if (!((CustomMcpState) formState4.getValue()).isSaving) {
                     CustomMcpState currentForm2 = (CustomMcpState) formState4.getValue();
@@ -292,7 +293,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 value.getClass();
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
                 boolean formatted = onboardingViewModel.usesFormattedInput;
-                qm8 codeState = onboardingViewModel.code;
+                MutableStateFlow codeState = onboardingViewModel.code;
                 // Keep only the digits, at most six of them.
                 StringBuilder builder = new StringBuilder();
                 int length = value.length();
@@ -307,7 +308,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 // and clears no errors.
                 if (!formatted || !digits.equals(codeState.getValue())) {
                     codeState.getClass();
-                    codeState.n(null, digits);
+                    codeState.setValue(digits);
                     onboardingViewModel.codeError.m(null);
                     // Verification starts only when six digits are present, the model is not busy
                     // and the cooldown has reached zero or below.
@@ -326,7 +327,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                             long attempt = onboardingViewModel.verifyAttempt + 1L;
                             onboardingViewModel.verifyAttempt = attempt;
                             onboardingViewModel.verifyError.m(null);
-                            qm8 status = onboardingViewModel.status;
+                            MutableStateFlow status = onboardingViewModel.status;
                             status.getClass();
                             status.n(null, VerifyingStatus.INSTANCE);
                             (onboardingViewModel.verifyJob = BuildersKt.launch(cd0.q(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new VerifyCodeTask(onboardingViewModel, input, code, attempt, null))).start();
@@ -339,13 +340,13 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 value2.getClass();
                 OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.receiver;
                 onboardingViewModel2.getClass();
-                qm8 inputState = onboardingViewModel2.input;
+                MutableStateFlow inputState = onboardingViewModel2.input;
                 if (onboardingViewModel2.usesFormattedInput) {
                     // Only formatted mode reshapes the raw text before it is stored.
                     value2 = InputFormatter.format(value2);
                 }
                 inputState.getClass();
-                inputState.n(null, value2);
+                inputState.setValue(value2);
                 onboardingViewModel2.inputError.m(null);
                 return Unit.INSTANCE;
             case 24:
@@ -354,25 +355,25 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 // The override is written first, then the observable flag is set to the same
                 // value.
                 displaySettings.writeOverride("audio_journal_recording_override", enabled2, "force_audio_journal_recording_enabled");
-                displaySettings.audioJournalRecordingEnabled.m(enabled2);
+                displaySettings.audioJournalRecordingEnabled.setValue(enabled2);
                 return Unit.INSTANCE;
             case 25:
                 Boolean enabled3 = (Boolean) p1;
                 DisplaySettings displaySettings2 = (DisplaySettings) this.receiver;
                 displaySettings2.writeOverride("chat_add_to_chat_override", enabled3, "force_chat_add_to_chat_enabled", "chat_add_bottom_sheet_enabled");
-                displaySettings2.chatAddToChatEnabled.m(enabled3);
+                displaySettings2.chatAddToChatEnabled.setValue(enabled3);
                 return Unit.INSTANCE;
             case 26:
                 Boolean enabled4 = (Boolean) p1;
                 DisplaySettings displaySettings3 = (DisplaySettings) this.receiver;
                 displaySettings3.writeOverride("chat_bubble_experience_override", enabled4);
-                displaySettings3.chatBubbleExperienceEnabled.m(enabled4);
+                displaySettings3.chatBubbleExperienceEnabled.setValue(enabled4);
                 return Unit.INSTANCE;
             case 27:
                 Boolean enabled5 = (Boolean) p1;
                 DisplaySettings displaySettings4 = (DisplaySettings) this.receiver;
                 displaySettings4.writeOverride("today_page_v3_override", enabled5);
-                displaySettings4.todayPageV3Enabled.m(enabled5);
+                displaySettings4.todayPageV3Enabled.setValue(enabled5);
                 return Unit.INSTANCE;
             case 28:
                 String componentId = (String) p1;

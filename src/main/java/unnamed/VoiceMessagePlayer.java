@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.ArraysKt;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -37,11 +38,11 @@ public final class VoiceMessagePlayer {
     public final bz5 lock;
     public final File cacheDir;
 
-    public final qm8 playingKeyState;
+    public final MutableStateFlow playingKeyState;
     public final ym7 playingKeyFlow;
-    public final qm8 progressState;
+    public final MutableStateFlow progressState;
     public final ym7 progressFlow;
-    public final qm8 playingState;
+    public final MutableStateFlow playingState;
     public final ym7 playingFlow;
 
     public volatile AccountIdentity activeAccount;
@@ -116,7 +117,7 @@ public final class VoiceMessagePlayer {
             }
             if ((Boolean) (playing instanceof zv7 ? Boolean.FALSE : playing)) {
                 mp.pause();
-                this.playingState.n(null, false);
+                this.playingState.setValue(false);
                 if (this.positionJob != null) this.positionJob.a(null);
             } else {
                 Object startResult;
@@ -150,8 +151,8 @@ public final class VoiceMessagePlayer {
         }
 
         var requestGeneration = ++this.generation;
-        this.playingKeyState.n(null, messageId);
-        this.progressState.n(null, 0f);
+        this.playingKeyState.setValue(messageId);
+        this.progressState.setValue(0f);
         this.playingKey = messageId;
         // The job is lazy and stored in self before it starts, so its body can see its own job.
         ValueHolder3 self = new ValueHolder3(0);
@@ -298,9 +299,9 @@ public final class VoiceMessagePlayer {
             }
         }
         controller.playingKey = null;
-        controller.playingKeyState.m(null);
-        controller.playingState.n(null, false);
-        controller.progressState.n(null, 0f);
+        controller.playingKeyState.setValue(null);
+        controller.playingState.setValue(false);
+        controller.progressState.setValue(0f);
     }
 
     /**
@@ -334,9 +335,9 @@ public final class VoiceMessagePlayer {
         var mp = this.mediaPlayer;
         this.mediaPlayer = null;
         this.playingAccount = null;
-        this.playingState.n(null, false);
-        this.progressState.n(null, 0f);
-        this.playingKeyState.m(null);
+        this.playingState.setValue(false);
+        this.progressState.setValue(0f);
+        this.playingKeyState.setValue(null);
         this.playingKey = null;
 
         if (mp != null) {
