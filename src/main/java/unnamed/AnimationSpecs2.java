@@ -52,7 +52,7 @@ public abstract class AnimationSpecs2 {
         }
 
         Object result;
-        hp2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         if (spec != null) {
             FloatFormatter targetValue = new FloatFormatter(targetAlpha);

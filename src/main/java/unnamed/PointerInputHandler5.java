@@ -22,7 +22,7 @@ public final class PointerInputHandler5 implements PointerInputEventHandler {
     @Override
     public final Object invoke(ru6 pointerScope, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        hp2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         StateHolder state2 = this.state;
         switch (mode) {

@@ -25,7 +25,7 @@ public final class ScrollingAnimator extends BaseScrollNode {
             // This getClass call makes a null scrollSpec throw here, before the work starts.
             scrollSpec.getClass();
             Object f = AppUtils.runUntilCancelled(new ConnectorSuspendLambda(scrollSpec, worker, null, 13), scrollInput2);
-            hp2 coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // Any completed result is collapsed to Unit, so callers only ever see Unit or the
             // suspension marker.
             if (f != coroutineSingletons) {

@@ -41,7 +41,7 @@ public final class d45 implements TransitionSpec {
         PushCoroutine coroutine = new PushCoroutine(layout, index, null, 9);
         Object result = layout.scroll(RequestSource.Default, coroutine, continuation);
         Unit unit = Unit.INSTANCE;
-        hp2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any finished result is replaced by unit; only the suspended marker is passed back.
         if (result != suspended) {
             result = unit;
