@@ -52,6 +52,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavType
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.jvm.internal.Continuation<Any?>
 
 var cachedDeleteIcon: cj4? = null
@@ -157,7 +161,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -376,7 +380,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val dependency = cachedDependency as z42
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -425,7 +429,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedSelectionFactory = q69(21)
             composer.updateRememberedValue(cachedSelectionFactory)
         }
-        val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
+        val selectedTab = RuntimeCalls.rememberSaveable(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
@@ -619,7 +623,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -910,7 +914,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.consume(zd2.h) as d13
+    val density = composer.consume(zd2.h) as Density
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -1003,7 +1007,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1076,7 +1080,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1266,7 +1270,7 @@ fun ActionItemHost(
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1328,7 +1332,7 @@ fun ActionItemHost(
             cachedDisposal = v(18, itemState)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(itemState, cachedDisposal as Function1<Any?, Any?>, composer)
+        RuntimeCalls.disposableEffect(itemState, cachedDisposal as Function1<Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1358,7 +1362,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1683,18 +1687,18 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
-            val owner = ja5.a(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = jb4.y(owner, composer)
-            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty
-            currentViewModel = fy7.v(Reflection.getOrCreateKotlinClass(wk2::class.java), owner, null, factory, extras, composer) as wk2
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            currentViewModel = LifecycleComposables.viewModel(wk2::class, owner, null, factory, extras, composer) as wk2
         }
         composer.endDefaults()
         val model = currentViewModel as wk2
-        val value = lo3.p(model.c, composer, 0).getValue() as ok2?
+        val value = RuntimeCalls.collectAsState(model.c, null, composer, 0, 1).getValue() as ok2?
         if (value == null) {
             composer.startReplaceGroup(334144963)
             composer.endReplaceGroup()
@@ -1867,7 +1871,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         val input = cachedInput as MutableState<Any?>
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -1954,7 +1958,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
-        val focusManager = composer.consume(zd2.i) as rq3
+        val focusManager = composer.consume(zd2.i) as FocusManager
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
@@ -2079,7 +2083,7 @@ fun InputToolTests(changed: Int, composer: Composer) {
         val tool = cachedTool as ox2
         var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2107,7 +2111,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2254,10 +2258,10 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             currentProperties = v33(7)
         }
         val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.consume(zd2.h) as d13
+        val density = composer.consume(zd2.h) as Density
         val layoutDirection = composer.consume(zd2.n) as LayoutDirection
-        val parentComposition = q45.I(composer)
-        val latestContent = tt2.G(content, composer)
+        val parentComposition = RuntimeCalls.rememberCompositionContext(composer, 0)
+        val latestContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         val noInputs = arrayOf<Any>()
         var cachedIdFactory = composer.rememberedValue()
         val empty = Composer.Empty
@@ -2265,7 +2269,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             cachedIdFactory = m(20)
             composer.updateRememberedValue(cachedIdFactory)
         }
-        val dialogId = wv7.I(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
+        val dialogId = RuntimeCalls.rememberSaveable(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
         val props = currentProperties!!
         val flags = props.g
         val viewChanged = composer.changed(view) or composer.changed(density)
@@ -2294,7 +2298,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             cachedDisposal = wh(dialog, 0)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(dialog, cachedDisposal as Function1<Any?, Any?>, composer)
+        RuntimeCalls.disposableEffect(dialog, cachedDisposal as Function1<Any?, Any?>, composer, 0)
         // The update is rebuilt when the dialog, onDismissRequest, the properties slot or the
         // layout direction changes. 4 and 32 are the recorded "changed" answers for the first two
         // slots.
@@ -2306,7 +2310,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             composer.updateRememberedValue(update)
             cachedUpdate = update
         }
-        d5.v(cachedUpdate as Function0<Any?>, composer)
+        RuntimeCalls.sideEffect(cachedUpdate as Function0<Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2355,7 +2359,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2396,7 +2400,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2469,7 +2473,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
-            cachedScope = d5.G(composer)
+            cachedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as CoroutineScope
@@ -2777,7 +2781,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
             cachedRequestedFactory = q69(22)
             composer.updateRememberedValue(cachedRequestedFactory)
         }
-        val requested = wv7.I(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+        val requested = RuntimeCalls.rememberSaveable(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
         val contract = d6(4)
         val launcherInvalid = composer.changed(requested) or composer.changedInstance(activity)
         val resultFlags = dirty and 0x380
@@ -2798,7 +2802,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
             composer.updateRememberedValue(effect)
             cachedEffect = effect
         }
-        d5.e(cachedEffect as Function2<Any?, Any?, Any?>, composer, currentStatus)
+        RuntimeCalls.launchedEffect(currentStatus, cachedEffect as Function2<Any?, Any?, Any?>, composer, 0)
         uh1.c(
             Modifier.fillMaxWidth(1.0f), null, null, null, null,
             composableLambda(composer, 1775092448, true, z(launcher, permissions, context, title, status)), composer, 196614, 30,
@@ -2908,8 +2912,8 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.consume(zd2.i) as rq3
-        val keyboardController = composer.consume(zd2.r) as mk8?
+        val focusManager = composer.consume(zd2.i) as FocusManager
+        val keyboardController = composer.consume(zd2.r) as UriHandler?
         val errorEvents = state.g
         var cachedShake = composer.rememberedValue()
         if (cachedShake === empty) {
@@ -2924,7 +2928,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             composer.updateRememberedValue(cachedShakeEffect)
         }
         // The shake effect restarts whenever state.g is a different instance.
-        d5.e(cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, errorEvents)
+        RuntimeCalls.launchedEffect(errorEvents, cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val shakeOffset = shake.c
         val enabledFlags = dirty and 0x380
         val stateFlags = dirty and 0xe
@@ -2936,7 +2940,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             cachedFocusEffect = nt(enabled, state, focusRequester, null, 7)
             composer.updateRememberedValue(cachedFocusEffect)
         }
-        d5.e(cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val keyboardInvalid = (enabledFlags == 256) or composer.changedInstance(focusManager) or composer.changed(keyboardController)
         var cachedKeyboardEffect = composer.rememberedValue()
         if (keyboardInvalid || cachedKeyboardEffect === empty) {
@@ -2944,7 +2948,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             composer.updateRememberedValue(keyboardEffect)
             cachedKeyboardEffect = keyboardEffect
         }
-        d5.e(cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, enabled)
+        RuntimeCalls.launchedEffect(enabled, cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, 0)
         val code = state.b
         val length = code.length
         val textValue = x59(fp5.n(length, length), 4, code)

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -130,7 +131,7 @@ public final class ActionTask4 implements Function0 {
                             && ((Boolean) gate.featureEnabled.a()).booleanValue();
                 }
                 case 5: {
-                    mk8 keyboard = (mk8) payload;
+                    UriHandler keyboard = (UriHandler) payload;
                     CoroutineScope scope = (CoroutineScope) context;
                     ar3 focusRequester = (ar3) extra;
                     Object result;

@@ -86,6 +86,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 
@@ -114,8 +124,8 @@ public abstract class AppUtils2 {
     /**
      * Bit 2 of defaults replaces repeatMode with et7.Restart. Bit 1 has no effect here.
      */
-    public static fm4 createFlow(ac3 purchase, et7 repeatMode, int defaults) {
-        et7 mode = (defaults & 2) != 0 ? et7.Restart : repeatMode;
+    public static fm4 createFlow(ac3 purchase, RepeatMode repeatMode, int defaults) {
+        RepeatMode mode = (defaults & 2) != 0 ? et7.Restart : repeatMode;
         return new fm4(purchase, mode, 0L);
     }
 
@@ -772,11 +782,11 @@ public abstract class AppUtils2 {
      * Each set bit of defaults replaces one argument: bit 1 sets the delay to 300, bit 2 sets the
      * offset to 0, and bit 4 sets the dispatcher to ic3.a.
      */
-    public static oo9 createScheduler(int debounceDelayMs, int requestOffset, gc3 dispatcher, int defaults) {
+    public static TweenSpec createScheduler(int debounceDelayMs, int requestOffset, Easing dispatcher, int defaults) {
         int debounceDelayMs2 = (defaults & 1) != 0 ? 300 : debounceDelayMs;
         int requestOffset2 = (defaults & 2) != 0 ? 0 : requestOffset;
-        gc3 dispatcher2 = (defaults & 4) != 0 ? ic3.a : dispatcher;
-        return new oo9(debounceDelayMs2, requestOffset2, dispatcher2);
+        Easing dispatcher2 = (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : dispatcher;
+        return new TweenSpec(debounceDelayMs2, requestOffset2, dispatcher2);
     }
 
     /** Converts a 64-bit value read as unsigned to a double. */
@@ -914,7 +924,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(455562904);
-                MaterialText.Text(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                Material3.Text(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             }
         } else {
@@ -982,7 +992,7 @@ public abstract class AppUtils2 {
             FontFamily fontFamily = ie9.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
-            MaterialText.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
+            Material3.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
             if (formattedDate == null) {
@@ -994,7 +1004,7 @@ public abstract class AppUtils2 {
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
                 long dateSize = TextUnitKt.getSp(12);
-                MaterialText.Text(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                Material3.Text(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
                 composer.endReplaceGroup();
             }
             Modifier dividerModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, base);
@@ -1267,7 +1277,7 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(1140024756);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ah4.a(hh.v(), null, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(SizeModifiers.padding(modifier, 6.0f), 22.0f), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278225151L), RectangleShapeKt.getRectangleShape()), 3.0f), Color2.WHITE, composer, 3120, 0);
+            Material3.Icon(hh.v(), null, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(SizeModifiers.padding(modifier, 6.0f), 22.0f), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278225151L), RectangleShapeKt.getRectangleShape()), 3.0f), Color2.WHITE, composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1372,7 +1382,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else if (!transparent && generating) {
                 composer.startReplaceGroup(-1223829753);
-                ib7.a(SizeModifiers.size(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                Material3.CircularProgressIndicator(SizeModifiers.size(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             } else if (((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1223723981);
@@ -1382,7 +1392,7 @@ public abstract class AppUtils2 {
                     onRetry = new v80(loadFailed, retryKey);
                     composer.updateRememberedValue(onRetry);
                 }
-                ro9.m((Function0) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) onRetry, null, false, null, null, null, null, null, null, ii6.a, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1223534664);
@@ -1753,14 +1763,14 @@ public abstract class AppUtils2 {
                 long containerColor = ColorKt.Color(4278430196L);
                 long disabledContainerColor = ColorKt.Color(4286698745L);
                 long contentColor = Color2.WHITE;
-                rt0 colors = st0.a(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0);
+                rt0 colors = Material3.buttonColors(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0, 0);
                 boolean confirmChanged = composer.changedInstance(chosen) | (dirty2 & 0x380) == 256;
                 Object onClick = composer.rememberedValue();
                 if (confirmChanged || onClick == empty) {
                     onClick = new u80(chosen, onConfirm, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ro9.c((Function0) onClick, buttonModifier, enabled, null, colors, null, null, padding, ComposableLambdaKt.rememberComposableLambda(1699526207, true, new yb(2, state), composer, 54), composer, 817889328, 360);
+                ButtonKt.Button((Function0) onClick, buttonModifier, enabled, null, colors, null, null, padding, null, ComposableLambdaKt.rememberComposableLambda(1699526207, true, new yb(2, state), composer, 54), composer, 817889328, 360);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2128917441);
@@ -1863,12 +1873,12 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(sessionHolder);
             }
             d69 inputSession = (d69) sessionHolder;
-            d13 density = (d13) composer.consume(zd2.h);
-            rr3 fontResolver = (rr3) composer.consume(zd2.k);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            rr3 fontResolver = (rr3) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
             long selectionBackground = ((b79) composer.consume(c79.a)).b;
-            rq3 focusManager = (rq3) composer.consume(zd2.i);
-            n4a windowInfo = (n4a) composer.consume(zd2.v);
-            mk8 autofill = (mk8) composer.consume(zd2.r);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            n4a windowInfo = (n4a) composer.consume(CompositionLocalsKt.getLocalProvidableScrollCaptureInProgress());
+            UriHandler autofill = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             zg6 vertical = zg6.Vertical;
             zg6 orientation;
             // Horizontal scrolling is allowed only for a single line with soft wrap off and
@@ -2050,10 +2060,10 @@ public abstract class AppUtils2 {
             manager.d = state;
             manager.e.setValue(value);
             manager.w = new z69(selection);
-            manager.h = (n22) composer.consume(zd2.f);
+            manager.h = (n22) composer.consume(CompositionLocalsKt.getLocalClipboard());
             manager.i = sharedScope;
-            composer.consume(zd2.s);
-            manager.k = (d04) composer.consume(zd2.l);
+            composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            manager.k = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             manager.l = focusRequester;
             boolean editable = !readOnly;
             manager.m.setValue(editable);
@@ -2394,7 +2404,7 @@ public abstract class AppUtils2 {
                         composer.updateRememberedValue(handleHolder);
                     }
                     p29 handleState = (p29) handleHolder;
-                    d13 density = (d13) composer.consume(zd2.h);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     i76 offsetMapping = manager.b;
                     long selection = manager.n().b;
                     int offset = offsetMapping.v((int) (selection >> 32));

@@ -41,6 +41,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -151,7 +155,7 @@ public abstract class AttachmentComposables {
             vk6 icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
             String string = HashUtils.getString(context, 2131624500);
             long white = Color2.WHITE;
-            ah4.b(icon,
+            Material3.Icon(icon,
                     string,
                     SizeModifiers.size(companion, 10f),
                     white, $composer, 0x00000d88, 0);
@@ -193,7 +197,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // This uses the same icon and label as drawRetryIcon, but it is tinted errorTextColor
             // and has no backing fill.
-            ah4.b(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
+            Material3.Icon(PainterResources_androidKt.painterResource(2131165281, $composer, 0),
                     HashUtils.getString(context, 2131624569),
                     SizeModifiers.size(companion, 20f),
                     errorTextColor, $composer, 0x00000d88, 0);
@@ -249,7 +253,7 @@ public abstract class AttachmentComposables {
     /**
      * Both callers pass the stored tap offset as the first argument.
      */
-    public static final void drawPickerDialog(long borderColor2, d13 density, Function0 onDownload, Function0 onRetryServLock, Function0 onDismiss, Composer $composer, int i) {
+    public static final void drawPickerDialog(long borderColor2, Density density, Function0 onDownload, Function0 onRetryServLock, Function0 onDismiss, Composer $composer, int i) {
         $composer.startRestartGroup(1398574895);
         int $dirty = ($composer.changed(borderColor2) ? 4 : 2) | i | ($composer.changed(density) ? 32 : 16) | ($composer.changedInstance(onDownload) ? 256 : 128) | ($composer.changedInstance(onRetryServLock) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
@@ -377,7 +381,7 @@ public abstract class AttachmentComposables {
             vk6 icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
             String string = HashUtils.getString(context, 2131624569);
             long white = Color2.WHITE;
-            ah4.b(icon,
+            Material3.Icon(icon,
                     string, SizeModifiers.size(Modifier.Companion, 20f),
                     white, $composer, 0x00000d88, 0);
             $composer.endNode();
@@ -425,7 +429,7 @@ public abstract class AttachmentComposables {
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            d13 density = (d13) $composer.consume(zd2.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -565,7 +569,7 @@ public abstract class AttachmentComposables {
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
             // Only the Error state switches this secondary line to errorTextColor.
-            MaterialText.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
+            Material3.Text(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
                     0x6000, 25008, 239594);
             $composer.endNode();
             // The trailing control uses the same ordinal order. 0 shows a spinner next to the
@@ -703,7 +707,7 @@ public abstract class AttachmentComposables {
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
-            d13 density = (d13) $composer.consume(zd2.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             sy7 tileCornerRadius = Shapes.rounded(20f);
             Modifier sizedModifier = SizeModifiers.size(modifier, tileSize);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -1037,7 +1041,7 @@ public abstract class AttachmentComposables {
             String text = HashUtils.getString(context, 2131624658);
             long textSize = TextUnitKt.getSp(12);
             long textLineHeight = TextUnitKt.getSp(16);
-            MaterialText.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
+            Material3.Text(text, null, secondaryTextColor, null, textSize, null, null, null, 0L, null, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.endNode();
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1090,9 +1094,9 @@ public abstract class AttachmentComposables {
         // Every caller in this file passes 54 for $changed.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // Rotates a circular indicator endlessly, one turn every 900 ms
-            ib7.a(t7a.G(modifier,
-                    ((Number) fl8.k(fl8.x("chipSpinner", $composer, 0), 0.0f, 360.0f,
-                    ff2.A(ff2.T(900, 0, ic3.d, 2), et7.Restart, 4), "chipSpinnerAngle", $composer, 29112, 0).c.getValue())
+            Material3.CircularProgressIndicator(t7a.G(modifier,
+                    ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("chipSpinner", $composer, 0, 0), 0.0f, 360.0f,
+                    Animations.infiniteRepeatable(Animations.tween(900, 0, EasingKt.getLinearEasing(), 2), et7.Restart, 4), "chipSpinnerAngle", $composer, 29112, 0).c.getValue())
                     .floatValue()), color, 2.0f, 0L, 0, 0.0f, $composer, 432, 56);
         } else {
             $composer.skipToGroupEnd();

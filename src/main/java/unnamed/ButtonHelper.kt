@@ -3,6 +3,8 @@
 package unnamed
 
 import ai.today.cloud.AvatarStatesDto
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonDecoder
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -39,6 +41,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.GraphicsContext
 
 /**
  * A class responsible for creating [a85] instances.
@@ -190,7 +194,7 @@ abstract class ButtonHelper {
                 factory = i08(4)
                 composer.updateRememberedValue(factory)
             }
-            val saveable = wv7.J(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
+            val saveable = RuntimeCalls.rememberSaveable(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
             // c is reassigned on every call, so it tracks the current value read through p18.a.
             saveable.c = composer.consume(p18.a) as n18
             composer.endReplaceGroup()
@@ -294,7 +298,7 @@ abstract class ButtonHelper {
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
         fun withPainter(node: td2, block: Function1<Any?, Any?>) {
-            val pool = ff6.n(node, zd2.g) as gy3
+            val pool = ff6.n(node, zd2.g) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.
@@ -424,28 +428,28 @@ abstract class ButtonHelper {
                     activeEffect = nt(active, avatarState, visibleState, null, 3)
                     composer.updateRememberedValue(activeEffect)
                 }
-                d5.f(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer)
+                RuntimeCalls.launchedEffect(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val pausedChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(avatarState)
                 var pausedEffect = composer.rememberedValue()
                 if (pausedChanged || pausedEffect === empty) {
                     pausedEffect = qc(paused, avatarState, null, 5)
                     composer.updateRememberedValue(pausedEffect)
                 }
-                d5.e(pausedEffect as Function2<Any?, Any?, Any?>, composer, paused)
+                RuntimeCalls.launchedEffect(paused, pausedEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
                 val cachedProgress = composer.rememberedValue()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (ee3.q((composer.consume(LocalLifecycleOwner) as LifecycleOwner).h(), composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
+                val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
                 var resumeEffect = composer.rememberedValue()
                 if (resumedChanged || resumeEffect === empty) {
                     resumeEffect = jg0(resumed, progress, avatarState, null)
                     composer.updateRememberedValue(resumeEffect)
                 }
-                d5.f(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer)
+                RuntimeCalls.launchedEffect(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Mask 1044479 is 0xFEFFF. It sets the default bits for scale, alpha, elevation,
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
@@ -529,7 +533,7 @@ abstract class ButtonHelper {
             // scale together with the original changed and defaults masks.
             val scope = composer.endRestartGroup()
             scope?.let {
-                it.d = ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults)
+                it.updateScope(ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults))
             }
         }
 
@@ -620,7 +624,7 @@ abstract class ButtonHelper {
                 resolvedModifier = modifier
             }
             val scope = composer.endRestartGroup()
-            scope?.let { it.d = y02(changed, 17, date, resolvedModifier) }
+            scope?.let { it.updateScope(y02(changed, 17, date, resolvedModifier)) }
         }
 
         fun SleepChip(
@@ -700,7 +704,7 @@ abstract class ButtonHelper {
                     ComposeNodeSetter.set(ot0.G, composer, actionLocals)
                     ComposeNodeSetter.setKeyHash(actionHash, composer, ot0.I, composer)
                     ComposeNodeSetter.set(ot0.F, composer, actionMaterialized)
-                    ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
+                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -724,7 +728,7 @@ abstract class ButtonHelper {
                     ComposeNodeSetter.set(ot0.G, composer, dismissLocals)
                     ComposeNodeSetter.setKeyHash(dismissHash, composer, ot0.I, composer)
                     ComposeNodeSetter.set(ot0.F, composer, dismissMaterialized)
-                    ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                    RuntimeCalls.compositionLocalProvider(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -736,7 +740,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
+            scope?.let { it.updateScope(yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed)) }
         }
 
         fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
@@ -759,7 +763,7 @@ abstract class ButtonHelper {
                     enabledEffect = gd6(controller, enabled, null)
                     composer.updateRememberedValue(enabledEffect)
                 }
-                d5.e(enabledEffect as Function2<Any?, Any?, Any?>, composer, enabled)
+                RuntimeCalls.launchedEffect(enabled, enabledEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
                     hiddenHolder = mutableStateOf(false)
@@ -773,14 +777,14 @@ abstract class ButtonHelper {
                     hiddenEffect = j96(controller, hiddenState, null, 1)
                     composer.updateRememberedValue(hiddenEffect)
                 }
-                d5.e(hiddenEffect as Function2<Any?, Any?, Any?>, composer, hidden)
+                RuntimeCalls.launchedEffect(hidden, hiddenEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val disposeChanged = composer.changed(controller)
                 var disposeEffect = composer.rememberedValue()
                 if (disposeChanged || disposeEffect === empty) {
                     disposeEffect = b96(controller, 3)
                     composer.updateRememberedValue(disposeEffect)
                 }
-                d5.a(Unit, disposeEffect as Function1<Any?, Any?>, composer)
+                RuntimeCalls.disposableEffect(Unit, disposeEffect as Function1<Any?, Any?>, composer, 0)
                 val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
                 val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -812,7 +816,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.endRestartGroup()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
+            composer.endRestartGroup()?.updateScope(pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16))
         }
 
         fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
@@ -877,7 +881,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
                 contentModifier = modifier
             }
-            composer.endRestartGroup()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
+            composer.endRestartGroup()?.updateScope(jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0))
         }
 
         fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
@@ -912,7 +916,7 @@ abstract class ButtonHelper {
                     animated
                 } else {
                     composer.startReplaceGroup(515589447)
-                    val fixed = tt2.G(ValueBoxes.boxColor(color), composer)
+                    val fixed = RuntimeCalls.rememberUpdatedState(ValueBoxes.boxColor(color), composer, 0)
                     composer.endReplaceGroup()
                     fixed
                 }
@@ -936,7 +940,7 @@ abstract class ButtonHelper {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.let { it.d = lj7(selected, onClick, modifier, enabled, color, dotRadius, changed) }
+            composer.endRestartGroup()?.updateScope(lj7(selected, onClick, modifier, enabled, color, dotRadius, changed))
         }
 
         fun ChartFrame(
@@ -1005,7 +1009,7 @@ abstract class ButtonHelper {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.let { it.d = xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed) }
+            composer.endRestartGroup()?.updateScope(xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed))
         }
 
         fun ChartWithZones(
@@ -1092,7 +1096,7 @@ abstract class ButtonHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed)
+                scope.updateScope(wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed))
             }
         }
 
@@ -1190,10 +1194,10 @@ abstract class ButtonHelper {
             return value
         }
 
-        fun asJsonDecoder(decoder: Decoder): rt4? {
-            // Returns the decoder itself when it is already an rt4. Otherwise a26.y is given the
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder? {
+            // Returns the decoder itself when it is already an JsonDecoder. Otherwise a26.y is given the
             // actual class, and null follows if that call returns.
-            val jsonDecoder = decoder as? rt4
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
@@ -1202,9 +1206,9 @@ abstract class ButtonHelper {
             return null
         }
 
-        fun asJsonEncoder(encoder: Encoder): cu4? {
-            // Same rule as asJsonDecoder, applied to encoders and cu4.
-            val jsonEncoder = encoder as? cu4
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder? {
+            // Same rule as asJsonDecoder, applied to encoders and JsonEncoder.
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder != null) {
                 return jsonEncoder
             }

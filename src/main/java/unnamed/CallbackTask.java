@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -355,7 +356,7 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ((et6) ((d04) first)).a(0);
+                    ((et6) ((HapticFeedback) first)).a(0);
                     hs0 offsetValue = new hs0(((f76) p0).a);
                     lx6 policy = j68.a;
                     ((MutableState) second).setValue(offsetValue);

@@ -21,6 +21,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -207,7 +210,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val attribution = secondary as CampaignAttribution
-                val account = tertiary as Account
+                val account = tertiary as AccountOwner
                 try {
                     // The invocation value is dropped before suspending, because this stage no
                     // longer needs it.
@@ -496,7 +499,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val snapshots = tt2.I(SnapshotRead(owner, 1))
+                val snapshots = snapshotFlow(SnapshotRead(owner, 1))
                 val changes = SnapshotChanges(snapshots, 0)
                 val collector = ValueCollector(owner, secondary, tertiary, 0)
                 label = 1
@@ -514,7 +517,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runStage8(result: Any?): Any? {
-        val target = tertiary as my5
+        val target = tertiary as MutableState<Any?>
         val content = primary
         when (label) {
             0 -> {
@@ -528,7 +531,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Null content animates progress to 0. The value is cleared below only after that
                 // animation returns.
                 val goal = if (content != null) 1.0f else 0.0f
-                val spec = ff2.T(180, 0, null, 6)
+                val spec = Animations.tween(180, 0, null, 6)
                 label = 1
                 if (pn.c(progress, goal, spec, null, null, this, 12) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -1140,7 +1143,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun pushSettings(result: Any?): Any? {
-        val account = primary as Account?
+        val account = primary as AccountOwner?
         when (label) {
             0 -> ResultChecks.throwOnFailure(result)
             1 -> {
@@ -1205,7 +1208,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Throwable) {
             // release failures are ignored
         }
-        val job = secondary as mk8?
+        val job = secondary as UriHandler?
         if (job != null) {
             (job as q03).b()
         }

@@ -99,15 +99,15 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     // by end(false). Switching state replaces that content rather than reusing it.
                     if (state instanceof UiStateLoading) {
                         composer.startReplaceGroup(-254191694);
-                        MaterialText.Text(StringResources_androidKt.stringResource(2131625436, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3.Text(StringResources_androidKt.stringResource(2131625436, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (state instanceof UiStateEmpty) {
                         composer.startReplaceGroup(-254188508);
-                        MaterialText.Text(StringResources_androidKt.stringResource(2131625515, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3.Text(StringResources_androidKt.stringResource(2131625515, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (state instanceof UiStateError) {
                         composer.startReplaceGroup(-254185405);
-                        MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3.Text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (state instanceof UiStateList) {
                         composer.startReplaceGroup(710314232);
@@ -117,11 +117,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         // list order, all sharing onClick.
                         if (composed2.isEmpty()) {
                             composer.startReplaceGroup(710348797);
-                            MaterialText.Text(StringResources_androidKt.stringResource(2131625531, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            Material3.Text(StringResources_androidKt.stringResource(2131625531, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(710443595);
-                            MaterialText.Text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
+                            Material3.Text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
                             Iterator<? extends PeerWithTools> it = composed2.iterator();
                             while (it.hasNext()) {
                                 MapUtils.peerRow(it.next(), onClick, composer, 0);
@@ -166,7 +166,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composed2 = HashUtils.getString(context, 2131626200);
                     }
-                    MaterialText.Text(composed2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(composed2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // A request is stored only for the current account owner, and only when none is
                 // pending. A second request is dropped while the first is still pending. Every
                 // path returns false.
-                if (owner.equals(Background.findCurrentEntry(authManager))) {
+                if (owner.equals(AuthManagerKt.findCurrentEntry(authManager))) {
                     if ((StandaloneAllSetCompletionRequest) pendingState.getValue() == null) {
                         pendingState.setValue(completion);
                     }
@@ -380,7 +380,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 SettingsStore composable = (SettingsStore) this.capturedOther;
                 AccountOwner previousOwner = (AccountOwner) p1;
                 // The request is applied only when previousOwner still equals the current entry.
-                if (ChatNotificationSupport.objectsEqual(previousOwner, Background.findCurrentEntry(authManager))) {
+                if (ChatNotificationSupport.objectsEqual(previousOwner, AuthManagerKt.findCurrentEntry(authManager))) {
                     composable.applyRequest(previousOwner, (PurchaseCelebrationRequest) p2);
                 }
                 return Unit.INSTANCE;
@@ -392,7 +392,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 int composerFlag = (Integer) p2;
                 if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     // The icon is always drawn at a fixed 16 size.
-                    IconComposables.icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
+                    Material3.Icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -458,7 +458,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     context.getClass();
                     name.getClass();
                     value.getClass();
-                    MaterialText.Text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                    Material3.Text(context.getString(2131626573, new Object[]{name, value}), null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -197,7 +197,7 @@ public final class ComposeLambda9 implements Function2 {
                // Here changedBits is an index into entries, so it must be within the list's size.
                String text = ((TextEntry)entries.get(index)).text;
                Theme theme = (Theme)composer.consume(LocalThemeKt.LocalTheme);
-               MaterialText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
+               Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.colorScheme.textColor, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -219,7 +219,7 @@ public final class ComposeLambda9 implements Function2 {
             int count = this.changedBits;
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                String subtitle = context.getString(2131625786, Integer.valueOf(count));
-               MaterialText.Text(subtitle, null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+               Material3.Text(subtitle, null, 0L, null, 0L, null, null, TextFonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
             } else {
                composer.skipToGroupEnd();
             }

@@ -59,6 +59,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -557,7 +558,7 @@ public abstract class ComposeUtils {
         go0 density = (go0)
                 composer.consume(io0.a);
         LayoutDirection layoutDirection = (LayoutDirection)
-                composer.consume(zd2.n);
+                composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // For condition, isEnabled and builder, the bits in changed (4, 32 and 256) settle a
         // change directly; otherwise the composer comparison decides. density and the
         // layoutDirection ordinal are always compared. The non-short-circuit | runs every

@@ -24,6 +24,9 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.LinearEasing
 import kotlin.reflect.KFunction
 
 var airIconCache: cj4? = null
@@ -442,7 +445,7 @@ fun ScrollAnchorEffect(
             composer.updateRememberedValue(created)
             effect = created
         }
-        d5.v(effect as Function0<Any?>, composer)
+        RuntimeCalls.sideEffect(effect as Function0<Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -529,7 +532,7 @@ fun ProvidedScreen(
         // the collected state, which ProvidedScreenContent compares afresh. The 0xfffe mask clears
         // only bit 0 of dirty1.
         ProvidedScreenContent(
-            tt2.o(viewModel.c, composer).value as lm8, primaryActions, secondaryActions, modifier,
+            RuntimeCalls.collectAsState(viewModel.c, null, composer, 0, 1).value as lm8, primaryActions, secondaryActions, modifier,
             navigationActions, editActions, overlayState, appActions, filterActions, groupActions, dialogActions,
             menuActions, topBar, bottomBar, content, composer, dirty and 0x7ffffff0, dirty1 and 0xfffe
         )
@@ -614,8 +617,8 @@ fun ProvidedScreenContent(
         composer.endDefaults()
         composer.startReplaceGroup(1026839980)
         composer.endReplaceGroup()
-        ii6.b(
-            arrayOf<jc7>(
+        RuntimeCalls.compositionLocalProvider(
+            arrayOf<ProvidedValue<*>>(
                 ta2.c.a(state.a()), ta2.f.a(navigationActions), ta2.g.a(editActions), ta2.d.a(primaryActions),
                 ta2.e.a(secondaryActions), ta2.h.a(overlayState), ta2.k.a(appActions), ta2.l.a(filterActions),
                 ta2.i.a(groupActions), ta2.m.a(dialogActions), ta2.n.a(menuActions)
@@ -963,7 +966,7 @@ fun TaskMarqueeText(
         (if (composer.changed(containerWidthPx)) 16384 else 8192) or (if (composer.changed(speedDp)) 131072 else 65536) or
         (if (composer.changed(enabled)) 1048576 else 524288)
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val density = composer.consume(zd2.h) as d13
+        val density = composer.consume(zd2.h) as Density
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
         val empty = Composer.Empty
@@ -978,7 +981,7 @@ fun TaskMarqueeText(
             val durationMillis = oe5.T(travelPx / (if (speedPx < 1.0f) 1.0f else speedPx) * 1000.0f)
             val animatedPhase = fl8.k(
                 transition, 0.0f, 1.0f,
-                ff2.A(ff2.T(if (durationMillis < 1) 1 else durationMillis, 0, ic3.d, 2), null, 6),
+                Animations.infiniteRepeatable(Animations.tween(if (durationMillis < 1) 1 else durationMillis, 0, LinearEasing, 2), null, 6),
                 "task-marquee-phase", composer, 29112, 0
             )
             val phaseChanged = composer.changed(animatedPhase)
@@ -1028,7 +1031,7 @@ val sl4.isStartPinned: Boolean
  * Stores the same float in both halves, so the result reads back as the same value from either the
  * high or the low 32 bits.
  */
-fun packSizeDp(heightDp: Float, density: d13): Long {
+fun packSizeDp(heightDp: Float, density: Density): Long {
     val heightPx = density.n0(heightDp)
     val highBits = heightPx.toRawBits().toLong()
     // The mask drops the sign extension of toLong(); shifting the high copy left by 32 already

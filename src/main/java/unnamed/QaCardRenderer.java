@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class QaCardRenderer {
 
@@ -181,10 +182,10 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, currentCompositeKeyHash);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
-            MaterialText.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
+            Material3.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
                     ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-            MaterialText.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
+            Material3.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
                     ColorToken.MediumAlias, null, 0L, null, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             $composer.endNode();
@@ -234,7 +235,7 @@ public abstract class QaCardRenderer {
                 $composer.updateRememberedValue(semantics);
             }
             // Zero-width text keeps the indicator aligned with the label's first line.
-            MaterialText.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (Function1) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
+            Material3.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (Function1) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
                     24966, 48, 260072);
             CornerShape checkShape;
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
@@ -246,7 +247,7 @@ public abstract class QaCardRenderer {
             }
             // Selected indicators are filled with ColorSelectedRing. Unselected ones get a
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
-            Modifier checkModifier = SizeModifiers.size(SizeModifiers.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
+            Modifier checkModifier = SizeModifiers.size(SizeModifiers.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? DrawModifiers.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
             LayoutConfig indicatorPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
             int computeCheckIndicator = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -272,7 +273,7 @@ public abstract class QaCardRenderer {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-2147263022);
-                    BoxLayouts.Box(ComposerOps.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
+                    BoxLayouts.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
@@ -337,7 +338,7 @@ public abstract class QaCardRenderer {
             }
             RoundedCornerShape bubbleShape = Shapes.rounded(cornerRadius);
             Modifier borderModifier = Modifier.Companion;
-            Modifier bubbleModifier = ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
+            Modifier bubbleModifier = DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, RectangleShapeKt.getRectangleShape());
             // The border shares bubbleShape with the background and is chained after it.
             if (effectiveBorderColor != null) {
                 borderModifier = ShareLinkComposables.withBorder(borderModifier, BorderWidth, effectiveBorderColor.value, bubbleShape);
@@ -451,7 +452,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
-            MaterialText.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
+            Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
             $composer.endNode();
@@ -507,10 +508,10 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
-            MaterialText.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
+            Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
-                MaterialText.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
+                Material3.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
                         null, null, 0L, null, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
                 $composer.endReplaceGroup();
             } else {
@@ -941,7 +942,7 @@ public abstract class QaCardRenderer {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier text = ComposerOps.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, RectangleShapeKt.getRectangleShape());
+            Modifier text = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, RectangleShapeKt.getRectangleShape());
             Object value$iv = $composer.rememberedValue();
             Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             LayoutConfig density = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1139,7 +1140,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            Modifier bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
+            Modifier bubbleModifier = ShareLinkComposables.withBorder(DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
             ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
@@ -1178,7 +1179,7 @@ public abstract class QaCardRenderer {
             long containerColor = !isEnabled && !isSubmitting ? ColorSubmitDisabled : ColorSubmitEnabled;
             RoundedCornerShape cr = Shapes.rounded(MaxWidth);
             Modifier.Companion it$iv = Modifier.Companion;
-            Modifier cur$iv = ComposerOps.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
+            Modifier cur$iv = DrawModifiers.background(SizeModifiers.size(it$iv, cr), containerColor, RectangleShapeKt.getRectangleShape());
             // Clicks are off during submission, so a second tap does nothing until isSubmitting
             // returns to false.
             boolean enabled = isEnabled && !isSubmitting;
@@ -1202,13 +1203,13 @@ public abstract class QaCardRenderer {
             // The label stays in place while submitting so the button keeps its size.
             Modifier textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
             long l2 = ColorSubmitText;
-            MaterialText.Text(text, textModifier, l2, null, SubmitFontSize, null, null, null, 0L, null, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
+            Material3.Text(text, textModifier, l2, null, SubmitFontSize, null, null, null, 0L, null, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
             if (isSubmitting) {
                 $composer.startReplaceGroup(1126505961);
                 // The angle goes from 0 to 360 over 900 ms and restarts, so the spinner turns one
                 // full circle every 900 ms.
-                AnimatedFloat angle = CoroutineLauncher.animateFloat(CoroutineLauncher.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0), 0.0F, 360.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
+                AnimatedFloat angle = CoroutineLauncher.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0, 0), 0.0F, 360.0F,
+                        Animations.infiniteRepeatable(Animations.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
                 // The spinner uses the same color as the hidden label.
                 ProgressIndicators.circular(RotationModifiers.rotate(SizeModifiers.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
                         56);

@@ -345,7 +345,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.consume(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625423, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer5.consume(ThemeLocals.current)).typography.titleStyle, composer5, 0, 0, 131070);
                     HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1434855288, true, new SettingsPromptContent(context3, computable12, 5), composer5, 54), composer5, 196614, 30);
                     Context context4 = context3;
                     ActionRunner.entry("apps.usage_stats", RecordingOfferUtils.stringResource(2131625567, composer5), ComposableLambdaKt.rememberComposableLambda(1519431391, true, new ToolRunLambda(coroutineScope2, context4, usageStatsTool, mutableState16, 9), composer5, 54), composer5, 390);
@@ -374,7 +374,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    MaterialText.Text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.consume(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131625519, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer6.consume(ThemeLocals.current)).typography.titleStyle, composer6, 0, 0, 131070);
                     HealthUiHelpers.elevatedSurface(SizeKt.fillMaxWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(720066260, true, new SettingsDialogContent(context5, 13), composer6, 54), composer6, 196614, 30);
                     ActionRunner.entry("media.now_playing", RecordingOfferUtils.stringResource(2131625539, composer6), ComposableLambdaKt.rememberComposableLambda(422409259, true, new ComposeLambda11(coroutineScope3, context5, nowPlayingTool, mutableState17, 19), composer6, 54), composer6, 390);
                     MutableState mutableState18 = mutableState17;

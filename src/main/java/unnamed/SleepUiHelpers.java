@@ -62,6 +62,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -538,7 +540,7 @@ public abstract class SleepUiHelpers {
         // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            LayoutDirection density = (LayoutDirection) composer.consume(zd2.n);
+            LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
             Object cachedScope = composer.rememberedValue();
@@ -932,7 +934,7 @@ public abstract class SleepUiHelpers {
                     resetAction = new o61(onToggle, 6);
                     composer.updateRememberedValue(resetAction);
                 }
-                ro9.m((Function0) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
+                ButtonKt.TextButton((Function0) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, null, null, null, c4a.a, composer, 805306416,
                         508);
                 composer.endReplaceGroup();
             } else {

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import com.alibaba.sdk.android.httpdns.HttpDns;
@@ -40,6 +41,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import okhttp3.Dns;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -53,12 +64,10 @@ import unnamed.AppCompanion;
 import unnamed.AppEnvironment;
 import unnamed.AppLifecycleCoordinator;
 import unnamed.AppStartCoroutine;
-import unnamed.AppUtils;
 import unnamed.ApplicationCallback;
 import unnamed.ApplicationInjector;
 import unnamed.ArgumentsBuilder;
 import unnamed.AuthManager;
-import unnamed.BackgroundDispatcher;
 import unnamed.BranchingSuspendLambda;
 import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
@@ -72,20 +81,16 @@ import unnamed.Collections2;
 import unnamed.ConfigSession;
 import unnamed.ConnectorComposeKt;
 import unnamed.CoordinatorCallback;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
 import unnamed.DeviceIdentifiers;
-import unnamed.DispatcherRegistry;
 import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
-import unnamed.DnsResolver;
-import unnamed.DnsResolvers;
 import unnamed.EmptyKey;
 import unnamed.EnvironmentConfig;
-import unnamed.EnvironmentOverride;
+import unnamed.TrafficLane;
 import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
@@ -93,14 +98,12 @@ import unnamed.EventPayloadBuilder;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
 import unnamed.ImageLoaderFactory;
-import unnamed.JobFactory;
 import unnamed.LazyServiceFactory;
 import unnamed.LevelWindow;
 import unnamed.LiveCelebrationWatcher;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.LogoutLogger;
-import unnamed.MainDispatcherHolder;
 import unnamed.MemoryRealtimeSync;
 import unnamed.MemorySyncCoroutine;
 import unnamed.MultiActionCoroutine;
@@ -118,16 +121,13 @@ import unnamed.RapportSyncCoroutine;
 import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
 import unnamed.ScopeHolder;
-import unnamed.ScopeJob;
 import unnamed.SentryOptionsCallback;
 import unnamed.ServiceHub;
 import unnamed.SetUtils;
-import unnamed.ShareLinkComposables;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
 import unnamed.SingletonGraphSupplier;
 import unnamed.SourceKey;
-import unnamed.SourceKeyCompanion;
 import unnamed.StartupConstants;
 import unnamed.StartupCoroutine;
 import unnamed.StringUtils2;
@@ -148,7 +148,7 @@ public final class TodayApplication extends Application implements GeneratedComp
     public SingleCheckProvider appLifecycleCoordinatorProvider;
     public SingleCheckProvider appLocaleControllerProvider;
     public SingleCheckProvider authManagerProvider;
-    public final CoroutineScopeHolder appScope;
+    public final CoroutineScope appScope;
     public boolean coreInitialized;
     public SingleCheckProvider calendarSyncSchedulerProvider;
     public SingleCheckProvider campaignAttributionCoordinatorProvider;
@@ -169,9 +169,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
         this.lazyState = LazyKt.lazy(lazyServiceFactory);
-        ScopeJob minusKey = JobFactory.newJob();
-        BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
+        this.appScope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getMain()));
     }
 
     public final EnvironmentSettings getAppEnvironment() {
@@ -272,7 +270,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
             // its synchronous start happens before the DNS setup below.
-            BuildersKt.launch$default(this.appScope, null, CoroutineStart.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1, null);
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AppStartCoroutine(this, null, 1));
 
             final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
@@ -291,9 +289,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                 config.getClass();
                 HttpDns.init(accountId, config);
                 final HttpDnsService httpDns = HttpDns.getService(accountId);
-                LinkedHashSet environmentHosts = SetUtils.plus(SetUtils.plus(SetUtils.plus(EnvironmentConfig.collect(new ClassifierFunction(4)),
-                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(5))), (Iterable) EnvironmentConfig.collect(new ClassifierFunction(6))),
-                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(1)));
+                Set environmentHosts = SetUtils.plus(SetUtils.plus(SetUtils.plus(EnvironmentConfig.hostsOf(new ClassifierFunction(4)),
+                        (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(5))), (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(6))),
+                        (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(1)));
                 Iterable releaseUrls = (Iterable) Collections2.asList(new String[]{"https://releases.example/apps/mobile/android/cn-release-latest.json",
                         ""});
                 ArrayList releaseHosts = new ArrayList<>();
@@ -303,14 +301,13 @@ public final class TodayApplication extends Application implements GeneratedComp
                         releaseHosts.add(host);
                     }
                 }
-                LinkedHashSet allowedHosts = SetUtils.plus(environmentHosts, releaseHosts);
+                Set allowedHosts = SetUtils.plus(environmentHosts, releaseHosts);
 
-                Object resolverCompanion = ChatStateManager.Companion;
                 MultiCaseFunction2 primary = new MultiCaseFunction2(23, httpDns);
-                DnsResolver fallback = DnsResolvers.fallback;
+                Dns fallback = Dns.SYSTEM;
                 ChatStateManager resolver = new ChatStateManager();
-                resolver.primaryState = primary;
-                resolver.secondaryState = fallback;
+                resolver.state = primary;
+                resolver.intent = fallback;
                 // Presizes the list to the set's size; 10 is used only when the argument is not a
                 // collection.
                 int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
@@ -326,7 +323,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 // The resolver holds the HttpDns-backed primary, the fallback resolver and the
                 // lowercase host set. It is published through ServiceHub before any prefetch below
                 // runs.
-                resolver.tertiaryState = CollectionUtils.toSet(lowerHosts);
+                resolver.isRunning = CollectionUtils.toSet(lowerHosts);
                 ServiceHub.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
@@ -390,7 +387,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             final ScopeHolder coordinator = (ScopeHolder) c2;
             final EnvironmentType type = getAppEnvironment().type;
-            String override = EnvironmentOverride.read();
+            String override = TrafficLane.currentLane();
 
             AppEnvironment analyticsEnvironment;
             // Only a prod build can be redirected to staging, by an override equal to "staging"
@@ -407,10 +404,10 @@ public final class TodayApplication extends Application implements GeneratedComp
             }
 
             Properties environmentProperties = EnvironmentConfig.properties;
-            ApiConfig apiConfig = EnvironmentConfig.forEnvironment(analyticsEnvironment.key);
-            Analytics analytics = Analytics.instance;
-            String posthogKey = (String) apiConfig.store.lookup("posthogKey");
-            String posthogHost = (String) apiConfig.store.lookup("posthogHost");
+            ApiConfig apiConfig = EnvironmentConfig.forName(analyticsEnvironment.key);
+            Analytics analytics = Analytics.INSTANCE;
+            String posthogKey = (String) apiConfig.store.invoke("posthogKey");
+            String posthogHost = (String) apiConfig.store.invoke("posthogHost");
 
             String appEnv = analyticsEnvironment.key;
             Companion.getClass();
@@ -421,7 +418,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             try {
                 // A throwing handler counts as false, so analytics setup is skipped rather than
                 // failing startup.
-                b = (Boolean) ConnectorComposeKt.defaultHandler.invoke();
+                b = (Boolean) Analytics.defaultHandler.invoke();
                 b.getClass();
             } catch (Throwable e2) {
                 b = new Result.Failure(e2);
@@ -432,7 +429,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             if (((Boolean) b).booleanValue()) {
 
-                Analytics serviceHub2 = Analytics.instance;
+                Analytics serviceHub2 = Analytics.INSTANCE;
 
                 // Build the super properties
                 ArgumentsBuilder argsBuilder = new ArgumentsBuilder();
@@ -499,10 +496,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                 }
             }
 
-            Analytics analyticsInstance = Analytics.instance;
+            Analytics analyticsInstance = Analytics.INSTANCE;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
-            Lazy sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());
 
             Context context2 = getApplicationContext();
@@ -595,7 +591,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 activationObserver.observing = true;
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(activationObserver);
-                BuildersKt.launch$default(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3, null);
+                BuildersKt.launch(activationObserver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(activationObserver, null, 22));
             }
 
             SingleCheckProvider foregroundCoordinatorProvider = this.appLifecycleCoordinatorProvider;
@@ -626,7 +622,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 coordinator2.requestUpload("privacy_consent_granted");
                 coordinator2.startConsentedServices();
 
-                BuildersKt.launch$default(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3, null);
+                BuildersKt.launch(coordinator2.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator2, null, 0));
             }
         }
     }
@@ -649,7 +645,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         // provider access.
         if (ChatNotificationSupport.areEqual(Application.getProcessName(), getPackageName())) {
             // Set before initializeSdks runs, so the analytics gate there has a handler to invoke.
-            ConnectorComposeKt.defaultHandler = new ApplicationCallback(this, 0);
+            Analytics.defaultHandler = new ApplicationCallback(this, 0);
             initializeCore();
             // Set after injection, so onConfigurationChanged may use the locale controller from
             // here on.
@@ -696,10 +692,8 @@ public final class TodayApplication extends Application implements GeneratedComp
             if (!coordinator.hasPendingWork) {
                 coordinator.hasPendingWork = true;
 
-                SourceKeyCompanion charSourceKeyCompanion = SourceKey.Companion;
                 UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.state.getValue();
-                charSourceKeyCompanion.getClass();
-                SourceKey sourceKey = SourceKeyCompanion.fromAuthState(user);
+                SourceKey sourceKey = SourceKey.Companion.fromValue(user);
                 if (sourceKey != null) {
                     coordinator.debouncer.setSource(sourceKey);
                 }
@@ -709,7 +703,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 LiveCelebrationWatcher foregroundFlows = coordinator.foregroundFlows;
                 if (!foregroundFlows.checking && foregroundFlows.enabled) {
                     foregroundFlows.checking = true;
-                    BuildersKt.launch$default(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3, null);
+                    BuildersKt.launch(foregroundFlows.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(foregroundFlows, null, 10));
                 }
 
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(coordinator);
@@ -725,25 +719,25 @@ public final class TodayApplication extends Application implements GeneratedComp
                 MemoryRealtimeSync accountCache = coordinator.accountCache;
                 if (!accountCache.isRunning) {
                     accountCache.isRunning = true;
-                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3, null);
-                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3, null);
-                    BuildersKt.launch$default(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3, null);
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 1));
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 3));
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 4));
                 }
 
                 ProfileRealtimeSync tokenStore = coordinator.tokenStore;
                 if (!tokenStore.started) {
                     tokenStore.started = true;
-                    BuildersKt.launch$default(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3, null);
+                    BuildersKt.launch(tokenStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(tokenStore, null, 1));
                 }
 
                 RapportRealtimeSync deviceRegistry = coordinator.deviceRegistry;
                 if (!deviceRegistry.started) {
                     deviceRegistry.started = true;
-                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3, null);
-                    BuildersKt.launch$default(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3, null);
+                    BuildersKt.launch(deviceRegistry.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RapportSyncCoroutine(deviceRegistry, null, 0));
+                    BuildersKt.launch(deviceRegistry.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RapportSyncCoroutine(deviceRegistry, null, 1));
                 }
 
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3, null);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 11));
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
@@ -751,45 +745,45 @@ public final class TodayApplication extends Application implements GeneratedComp
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
-                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3, null);
-                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3, null);
-                        BuildersKt.launch$default(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3, null);
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 2));
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 3));
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 4));
                     }
 
                     PricingNoticeStore analyticsSink = coordinator.analyticsSink;
                     if (!analyticsSink.started) {
                         analyticsSink.started = true;
-                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3, null);
-                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3, null);
-                        BuildersKt.launch$default(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3, null);
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 5));
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 6));
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 7));
                     }
 
                     if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
-                            BuildersKt.launch$default(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3, null);
-                            BuildersKt.launch$default(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3, null);
+                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
+                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(hostResolver, null, 1));
                         }
                     }
 
-                    BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3, null);
+                    BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 12));
                 }
 
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3, null);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 13));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 14));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 15));
 
                 UserIndicatorManager syncScheduler = coordinator.syncScheduler;
                 if (!syncScheduler.started) {
                     syncScheduler.started = true;
-                    BuildersKt.launch$default(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3, null);
+                    BuildersKt.launch(syncScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(syncScheduler, null, 19));
                 }
 
                 coordinator.cloudRepository.start();
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3, null);
-                BuildersKt.launch$default(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3, null);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 21));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 22));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 9));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 10));
             }
 
             SingleCheckProvider healthSyncProvider = this.healthConnectSyncSchedulerProvider;
@@ -832,8 +826,8 @@ public final class TodayApplication extends Application implements GeneratedComp
                     userId.value = signedInState != null ? signedInState.user.id : null;
 
                     ProcessLifecycleOwner.get().getLifecycle().addObserver(calendarSync);
-                    BuildersKt.launch$default(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3, null);
-                    BuildersKt.launch$default(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3, null);
+                    BuildersKt.launch(calendarSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(calendarSync, userId, null, 0));
+                    BuildersKt.launch(calendarSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarObserverCoroutine(calendarSync, null, 1));
                 }
             }
 
@@ -847,7 +841,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             observerObj.getClass();
 
             VoiceTranscriptionOutbox outbox = (VoiceTranscriptionOutbox) observerObj;
-            CoroutineScopeHolder observerScope = outbox.scope;
+            CoroutineScope observerScope = outbox.scope;
 
             // compareAndSet makes the outbox setup run only once, even if this path is reached
             // again.
@@ -855,18 +849,18 @@ public final class TodayApplication extends Application implements GeneratedComp
                 LifecycleOwner singleton = ProcessLifecycleOwner.get();
                 singleton.getLifecycle().addObserver(outbox.connectivityCallback);
 
-                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3, null);
+                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 1));
                 // A drain starts immediately only if the process is already at or past STARTED.
                 if (singleton.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     outbox.launchDrain();
                 }
-                BuildersKt.launch$default(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3, null);
+                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 2));
             }
 
             // Without consent, initializeSdks did nothing above, so this coroutine is launched
             // instead. A granted version of 1 or more skips it.
             if (getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
-                BuildersKt.launch$default(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3, null);
+                BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartCoroutine(this, null, 0));
             }
         }
     }
