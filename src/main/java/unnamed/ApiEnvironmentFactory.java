@@ -171,7 +171,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     }
     builder.holder = new OkHttpClient(c);
 
-    return builder.getInstance(appContext);
+    return builder.obtainEngine(appContext);
   }
 
   public static Context getContext(OuidProvider osProvider) {

@@ -29,6 +29,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.KSerializer
+import okhttp3.OkHttpClient
 
 @Suppress("UNCHECKED_CAST")
 class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
@@ -870,25 +871,25 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
      * timeouts, and later calls return the existing engine whatever their context.
      */
     @Synchronized
-    fun obtainEngine(context: Context): DownloadEngine {
-        if (DownloadEngine.instance == null) {
-            if (holder as HttpClient? == null) {
-                val builder = HttpClientBuilder()
+    fun obtainEngine(context: Context): DownloadManager2 {
+        if (DownloadManager2.instance == null) {
+            if (holder as OkHttpClient? == null) {
+                val builder = OkHttpClient.Builder()
                 val connectTimeout = (this.context as DownloadConfig).connectTimeOutInMs
                 val unit = TimeUnit.MILLISECONDS
-                builder.setConnectTimeout(connectTimeout, unit)
-                builder.setReadTimeout((this.context as DownloadConfig).readTimeOutInMs, unit)
-                holder = HttpClient(builder)
+                builder.connectTimeout(connectTimeout, unit)
+                builder.readTimeout((this.context as DownloadConfig).readTimeOutInMs, unit)
+                holder = builder.build()
             }
             val applicationContext = context.applicationContext
             val config = this.context as DownloadConfig
             val notification = store as NotificationConfig
-            val logSink = pending as LogSink
-            val client = holder as HttpClient?
+            val logSink = pending as DownloadListener
+            val client = holder as OkHttpClient?
                 ?: throw UninitializedPropertyAccessException("lateinit property okHttpClient has not been initialized")
-            DownloadEngine.instance = DownloadEngine(applicationContext, config, notification, logSink, client)
+            DownloadManager2.instance = DownloadManager2(applicationContext, config, notification, logSink, client)
         }
-        return DownloadEngine.instance!!
+        return DownloadManager2.instance!!
     }
 
     fun buildLoader(): RealLoader {
