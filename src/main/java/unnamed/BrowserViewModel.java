@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BrowserViewModel extends ViewModel {
     public final FeatureFlagManager repository;
@@ -29,6 +30,6 @@ public final class BrowserViewModel extends ViewModel {
         InvitationState invitationState = new InvitationState(null, 8191);
         this.uiState = jb4.Z(combined, coroutineScope, ie8.a, invitationState);
         // This is started only after uiState is assigned, and ItemJob receives this view model.
-        fl8.s(cd0.q(this), null, null, new ItemJob(sessionStore, this, null, 4), 3);
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemJob(sessionStore, this, null, 4));
     }
 }

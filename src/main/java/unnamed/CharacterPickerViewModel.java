@@ -11,6 +11,9 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
@@ -73,10 +76,10 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
-      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 0), 3);
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 1), 3);
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 2), 3);
+      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = AuthManagerKt.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 0));
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 1));
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 2));
    }
 
    /**
@@ -106,7 +109,7 @@ public final class CharacterPickerViewModel extends ViewModel {
          }
 
          // A failed read removes the key and is treated as no cached value.
-         if (aw7.a(cached) != null) {
+         if (Results.exceptionOrNull(cached) != null) {
             prefs.edit().remove(key).apply();
             cached = null;
          }
@@ -121,7 +124,7 @@ public final class CharacterPickerViewModel extends ViewModel {
                decoded = new zv7(e);
             }
 
-            if (aw7.a(decoded) == null) {
+            if (Results.exceptionOrNull(decoded) == null) {
                options = (List) decoded;
             } else {
                // Undecodable JSON is removed so it is not read again, and the default options are
@@ -159,7 +162,7 @@ public final class CharacterPickerViewModel extends ViewModel {
     * makes a request stale.
     */
    public final boolean isCurrentRequest(long requestId, AccountOwner account) {
-      return Intrinsics.areEqual(Background.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
+      return Intrinsics.areEqual(AuthManagerKt.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
    }
 
    public final void setLoading(boolean loading) {

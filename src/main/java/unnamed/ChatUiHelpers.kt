@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage
 import android.content.Context
 import android.content.Intent
@@ -316,15 +318,15 @@ object ChatUiHelpers {
 
             // The view model is looked up from LocalViewModelStoreOwner only when bit 0 of changed
             // is clear or defaults are invalid; otherwise the passed viewModel is kept.
-            if ((changed and 1) == 0 || composer.defaultsInvalid()) {
-                val owner = LocalOwnerProvider.current(composer)
+            if ((changed and 1) == 0 || composer.defaultsInvalid) {
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                resolvedVh = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                resolvedVh = LifecycleComposables.viewModel(
                     ChatSuggestionsState::class, owner, null, factory, extras, composer
                 ) as ChatSuggestionsState
             } else {
@@ -332,7 +334,7 @@ object ChatUiHelpers {
             }
             composer.endDefaults()
 
-            val suggestionState = ChatSuggestionsRoute.collectAsState(resolvedVh.uiState, composer, 0)
+            val suggestionState = RuntimeCalls.collectAsState(resolvedVh.uiState, null, composer, 0, 1)
             val viewModelChanged = composer.changedInstance(resolvedVh)
             val keyFlag = finalMask and 0xe
             // keyFlag 4 means key reported a change, so the load effect is rebuilt for a new key
@@ -344,7 +346,7 @@ object ChatUiHelpers {
                 composer.updateRememberedValue(lastEffect)
             }
             // Keyed on key, so changing key cancels the running effect and relaunches it.
-            EffectHelper.launchedEffect(lastEffect as Function2Holder, composer, key)
+            RuntimeCalls.launchedEffect(key, lastEffect as Function2Holder, composer, 0)
 
             val doneKey = (suggestionState.value as SuggestionState).done
             // (finalMask and 0x70) == 32 means onDismiss reported a change.
@@ -355,29 +357,29 @@ object ChatUiHelpers {
                 composer.updateRememberedValue(populateEffect)
             }
             // Keyed on done, so the dismiss-side effect reruns whenever that value changes.
-            EffectHelper.launchedEffect(populateEffect as Function2Holder, composer, doneKey)
+            RuntimeCalls.launchedEffect(doneKey, populateEffect as Function2Holder, composer, 0)
 
             val content = (suggestionState.value as SuggestionState).content
             if (content is CustomMcp) {
                 composer.startReplaceGroup(1132511437)
-                val owner = LocalOwnerProvider.current(composer)
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                val customState = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val customState = LifecycleComposables.viewModel(
                     AvatarUploader::class, owner, null, factory, extras, composer
                 ) as AvatarUploader
-                val mcpOwner = LocalOwnerProvider.current(composer)
+                val mcpOwner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (mcpOwner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val mcpFactory = ViewModelFactories.defaultFactory(mcpOwner, composer)
-                val mcpExtras = if (mcpOwner is DefaultArgsOwner) mcpOwner.defaultExtras() else EmptyExtras.instance
-                val mcpState = ViewModelLookup.viewModel(
+                val mcpFactory = LifecycleComposables.hiltViewModelFactory(mcpOwner, composer)
+                val mcpExtras = if (mcpOwner is HasDefaultViewModelProviderFactory) mcpOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val mcpState = LifecycleComposables.viewModel(
                     McpServerViewModel::class, mcpOwner, null, mcpFactory, mcpExtras, composer
                 ) as McpServerViewModel
                 McpServerScreensKt.CustomMcpScreen(
@@ -392,14 +394,14 @@ object ChatUiHelpers {
                 composer.endReplaceGroup()
             } else if (content is OfficialConnectorDetail) {
                 composer.startReplaceGroup(748369916)
-                val owner = LocalOwnerProvider.current(composer)
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                val connectorState = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val connectorState = LifecycleComposables.viewModel(
                     ConnectorDetailViewModel::class, owner, null, factory, extras, composer
                 ) as ConnectorDetailViewModel
                 // Rebuilt when the view model, key or content instance changes, and relaunched
@@ -411,7 +413,7 @@ object ChatUiHelpers {
                     connectorEffect = ConnectorEffect(connectorState, key, content, null, 27)
                     composer.updateRememberedValue(connectorEffect)
                 }
-                EffectHelper.launchedEffect(connectorEffect as Function2Holder, composer, content)
+                RuntimeCalls.launchedEffect(content, connectorEffect as Function2Holder, composer, 0)
 
                 val detail = content.detail
                 // Cloud-only connectors (every tag is "cloud", or no tags) get the cloud screen
@@ -473,7 +475,7 @@ object ChatUiHelpers {
         if (scope != null) {
             // A restart re-invokes with the original changed value and the view model resolved
             // above.
-            scope.updateBlock = ChatSuggestionsRetry(key, onDismiss, onAction, label, resolvedVh, changed, 13)
+            scope.updateScope(ChatSuggestionsRetry(key, onDismiss, onAction, label, resolvedVh, changed, 13))
         }
     }
 
@@ -495,7 +497,7 @@ object ChatUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleContentLambda(enabled, content, changed, 0)
+            scope.updateScope(ToggleContentLambda(enabled, content, changed, 0))
         }
     }
 
@@ -517,7 +519,7 @@ object ChatUiHelpers {
                 populateEffect = ToggleScrollEffect(controller, state, null, 15)
                 composer.updateRememberedValue(populateEffect)
             }
-            EffectHelper.launchedEffect(populateEffect as Function2Holder, composer, target)
+            RuntimeCalls.launchedEffect(target, populateEffect as Function2Holder, composer, 0)
 
             val booleanValue = state.visible.value as Boolean
             ResultKt.ScrollIndicator(ComposeModifierHolder.modifier, controller, booleanValue, composer, 6)
@@ -526,7 +528,7 @@ object ChatUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleRowLambda(state, changed, 18)
+            scope.updateScope(ToggleRowLambda(state, changed, 18))
         }
     }
 
@@ -1092,7 +1094,7 @@ object ChatUiHelpers {
             val provider = composer.consume(MarkdownThemeLocal.local)
             val linkStyle = TextStyles.copy(
                 (provider as MarkdownThemeHolder).typography.bodyLarge,
-                0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16773115
+                0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, 0L, 0L, null, null, 16773115
             )
             QuadKey(linkStyle.spanStyle, null, null, null)
         } else {
@@ -1109,7 +1111,7 @@ object ChatUiHelpers {
         val provider = composer.consume(MarkdownThemeLocal.local)
         val defaultStyle = TextStyles.copy(
             (provider as MarkdownThemeHolder).typography.bodyLarge,
-            0L, 0L, FontWeight.bold, null, 0L, 0L, 0L, null, null, 16777211
+            0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, 0L, 0L, null, null, 16777211
         )
         return MarkdownTypography(
             resolvedH1, resolvedH2, resolvedH3, resolvedH4, resolvedH5, resolvedH6, resolvedText, resolvedCode,

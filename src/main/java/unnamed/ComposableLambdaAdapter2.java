@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
@@ -277,7 +278,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         AvatarGenerationEntryState value = (AvatarGenerationEntryState) mm.getValue();
                         value.getClass();
                         GuideCatalogItem c6 = value.item;
-                        item = !((Boolean) h.delegate.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, Background.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
+                        item = !((Boolean) h.delegate.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, AuthManagerKt.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
                     } else {
                         item = null;
                     }

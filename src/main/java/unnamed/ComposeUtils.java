@@ -41,6 +41,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -55,6 +58,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -102,10 +106,10 @@ public abstract class ComposeUtils {
                 return;
             }
             d linkResolver = cd0.l(styleProvider, MiscUtils.LINK_TEXT);
-            if (linkResolver == null || oo8.L0(oo8.M0(cd0.p(linkResolver, text), '[', ']')).toString().length() <= 0) {
+            if (linkResolver == null || StringsKt.trim((CharSequence) (StringsKt.trim(cd0.p(linkResolver, text), new char[]{'[', ']'}))).toString().length() <= 0) {
                 d labelResolver = cd0.l(styleProvider, MiscUtils.LINK_LABEL);
                 if (labelResolver != null) {
-                    oo8.L0(oo8.M0(cd0.p(labelResolver, text), '[', ']')).toString().length();
+                    StringsKt.trim((CharSequence) (StringsKt.trim(cd0.p(labelResolver, text), new char[]{'[', ']'}))).toString().length();
                 }
             }
             ((t36) composer.consume(ta2.h)).a(xml, composer);
@@ -169,7 +173,7 @@ public abstract class ComposeUtils {
     }
 
     public static final String toHexString(byte[] bytes) {
-        return ez.q0(bytes, "", new l84(19), 30);
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", new l84(19));
     }
 
     /**
@@ -186,7 +190,7 @@ public abstract class ComposeUtils {
                 for (String field : (Iterable<String>) fields) {
                     // The first field for which oo8.l0 holds fails the check, and later fields are
                     // not looked at.
-                    if (!oo8.l0(field)) {
+                    if (!StringsKt.isBlank(field)) {
                         continue;
                     }
                     Preconditions.fail("Check failed.");
@@ -411,7 +415,7 @@ public abstract class ComposeUtils {
             if (response != null) {
                 vv7 errorBody = response.c;
                 if (errorBody != null) {
-                    String body = oo8.L0(errorBody.G()).toString();
+                    String body = StringsKt.trim((CharSequence) (errorBody.G())).toString();
                     if ((body != null) && (body.equals("404 Not Found") || body.equals("Not Found"))) {
                         return true;
                     }
@@ -452,10 +456,7 @@ public abstract class ComposeUtils {
         if ((match != null) && (!match.equals(record))) {
             return ArtifactConflict.INSTANCE;
         }
-        ArrayList withRecord = a72.o1(
-                (Collection) records,
-                record
-        );
+        ArrayList withRecord = CollectionsKt.plus((Collection) records, record);
         // Keeps the first entry for each a. This also drops repeated ids the ledger already held.
         HashSet seen = new HashSet();
         ArrayList uniqueByRecordId = new ArrayList();
@@ -556,7 +557,7 @@ public abstract class ComposeUtils {
         go0 density = (go0)
                 composer.consume(io0.a);
         LayoutDirection layoutDirection = (LayoutDirection)
-                composer.consume(zd2.n);
+                composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // For condition, isEnabled and builder, the bits in changed (4, 32 and 256) settle a
         // change directly; otherwise the composer comparison decides. density and the
         // layoutDirection ordinal are always compared. The non-short-circuit | runs every
@@ -595,7 +596,7 @@ public abstract class ComposeUtils {
         qv4 rootClass = ah0.s(type);
         boolean isMarkedNullable = type.a();
         Iterable typeArguments = (Iterable) type.b();
-        ArrayList typeArgsSerializers = new ArrayList(b72.B0(typeArguments, 10));
+        ArrayList typeArgsSerializers = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
         Iterator it = typeArguments.iterator();
         if (!it.hasNext()) {
             KSerializer cachedSerializer;

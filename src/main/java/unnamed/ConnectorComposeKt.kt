@@ -20,6 +20,8 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
@@ -161,12 +163,12 @@ fun ConnectorCard(
                     val parsed = runCatching { Color.parseColor(colorText) }.getOrNull()
                     // An unparsable color string falls back to the same palette value as a missing
                     // color. It does not throw.
-                    iconColor = parsed ?: (a72.X0(eh5.g) as Number).toInt()
+                    iconColor = parsed ?: (eh5.g.first() as Number).toInt()
                 } else {
-                    iconColor = (a72.X0(eh5.g) as Number).toInt()
+                    iconColor = (eh5.g.first() as Number).toInt()
                 }
             } else {
-                iconColor = (a72.X0(eh5.g) as Number).toInt()
+                iconColor = (eh5.g.first() as Number).toInt()
             }
             ws2.a(eh5(glyph, iconColor, fileRef, label, iconType, 4), null, 40.0f, composer, 392, 2)
             composer.endReplaceGroup()
@@ -286,7 +288,7 @@ fun ConnectorCard(
         ConnectorStatusSlot(
             authState,
             oAuthStarting,
-            if (ez.C0(arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).contains(authState)) onRetry else onOpen,
+            if ((arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).asList().contains(authState)) onRetry else onOpen,
             onConnect,
             composer,
             (dirty shr 3) and 0x1c7e
@@ -297,7 +299,7 @@ fun ConnectorCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = y(card, authState, oAuthStarting, onOpen, onConnect, onRetry, changed)
+        scope.updateScope(y(card, authState, oAuthStarting, onOpen, onConnect, onRetry, changed))
     }
 }
 
@@ -441,7 +443,7 @@ fun ConnectorStatusSlot(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = vj0(authState, loading, onClick, onConnect, changed, 3)
+        scope.updateScope(vj0(authState, loading, onClick, onConnect, changed, 3))
     }
 }
 
@@ -470,7 +472,7 @@ fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: Composer, mod
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fl0(onClick, modifier, style, changed, 2)
+        scope.updateScope(fl0(onClick, modifier, style, changed, 2))
     }
 }
 
@@ -479,7 +481,7 @@ fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: Modifier, stateHol
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
         (if (composer.changed(stateHolder)) 256 else 128) or (if (composer.changed(config)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val currentCallback = tt2.G(onDismiss, composer)
+        val currentCallback = RuntimeCalls.rememberUpdatedState(onDismiss, composer, 0)
         w3a.m(
             composableLambda(composer, -933153643, true, yg2(stateHolder as Any, modifier as Any, config as Any, currentCallback as Any, 5)),
             composer,
@@ -490,7 +492,7 @@ fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: Modifier, stateHol
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = sv1(onDismiss, modifier, stateHolder, config, changed)
+        scope.updateScope(sv1(onDismiss, modifier, stateHolder, config, changed))
     }
 }
 
@@ -550,7 +552,7 @@ fun MarkdownListUsingPrimaryHandler(
     if (scope != null) {
         // The restart lambda captures the resolved modifiers, so a skipped recomposition reuses
         // the same ones.
-        scope.d = if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 1)
+        scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 1))
     }
 }
 
@@ -619,7 +621,7 @@ fun MarkdownListItem(
     if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
         // The first child is rendered as item text only if its type matches yv3.d. Otherwise the
         // marker composable draws the bullet or number.
-        var textNode = a72.a1(1, item.a()) as d?
+        var textNode = (item.a()).getOrNull(1) as d?
         if (textNode == null || !Intrinsics.areEqual(textNode.a, yv3.d)) {
             textNode = null
         }
@@ -723,10 +725,10 @@ fun MarkdownListItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = gf5(
+        scope.updateScope(gf5(
             content, item, list, index, startNumber, depth, components, typography, padding, markerModifier,
             contentModifier, markerContent, changed, changed1
-        )
+        ))
     }
 }
 
@@ -804,7 +806,7 @@ fun MarkdownListItems(
                 }
                 // Text with no leading digit cuts to "", which does not parse, so numbering starts
                 // at 1.
-                val parsed = vo8.W(10, numberText)
+                val parsed = numberText.toIntOrNull(10)
                 if (parsed != null) {
                     startNumber = parsed
                 } else {
@@ -846,7 +848,7 @@ fun MarkdownListItems(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = jf5(content, node, depth, markerModifier, contentModifier, markerContent, changed)
+        scope.updateScope(jf5(content, node, depth, markerModifier, contentModifier, markerContent, changed))
     }
 }
 
@@ -901,7 +903,7 @@ fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, ty
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = y9(child, content, depth, components, typography, changed)
+        scope.updateScope(y9(child, content, depth, components, typography, changed))
     }
 }
 
@@ -957,7 +959,7 @@ fun MarkdownListUsingSecondaryHandler(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0)
+        scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0))
     }
 }
 
@@ -998,13 +1000,13 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
             composer.updateRememberedValue(block)
             effect = block
         }
-        d5.h(keys, effect as Function2<Any?, Any?, Any?>, composer)
+        RuntimeCalls.launchedEffect(keys, effect as Function2<Any?, Any?, Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = lz5(listState, state, onChange, changed, 7)
+        scope.updateScope(lz5(listState, state, onChange, changed, 7))
     }
 }
 
@@ -1012,7 +1014,7 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
 fun isRootUri(uri: Uri): Boolean {
     // Null, empty and "/" paths all count as root, but any query, even an empty one, makes the URI
     // non-root. The fragment is not checked.
-    return ez.C0(arrayOf<String?>(null, "", "/")).contains(uri.path) && uri.query == null
+    return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
 }
 
 suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
@@ -1307,7 +1309,7 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
             // A bitmap with no config is treated as ARGB_8888 when checking whether it can be
             // reused.
             val resolvedConfig = config ?: Bitmap.Config.ARGB_8888
-            if (ez.S(jw9.a, resolvedConfig)) {
+            if (jw9.a.contains(resolvedConfig)) {
                 return@run source
             }
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -137,7 +138,7 @@ public final class CredentialFieldContent implements Function3 {
                             String hint = field.e;
                             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the 0.3-alpha
                             // color replaces style's value and everything else is kept.
-                            MaterialText.Text(oo8.l0(hint) ? field.b : hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Material3.Text(StringsKt.isBlank(hint) ? field.b : hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
                                     TextStyles.copy(style, Color2.withAlpha(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
                                             16777214),

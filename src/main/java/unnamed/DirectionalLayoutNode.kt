@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import unnamed.KtContinuationImpl as Continuation<Any?>
 
 class DirectionalLayoutNode(

@@ -31,8 +31,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -72,17 +78,17 @@ public final class DispatchThunk implements Function0 {
                 // example, with lastLine 12 and a first source range starting at 10, that range
                 // becomes kb2(10, null, 12) and the remaining ranges follow unchanged.
                 if ((lastLine != null) && (!list.isEmpty())) {
-                    kb2 nominal = (kb2) a72.X0(list);
+                    kb2 nominal = (kb2) CollectionsKt.first(list);
                     int startLine = nominal.a;
-                    List rest = a72.R0((Iterable) list, 1);
+                    List rest = CollectionsKt.drop((Iterable) list, 1);
                     // the first range is replaced by one that ends at the last visible line
                     kb2 merged = new kb2(startLine, null, lastLine);
                     List head = eb3.n0(merged);
-                    list = a72.n1((Collection) head, (Iterable) rest);
+                    list = CollectionsKt.plus((Collection) head, (Iterable) rest);
                 }
 
                 // The order is kept: the ranges from layout come first, then those from source.
-                List allLines = a72.n1((Collection) lineRanges, (Iterable) list);
+                List allLines = CollectionsKt.plus((Collection) lineRanges, (Iterable) list);
                 return new ib2(allLines, source.s());
             }
             case 1: {
@@ -179,7 +185,7 @@ public final class DispatchThunk implements Function0 {
                                 c27 saving = c27.a(uiState, 0, null, true, null, 15);
                                 state.getClass();
                                 state.n(null, saving);
-                                fl8.s(cd0.q(viewModel), null, null, new cy0(viewModel, selection, appId, callback, counter, sessionKey, null), 3);
+                                BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cy0(viewModel, selection, appId, callback, counter, sessionKey, null));
                             }
                         }
                     }
@@ -244,7 +250,7 @@ public final class DispatchThunk implements Function0 {
 
                         // content.c is preferred. content.b is copied instead when oo8.l0 holds
                         // for c.
-                        if (oo8.l0(content1)) content1 = content.b;
+                        if (StringsKt.isBlank(content1)) content1 = content.b;
 
                         String finalContent = content1;
                         ClipData clipData = ClipData.newPlainText((CharSequence) label, (CharSequence) finalContent);
@@ -263,13 +269,7 @@ public final class DispatchThunk implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 tq7 snackbarState = (tq7) second;
                 Context context = (Context) third;
-                fl8.s(
-                    coroutineScope,
-                    null,
-                    null,
-                    new ed6(snackbarState, context, null, 16),
-                    3
-                );
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ed6(snackbarState, context, null, 16));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -302,7 +302,7 @@ public final class DispatchThunk implements Function0 {
                     int start = z69.g(sel);
                     int end = z69.f(sel);
                     String selected = inputState.d().c.subSequence(start, end).toString();
-                    boolean hasText = !oo8.l0(selected);
+                    boolean hasText = !StringsKt.isBlank(selected);
                     if (hasText) outerScope = selected;
                 }
                 // onSelection receives null when there is no usable text. onDone always runs
@@ -355,7 +355,7 @@ public final class DispatchThunk implements Function0 {
                 // while it is TRUE launch nothing. A null value would throw on unboxing.
                 if (!running) {
                     pending.n(null, Boolean.TRUE);
-                    fl8.s(cd0.q(model), null, null, new ed6(model, onComplete, null), 3);
+                    BuildersKt.launch(cd0.q(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ed6(model, onComplete, null));
                 }
 
                 return Unit.INSTANCE;
@@ -491,7 +491,7 @@ public final class DispatchThunk implements Function0 {
             }
             case 25: {
                 le node = (le) first;
-                d13 density = (d13) second;
+                Density density = (Density) second;
                 mm8 sizeState = (MutableState) third;
                 long packed = r99.s(node);
                 float widthPx = density.n0(s83.a(packed));
@@ -549,7 +549,7 @@ public final class DispatchThunk implements Function0 {
 
                 wg8 action = new wg8(controller, context, 1);
                 model.getClass();
-                fl8.s(cd0.q(model), null, null, new t(action, model, null, 6), 3);
+                BuildersKt.launch(cd0.q(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t(action, model, null, 6));
 
                 return Unit.INSTANCE;
             }
@@ -557,7 +557,7 @@ public final class DispatchThunk implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 Context ctx = (Context) second;
                 ArrayList selStarts = (ArrayList) third;
-                fl8.s(coroutineScope, null, null, new un8(ctx, selStarts, null, 9), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new un8(ctx, selStarts, null, 9));
                 return Unit.INSTANCE;
             }
         }

@@ -63,7 +63,7 @@ public final class DispatchingLambda3 implements Function1 {
                 OAuthResult result2 = (OAuthResult) event;
                 result2.getClass();
                 SingleSlotHolder singleSlotHolder = self.connectorGuard;
-                AccountOwner findCurrentEntry = Background.findCurrentEntry(self.accountStore);
+                AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(self.accountStore);
                 singleSlotHolder.getClass();
                 lease.getClass();
                 // The callback is accepted only while the guard still holds exactly this lease's
@@ -601,11 +601,11 @@ public final class DispatchingLambda3 implements Function1 {
             }
             default:
             {
-                final BrowserTaskDispatcher browserTaskDispatcher = (BrowserTaskDispatcher) arg1;
+                final TerminalDaoImpl browserTaskDispatcher = (TerminalDaoImpl) arg1;
                 final BrowserTerminalRecord record = (BrowserTerminalRecord) arg2;
                 final SQLiteConnection database = (SQLiteConnection) event;
                 database.getClass();
-                browserTaskDispatcher.store.write(database, record);
+                browserTaskDispatcher.store.insert(database, record);
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.ChatDraft;
@@ -23,6 +24,7 @@ import ai.today.cloud.ChannelsResponse;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Builds one lazily needed value chosen by kind; any kind above 28, or negative, takes the default
@@ -40,7 +42,7 @@ public final class LazyValueFactory implements Function0 {
         switch (kind) {
             // The unused Companion reads force the owning class to initialize before its
             // serializer is built; cases 1-4 and 16-22 do the same.
-            case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new NullableSerializerWrapper(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 1); }
+            case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new LinkedHashMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)); }
             case 1: { ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion; return new ArrayListSerializer(ChannelConnectionDto.$serializer.INSTANCE); }
             case 2: { ChannelProviderDto.Companion companion = ChannelProviderDto.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
             case 3: { ChannelProviderListResponse.Companion companion = ChannelProviderListResponse.Companion; return new ArrayListSerializer(ChannelProviderDto.$serializer.INSTANCE); }
@@ -102,7 +104,7 @@ public final class LazyValueFactory implements Function0 {
         companion3.getClass();
         ImpressionEvent impressionEvent = new ImpressionEvent(pageKind3);
         // The sessionIdLazy read is unused; this event is labelled "Ideas", not "Get ideas".
-        StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+        Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         EventPayloadBuilder.send(impressionEvent, new CapturedLambda(v09.CHAT, "Ideas", null, null, 17)).start();
         return UnitObject.INSTANCE; }
             default: { ComposableEntry entry = ComposableEntryStore.entry; return null; }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;
@@ -56,7 +57,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // 40 converted to pixels. The view effect is keyed on this and on the view, so either
             // one changing rebuilds it.
-            int px = ((DensityConverter) composer.consume(zd2.h)).roundToPx(40.0F);
+            int px = ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(40.0F);
             Integer pxKey = px;
             boolean changed = composer.changedInstance(view) | composer.changed(px);
             // rememberedValue takes no key, so slots are matched by call order and these blocks

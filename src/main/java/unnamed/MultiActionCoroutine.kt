@@ -350,7 +350,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null && viewModel.isCurrent()) {
                     val logger = OnboardingLogging.logger
-                    Logs.log("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
+                    Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
                     // A failed load clears the supplemental items rather than keeping an earlier
                     // list.
                     viewModel.supplementalItems = EmptyListValue.INSTANCE
@@ -826,7 +826,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // flash lasts about 500 ms.
                 if (state <= 1) {
                     val animation = argument as AnimatedValue
-                    val spec = AnimationSpecs.tween(100, 0, Easings.standard, 2)
+                    val spec = Animations.tween(100, 0, Easings.standard, 2)
                     label = 2
                     if (AnimatedValue.animateTo(animation, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
@@ -839,7 +839,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val animation = argument as AnimatedValue
-                val spec = AnimationSpecs.tween(200, 0, Easings.standard, 2)
+                val spec = Animations.tween(200, 0, Easings.standard, 2)
                 label = 4
                 if (AnimatedValue.animateTo(animation, 0.0f, spec, null, null, this, 12) === suspended) {
                     return suspended

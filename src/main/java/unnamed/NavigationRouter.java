@@ -34,6 +34,11 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
@@ -81,7 +86,7 @@ public final class NavigationRouter implements no3 {
    @Override
    public final Object j(Object value, Continuation continuation) {
       DeepLinkRequest request = (DeepLinkRequest) value;
-      AccountOwner currentAccount = Background.findCurrentEntry(this.sessionRepository);
+      AccountOwner currentAccount = AuthManagerKt.findCurrentEntry(this.sessionRepository);
       DeepLinkEvent event = request.event;
       AccountOwner owner = request.owner;
       // Events addressed to another account are ignored.
@@ -101,7 +106,7 @@ public final class NavigationRouter implements no3 {
          NavBackStackEntry allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
          try {
-            allSetEntry = controller.a(kr7.a(StandaloneAllSetRoute.class));
+            allSetEntry = controller.a(Reflection.getOrCreateKotlinClass(StandaloneAllSetRoute.class));
          } catch (IllegalArgumentException | IllegalStateException e) {
          }
 
@@ -130,8 +135,8 @@ public final class NavigationRouter implements no3 {
                break popOverlays;
             }
 
-            if (!DeepLinkEvent.matchesRoute(destination, kr7.a(WebViewRoute.class))
-               && !DeepLinkEvent.matchesRoute(destination, kr7.a(ChatSearchRoute.class))) {
+            if (!DeepLinkEvent.matchesRoute(destination, Reflection.getOrCreateKotlinClass(WebViewRoute.class))
+               && !DeepLinkEvent.matchesRoute(destination, Reflection.getOrCreateKotlinClass(ChatSearchRoute.class))) {
                break popOverlays;
             }
          } while (controller.popBackStack());
@@ -194,9 +199,9 @@ public final class NavigationRouter implements no3 {
          route = NavigationKt.createTaskDetailRoute(6, ((TaskDetail) event).taskId);
       } else if (event instanceof MemoryDocEvent) {
          String path = ((MemoryDocEvent) event).path;
-         String trimmed = oo8.O0(path, '/');
+         String trimmed = StringsKt.trimEnd(path, new char[]{'/'});
          // With no slash, the whole trimmed path is the title.
-         int slash = oo8.n0(trimmed, '/', 0, 6);
+         int slash = StringsKt.lastIndexOf(trimmed, '/', StringsKt.getLastIndex(trimmed), false);
          // The title is the last path segment.
          route = new MemoryDocViewerRoute(path, slash >= 0 ? trimmed.substring(slash + 1) : trimmed, false, false);
       } else if (event.equals(DevicesEvent.INSTANCE)) {
@@ -339,7 +344,7 @@ public final class NavigationRouter implements no3 {
          String pushId = ((RecordingOfferEvent) event).pushId;
          ToolHandler handler = config.handler;
          String offerId = null;
-         AccountOwner account = Background.findCurrentEntry(handler.owner);
+         AccountOwner account = AuthManagerKt.findCurrentEntry(handler.owner);
          if (account != null) {
             String accountId = account.accountId;
             // Offers are looked up only when the stored owner matches the current account id.
@@ -368,7 +373,7 @@ public final class NavigationRouter implements no3 {
 
          // Without a matching live offer, nothing opens.
          if (offerId != null) {
-            OfferNavigator.open(offerId, true);
+            AudioJournalRecorder.openOffer(offerId, true);
          }
 
          return Unit.INSTANCE;
@@ -413,7 +418,7 @@ public final class NavigationRouter implements no3 {
             String connectorId = connectEvent.connectorId;
             Context eventContext = this.context;
             String entryPoint = connectEvent.entryPoint;
-            AccountOwner account = Background.findCurrentEntry(viewModel.accountStore);
+            AccountOwner account = AuthManagerKt.findCurrentEntry(viewModel.accountStore);
             // Without a signed-in account, the connect request is dropped.
             if (account == null) {
                return Unit.INSTANCE;
@@ -461,13 +466,7 @@ public final class NavigationRouter implements no3 {
             viewModel.deeplinkUrl = null;
             qm8 resultFlow = viewModel.resultFlow;
             resultFlow.n(null, connectorId);
-            viewModel.pendingJob = fl8.s(
-               cd0.q(viewModel),
-               null,
-               null,
-               new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null),
-               3
-            );
+            viewModel.pendingJob = BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
          }
 
          return Unit.INSTANCE;

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Reports the current media session. The result always has success true and a data object with
@@ -144,7 +145,7 @@ public final class NowPlayingTool implements Tool {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         JsonMaps.putPrimitive(Boolean.TRUE, linkedHashMap2, "success");
         Map data2 = new LinkedHashMap();
-        JsonPrimitive isPlaying = JsonPrimitives.fromBoolean(audioManager.isMusicActive());
+        JsonPrimitive isPlaying = JsonElementKt.JsonPrimitive(audioManager.isMusicActive());
         data2.put("isPlaying", isPlaying);
         linkedHashMap2.put("data", new JsonObject(data2));
         return new JsonObject(linkedHashMap2);

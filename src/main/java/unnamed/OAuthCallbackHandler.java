@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import java.util.Locale;
@@ -30,7 +31,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                 SingleSlotHolder singleSlotHolder = connectorDeeplinkViewModel.connectorGuard;
                 Context context = connectorDeeplinkViewModel.context;
                 MutableStateFlow mutableState2 = connectorDeeplinkViewModel.resultFlow;
-                AccountOwner current = Background.findCurrentEntry(connectorDeeplinkViewModel.accountStore);
+                AccountOwner current = AuthManagerKt.findCurrentEntry(connectorDeeplinkViewModel.accountStore);
                 singleSlotHolder.getClass();
                 oAuthCallbackEvent.getClass();
                 boolean z = oAuthCallbackEvent.success;
@@ -93,7 +94,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                     }
                     // Confirmation runs in the view model scope for success and failure alike.
                     if (pendingConnection != null) {
-                        ChatContentWriter.launchConfirmation(ViewModelKt.viewModelScope(connectorDeeplinkViewModel), pendingConnection, z, new ConfirmationLambda(pendingConnection, connectorDeeplinkViewModel, null, 22));
+                        ChatContentWriter.launchConfirmation(ViewModelKt.getViewModelScope(connectorDeeplinkViewModel), pendingConnection, z, new ConfirmationLambda(pendingConnection, connectorDeeplinkViewModel, null, 22));
                     }
                 }
                 return unitObject;
@@ -102,7 +103,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                 // A signed-in state resolves to an account entry, DefaultInstance clears it, and
                 // any other state is ignored.
                 if (userProvider instanceof SignedInState) {
-                    connectorDeeplinkViewModel.onAccountChanged(Background.resolveEntry(connectorDeeplinkViewModel.accountStore, (SignedInState) userProvider));
+                    connectorDeeplinkViewModel.onAccountChanged(AuthManagerKt.resolveEntry(connectorDeeplinkViewModel.accountStore, (SignedInState) userProvider));
                 } else if (ChatNotificationSupport.objectsEqual(userProvider, DefaultInstance.INSTANCE)) {
                     connectorDeeplinkViewModel.onAccountChanged(null);
                 }

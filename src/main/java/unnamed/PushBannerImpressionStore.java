@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Persists the push banner notification ids that have been displayed.
@@ -52,7 +54,7 @@ public final class PushBannerImpressionStore {
             final ImpressionUpdate updateResult;
             // When oo8.l0 holds for the id, nothing is recorded, yet the result still says to
             // display.
-            if (oo8.l0(notificationId)) {
+            if (StringsKt.isBlank(notificationId)) {
                 updateResult = new ImpressionUpdate(existingIds, true);
             } else if (existingIds.contains(notificationId)) {
                 updateResult = new ImpressionUpdate(existingIds, false);
@@ -60,10 +62,7 @@ public final class PushBannerImpressionStore {
                 // The new id goes through a72.o1, then a72.w1 with the cap of 64, so the stored
                 // list stays bounded.
                 updateResult = new ImpressionUpdate(
-                        a72.w1(
-                                MAX_DISPLAYED_NOTIFICATION_IDS,
-                                a72.o1(existingIds, notificationId)
-                        ),
+                        CollectionsKt.takeLast(MAX_DISPLAYED_NOTIFICATION_IDS, CollectionsKt.plus(existingIds, notificationId)),
                         true
                 );
             }
@@ -101,7 +100,7 @@ public final class PushBannerImpressionStore {
                 existingIds = ke3.a;
             }
             final List<String> updatedIds;
-            if (oo8.l0(notificationId)) {
+            if (StringsKt.isBlank(notificationId)) {
                 updatedIds = existingIds;
             } else {
                 List<String> unmatchedIds = new ArrayList<>();

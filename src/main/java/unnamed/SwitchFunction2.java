@@ -8,6 +8,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -65,7 +66,7 @@ public final class SwitchFunction2 implements Function1 {
                 {
                     AnimatedValue2 animated = (AnimatedValue2) state;
                     ValueHolder5 holder = (MutableState) other;
-                    ((d13) drawScope).getClass();
+                    ((Density) drawScope).getClass();
                     int x = oe5.T(animated.getFloatValue());
                     Float value = (Float) holder.getValue();
                     // Packs x into the high 32 bits and the second value into the low 32. The mask
@@ -92,7 +93,7 @@ public final class SwitchFunction2 implements Function1 {
                 {
                     ValueHolder5 xState = (ValueHolder5) state;
                     ValueHolder5 yState = (ValueHolder5) other;
-                    ((d13) drawScope).getClass();
+                    ((Density) drawScope).getClass();
                     // Both coordinates are offset by the same amount, scale, before packing x high
                     // and y low.
                     int x = oe5.T(((Number) xState.getValue()).floatValue() - scale);

@@ -38,6 +38,7 @@ import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -394,7 +395,7 @@ public final class SwitchTask3 implements Function0 {
                       voiceNoteRecorder.o.add(voiceRecorder);
                       voiceNoteRecorder.p.add(voiceStreamSession);
                     }
-                    voiceStreamSession.z = ConnectorUiKt.launchCoroutineDefaults(voiceNoteRecorder.l, qy2.c, null, new un8(voiceStreamSession, null, 20), 2);
+                    voiceStreamSession.z = ConnectorUiKt.launchCoroutineDefaults(voiceNoteRecorder.l, Dispatchers.getIO(), null, new un8(voiceStreamSession, null, 20), 2);
                     // On a failed start everything acquired above is undone: the recorder is
                     // cancelled, the pipeline closed, both are unregistered and focus is
                     // abandoned.
@@ -472,7 +473,7 @@ public final class SwitchTask3 implements Function0 {
           ChatConfig chatConfig2 = (ChatConfig) this.first;
           Function1 function12 = (Function1) this.second;
           ToolHandler toolHandler2 = chatConfig2.b;
-          AccountOwner findCurrentEntry = Background.findCurrentEntry(toolHandler2.c);
+          AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(toolHandler2.c);
           String str7 = null;
           if (findCurrentEntry != null && findCurrentEntry.a != null) {
             String str = findCurrentEntry.a;

@@ -25,7 +25,7 @@ public final class SyncSessionFunction implements Function2 {
     public final long startDelay;
     public final long retryDelay;
     public final long maxDelay;
-    public final FontWeight store;
+    public final androidx.compose.ui.text.font.FontWeight store;
     public final Function1 listener;
     public final Function0 onSuccess;
     public final Function0 onFailure;
@@ -48,7 +48,7 @@ public final class SyncSessionFunction implements Function2 {
      * Stores all arguments unchanged. Each field maps one-to-one, in order, to a MenuDialog
      * parameter.
      */
-    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final Modifier scope, final BubbleTailSpec policy, final AnnotatedString requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final FontWeight store, final Function1 listener, final Function0 onSuccess, final Function0 onFailure, final Function0 onComplete, final ChatMessageFeedbackActions errorHandler, final Function2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
+    public SyncSessionFunction(final String key, final BubbleCorners config, final long timeoutMillis, final Modifier scope, final BubbleTailSpec policy, final AnnotatedString requestQueue, final PaddingValues clock, final long startDelay, final long retryDelay, final long maxDelay, final androidx.compose.ui.text.font.FontWeight store, final Function1 listener, final Function0 onSuccess, final Function0 onFailure, final Function0 onComplete, final ChatMessageFeedbackActions errorHandler, final Function2 next, final MutableState logger, final Long sessionId, final boolean isForeground, final boolean isSyncEnabled, final boolean isRetryEnabled, final long sizeBytes, final boolean isCompressed, final int batchSize, final int maxAttempts, final int flags, final int priority) {
         this.key = key;
         this.config = config;
         this.timeoutMillis = timeoutMillis;

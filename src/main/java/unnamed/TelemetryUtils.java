@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -76,7 +77,7 @@ public abstract class TelemetryUtils {
 		ChatPageKind kind = ChatPageKind.PUSH_BANNER_IMPRESSION;
 		factory.getClass();
 		PageEvent pageEvent = new PageEvent(kind, EventSource.PUSH_BANNER_IMPRESSION);
-		String sessionSeq = oo8.l0(source) ? null : source;
+		String sessionSeq = StringsKt.isBlank(source) ? null : source;
 		TelemetryEvent event = new TelemetryEvent(pageEvent, sessionSeq);
 		// Extras are filled only for an enabled event, but send() runs either way.
 		if (event.enabled) {
@@ -136,7 +137,7 @@ public abstract class TelemetryUtils {
 		ChatPageKind kind = ChatPageKind.PUSH_BANNER_CLICKED;
 		factory.getClass();
 		PageEvent pageEvent = new PageEvent(kind, EventSource.PUSH_BANNER_CLICK);
-		String seq = oo8.l0(sessionSeq) ? null : sessionSeq;
+		String seq = StringsKt.isBlank(sessionSeq) ? null : sessionSeq;
 		TelemetryEvent event = new TelemetryEvent(pageEvent, seq);
 		if (event.enabled) {
 			Map params = Collections.singletonMap("client_msg_id", clientMsgId);
@@ -579,8 +580,8 @@ public abstract class TelemetryUtils {
 			ch0.d(
 					visible,
 					modifier,
-					pg3.d(ff2.T(0xb4, 0, null, 0x6), 2),
-					pg3.e(ff2.T(0xb4, 0, null, 0x6), 2),
+					pg3.d(Animations.tween(0xb4, 0, null, 0x6), 2),
+					pg3.e(Animations.tween(0xb4, 0, null, 0x6), 2),
 					null,
 					ComposableLambdaKt.rememberComposableLambda(936562400, true, new ContentLambda5(onDismiss, state, scrimColor, context, 2), composer, 54),
 					composer,
@@ -857,7 +858,7 @@ public abstract class TelemetryUtils {
 		// and LF each become '_', so "a\r\nb" is sent as "a__b".
 		if (payload != null) {
 			boolean hasPayload;
-			if (oo8.l0(channel)) {
+			if (StringsKt.isBlank(channel)) {
 				hasPayload = false;
 			} else {
 				hasPayload = true;
@@ -871,7 +872,7 @@ public abstract class TelemetryUtils {
 
 			if (channel != null) {
 				// Message id is capped at 256 chars and kept on a single line
-				messageType = oo8.J0(256, payload).replace('\n', '_');
+				messageType = StringsKt.take(payload, 256).replace('\n', '_');
 				messageType.getClass();
 				messageType = messageType.replace('\r', '_');
 				messageType.getClass();

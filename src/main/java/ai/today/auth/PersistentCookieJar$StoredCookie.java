@@ -13,9 +13,11 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ev2;
 import unnamed.h72;
-import unnamed.ir7;
 import unnamed.l05;
 import unnamed.ln5;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.nw1;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
@@ -25,6 +27,9 @@ import unnamed.p42;
 import unnamed.pr7;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.tu0;
+import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @Serializable
 public final class PersistentCookieJar$StoredCookie {
@@ -80,11 +85,11 @@ public final class PersistentCookieJar$StoredCookie {
      * domain.
      */
     public final p42 toCookie() {
-        if (!n14.g(ir7.N0(this.name).toString(), this.name)) {
+        if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) this.name).toString(), this.name)) {
             ev2.j("name is not trimmed");
             return null;
         }
-        if (!n14.g(ir7.N0(this.value).toString(), this.value)) {
+        if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) this.value).toString(), this.value)) {
             ev2.j("value is not trimmed");
             return null;
         }
@@ -125,19 +130,19 @@ public final class PersistentCookieJar$StoredCookie {
             return false;
         }
         PersistentCookieJar$StoredCookie other = (PersistentCookieJar$StoredCookie) obj;
-        if (!n14.g(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!n14.g(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         if (this.expiresAt != other.expiresAt) {
             return false;
         }
-        if (!n14.g(this.domain, other.domain)) {
+        if (!Intrinsics.areEqual(this.domain, other.domain)) {
             return false;
         }
-        if (!n14.g(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
         if (this.secure != other.secure) {

@@ -11,6 +11,14 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.h72;
 import unnamed.l05;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.nw1;
+import unnamed.o99;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
@@ -120,7 +128,7 @@ public final class SocialIdToken {
 
    @Override
    public final boolean equals(Object other) {
-      return this == other || other instanceof SocialIdToken && n14.g(this.token, ((SocialIdToken)other).token);
+      return this == other || other instanceof SocialIdToken && Intrinsics.areEqual(this.token, ((SocialIdToken)other).token);
    }
 
    @Override

@@ -10,6 +10,14 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.h72;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.nw1;
+import unnamed.o99;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.ze2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
@@ -128,8 +136,8 @@ public final class SocialSignInRequest {
    public final boolean equals(Object other) {
       return this == other
          || other instanceof SocialSignInRequest
-            && n14.g(this.provider, ((SocialSignInRequest)other).provider)
-            && n14.g(this.idToken, ((SocialSignInRequest)other).idToken);
+            && Intrinsics.areEqual(this.provider, ((SocialSignInRequest)other).provider)
+            && Intrinsics.areEqual(this.idToken, ((SocialSignInRequest)other).idToken);
    }
 
    @Override
