@@ -12,6 +12,8 @@ import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -122,7 +124,7 @@ class BranchingSuspendLambda(
                             // the same object after the IO call returns.
                             firstArg = state
                             label = 1
-                            r = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, IoTaskLambda(sy.repository, null, 29), this)
+                            r = CoroutineBuilders.withContext(Dispatchers.IO, IoTaskLambda(sy.repository, null, 29), this)
                             if (r === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         }
                         val wx = r as SessionStatus
@@ -403,7 +405,7 @@ class BranchingSuspendLambda(
                     label = 1
                     // Pending updates are debounced by 500 ms, so a burst of updates reaches the
                     // collector as its last value only.
-                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as ScopeHandle), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as CoroutineScope), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -539,7 +541,7 @@ class BranchingSuspendLambda(
                     label = 1
                     // Verification runs on the IO dispatcher; the body continues with its Boolean
                     // result.
-                    CoroutineBuilders.withContext(IoDispatcher.INSTANCE, VerifyLambda(g7, boolHolder, null, 23), this)
+                    CoroutineBuilders.withContext(Dispatchers.IO, VerifyLambda(g7, boolHolder, null, 23), this)
                         .let { if (it === CoroutineState.COROUTINE_SUSPENDED) return it; it }
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(result)

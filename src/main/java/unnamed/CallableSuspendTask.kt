@@ -13,6 +13,7 @@ import android.view.ActionMode
 import android.view.View
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several suspend blocks merged into one class: [variant] selects the body that runs,
@@ -467,7 +468,7 @@ class CallableSuspendTask : SuspendLambda, Callable1 {
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val dispatcherHolder = AppDispatchers.defaultHolder
-                    val io = IoDispatcher.INSTANCE
+                    val io = Dispatchers.IO
                     val block = MessageReadyLambda(first as ChatMessageReadyPayloadV2?, second as ChatRepository?, null, 10)
                     this.label = 1
                     // The block runs on the IO dispatcher, and its result becomes this body's
@@ -488,7 +489,7 @@ class CallableSuspendTask : SuspendLambda, Callable1 {
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val dispatcherHolder = AppDispatchers.defaultHolder
-                    val io = IoDispatcher.INSTANCE
+                    val io = Dispatchers.IO
                     val block = ChatListLambda(first as ChatRepository?, second as List<*>?, null, 0)
                     this.label = 1
                     // The block runs on the IO dispatcher. Its value is dropped, and Unit is

@@ -12,6 +12,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The
@@ -90,7 +91,7 @@ class ChatTaskContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val dispatcher = IoDispatcher.INSTANCE
+                    val dispatcher = Dispatchers.IO
                     val block = ApplyMessageUpdateLambda(
                         this.target as ChatRepository,
                         this.firstArg as ChatMessageUpdatedPayloadV2,

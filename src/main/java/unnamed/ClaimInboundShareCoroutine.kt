@@ -9,6 +9,7 @@ import java.io.File
 import java.io.IOException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged suspending block; [variant] selects the body: 0 starts the stream collectors and runs the host block,
@@ -127,7 +128,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
                 // Variant 0 always reports suspended, whatever `invokeSuspend` returned, because
                 // the block only ends through `host.run` resuming it.
-                return CoroutineMarkers.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
             else -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
@@ -203,7 +204,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val sixth = this.sixth
         // Compared by identity with the results of `observe` and `lock` to detect a real
         // suspension.
-        var returnValue: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+        var returnValue: Any? = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val stream = this.second as PrimaryStream

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 
 class ConfigSession(
     val store: ConfigStore,
@@ -10,7 +11,7 @@ class ConfigSession(
     label: String,
 ) {
 
-    val coroutineScope: CoroutineScope2 = AppUtils.withDispatcher(
+    val coroutineScope: CoroutineScope = AppUtils.withDispatcher(
         ShareLinkComposables.plusElement(
             CoroutineLauncher2.newJob(),
             Dispatchers3.background,
@@ -28,7 +29,7 @@ class ConfigSession(
         account: AccountOwner?,
         computable: Function0<Any?>,
     ) {
-        computable.compute()
+        computable.invoke()
         val accountId = (transport.value as? SignedInState)
             ?.user
             ?.accountId
@@ -38,11 +39,11 @@ class ConfigSession(
         if (label.isEmpty() || accountId.isEmpty() || account != null && accountId != account.accountId) {
             throw SdkException.WrappedSdkException("invalid configuration", null)
         }
-        computable.compute()
+        computable.invoke()
         if (account != null) {
             account.accountId
         }
-        computable.compute()
+        computable.invoke()
     }
 
     companion object {

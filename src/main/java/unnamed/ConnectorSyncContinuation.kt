@@ -22,6 +22,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.JobImpl
 import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -433,7 +435,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         // The avatar upload runs on the IO dispatcher as kind 7. The uploader
                         // becomes primary, the selection secondary and the owner captured.
                         val uploaded = CoroutineLauncher.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -493,7 +495,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         // Same avatar upload path as kind 9, started from the create screen's view
                         // model.
                         val uploaded = CoroutineLauncher.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -601,7 +603,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    val scope = primary as CoroutineScope
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
                     val message = UpdateMessage(captured as Function2, ack, current, scope.coroutineContext)
@@ -618,7 +620,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (sent !is ChannelFailed) {
                         // The first pending message starts the consumer.
                         if (((actor.second as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
-                            CoroutineLauncher.launch(actor.first as CoroutineScope2, null, null, ActorConsumeBlock(actor, null, 28), 3)
+                            CoroutineLauncher.launch(actor.first as CoroutineScope, null, null, ActorConsumeBlock(actor, null, 28), 3)
                         }
                         label = 1
                         // The result of the update is whatever the consumer completes the
@@ -747,7 +749,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    val scope = primary as CoroutineScope
                     val producer = secondary as FlowProducer
                     val collector = captured as FlowCollector2
                     primary = null
@@ -1196,7 +1198,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             ResultChecks.throwOnFailure(result)
             val profile = primary as ProfileState
             this.label = 1
-            loaded = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ProfileLoadBlock(profile, null, 1), this)
+            loaded = CoroutineLauncher.withContext(Dispatchers.IO, ProfileLoadBlock(profile, null, 1), this)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
@@ -1357,7 +1359,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val repository = primary as AccountSyncRepo
                 val owner = AccountCleanup.forOwner((secondary as ConnectorsController).accounts, captured as SignedInState)
                 this.label = 1
-                val outcome = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ChatListSync(repository, owner, null, 21), this)
+                val outcome = CoroutineLauncher.withContext(Dispatchers.IO, ChatListSync(repository, owner, null, 21), this)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended

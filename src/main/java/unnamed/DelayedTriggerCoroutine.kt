@@ -17,6 +17,6 @@ internal suspend fun DelayedTriggerCoroutine(
     if (!(syncState.isEnabled.value as Boolean)) return
     // add() returns false for an item already shown, so each item triggers at most once.
     if (syncState.shownItems.add(item)) {
-        (trigger.value as Function0<Any?>).compute()
+        (trigger.value as Function0<Any?>).invoke()
     }
 }

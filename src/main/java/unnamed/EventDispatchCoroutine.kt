@@ -22,7 +22,7 @@ class EventDispatchCoroutine(private val env: SyncEnvironment) {
         }
     }
 
-    private suspend fun watch(scope: CoroutineScope2, evtHolder: ValueHolder3) {
+    private suspend fun watch(scope: CoroutineScope, evtHolder: ValueHolder3) {
         while (true) {
             // Loops until a SeekEvent arrives, forwarding each PlaybackStateEvent transform and
             // ignoring other events.

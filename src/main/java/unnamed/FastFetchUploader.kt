@@ -28,7 +28,7 @@ object FastFetchUploader {
         for (job in jobs) {
             // Checked before each job, so turning the flag off stops all remaining jobs rather
             // than just skipping one.
-            if (!enabled.compute()) return
+            if (!enabled.invoke()) return
             val request = InvocationRequest(
                 requestId = HashUtils.newRequestId(),
                 capabilityId = job.capabilityId,
@@ -38,7 +38,7 @@ object FastFetchUploader {
             val result = dispatcher.execute(request)
             // Checked again after the dispatch so that a job which finished after the flag was
             // turned off is never uploaded.
-            if (!enabled.compute()) return
+            if (!enabled.invoke()) return
             val output = result.output
             // A failed or output-less job is skipped; the remaining jobs still run.
             if (!result.ok || output == null) {

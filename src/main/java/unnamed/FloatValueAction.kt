@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three-argument block: a scope, a number, and a continuation. It animates target.state toward
@@ -46,7 +47,7 @@ class FloatValueAction(
             // The label is set before animating, so a resume simply finishes with Unit.
             this.label = 1
             val outcome = Animations.animate(state, value, spec, listener, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -140,7 +140,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
                     // Stores the flag, runs onDone and reports health.connected as false to the
                     // callback, then finishes without suspending.
                     PreferenceFlags.put(eventChipSection, "android_health_connect", true)
-                    onDone.compute()
+                    onDone.invoke()
                     val navigator = captured as Callable2
                     val connected: Boolean = false
                     val mkHealthKit = Collections.singletonMap("health.connected", connected)
@@ -251,7 +251,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             ResultSupport.throwOnFailure(result)
             // Cancelling the previous session first leaves at most one session pending.
             nk.pendingAuth?.let { nk.cancel(it.id, true) }
-            onDone.compute()
+            onDone.invoke()
             j = AuthSession(
                 captured2 as String,
                 captured3 as ConnectorRef,

@@ -5,6 +5,9 @@ import ai.today.android.app.chat.data.ChatMessageUtils
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Two-argument suspend block that loads the first messages of a session. It reads the stored
@@ -31,7 +34,7 @@ class InitialPageFetcher(
     private enum class Step { FETCH, FETCHED, FAILED, RECOVERED, ADVANCED, RECORD_LOADED, APPLIED }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle?
+        val scope = p1 as CoroutineScope?
         return (createFrom(p2 as Continuation<Any?>?, scope) as InitialPageFetcher).resumeBody(Unit)
     }
 
@@ -54,7 +57,7 @@ class InitialPageFetcher(
         val unit = Unit
         val session = context
         val repository = source
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var cursorRef: ChatStateHolder? = null
         var hadCursor = 0
         var pages = 0
@@ -309,7 +312,7 @@ class InitialPageFetcher(
                     resumeLabel = 6
                     val dispatcher = Dispatchers3.defaultDispatcher
                     // The anchor prefetch runs on the IO dispatcher as the last step.
-                    val outcome = CoroutineLauncher.runIn(IoDispatcher.io, AnchorPrefetch(repository, session, null, anchor), this)
+                    val outcome = CoroutineLauncher.runIn(Dispatchers.IO, AnchorPrefetch(repository, session, null, anchor), this)
                     return if (outcome === suspended) suspended else unit
                 }
             }

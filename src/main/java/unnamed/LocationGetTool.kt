@@ -107,7 +107,7 @@ class LocationGetTool(private val context: Context) : Tool {
 
         // Read before any request starts and used only to choose the error message when neither a
         // fresh nor a cached fix is found.
-        val inForeground = foregroundCheck.compute() as Boolean
+        val inForeground = foregroundCheck.invoke() as Boolean
         val useGps = hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) &&
             manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         val useNetwork = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)

@@ -61,13 +61,13 @@ class MemoryEditorController(
         if (
             target == nextTarget &&
             account == nextAccount &&
-            accountKey == keyProvider.compute()
+            accountKey == keyProvider.invoke()
         ) {
             return
         }
         target = nextTarget
         account = nextAccount
-        accountKey = keyProvider.compute()
+        accountKey = keyProvider.invoke()
         // The back-off of the previous target does not carry over.
         retryDeadline = 0L
         val sequence = ++editSequence
@@ -414,5 +414,5 @@ class MemoryEditorController(
      */
     fun isCurrent(sequence: Long, account: AccountOwner): Boolean =
         this.account == account && accountProvider.compute() == account &&
-            editSequence == sequence && accountKey == keyProvider.compute()
+            editSequence == sequence && accountKey == keyProvider.invoke()
 }

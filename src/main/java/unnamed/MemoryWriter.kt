@@ -4,6 +4,7 @@ package unnamed
 import ai.today.memory.MemoryStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One-argument suspend block that writes key with the lease into the memory store. kind is copied
@@ -33,7 +34,7 @@ class MemoryWriter(
 
     private fun resumeBody(resumed: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state == 1) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import ai.today.cloud.modelservices.ModelSelectionData
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 returns the result of a ModelQuery built with 0. Mode 1 returns fetchSelection's result.
@@ -52,7 +53,7 @@ class ModelSelectionLoader(
         val mode = this.mode
         val owner = this.owner
         val repository = this.repository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label

@@ -22,6 +22,8 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.KSerializer
 import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -64,7 +66,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
             (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
-            return SuspendMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
     }
@@ -97,7 +99,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
 
     private fun resumeBody(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         return when (caseIndex) {
             0 -> {
@@ -701,7 +703,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 unit
             }
             18 -> {
-                val scope = receiver as ScopeHandle
+                val scope = receiver as CoroutineScope
                 when (label) {
                     0 -> {
                         // The incoming result is wrapped and handed to the block rather than
@@ -751,7 +753,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as ScopeHandle
+                        val scope = receiver as CoroutineScope
                         val items = ArrayList<Any?>()
                         val lastItem = ValueRef(0)
                         val counter = CounterRef(0)
@@ -1002,7 +1004,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Checked before every receive, so a cancelled scope stops the drain even
                     // while items remain.
-                    JobChecks.ensureActive((queue.scope as ScopeHandle).getCoroutineContext())
+                    JobChecks.ensureActive((queue.scope as CoroutineScope).getCoroutineContext())
                     val handler: Function2<Any?, Any?, Any?> = queue.handler as QueueHandler
                     val channel = queue.channel as ChannelSource
                     // The handler is kept in receiver only while receive is suspended, because the

@@ -13,6 +13,8 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -34,7 +36,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
         @Suppress("UNCHECKED_CAST")
         val outcome = (createFrom(p2 as Continuation<kotlin.Unit>, p1) as MultiSuspendLambda).resumeBody(Unit)
         // cases 5 and 8 never finish normally, so they always report suspension
-        return if (caseIndex == 5 || caseIndex == 8) SuspendMarker.COROUTINE_SUSPENDED else outcome
+        return if (caseIndex == 5 || caseIndex == 8) COROUTINE_SUSPENDED else outcome
     }
 
     /**
@@ -59,7 +61,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
 
     private fun resumeBody(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val scope = first
@@ -300,7 +302,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     val saved: Any? = when (state) {
                         0 -> {
                             val defaultDispatcher = AppDispatchers.DEFAULT
-                            val io = IoDispatcher.INSTANCE
+                            val io = Dispatchers.IO
                             val task = ExportTask(context, second, null, 4)
                             state = 1
                             // The export runs on the IO dispatcher and returns whether the file

@@ -39,7 +39,7 @@ class OAuthConnectorManager(
             val response = runApiCall(false) {
                 context.getAccountCredentialForm(connectorId, f)
             }.getOrThrow()
-            g.compute()
+            g.invoke()
             val c = response.data
             d = response.message
             val a1 = c?.form

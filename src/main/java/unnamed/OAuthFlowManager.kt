@@ -78,7 +78,7 @@ class OAuthFlowManager(
         accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): OAuthSessionState {
-        accountGuard.compute()
+        accountGuard.invoke()
         if (startResponse.state.isBlank()) {
             throw IllegalArgumentException("Missing OAuth polling session")
         }
@@ -94,7 +94,7 @@ class OAuthFlowManager(
         _sessionFlow.value = ConnectorPollingPresentation(session.name, session.connectorName, null, false)
 
         try {
-            accountGuard.compute()
+            accountGuard.invoke()
             // If the signed-in owner changed during setup, this goes down the cancellation path.
             // No browser is opened for the old account.
             if (authManager.getOwner().equals(owner).not()) {

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays
@@ -395,7 +396,7 @@ class ObjectHolder :
         val id = download.id
         val repository = store.repository
         // Removal of the record is launched without waiting for it to finish.
-        Launcher.launchDefault(repository.scope as ScopeHandle, null, null, RemoveDownloadBlock(repository, id, null, 0), 3)
+        Launcher.launchDefault(repository.scope as CoroutineScope, null, null, RemoveDownloadBlock(repository, id, null, 0), 3)
         if (workId == null) {
             // With no scheduled work, the result only reports whether the download had already
             // reached a finished status.

@@ -85,7 +85,7 @@ class OverscrollEdgeEffect(
         offsetState.floatValue = 0f
         if (shouldTriggerAction) {
             // The action runs after the snap back, only if release was past 95% of max.
-            flingState.value.compute()
+            flingState.value.invoke()
         }
         return Velocity(available.x, 0f)
     }

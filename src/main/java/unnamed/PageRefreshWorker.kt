@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
@@ -61,7 +62,7 @@ class PageRefreshWorker(
         var outcome = result
         val label = this.label
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var changed = false
         when (label) {
             0 -> {

@@ -170,7 +170,7 @@ class PollingSuspendLambda(
                 return null
             }
         }
-        (captured as Function0<Any?>).compute()
+        (captured as Function0<Any?>).invoke()
         return Unit
     }
 

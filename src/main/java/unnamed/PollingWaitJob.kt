@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun pollUntilReady(getProviderId: Function0<Any?>): String {
     // Loops until cancelled if the value never becomes non-null. delay is the cancellation point.
     while (true) {
-        val id = getProviderId.compute().sanitizeId()
+        val id = getProviderId.invoke().sanitizeId()
         if (id != null) return id
         delay(50L)
     }
@@ -17,5 +17,5 @@ internal suspend fun pollUntilReady(getProviderId: Function0<Any?>): String {
 /** Waits 500 ms, then invokes [getProviderId]. */
 internal suspend fun computeAfterDelay(getProviderId: Function0<Any?>) {
     delay(500L)
-    getProviderId.compute()
+    getProviderId.invoke()
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
@@ -109,8 +110,8 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 val repository = controller.modelRepository
                 label = 1
                 val outcome = repository.api.updateModel(account, this, modelId)
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 failure = e
@@ -201,7 +202,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             19 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             20 -> {
                 (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             21 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             22 -> (createFrom(completion as Continuation<Any?>, argument as TouchScope) as PricingPlanContinuation).resumeBody(unit)
@@ -323,7 +324,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
 
     private fun resumeBody(result: Any?): Any? {
         var unit: Any? = Unit
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val extra = this.extra
         return when (variant) {
             0 -> {

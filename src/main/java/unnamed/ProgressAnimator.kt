@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 shows the view and waits two frames, then animates to 1 over 285 ms, but only when not
@@ -50,7 +51,7 @@ class ProgressAnimator(
         val done = Unit
         val shownState = this.shownState
         val visible = this.visible
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label

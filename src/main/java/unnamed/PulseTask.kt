@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that animates density to intensity over duration; label records whether the
@@ -16,9 +17,9 @@ class PulseTask(
     private val intensity: Float,
     private val duration: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
-    override operator fun invoke(scope: CoroutineScope2, cont: Continuation<Any?>): Any? =
+    override operator fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
         (create(cont, scope) as PulseTask).resumeBody(Unit)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

@@ -32,14 +32,14 @@ class PurchaseFlow(
         var lastCheckout: PricingCheckoutDto? = null
         flow.logStarted(body.planId, body.surface != null)
         try {
-            surface.compute()
+            surface.invoke()
             flow.logStageEntered(PaywallFlowStage.PURCHASE_INTENT)
             val intentDto = service.submitPurchaseIntent(body, owner)
             val intentResult = PricingPurchaseIntent.createCheckoutResult(
                 data = intentDto.data,
                 tracksSubscriptionChange = replaceExisting,
             )
-            surface.compute()
+            surface.invoke()
             val checkoutResult = intentResult.checkout
             lastCheckout = checkoutResult
             Logger4.debug(logger, "#PurchaseFlow intent loaded ${flow.describeFlow()} mode=${checkoutResult.mode} platform=${checkoutResult.platform} shape=${checkoutResult.shape}")
@@ -57,13 +57,13 @@ class PurchaseFlow(
                     // The preflight may have returned a refreshed intent, so the failure report
                     // must use that checkout rather than the first one.
                     lastCheckout = revenueCatCheckout.checkout
-                    surface.compute()
+                    surface.invoke()
                     val outcome = checkout.launchPurchase()
-                    surface.compute()
+                    surface.invoke()
                     when (outcome) {
                         PurchaseOutcome.PURCHASED -> {
                             subscriptionGate.confirmPurchase(revenueCatCheckout.checkout.planId, flow, owner, surface)
-                            surface.compute()
+                            surface.invoke()
                             flow.logCompleted(PaywallFlowOutcome.PURCHASED)
                             return PurchaseCompleted(revenueCatCheckout.planId)
                         }
@@ -75,7 +75,7 @@ class PurchaseFlow(
                     }
                 }
                 CheckoutMode.STRIPE_WEB -> {
-                    surface.compute()
+                    surface.invoke()
                     flow.logStageEntered(PaywallFlowStage.EXTERNAL_CHECKOUT)
                     // Only https links with a host are opened.
                     val purchaseUrl = checkoutResult.url?.takeIf { url ->
@@ -130,13 +130,13 @@ class PurchaseFlow(
         surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
-        surface.compute()
+        surface.invoke()
         flow.logStageEntered(PaywallFlowStage.PURCHASE_INTENT)
         val refreshed = PricingPurchaseIntent.createCheckoutResult(
             data = service.submitPurchaseIntent(body, owner).data,
             tracksSubscriptionChange = replaceExisting,
         )
-        surface.compute()
+        surface.invoke()
         val checkout = refreshed.checkout
         val expectedPlanId: String = body.planId
         val replacement = checkout.androidProductChange
@@ -172,7 +172,7 @@ class PurchaseFlow(
         surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
-        surface.compute()
+        surface.invoke()
         val checkout = intent.checkout
         if (
             checkout.mode != CheckoutMode.REVENUECAT_NATIVE ||
@@ -216,10 +216,10 @@ class PurchaseFlow(
             return refreshIntent(body, flow, owner, surface, replaceExisting)
         }
 
-        surface.compute()
+        surface.invoke()
         // The Play subscription preflight always reports unavailable.
         val preflight: PreflightResult = PreflightUnavailable
-        surface.compute()
+        surface.invoke()
         // When Pro is not found, the original checkout is kept as is.
         if (preflight == PreflightUnavailable) {
             logger.log(5, "#PurchaseFlow Play subscription preflight unavailable; preserving checkout ${flow.describeFlow()}", null)

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.work.ListenableWorker
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
@@ -81,12 +82,12 @@ class PushCoroutine : SuspendLambda, Invokable2 {
             1, 11, 13, 14, 15, 19, 22, 25 -> {
                 // The value the body returns is discarded and the suspended marker is reported
                 // instead.
-                val scope = p1 as ScopeHandle
+                val scope = p1 as CoroutineScope
                 (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return suspended
             }
             else -> {
-                val scope = p1 as ScopeHandle
+                val scope = p1 as CoroutineScope
                 // The body's own result is returned: Unit, a value, or the suspended marker.
                 return (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
             }

@@ -3,6 +3,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 returns the result of loadFor; any other kind awaits refreshFor and returns Unit.
@@ -18,7 +20,7 @@ class RepositoryTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = p1 as ScopeHandle?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>?
         return when (kind) {
             0 -> (createFrom(completion, scope) as RepositoryTask).resumeBody(unit)
@@ -42,7 +44,7 @@ class RepositoryTask(
         val kind = this.kind
         val request = this.request
         val repository = this.repository
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 var value = resumed

@@ -35,7 +35,7 @@ class ScrollAnimationJob(
             val item = scope.layoutInfo().items.find { (it.id == "bottom-reserved") }
             // The reserved bottom item bounds the scroll so content is not pushed past it.
             val bottomLimit = item?.let {
-                val viewportHeight = bottomHeightProvider.compute()
+                val viewportHeight = bottomHeightProvider.invoke()
                 ((-it.offset) - viewportHeight).coerceAtLeast(0).toFloat()
             }
             val maxAllowed = minOf(delta.toFloat(), bottomLimit ?: delta.toFloat())

@@ -126,7 +126,7 @@ public class ScrollFlingNode(
         // Refresh fires when half the pull exceeds the threshold, the same point where damping
         // starts.
         if (x.read() * 0.5f > thresholdPx()) {
-            onRefresh.compute()
+            onRefresh.invoke()
         }
         // No velocity is passed on when nothing was pulled, and negative velocity is reduced to
         // zero.

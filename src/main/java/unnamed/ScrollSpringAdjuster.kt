@@ -48,7 +48,7 @@ class ScrollSpringAdjuster(
         } finally {
             // Placed in finally so onComplete also runs when the animation throws, as long as the
             // state is no longer visible.
-            if (!state.isVisible()) onComplete.compute()
+            if (!state.isVisible()) onComplete.invoke()
         }
     }
 }

@@ -4,6 +4,7 @@ import ai.today.android.app.R
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun SessionUploadCoroutine(
     repository: ChatViewModel2,
@@ -20,7 +21,7 @@ internal suspend fun SessionUploadCoroutine(
         repository.checkAccount(sessionContext)
         if (cacheFile != null) {
             PluginManager.callWithContext(
-                IoDispatcher.instance,
+                Dispatchers.IO,
                 DeviceSyncTask(repository, cacheFile, cacheKey, null, 20),
             )
         }

@@ -3,6 +3,7 @@ package unnamed
 
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged suspending block that updates the holder's store: variants 0 and 1 pass `false`, variant 2 passes `true`.
@@ -54,7 +55,7 @@ class SetEnabledCoroutine(
         // marker when it suspends.
         var returnValue: Any? = Unit
         val owner = this.owner
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val label = this.label

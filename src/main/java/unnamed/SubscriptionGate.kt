@@ -15,7 +15,7 @@ class SubscriptionGate(
         account: AccountOwner,
         computable: Function0<Any?>,
     ): PricingStatusDto? {
-        computable.compute()
+        computable.invoke()
         stage.markStage(PaywallFlowStage.ENTITLEMENT_SYNC)
         val warmDegraded = BooleanHolder(0)
         val latestStatus = ValueHolder3<PricingStatusDto?>(0)
@@ -27,10 +27,10 @@ class SubscriptionGate(
             if (delayMs > 0) awaitDelay(delayMs)
             val attempt = index + 1
             // Checked before each request; failures here are not treated as request failures.
-            computable.compute()
+            computable.invoke()
             try {
                 val status = api.getCachedOrFetch(account)
-                computable.compute()
+                computable.invoke()
                 // Keeps the last status that was fetched so the timeout log can report its plan.
                 latestStatus.value = status
 

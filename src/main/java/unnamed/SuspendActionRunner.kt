@@ -3,6 +3,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend block class serving actions chosen by kind 0 to 8. source is the object acted on.
@@ -47,7 +49,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
                 (createFrom(p2 as Continuation<Any?>?, value) as SuspendActionRunner).resumeBody(unit)
             }
             else -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 (createFrom(p2 as Continuation<Any?>?, scope) as SuspendActionRunner).resumeBody(unit)
             }
         }
@@ -87,7 +89,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
         // feedback stays 17 unless a settle starts at an edge already reached, which sets it to
         // 13.
         var feedback = 17
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.source
         val unit = Unit
         when (kind) {

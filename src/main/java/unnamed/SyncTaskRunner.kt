@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * In mode 0 the body awaits owner.sync once and then finishes. In mode 1 it collects device id
@@ -28,7 +29,7 @@ class SyncTaskRunner(
                 (createFrom(completion, scope) as SyncTaskRunner).resumeBody(done)
                 // In mode 1 the caller always gets the suspension marker, whatever the body
                 // returned, because collecting has no normal result.
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -48,7 +49,7 @@ class SyncTaskRunner(
     private fun resumeBody(result: Any?): Any? {
         val mode = this.mode
         val owner = this.owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label

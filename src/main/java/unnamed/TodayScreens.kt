@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.CoroutineScope
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -1978,7 +1979,7 @@ fun renameNoteDialog(
             scopeValue = Effects.rememberScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ScopeHandle
+        val coroutineScope = scopeValue as CoroutineScope
         val nameFlags = dirty and 0xe
         // A changed name (slot value 4) resets the field text to current, with the cursor at its
         // end, and clears busy.

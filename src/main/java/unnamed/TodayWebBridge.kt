@@ -30,7 +30,7 @@ class TodayWebBridge(
      * An unparseable URL is treated the same as no page.
      */
     fun currentUri(): Uri? {
-        val view = sessionProvider.compute()
+        val view = sessionProvider.invoke()
         return view?.url?.let { runCatching { Uri.parse(it) }.getOrNull() }
     }
 
@@ -107,7 +107,7 @@ class TodayWebBridge(
                 } else {
                     val headers = LinkedHashMap<String, String>()
                     if (trusted) {
-                        headers.putAll(headersProvider.compute())
+                        headers.putAll(headersProvider.invoke())
                     }
                     if (authAllowed) {
                         val currentAccessToken = auth.currentAccessToken()
@@ -134,7 +134,7 @@ class TodayWebBridge(
                         true, JSONObject(
                             java.util.Collections.singletonMap(
                                 "presented",
-                                trusted && liveWidgetAvailable.compute()
+                                trusted && liveWidgetAvailable.invoke()
                             )
                         ).toString()
                     )

@@ -93,7 +93,7 @@ public class CalendarSnapshotSync(
         val retryAt = currentState.retryAtMillis
         val blockedCode = currentState.blockedCode
         val remainingRetry = retryAt - clock.millis()
-        val zoneId = zoneProvider.compute()
+        val zoneId = zoneProvider.invoke()
         val remainingDebounce = remainingBackoffMillis(
             state = currentState,
             policy = capability,
@@ -223,7 +223,7 @@ public class CalendarSnapshotSync(
             !featureEnabled.get() ||
             completedMillis < window.start.toInstant() ||
             completedMillis >= window.end.toInstant() ||
-            zoneProvider.compute() != zoneId
+            zoneProvider.invoke() != zoneId
         ) {
             return null
         }
@@ -363,7 +363,7 @@ public class CalendarSnapshotSync(
             val nextBackoffDelay = remainingBackoffMillis(
                 nextState,
                 currentPolicy,
-                zoneProvider.compute(),
+                zoneProvider.invoke(),
             )
             return baseOutcome.copy(
                 ok = nextBackoffDelay == 0L,
