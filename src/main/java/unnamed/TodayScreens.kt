@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -1977,7 +1978,7 @@ fun renameNoteDialog(
             scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ScopeHandle
+        val coroutineScope = scopeValue as CoroutineScope
         val nameFlags = dirty and 0xe
         // A changed name (slot value 4) resets the field text to current, with the cursor at its
         // end, and clears busy.

@@ -31,7 +31,7 @@ class TodayWebBridge(
      * An unparseable URL is treated the same as no page.
      */
     fun currentUri(): Uri? {
-        val view = sessionProvider.compute()
+        val view = sessionProvider.invoke()
         return view?.url?.let { runCatching { Uri.parse(it) }.getOrNull() }
     }
 
@@ -108,7 +108,7 @@ class TodayWebBridge(
                 } else {
                     val headers = LinkedHashMap<String, String>()
                     if (trusted) {
-                        headers.putAll(headersProvider.compute())
+                        headers.putAll(headersProvider.invoke())
                     }
                     if (authAllowed) {
                         val currentAccessToken = auth.currentAccessToken()
@@ -135,7 +135,7 @@ class TodayWebBridge(
                         true, JSONObject(
                             java.util.Collections.singletonMap(
                                 "presented",
-                                trusted && liveWidgetAvailable.compute()
+                                trusted && liveWidgetAvailable.invoke()
                             )
                         ).toString()
                     )
