@@ -11,7 +11,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
@@ -21,6 +20,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -154,7 +154,7 @@ public final class CanonicalOutboundBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChatNotificationSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
