@@ -2035,7 +2035,7 @@ public abstract class AppUtils2 {
             manager.m.setValue(editable);
             manager.n.setValue(enabled);
             composer.b0(1966756105);
-            la5 fontFamilyResolver = textStyle.a.k;
+            la5 fontFamilyResolver = textStyle.getSpanStyle().k;
             manager.j = tt6.b(n68.EditableText, fontFamilyResolver, composer, 6);
             composer.p(false);
             state.b();
@@ -2381,7 +2381,7 @@ public abstract class AppUtils2 {
                     textLayout.getClass();
                     l69 layoutResult = textLayout.a;
                     yq7 cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
-                    float x = cursorRect.a + (density.n0(2.0f) / 2.0f);
+                    float x = cursorRect.a + (Densities.toPx(density, 2.0f) / 2.0f);
                     float y = cursorRect.d;
                     // The handle position packs x into the high 32 bits and y into the low 32 bits
                     // as raw float bits. x is shifted by half of density.n0(2.0f).

@@ -26,7 +26,7 @@ public final class BoxConstraintsScope implements yi0 {
             return Float.POSITIVE_INFINITY;
         }
         int width = tl2.g(this.constraints);
-        return this.density.Z(width);
+        return Densities.toDp(this.density, width);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class BoxConstraintsScope implements yi0 {
             return Float.POSITIVE_INFINITY;
         }
         int height = tl2.h(this.constraints);
-        return this.density.Z(height);
+        return Densities.toDp(this.density, height);
     }
 
     @Override

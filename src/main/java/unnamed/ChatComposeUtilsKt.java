@@ -630,11 +630,11 @@ public abstract class ChatComposeUtilsKt {
             ex5 interactionSource = (ex5) (remembered == rb2.a ? bx1.k(composer) : remembered);
             composer.p(false);
             composer.b0(1369275503);
-            long styleColor = textStyle.c();
+            long styleColor = TextStyles.color(textStyle);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.p(false);
-            TextStyle mergedStyle = textStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(style.k),
                     mq4.K(-2094276683, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer),
                     composer, 56);
@@ -808,11 +808,11 @@ public abstract class ChatComposeUtilsKt {
             ex5 interactionSource = (ex5) (remembered == rb2.a ? bx1.k(composer) : remembered);
             composer.p(false);
             composer.b0(1981926178);
-            long styleColor = style.c();
+            long styleColor = TextStyles.color(style);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.p(false);
-            TextStyle mergedStyle = style.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(colors.k),
                     mq4.K(1874034984,
                     new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer),
@@ -1139,8 +1139,8 @@ public abstract class ChatComposeUtilsKt {
             copyChildren(root, image.f);
             float defaultWidth = image.b;
             float defaultHeight = image.c;
-            float widthPx = density.n0(defaultWidth);
-            float heightPx = density.n0(defaultHeight);
+            float widthPx = Densities.toPx(density, defaultWidth);
+            float heightPx = Densities.toPx(density, defaultHeight);
             // Packed like the size read by mainAxisSize: width in the high 32 bits, height in the
             // low 32.
             long currentSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;

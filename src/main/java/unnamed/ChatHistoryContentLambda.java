@@ -155,8 +155,8 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Modifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         // The bottom padding adds the bottom inset to the scaffold's bottom
                         // padding, e.g. 16 + 24 = 40, so the last row can scroll clear of both.
-                        PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, innerPadding.calculateTopPadding(), 0.0F,
-                                innerPadding.calculateBottomPadding() + ((FloatFormatter) $composer.consume(CompositionLocals.BOTTOM_INSET)).value, 5);
+                        PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, Densities.top(innerPadding), 0.0F,
+                                Densities.bottom(innerPadding) + ((FloatFormatter) $composer.consume(CompositionLocals.BOTTOM_INSET)).value, 5);
                         // The bitwise | makes every changed() call run on every pass; these calls
                         // advance the composer's slot reads, so short-circuiting would misalign
                         // them.

@@ -182,7 +182,7 @@ public abstract class ChatInlineActions2 {
             // Without a positive width from the view model, the collapsed target equals the
             // expanded width.
             float collapsedWidthTarget = ((Number) already.getValue()).intValue() > 0
-                    ? uiMetrics.Z(((Number) already.getValue()).intValue())
+                    ? Densities.toDp(uiMetrics, ((Number) already.getValue()).intValue())
                     : expandedWidth;
 
             boolean isKeyboardVisible = (Boolean) hasKeyboard.getValue();

@@ -419,7 +419,7 @@ public final class ChatMessageLayout implements jv3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Only the expanded layout adds the extra wrapping built from the 38, 38 and 12
             // values. The collapsed layout keeps the modifier unchanged.
-            Modifier clippedModifier = layeredModifier.E(isCollapsed ? modifier : ClipKt.clip(modifier, Shapes.rounded(38.0F, 38.0F, 12)));
+            Modifier clippedModifier = layeredModifier.then(isCollapsed ? modifier : ClipKt.clip(modifier, Shapes.rounded(38.0F, 38.0F, 12)));
             clippedModifier.getClass();
             gp2 scope = this.scope;
             // getClass() on a null reference throws a NullPointerException, so a null scope or

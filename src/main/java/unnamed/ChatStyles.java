@@ -799,7 +799,7 @@ public abstract class ChatStyles {
             // both text branches. The same value, turned into the icon box size below, keeps the
             // icon box as tall as one line of card text.
             long lineHeight = ErrorColor;
-            float iconBoxSize = density.G(lineHeight);
+            float iconBoxSize = Densities.textUnitToPx(density, lineHeight);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();

@@ -118,7 +118,7 @@ public abstract class ComposeUtils {
         // modifier takes 4 or 2 in dirty; (dirty & 3) == 2 skips the body.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.S((dirty & 1), (dirty & 3) != 2)) {
-            Modifier then = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier then = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();

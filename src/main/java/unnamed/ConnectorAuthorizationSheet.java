@@ -307,7 +307,7 @@ public abstract class ConnectorAuthorizationSheet {
             } else {
                 baseModifier = textModifier;
             }
-            i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.E(textModifier)), textColor, fontSize, null, null, 0L,
+            i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.then(textModifier)), textColor, fontSize, null, null, 0L,
                     ValueBoxes.textAlign(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
             // Both buttons fill the width. Authorize is 52 tall and skip is 44.
             Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));

@@ -138,7 +138,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 Computable computable = (Computable) rememberedValue2;
                 // Only the scaffold's top and bottom padding are applied. The start and end values
                 // are passed as 0.
-                Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(ComposeUiNode.Companion.getSetModifier(), this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
+                Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(ComposeUiNode.Companion.getSetModifier(), this.contentPadding, false, 14), 0.0F, Densities.top(paddingValues), 0.0F, Densities.bottom(paddingValues), 5);
                 HorizontalAlignment start = ServiceHub.arrangementStart;
                 ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), start, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);

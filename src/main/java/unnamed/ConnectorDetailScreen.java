@@ -166,7 +166,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
+                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, Densities.top(paddingValues), 0.0f, Densities.bottom(paddingValues), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
                 MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -109,7 +109,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                // Each item in the first section adds 84 to a base of 40. Three items give 292; no
                // sections or an empty first section give 40.
                float cardsHeight = 84.0F * (firstSection != null ? firstSection.items.size() : 0) + 40.0F;
-               float topSpace = padding.calculateTopPadding() + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + 24.0F;
+               float topSpace = Densities.top(padding) + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + 24.0F;
                FloatFormatter top = new FloatFormatter(topSpace);
                float remaining = constraints.getMaxWidth() - cardsHeight;
                // Bottom padding is the larger of the top space and what the width leaves after the

@@ -18,7 +18,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
 
     public DropdownMenuPositionProvider(long contentOffset, Density density) {
         int i = jp5.a;
-        int margin = density.F0(48.0f);
+        int margin = Densities.roundToPx(density, 48.0f);
         ls2 callback = new ls2(6);
         this.contentOffset = contentOffset;
         this.density = density;

@@ -255,7 +255,7 @@ public final class FollowUpComposable implements jv3 {
                                 composer.p(false);
                                 highlight = baseModifier;
                             }
-                            Modifier combined = clickable.E(highlight);
+                            Modifier combined = clickable.then(highlight);
                             // The row semantics lambda has no inputs and is built only when the
                             // slot is empty.
                             Object rowSemantics = composer.P();

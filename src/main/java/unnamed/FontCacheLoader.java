@@ -63,7 +63,7 @@ public final class FontCacheLoader implements rr3 {
         int wghtAdjustment = options.weightAdjustment;
         // Both 0 and Integer.MAX_VALUE leave the weight untouched.
         if (wghtAdjustment != 0 && wghtAdjustment != Integer.MAX_VALUE) {
-            int newTargetWeight = adjustedWeight.a + wghtAdjustment;
+            int newTargetWeight = adjustedWeight.getWeight() + wghtAdjustment;
             // Kept within 1 to 1000, so weight 900 with an adjustment of +300 becomes 1000.
             int coercedWeight = MathUtils.clampInt(newTargetWeight, 1, 1000);
             adjustedWeight = new vs3(coercedWeight);

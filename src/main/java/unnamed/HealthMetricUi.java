@@ -1238,7 +1238,7 @@ public abstract class HealthMetricUi {
             colorHex.getClass();
             Color parsedColor = parseHexColor(colorHex);
             // An icon colour that parseHexColor rejects falls back to faintTextColor.
-            long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
+            long accentColor = parsedColor != null ? ValueBoxes.color(parsedColor) : faintTextColor;
             Modifier cardModifier = SizeModifiers.height(modifier, 145.0F).E(progressRingModifier(0.0F));
             boolean cardChanged = composer.h(card);
             Object semantics = composer.P();
@@ -1353,7 +1353,7 @@ public abstract class HealthMetricUi {
             String colorHex = card.e.d;
             colorHex.getClass();
             Color parsedColor = parseHexColor(colorHex);
-            long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
+            long accentColor = parsedColor != null ? ValueBoxes.color(parsedColor) : faintTextColor;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), iconSize), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             boolean cardChanged = composer.h(card);
             Object semantics = composer.P();
@@ -1574,11 +1574,11 @@ public abstract class HealthMetricUi {
             Color parsedColor = parseHexColor(colorHex);
             long accentColor;
             if (parsedColor != null) {
-                accentColor = parsedColor.a;
+                accentColor = ValueBoxes.color(parsedColor);
             } else {
                 accentColor = faintTextColor;
             }
-            Modifier cardModifier = modifier.E(progressRingModifier(1.0F));
+            Modifier cardModifier = modifier.then(progressRingModifier(1.0F));
             Object semantics = composer.P();
             // This semantics block does not capture the card, so it is created once and never
             // rebuilt.
@@ -1695,7 +1695,7 @@ public abstract class HealthMetricUi {
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
-                Material3.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                Material3.Text(assessmentText, null, assessmentColor != null ? ValueBoxes.color(assessmentColor) : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.p(false);
             }
@@ -2590,7 +2590,7 @@ public abstract class HealthMetricUi {
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
             composer.b0(-1242921643);
             composer.p(false);
-            Modifier combined = headerModifier.E(base);
+            Modifier combined = headerModifier.then(base);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -2825,7 +2825,7 @@ public abstract class HealthMetricUi {
                     if (current != null) {
                         long end = current.a;
                         Color segmentColor = (Color) a72.a1(segment, colors);
-                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
+                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? ValueBoxes.color(segmentColor) : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
             }
@@ -2841,7 +2841,7 @@ public abstract class HealthMetricUi {
                 f76 offset = (f76) item;
                 if (offset != null) {
                     Color dotColor = (Color) a72.a1(dotIndex, colors);
-                    long strokeColor = dotColor != null ? dotColor.a : color;
+                    long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;
                     hb3.r0(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
                     hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);
                 }

@@ -64,7 +64,7 @@ public final class ImagePreviewContent implements jv3 {
             Modifier base = Modifier.Companion;
             // The shape is applied only when enabled. Otherwise the bare base modifier is used.
             Modifier modifier = enabled ? kba.v(base, this.shape) : base;
-            Modifier composedMod = fillMaxSize.E(modifier);
+            Modifier composedMod = fillMaxSize.then(modifier);
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compK = Long.hashCode(c.T);
             kp6 compLocals = c.l();

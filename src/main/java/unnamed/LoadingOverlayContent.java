@@ -73,7 +73,7 @@ public final class LoadingOverlayContent implements Function3 {
             boolean isSelected = this.isSelected;
             // Top padding is applied only when the content is neither a placeholder nor selected.
             // When selected, the background is transparent instead of backgroundColor.
-            Modifier containerModifier = DrawModifiers.background(SizeModifiers.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier containerModifier = DrawModifiers.background(SizeModifiers.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? Densities.top(paddingValues) : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, RectangleShapeKt.getRectangleShape());
             // Navigation-bar insets are added only in the plain state: not enabled, not a
             // placeholder and not selected.
             if (!this.isEnabled && !isPlaceholder && !isSelected) {
@@ -203,7 +203,7 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.startReplaceGroup(-1854530952);
                 // Scrim over the top inset, fading from the base color to transparent
                 androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
-                Modifier scrimModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.apply(identity, topCenter), 1.0F), paddingValues.calculateTopPadding()).then(new ScaleElement(1.0F));
+                Modifier scrimModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.apply(identity, topCenter), 1.0F), Densities.top(paddingValues)).then(new ScaleElement(1.0F));
                 // The base color is solid from stop 0 to 0.5, then fades to transparent at 1.0.
                 // For a 40 dp inset, the top 20 dp are opaque.
                 Pair[] stops = new Pair[3];

@@ -1278,7 +1278,7 @@ public abstract class MarkdownTableKt {
             Density currentDensity = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             v69 measurer = mq4.L(composer);
             float density = currentDensity.getDensity();
-            float fontScale = currentDensity.j0();
+            float fontScale = currentDensity.getFontScale();
             boolean sectionDataChanged = composer.f(sectionData);
             // Widths depend on text measurement, so a density, font-scale or measurer change
             // re-measures every cell, not just a change in the rows.
@@ -1307,7 +1307,7 @@ public abstract class MarkdownTableKt {
                             maxWidth = cellWidth;
                         }
                     }
-                    float widthDp = currentDensity.Z(maxWidth);
+                    float widthDp = Densities.toDp(currentDensity, maxWidth);
                     columnWidths.add(Float.valueOf(cellSpacing * 2.0F + widthDp));
                 }
                 composer.k0(cachedWidths);
@@ -1369,7 +1369,7 @@ public abstract class MarkdownTableKt {
             }
             List columnAlignments = (List) cachedAlignments;
             // One unit converted with Z, the same conversion used for the column widths.
-            float dividerWidth = currentDensity.Z(1);
+            float dividerWidth = Densities.toDp(currentDensity, 1);
             kd3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, mq4.K(652115344, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer), composer, 3078, 6);
         } else {
             composer.V();

@@ -59,7 +59,7 @@ public final class PageNodeElement extends hv5 {
             TextStyle textStyle2 = node.p;
             TextStyle newStyle = style;
             if (newStyle != textStyle2) {
-                isDraw = !newStyle.a.c(textStyle2.a);
+                isDraw = !newStyle.getSpanStyle().c(textStyle2.getSpanStyle());
             } else {
                 newStyle.getClass();
             }

@@ -439,7 +439,7 @@ public abstract class PricingPlanCardKt {
                 composer.k0(scrollEffect);
             }
             d5.f(selectedPlanId, plans, (iv3) scrollEffect, composer);
-            Modifier columnModifier = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier columnModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocalMap = composer.l();

@@ -175,7 +175,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                         // only the bar at markerIndex takes color j and the rest
                                         // stay subtle.
                                         if (useDatumColors) {
-                                            color = datumColor != null ? datumColor.a : subtleColor;
+                                            color = datumColor != null ? ValueBoxes.color(datumColor) : subtleColor;
                                         } else if (num != null && i2 == num.intValue()) {
                                             color = j;
                                         } else {

@@ -446,7 +446,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             }
                             // The content's bottom padding adds the scaffold's bottom padding to
                             // the shared bottom inset.
-                            SyncScreen.content(state, onReload, onEvent, onBack, (Function1) (CallableRef) syncNow, accountId, padding.calculateBottomPadding() + ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, composer, 0);
+                            SyncScreen.content(state, onReload, onEvent, onBack, (Function1) (CallableRef) syncNow, accountId, Densities.bottom(padding) + ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, composer, 0);
                             composer.end(false);
                         }
                     } else {

@@ -31,8 +31,8 @@ public final class SpacedArrangement implements Arrangement.Horizontal {
         if (sizes.length == 0) {
             return;
         } else {
-            int roundedSpacing = density.F0(spacing);
-            int roundedSpacingPx = density.F0(spacingPx);
+            int roundedSpacing = Densities.roundToPx(density, spacing);
+            int roundedSpacingPx = Densities.roundToPx(density, spacingPx);
             int index = 0;
             for (int size : sizes) {
                 int position;

@@ -130,7 +130,7 @@ public final class SpanStyle implements Marker {
         androidx.compose.ui.text.font.FontWeight fontWeight = this.fontWeight;
         // fontWeight, fontStyle, fontSynthesis, baselineShift and textDecoration contribute an
         // inner field, not their own hashCode.
-        int fontWeightHash = (fontSizeHash + (fontWeight != null ? fontWeight.a : 0)) * 31;
+        int fontWeightHash = (fontSizeHash + (fontWeight != null ? fontWeight.getWeight() : 0)) * 31;
         FontStyleSpec fontStyle = this.fontStyle;
         int fontStyleHash = (fontWeightHash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
         FontSynthesisSpec fontSynthesis = this.fontSynthesis;

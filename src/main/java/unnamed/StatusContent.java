@@ -68,7 +68,7 @@ public final class StatusContent implements ComposableFunction3 {
                 composer.startReplaceableGroup(913643984);
                 // The list takes start and end padding for the current layout direction plus
                 // bottom padding, while the other branches apply paddingValues whole.
-                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), paddingValues.calculateBottomPadding(), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ChatNotificationSupport.rememberStateHolder(310428695, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer), composer, 3072, 6);
+                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), Densities.bottom(paddingValues), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ChatNotificationSupport.rememberStateHolder(310428695, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer), composer, 3072, 6);
                 composer.endReplaceableGroup(false);
             }
         }

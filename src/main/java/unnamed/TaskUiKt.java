@@ -532,7 +532,7 @@ public abstract class TaskUiKt {
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
             // text exactly maxHeightPx tall is shown in full and gets no link.
-            int maxHeightPx = (int) density.n0(maxHeight);
+            int maxHeightPx = (int) Densities.toPx(density, maxHeight);
             // Long text stays cut to the maximum height until the user expands it
             boolean collapsed = intState.h() > maxHeightPx && !((Boolean) mutableState.getValue());
             // This argument is 0 until a height has been recorded, unless the text is already
@@ -571,7 +571,7 @@ public abstract class TaskUiKt {
             } else {
                 heightLimit = modifierCompanion;
             }
-            Modifier boxModifier = fullWidth.E(heightLimit);
+            Modifier boxModifier = fullWidth.then(heightLimit);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
@@ -965,11 +965,11 @@ public abstract class TaskUiKt {
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
             float topInset = ug0.i(op8.k(composer).f, composer).d() + 8.0f;
-            float topInsetPx = density.n0(topInset);
+            float topInsetPx = Densities.toPx(density, topInset);
             composer.b0(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
+            float screenHeightPx = Densities.toPx(density, ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             composer.p(false);
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.

@@ -49,6 +49,9 @@ object TextStyles {
         lineHeightStyle = if (defaults.bit(20)) null else lineHeightStyle,
     )
 
+    /** The style's color as its packed value. */
+    @JvmStatic fun color(style: TextStyle): Long = style.color.value.toLong()
+
     /** copy: a parameter left to its default keeps the style's own value. */
     @JvmStatic
     fun copy(

@@ -185,7 +185,7 @@ public abstract class TodayWelcomeComposables {
             // dirty >> 15 & 0x70 moves avatarStates from bits 19-21 into field 1. dirty >> 12 &
             // 0x1c00 moves avatarActive from bits 22-24 into field 3. 0xc00000 fills field 7, the
             // slot of the constant true argument.
-            AvatarComposables.avatar(avatarKey, avatarStates, avatarStyle, avatarActive, description, beamModifier.E(clickModifier),
+            AvatarComposables.avatar(avatarKey, avatarStates, avatarStyle, avatarActive, description, beamModifier.then(clickModifier),
                     null, true, composer, dirty & 0xe | 0xc00000 | dirty >> 15 & 0x70 | dirty >> 12 & 0x1c00, 64);
         } else {
             composer.V();

@@ -198,7 +198,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                             composer2.p(false);
                             clickModifier = modifier;
                         }
-                        Modifier content = SizeModifiers.A(card.E(clickModifier), 12.0f);
+                        Modifier content = SizeModifiers.A(card.then(clickModifier), 12.0f);
                         // A node is emitted in this order: e0 opens it, S picks between creating
                         // one with k and reusing one with n0, then policy, locals, hash and
                         // modifier are set.

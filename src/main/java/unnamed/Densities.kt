@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/** Density's conversions and PaddingValues' sides for callers that hold Dp values as floats. */
+object Densities {
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+    @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+    @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+    /** A packed TextUnit (see ValueBoxes.textUnit) in pixels. */
+    @JvmStatic fun textUnitToPx(density: Density, packed: Long): Float = with(density) { ValueBoxes.textUnit(packed).toPx() }
+
+    @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+    @JvmStatic fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+}
