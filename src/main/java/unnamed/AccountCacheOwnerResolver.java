@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccountCacheOwnerResolver extends FunctionReference2 implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AccountCacheOwnerResolver extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared function-reference instance bound to resolveAccountCacheOwner by name and signature.
     */

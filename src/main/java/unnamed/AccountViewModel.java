@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AccountViewModel extends CloseableHolder {
+import androidx.lifecycle.ViewModel;
+import retrofit2.Retrofit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class AccountViewModel extends ViewModel {
 
    public DataSourceProvider pendingEvent;
 
@@ -8,15 +13,15 @@ public final class AccountViewModel extends CloseableHolder {
 
    public final ChatTaskApi session;
 
-   public final MutableState2 uiState;
+   public final MutableStateFlow uiState;
 
    public final StateFlowWrapper stateScope;
 
-   public AccountViewModel(ServiceLocator resolver, AuthManager config) {
+   public AccountViewModel(Retrofit resolver, AuthManager config) {
       super();
       this.config = config;
       // The service is resolved once, at construction.
-      this.session = (ChatTaskApi)resolver.getService(ChatTaskApi.class);
+      this.session = (ChatTaskApi)resolver.create(ChatTaskApi.class);
       this.uiState = MiscUtils.wrapNullable(new NewTaskConversationState(ke3.a, null));
       // stateScope is derived from uiState, so updates go through uiState.
       this.stateScope = CharUtils.asStateFlow(this.uiState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.cloud.HealthMetricGroup;
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
@@ -19,16 +20,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for many function references; caseIndex picks the body dispatch runs, and each body
  * casts receiver to the type it expects, so a mismatched receiver throws ClassCastException.
  */
-public final class ActionHandler2 extends FunctionAdapter implements Callback {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public ActionHandler2(int n, Object owner, Class clazz, String name, String signature, int paramInt, int flags, int caseIndex) {
-        super(n, owner, clazz, name, signature, paramInt, flags);
+        super(n, owner, clazz, name, signature, paramInt);
         this.caseIndex = caseIndex;
     }
 
@@ -38,7 +46,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
      * argument.
      */
     @Override
-    public final Object dispatch(Object source) {
+    public final Object invoke(Object source) {
         switch (this.caseIndex) {
             case 0:
                 return indexOffset(source);
@@ -108,7 +116,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
      * handle suspension.
      */
     public final Object indexOffset(Object p0) {
-        Continuation3 continuation = (Continuation3) p0;
+        Continuation continuation = (Continuation) p0;
         HealthSyncManager healthSyncManager = (HealthSyncManager) this.receiver;
         healthSyncManager.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -131,7 +139,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         key.getClass();
         HealthPageViewModel healthPageViewModel = (HealthPageViewModel) this.receiver;
         healthPageViewModel.getClass();
-        MutableState2 uiState = healthPageViewModel.uiState;
+        MutableStateFlow uiState = healthPageViewModel.uiState;
         Iterable groups = (Iterable) ((HealthDataUiState) uiState.getValue()).groups;
         if (!(groups instanceof Collection) || !((Collection) groups).isEmpty()) {
             Iterator iterator = groups.iterator();
@@ -278,11 +286,11 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         if (owner != null && (invitationViewModel.isCurrentRequest(invitationViewModel.requestId, owner)
                 && ((InvitationState) state.getValue()).overview != null && !((InvitationState) state.getValue()).busy)) {
             long requestId = invitationViewModel.requestId;
-            MutableState2 mutableState = invitationViewModel.mutableState;
+            MutableStateFlow mutableState = invitationViewModel.mutableState;
             InvitationState invitationState = InvitationState.copy((InvitationState) state.getValue(), null, null, false, null, true, false, null, null,
                     false, null, null, null, 4319);
             mutableState.getClass();
-            mutableState.setState(null, invitationState);
+            mutableState.setValue(invitationState);
             invitationViewModel.job = ConnectorUiKt.launchCoroutineDefaults(invitationViewModel.scope, null, null,
                     new SuspendTask3(invitationViewModel, owner, requestId, feedback, null, 7), 3);
         }
@@ -307,7 +315,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         List items = (List) object;
         items.getClass();
         LiveWidgetRepository liveWidgetRepository = (LiveWidgetRepository) this.receiver;
-        MutableState2 stateFlow = liveWidgetRepository.stateFlow;
+        MutableStateFlow stateFlow = liveWidgetRepository.stateFlow;
         SignedInState account = liveWidgetRepository.activeAccount();
         if (account != null) {
             LiveWidgetPlanDto plan = ((LiveWidgetState) stateFlow.getValue()).plan;
@@ -321,7 +329,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         LiveWidgetState.copy((LiveWidgetState) value, null, null, false, false, true, null, 0L, 79))) {}
-                liveWidgetRepository.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(liveWidgetRepository), null, null,
+                liveWidgetRepository.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(liveWidgetRepository), null, null,
                         new CoroutineWorker2(liveWidgetRepository, account, plan, items, null, 23), 3);
             }
         }
@@ -346,7 +354,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
         SavedStateStore savedState = editorViewModel.savedState;
         String empty = "";
-        MutableState2 uiState = editorViewModel.uiState;
+        MutableStateFlow uiState = editorViewModel.uiState;
         MemoryDocViewerUiState value = (MemoryDocViewerUiState) uiState.getValue();
         String baseName = StringReplacer.replace(StringUtils2.trim(input).toString(), '/', '-');
         if (!StringUtils2.isBlank(baseName)) {
@@ -373,7 +381,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
                         MemoryDocViewerUiState.copy((MemoryDocViewerUiState) current, newPath, fileName, null, false, null, 508))) {}
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(editorViewModel), null, null,
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(editorViewModel), null, null,
                         new RemoteActionContinuation(editorViewModel, value, newPath, null, 14), 3);
             }
         }
@@ -383,7 +391,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
     public final Object preferencesForAccount(Object object) {
         SignedInState signedInState = (SignedInState) object;
         signedInState.getClass();
-        return Background.resolveEntry((AuthManager) this.receiver, signedInState);
+        return AuthManagerKt.resolveEntry((AuthManager) this.receiver, signedInState);
     }
 
     /**
@@ -444,9 +452,9 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                         newRule = SortRule.copy(sortRule, sortField, null, 2);
                     }
                     updated = MemoryFilesPrefs.withSortByPath(memoryFilesPrefs, MapUtils.plus(memoryFilesPrefs.sortByPath, new Pair2(path, newRule)));
-                    MutableState2 prefs = healthStore.prefs;
+                    MutableStateFlow prefs = healthStore.prefs;
                     prefs.getClass();
-                    prefs.setState(null, updated);
+                    prefs.setValue(updated);
                 }
             }
             if (updated != null) {
@@ -467,7 +475,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         authSession.getClass();
         RecordSortController recordSortController = (RecordSortController) this.receiver;
         recordSortController.getClass();
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(recordSortController), null, null,
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(recordSortController), null, null,
                 new DialogStateObserver(recordSortController, authSession, null, 19), 3);
         return Unit.INSTANCE;
     }
@@ -481,7 +489,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         value.getClass();
         AccountInfo2 accountInfo2 = (AccountInfo2) this.receiver;
         accountInfo2.getClass();
-        MutableState2 uiState = accountInfo2.uiState;
+        MutableStateFlow uiState = accountInfo2.uiState;
         if (!((ModelServicesUiState) uiState.getValue()).busy) {
             Object expected;
             ModelServicesUiState state;
@@ -520,7 +528,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         customModel.getClass();
         AccountInfo2 accountInfo2 = (AccountInfo2) this.receiver;
         accountInfo2.getClass();
-        MutableState2 uiState = accountInfo2.uiState;
+        MutableStateFlow uiState = accountInfo2.uiState;
         if (!((ModelServicesUiState) uiState.getValue()).busy) {
             ModelProvider sourceProvider = customModel.provider;
             List models = Collections2.listOf(new ProviderModel(customModel.modelName, customModel.label));
@@ -540,7 +548,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
     }
 
     public final Object readManifest(Object object) {
-        Continuation3 continuation = (Continuation3) object;
+        Continuation continuation = (Continuation) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -552,7 +560,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
      * so the caller suspends.
      */
     public final Object readManifest$default(Object object) {
-        Continuation3 continuation = (Continuation3) object;
+        Continuation continuation = (Continuation) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -564,7 +572,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         String query = (String) object;
         query.getClass();
         SelectionController selectionController = (SelectionController) this.receiver;
-        MutableState2 queryState = selectionController.queryState;
+        MutableStateFlow queryState = selectionController.queryState;
         Celebration selection = selectionController.selection;
         // The query is stored only when the selection exists, is selectable, matches the query and
         // no load is running. The current loading flag is kept.
@@ -616,7 +624,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
         TokenHolder tokenHolder = (TokenHolder) object;
         tokenHolder.getClass();
         OnboardingViewModel2 onboardingViewModel2 = (OnboardingViewModel2) this.receiver;
-        MutableState2 uiState = onboardingViewModel2.uiState;
+        MutableStateFlow uiState = onboardingViewModel2.uiState;
         if (onboardingViewModel2.isReady()) {
             String label = (String) onboardingViewModel2.labels.get(tokenHolder.key());
             if (label != null) {
@@ -650,7 +658,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
                             cached != null, null, null, null, null, null, false, null, null, null, null, null,
                             null, 0, null, null, null, null, false, null, false, cached == null, cached == null,
                             false, false, false, null, false, false, null, null, 134217651, 228))) {}
-                    ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(onboardingViewModel2), null, null,
+                    ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(onboardingViewModel2), null, null,
                             new WorkspaceLoadTask(onboardingViewModel2, tokenHolder, version, null, 16), 3);
                     if (cached == null) {
                         onboardingViewModel2.loadWorkspace(tokenHolder.key());

@@ -3,12 +3,15 @@ package unnamed;
 import ai.today.android.app.ui.WebViewRoute;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
  */
-public final class ActionHandler3 implements ev3 {
+public final class ActionHandler3 implements Function1 {
     public final int kind;
 
     public ActionHandler3(int kind) {
@@ -16,9 +19,9 @@ public final class ActionHandler3 implements ev3 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 AnnotatedRange range = (AnnotatedRange) o;
@@ -125,7 +128,7 @@ public final class ActionHandler3 implements ev3 {
                 TransitionState transition = (TransitionScope) o;
                 transition.getClass();
                 int marker = NavDefaults.token;
-                return ObjectChecks.areEqual(((ItemModel) transition.targetState()).routeClass, kr7.a(WebViewRoute.class)) ? TransitionDefaults.NONE : AnimationSpecs3.createIntOffsetAnim(AppUtils2.createScheduler(400, 0, null, 6), 2);
+                return ObjectChecks.areEqual(((ItemModel) transition.targetState()).routeClass, Reflection.getOrCreateKotlinClass(WebViewRoute.class)) ? TransitionDefaults.NONE : AnimationSpecs3.createIntOffsetAnim(AppUtils2.createScheduler(400, 0, null, 6), 2);
             case 15:
                 ((TransitionScope) o).getClass();
                 return AnimationSpecs3.createSizeAnim(AppUtils2.createScheduler(400, 0, null, 6), 2);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 
-public final class ActionLambda2 implements SuspendFunction2 {
+public final class ActionLambda2 implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Object content;
@@ -25,7 +30,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
     /**
      * animated here takes the third argument. Keep this order in step with the ToggleButton call.
      */
-    public ActionLambda2(boolean checked, boolean enabled, boolean flags, Computable content, int flags1) {
+    public ActionLambda2(boolean checked, boolean enabled, boolean flags, Function0 content, int flags1) {
         this.mode = 1;
         this.enabled = checked;
         this.expanded = enabled;
@@ -44,14 +49,14 @@ public final class ActionLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // Mode 0 passes flags as a separate trailing argument. Mode 1 merges flags into
                 // the changed bits instead.
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExpandableText.Content(this.enabled, this.expanded, modifier, this.animated, composer, changed, this.flags);
                 return UnitObject.INSTANCE;
             }
             default: {
-                Computable computable = (Computable) this.content;
+                Function0 computable = (Function0) this.content;
                 Composer composer = (Composer) obj;
-                int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChatStyles.ToggleButton(this.enabled, this.expanded, this.animated, computable, composer, changed);
                 return UnitObject.INSTANCE;
             }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the card arguments so the card can be rendered again with the same inputs. changed1 is
  * passed through untouched.
  */
-public final class ActionLambdaHandler implements SuspendFunction2 {
+public final class ActionLambdaHandler implements Function2 {
 
     public final int branch;
 
@@ -14,15 +18,15 @@ public final class ActionLambdaHandler implements SuspendFunction2 {
 
     public final Modifier modifier;
 
-    public final Computable onDismiss;
+    public final Function0 onDismiss;
 
-    public final Computable onConfirm;
+    public final Function0 onConfirm;
 
     public final int changed;
 
     public final int changed1;
 
-    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, Modifier modifier, Computable onDismiss, Computable onConfirm, int changed, int changed1, int branch) {
+    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, Modifier modifier, Function0 onDismiss, Function0 onConfirm, int changed, int changed1, int branch) {
         this.branch = branch;
         this.chatMessageOverlay = chatMessageOverlay;
         this.modifier = modifier;
@@ -44,21 +48,21 @@ public final class ActionLambdaHandler implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 of changed is always set before the value goes through interleaveBits.
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }

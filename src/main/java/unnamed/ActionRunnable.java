@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import ai.today.android.app.R;
 import android.animation.ValueAnimator;
 import android.graphics.RenderNode;
 import android.os.Build;
@@ -11,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 
 /**
  * Runs one cleanup action chosen by kind. target must have the type that kind's case casts to; a
@@ -29,7 +33,7 @@ public final class ActionRunnable implements Action {
     public final void run() {
         try {
             int i = this.kind;
-            LifecycleState state = LifecycleState.DESTROYED;
+            Lifecycle.State state = Lifecycle.State.DESTROYED;
             Object obj = this.target;
             // Any kind outside 0–28, including a negative one, takes the default WebView branch.
             switch (i) {
@@ -127,7 +131,7 @@ public final class ActionRunnable implements Action {
                     if (currentHandle != null) {
                         currentHandle.cancel(null);
                     }
-                    MutableState2 recommendationState = followUpRecommendationController.state;
+                    MutableStateFlow recommendationState = followUpRecommendationController.state;
                     RecommendationState newState = new RecommendationState();
                     recommendationState.getClass();
                     recommendationState.setValueWithMarker(null, newState);
@@ -183,7 +187,7 @@ public final class ActionRunnable implements Action {
                     LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) obj;
                     UiState uiState = lifecycleOwnerHolder.registry;
                     // Moves to DESTROYED only from CREATED or later, never from an earlier state.
-                    if (uiState.state.compareTo(LifecycleState.CREATED) >= 0) {
+                    if (uiState.state.compareTo(Lifecycle.State.CREATED) >= 0) {
                         uiState.setState(state);
                     }
                     return;
@@ -196,7 +200,7 @@ public final class ActionRunnable implements Action {
                     OnboardingState onboardingState = (OnboardingState) obj;
                     // A null state sends no event.
                     if (onboardingState != null) {
-                        StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+                        Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
                         EventBuilderFactory eventBuilderFactory = ConstantsHolder2.Companion;
                         int step = onboardingState.step;
                         eventBuilderFactory.getClass();

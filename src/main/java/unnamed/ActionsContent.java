@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionsContent implements ComposableFunction3 {
+public final class ActionsContent implements Function3 {
     public final RoutineState state;
-    public final ev3 onAction;
-    public final Computable onDismiss;
+    public final Function1 onAction;
+    public final Function0 onDismiss;
     public final int variant;
 
-    public ActionsContent(RoutineState state, ev3 onAction, Computable onDismiss, int variant) {
+    public ActionsContent(RoutineState state, Function1 onAction, Function0 onDismiss, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;
@@ -23,9 +28,9 @@ public final class ActionsContent implements ComposableFunction3 {
         // second MenuSection argument.
         switch(this.variant){
             case 0: {
-                hw3 composer = (hw3)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The options are read while composing, so each recomposition shows the
                     // current state.
                     List items = this.state.options.items;
@@ -34,16 +39,16 @@ public final class ActionsContent implements ComposableFunction3 {
                     Modifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     MenuComponentsKt.MenuSection(items, false, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
-                hw3 composer = (hw3)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 // Same check as the regular branch.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     List items = this.state.fallbackOptions.items;
                     boolean enabled = this.state.fallbackOptions.enabled;
                     boolean expanded = this.state.fallbackOptions.expanded;
@@ -51,10 +56,10 @@ public final class ActionsContent implements ComposableFunction3 {
                     // true here, where the regular branch passes false.
                     MenuComponentsKt.MenuSection(items, true, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

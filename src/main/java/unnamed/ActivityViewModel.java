@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ActivityViewModel extends CloseableHolder {
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ActivityViewModel extends ViewModel {
     public final StateFlow2 flagHolder;
-    public final MutableState2 mutableFlag;
-    public final MutableState2 mutableLoading;
-    public final MutableState2 mutableStatus;
-    public final MutableState2 mutableUiState;
+    public final MutableStateFlow mutableFlag;
+    public final MutableStateFlow mutableLoading;
+    public final MutableStateFlow mutableStatus;
+    public final MutableStateFlow mutableUiState;
     public final StateFlow2 statusFlow;
     public final StateFlow2 statusHolder;
     public final StateFlow2 uiStateFlow;
@@ -23,11 +29,11 @@ public final class ActivityViewModel extends CloseableHolder {
         this.dispatcher = todayCloudApi;
         StateFlow2 stateFlow = skillRepository.stateFlow;
         SuspendFlow suspendFlow = new SuspendFlow(stateFlow, 13);
-        ViewModelScope viewModelScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SubscriptionPolicy subscriptionPolicy = new SubscriptionPolicy(5000L, Long.MAX_VALUE);
         Boolean boolFalse = Boolean.FALSE;
         this.uiStateFlow = CharUtils.stateIn(suspendFlow, viewModelScope, subscriptionPolicy, boolFalse);
-        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), null);
+        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelKt.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), null);
         // Each mutable state is exposed only through its read-only view. UI state and loading
         // start null; status and flag start false.
         this.mutableUiState = MiscUtils.wrapNullable(null);

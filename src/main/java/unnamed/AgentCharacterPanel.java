@@ -8,6 +8,13 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -26,20 +33,20 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class AgentCharacterPanel implements jv3 {
-   public final tu3 $onClose;
+public final class AgentCharacterPanel implements Function3 {
+   public final Function0 $onClose;
    public final Context $context;
    public final String $title;
    public final CharacterPickerViewModel $viewModel;
    public final Uri $avatarUri;
    public final AgentProfile $avatarState;
    public final String $subtitle;
-   public final tu3 $onSubtitleClick;
-   public final my5 $charactersState;
-   public final my5 $optionsState;
-   public final my5 $isLoadingState;
+   public final Function0 $onSubtitleClick;
+   public final MutableState $charactersState;
+   public final MutableState $optionsState;
+   public final MutableState $isLoadingState;
 
-   public AgentCharacterPanel(tu3 onClose, Context context, String title, CharacterPickerViewModel viewModel, Uri avatarUri, AgentProfile avatarState, String subtitle, tu3 onSubtitleClick, my5 charactersState, my5 optionsState, my5 isLoadingState) {
+   public AgentCharacterPanel(Function0 onClose, Context context, String title, CharacterPickerViewModel viewModel, Uri avatarUri, AgentProfile avatarState, String subtitle, Function0 onSubtitleClick, MutableState charactersState, MutableState optionsState, MutableState isLoadingState) {
       this.$onClose = onClose;
       this.$context = context;
       this.$title = title;
@@ -54,33 +61,33 @@ public final class AgentCharacterPanel implements jv3 {
    }
 
    @Override
-   public final Object e(Object paddingArg, Object composerArg, Object changeArg) {
+   public final Object invoke(Object paddingArg, Object composerArg, Object changeArg) {
       qd4 shape = RectangleShapeKt.getRectangleShape();
       hj6 padding = (hj6)paddingArg;
-      hw3 composer = (hw3)composerArg;
+      Composer composer = (Composer)composerArg;
       int change = (Integer)changeArg;
       padding.getClass();
       if ((change & 6) == 0) {
-         change |= composer.f(padding) ? 4 : 2;
+         change |= composer.changed(padding) ? 4 : 2;
       }
 
-      if (composer.S(change & 1, (change & 19) != 18)) {
+      if (composer.shouldExecute((change & 19) != 18, change & 1)) {
          Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.padding(np4.T(fillModifier, np4.O(composer), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -96,27 +103,27 @@ public final class AgentCharacterPanel implements jv3 {
          Modifier.Companion modifierBase = Modifier.Companion;
          SpacerKt.Spacer(SizeModifiers.height(modifierBase, 28.0F), composer, 0);
          Modifier avatarSize = SizeModifiers.size(modifierBase, 120.0F);
-         tu3 onClose = this.$onClose;
+         Function0 onClose = this.$onClose;
          boolean closeEnabled = onClose != null;
-         boolean closeChanged = composer.f(onClose);
-         Object closeAction = composer.P();
-         nm empty = rb2.a;
+         boolean closeChanged = composer.changed(onClose);
+         Object closeAction = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (closeChanged || closeAction == empty) {
             closeAction = new ComputableWrapper(1, onClose);
-            composer.k0(closeAction);
+            composer.updateRememberedValue(closeAction);
          }
 
-         Modifier avatarModifier = ClickModifiers.clickable(avatarSize, closeEnabled, null, null, (tu3)closeAction, 14);
+         Modifier avatarModifier = ClickModifiers.clickable(avatarSize, closeEnabled, null, null, (Function0)closeAction, 14);
          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
@@ -128,7 +135,7 @@ public final class AgentCharacterPanel implements jv3 {
          AgentProfile avatarState = this.$avatarState;
          AvatarStatesDto avatarStates = avatarState != null ? avatarState.avatarStates : null;
          // Avatar states only apply when they belong to the avatar currently shown
-         AvatarStatesDto matchingStates = mq4.d(avatarUri != null ? avatarUri.toString() : null, avatarState != null ? avatarState.agentAvatarUrl : null) ? avatarStates : null;
+         AvatarStatesDto matchingStates = Intrinsics.areEqual(avatarUri != null ? avatarUri.toString() : null, avatarState != null ? avatarState.agentAvatarUrl : null) ? avatarStates : null;
          Context context = this.$context;
          String avatarDescription = Strings.getString(context, 2131624055);
          long borderColor = Color2.WHITE;
@@ -139,17 +146,17 @@ public final class AgentCharacterPanel implements jv3 {
          yl6 loadingFlow = viewModel.loadingFlow;
          yl6 optionsFlow = viewModel.optionsFlow;
          if ((Boolean)loadingFlow.getValue()) {
-            composer.b0(432792648);
+            composer.startReplaceGroup(432792648);
             Modifier overlayModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(fillModifier, 4.0F), roundShape), Color2.withAlpha(0.28F, Color2.BLACK), shape);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int overlayKey = Long.hashCode(composer.T);
-            kp6 overlayLocals = composer.l();
+            int overlayKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
@@ -157,26 +164,26 @@ public final class AgentCharacterPanel implements jv3 {
             ComposeNodeSetter.setKeyHash(overlayKey, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
             Material3.CircularProgressIndicator(SizeModifiers.size(modifierBase, 24.0F), borderColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.b0(433232786);
-            composer.p(false);
+            composer.startReplaceGroup(433232786);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
          SpacerKt.Spacer(SizeModifiers.height(modifierBase, 16.0F), composer, 0);
          Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
@@ -185,23 +192,23 @@ public final class AgentCharacterPanel implements jv3 {
          ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.height(modifierBase, 40.0F), roundShape), CharacterPageUi.buttonBackground, shape);
          wx7 role = new wx7(0);
-         boolean buttonChanged = composer.f(onClose);
-         Object buttonAction = composer.P();
+         boolean buttonChanged = composer.changed(onClose);
+         Object buttonAction = composer.rememberedValue();
          if (buttonChanged || buttonAction == empty) {
             buttonAction = new ActionStateLambda(onClose, this.$charactersState, 8);
-            composer.k0(buttonAction);
+            composer.updateRememberedValue(buttonAction);
          }
 
-         Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, false, null, role, (tu3)buttonAction, 11));
+         Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, false, null, role, (Function0)buttonAction, 11));
          MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), verticalAlignment, composer, 54);
-         int buttonKey = Long.hashCode(composer.T);
-         kp6 buttonLocals = composer.l();
+         int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
@@ -217,40 +224,40 @@ public final class AgentCharacterPanel implements jv3 {
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          Material3.Text(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                259882);
-         composer.p(true);
+         composer.endNode();
          String subtitle = this.$subtitle;
          if (subtitle != null) {
-            composer.b0(330916497);
+            composer.startReplaceGroup(330916497);
             CharacterPageUi.SubtitleLink(subtitle, this.$onSubtitleClick, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(331011636);
-            composer.p(false);
+            composer.startReplaceGroup(331011636);
+            composer.endReplaceGroup();
          }
 
          tg6.v(composer, true, modifierBase, 28.0F, composer);
          String nameLabel = context.getString(2131624099);
          nameLabel.getClass();
-         Object nameChange = composer.P();
+         Object nameChange = composer.rememberedValue();
          if (nameChange == empty) {
             nameChange = new StateUpdateLambda(this.$optionsState, 6);
-            composer.k0(nameChange);
+            composer.updateRememberedValue(nameChange);
          }
 
-         tu3 onNameChange = (tu3)nameChange;
+         Function0 onNameChange = (Function0)nameChange;
          CharacterPageUi.LabeledTextField(nameLabel, this.$title, onNameChange, composer, 384);
          if ((Boolean)this.$isLoadingState.getValue() && !((Collection)(List)optionsFlow.getValue()).isEmpty()) {
             tg6.u(composer, 1489155084, modifierBase, 20.0F, composer);
             Modifier headerModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 50.0F));
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int headerKey = Long.hashCode(composer.T);
-            kp6 headerLocals = composer.l();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
@@ -263,26 +270,26 @@ public final class AgentCharacterPanel implements jv3 {
             long headerLineHeight = TextUnitKt.getSp(20);
             Material3.Text(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, null, fontWeight, fontFamily, 0L, null, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                   259882);
-            composer.p(true);
+            composer.endNode();
             Modifier listWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             sy7 listShape = CharacterPageUi.listShape;
             Modifier listModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(listWidth, listShape), CharacterPageUi.listBackground, shape), 1.0F, CharacterPageUi.listBorderColor, listShape);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int listKey = Long.hashCode(composer.T);
-            kp6 listLocals = composer.l();
+            int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposeNodeSetter.set(setLocals, composer, listLocals);
             ComposeNodeSetter.setKeyHash(listKey, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, listMaterialized);
-            composer.b0(2046831405);
+            composer.startReplaceGroup(2046831405);
             int index = 0;
             for (Object item : (List)optionsFlow.getValue()) {
                int nextIndex = index + 1;
@@ -292,32 +299,32 @@ public final class AgentCharacterPanel implements jv3 {
                }
 
                AgentCharacterOptionDto option = (AgentCharacterOptionDto)item;
-               boolean selected = mq4.d(option.id, (String)viewModel.selectedCharacterId.getValue());
+               boolean selected = Intrinsics.areEqual(option.id, (String)viewModel.selectedCharacterId.getValue());
                boolean isFirst = index == 0;
                boolean isLast = index == eb3.i0((List)optionsFlow.getValue());
-               boolean optionChanged = composer.h(viewModel) | composer.h(option);
-               Object selectAction = composer.P();
+               boolean optionChanged = composer.changedInstance(viewModel) | composer.changedInstance(option);
+               Object selectAction = composer.rememberedValue();
                if (optionChanged || selectAction == empty) {
                   selectAction = new PairActionLambda(2, viewModel, option);
-                  composer.k0(selectAction);
+                  composer.updateRememberedValue(selectAction);
                }
 
-               CharacterPageUi.CharacterOptionItem(option, selected, isFirst, isLast, (tu3)selectAction, composer, 0);
+               CharacterPageUi.CharacterOptionItem(option, selected, isFirst, isLast, (Function0)selectAction, composer, 0);
                index = nextIndex;
             }
 
             tg6.w(composer, false, true, false);
          } else {
-            composer.b0(1490273688);
-            composer.p(false);
+            composer.startReplaceGroup(1490273688);
+            composer.endReplaceGroup();
          }
 
-         SpacerKt.Spacer(SizeModifiers.height(modifierBase, 32.0F + ((q83)composer.j(AppLocals.LocalBottomInset)).a), composer, 0);
-         composer.p(true);
+         SpacerKt.Spacer(SizeModifiers.height(modifierBase, 32.0F + ((q83)composer.consume(AppLocals.LocalBottomInset)).a), composer, 0);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,17 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -57,13 +68,13 @@ public abstract class AgentIndicatorPreview {
         previewTexts = CollectionUtils.plus(CollectionUtils.plus(leadingTexts, turnTexts), (Iterable) Collections2.listOf(new String[]{"Return to task", "Return to name"}));
     }
 
-    public static final void ChatHeaderStatusPreview(final float n, final ComposerHandle composer, final int n2) {
+    public static final void ChatHeaderStatusPreview(final float n, final Composer composer, final int n2) {
         composer.startRestartGroup(1312131494);
         // Adds 4 when the float parameter changed, 2 when it did not, on top of the caller flags.
-        final int n3 = n2 | (composer.changedFloat(n) ? 4 : 2);
-        if (composer.shouldRender(n3 & 0x1, (n3 & 0x3) != 0x2)) {
+        final int n3 = n2 | (composer.changed(n) ? 4 : 2);
+        if (composer.shouldExecute((n3 & 0x3) != 0x2, n3 & 0x1)) {
             final Object[] array = new Object[0];
-            final EmptyKey empty = CacheHolder2.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             Object p6;
             if ((p6 = composer.rememberedValue()) == empty) {
                 p6 = new LazyValueFactory(25);
@@ -71,12 +82,12 @@ public abstract class AgentIndicatorPreview {
             }
             // The current step survives saved-state restore; its start value comes from the
             // factory.
-            final MutableIntState mutableIntState = (MutableIntState)ErrorMessages.rememberSaved(array, (Computable)p6, composer, 48);
+            final MutableIntState mutableIntState = (MutableIntState)RememberSaveableKt.rememberSaveable(array, (Function0)p6, composer, 48);
             Object flow;
             if ((flow = composer.rememberedValue()) == empty) {
                 // Built from the step only on the first composition; later updates go through this
                 // state.
-                flow = StateFactory.mutableStateOf(ChatWorkingState.withSnapshot(new ChatWorkingState(null, 15), buildWorkingSnapshot(mutableIntState.getIntValue(), "0", "preview-run"), false, 6));
+                flow = SnapshotStateKt.mutableStateOf(ChatWorkingState.withSnapshot(new ChatWorkingState(null, 15), buildWorkingSnapshot(mutableIntState.getIntValue(), "0", "preview-run"), false, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flow);
             }
             final MutableState mutableState = (MutableState)flow;
@@ -88,7 +99,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p7);
             }
             // The effect restarts whenever pendingSince or timedOut changes.
-            Background.launchedEffectWithTwoKeys(b, c, (Lambda2)p7, composer);
+            EffectsKt.LaunchedEffect(b, c, (Function2)p7, composer, 0);
             final int n4 = AgentIndicatorPreview.workingLabels.size() + 2;
             final int step = mutableIntState.getIntValue();
             AgentIndicatorStatus agentIndicatorStatus;
@@ -104,13 +115,13 @@ public abstract class AgentIndicatorPreview {
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier f = ConnectorUiKt.withTag(SizeKt.fillMaxWidth(identity, 1.0f), "chat-header-status-preview");
             final KeyedHolder v = RememberUtils.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            final int hashCodeLong = Long.hashCode(composer.groupKeyHash);
-            final LocalValues l = composer.localValues();
+            final int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier x = ComposedModifierKt.materializeModifier(composer, f);
             // Column node: created while inserting and reused otherwise. Policy, locals, key hash
             // and modifier are then set in that order.
             composer.startNode();
-            final boolean s = composer.inserting;
+            final boolean s = composer.getInserting();
             final Function0 t = ComposeUiNode.Companion.getConstructor();
             if (s) {
                 composer.createNode(t);
@@ -119,15 +130,15 @@ public abstract class AgentIndicatorPreview {
                 composer.useNode();
             }
             final Function2 h = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(h, composer, v);
+            ComposeNodeSetter.set(h, composer, v);
             final Function2 g = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(g, composer, l);
+            ComposeNodeSetter.set(g, composer, l);
             final Integer keyHash = hashCodeLong;
             final Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(i, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
+            ComposeNodeSetter.set(i, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final Function2 f2 = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(f2, composer, x);
+            ComposeNodeSetter.set(f2, composer, x);
             final int textIndex = mutableIntState.getIntValue();
             final ArrayList texts = AgentIndicatorPreview.previewTexts;
             // ArrayList.get throws IndexOutOfBoundsException if the step leaves 0 to 8.
@@ -136,21 +147,21 @@ public abstract class AgentIndicatorPreview {
             Material3.Text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             final Modifier e = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             final MeasurePolicy oh = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            final int hashCodeLong2 = Long.hashCode(composer.groupKeyHash);
-            final LocalValues l2 = composer.localValues();
+            final int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             final Modifier x2 = ComposedModifierKt.materializeModifier(composer, e);
             // Inner box node nested in the column, closed by the first endNode below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(t);
             }
             else {
                 composer.useNode();
             }
-            ComposerOps.set(h, composer, oh);
-            ComposerOps.set(g, composer, l2);
+            ComposeNodeSetter.set(h, composer, oh);
+            ComposeNodeSetter.set(g, composer, l2);
             ComposeNodeSetter.setKeyHash(hashCodeLong2, composer, i, composer);
-            ComposerOps.set(f2, composer, x2);
+            ComposeNodeSetter.set(f2, composer, x2);
             // Reads the wall clock, so this text changes only when the preview recomposes.
             final String a = MessageTextUtils.statusText(new ChatTimelineSnapshot(false, (ChatWorkingState)mutableState.getValue(), false, 47), System.currentTimeMillis(), true);
             final float a2 = ((FloatFormatter)MathUtils.defaultHashCodec(new FloatFormatter(n - 32.0f), new FloatFormatter(0.0f))).value;
@@ -159,7 +170,7 @@ public abstract class AgentIndicatorPreview {
                 p8 = new LazyValueFactory(26);
                 composer.updateRememberedValue(p8);
             }
-            final Computable computable = (Computable)p8;
+            final Function0 computable = (Function0)p8;
             Object p9;
             if ((p9 = composer.rememberedValue()) == empty) {
                 p9 = new ChatHistoryQuery(1);
@@ -171,8 +182,8 @@ public abstract class AgentIndicatorPreview {
                 p10 = new LazyValueFactory(26);
                 composer.updateRememberedValue(p10);
             }
-            ChatInlineActions.AgentIndicatorCard("Ari", null, null, agentIndicatorStatus, true, computable, function1, (Computable)p10, a2, null, a, false, null, false, composer, 14377398, 0, 14848);
-            composer.endNode(true);
+            ChatInlineActions.AgentIndicatorCard("Ari", null, null, agentIndicatorStatus, true, computable, function1, (Function0)p10, a2, null, a, false, null, false, composer, 14377398, 0, 14848);
+            composer.endNode();
             // The advance action is rebuilt when the step state or the text list changes.
             final boolean changed = composer.changed(mutableIntState) | composer.changedInstance(texts);
             Object p11 = composer.rememberedValue();
@@ -181,7 +192,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p11);
             }
             final AlignmentValue q = ComposeConstants.BUTTON_ALIGNMENT;
-            ActionButtons.ActionButton((Computable)p11, ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-next"), false, null, null, null, ErrorMessages.NEXT_CONTENT, composer, 805306368, 508);
+            ActionButtons.ActionButton((Function0)p11, ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-next"), false, null, null, null, ErrorMessages.NEXT_CONTENT, composer, 805306368, 508);
             final int currentStep = mutableIntState.getIntValue();
             final ChatWorkingState currentState = (ChatWorkingState)mutableState.getValue();
             Object p12;
@@ -191,25 +202,25 @@ public abstract class AgentIndicatorPreview {
             }
             PreviewTimeoutButtons(currentStep, currentState, (Function1)p12, composer, 3590);
             // Closes the column opened above.
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate t2 = composer.endRestartGroup();
+        final ScopeUpdateScope t2 = composer.endRestartGroup();
         // When a scope is returned, it gets a block holding n and n2 so the same call can run
         // again.
         if (t2 != null) {
-            t2.block = new PageStack(n, n2, 1);
+            t2.updateScope(new PageStack(n, n2, 1));
         }
     }
 
-    public static final void PreviewTimeoutButtons(final int n, final ChatWorkingState chatWorkingState, final Function1 function1, final ComposerHandle myActivityManager, final int n2) {
+    public static final void PreviewTimeoutButtons(final int n, final ChatWorkingState chatWorkingState, final Function1 function1, final Composer myActivityManager, final int n2) {
         myActivityManager.startRestartGroup(-10111692);
         // Adds 32 or 16 for the step and 256 or 128 for the state, depending on whether each
         // changed.
-        final int n3 = n2 | (myActivityManager.changedInt(n) ? 32 : 16) | (myActivityManager.changedInstance(chatWorkingState) ? 256 : 128);
-        if (myActivityManager.shouldRender(n3 & 0x1, (n3 & 0x493) != 0x492)) {
+        final int n3 = n2 | (myActivityManager.changed(n) ? 32 : 16) | (myActivityManager.changedInstance(chatWorkingState) ? 256 : 128);
+        if (myActivityManager.shouldExecute((n3 & 0x493) != 0x492, n3 & 0x1)) {
             // Timeout is enabled only during steps 2 to 6 and before the state has timed out.
             final boolean b2 = 2 <= n && n < 7 && !chatWorkingState.timedOut;
             final AlignmentValue q = ComposeConstants.BUTTON_ALIGNMENT;
@@ -218,12 +229,12 @@ public abstract class AgentIndicatorPreview {
             // 0x100 in these bits means the state was flagged as changed.
             final boolean b3 = stateBits == 0x100 || myActivityManager.changedInstance(chatWorkingState);
             Object p6 = myActivityManager.rememberedValue();
-            final EmptyKey a = CacheHolder2.EMPTY;
+            final Object a = Composer.Companion.getEmpty();
             if (b3 || p6 == a) {
                 p6 = new ToolCallContent(22, function1, chatWorkingState);
                 myActivityManager.updateRememberedValue(p6);
             }
-            ActionButtons.ActionButton((Computable)p6, f, b2, null, null, null, ErrorMessages.TIMEOUT_CONTENT, myActivityManager, 805306368, 504);
+            ActionButtons.ActionButton((Function0)p6, f, b2, null, null, null, ErrorMessages.TIMEOUT_CONTENT, myActivityManager, 805306368, 504);
             // New speech uses the same step range but ignores timedOut.
             final boolean b = 2 <= n && n < 7;
             final Modifier f2 = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-new-speech");
@@ -237,14 +248,14 @@ public abstract class AgentIndicatorPreview {
                 p7 = new NewSpeechAction(chatWorkingState, function1, n);
                 myActivityManager.updateRememberedValue(p7);
             }
-            ActionButtons.ActionButton((Computable)p7, f2, b, null, null, null, ErrorMessages.NEW_SPEECH_CONTENT, myActivityManager, 805306368, 504);
+            ActionButtons.ActionButton((Function0)p7, f2, b, null, null, null, ErrorMessages.NEW_SPEECH_CONTENT, myActivityManager, 805306368, 504);
         }
         else {
-            myActivityManager.skipGroup();
+            myActivityManager.skipToGroupEnd();
         }
-        final ScopeUpdate t = myActivityManager.endRestartGroup();
+        final ScopeUpdateScope t = myActivityManager.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda4(n, chatWorkingState, function1, n2);
+            t.updateScope(new SwitchLambda4(n, chatWorkingState, function1, n2));
         }
     }
 
@@ -266,7 +277,7 @@ public abstract class AgentIndicatorPreview {
         }
         final Map map = new LinkedHashMap<>();
         final ArrayList list = new ArrayList<>();
-        final JsonPrimitive primitive = JsonValues.primitive(s3);
+        final JsonPrimitive primitive = JsonElementKt.JsonPrimitive(s3);
         list.add(primitive);
         // The payload content is {"text": [label]}.
         map.put("text", new JsonArray(list));

@@ -1,15 +1,17 @@
 package unnamed;
 
 import ai.today.cloud.DefaultAgentResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AgentResponseContinuation extends ContinuationImpl4 {
+public final class AgentResponseContinuation extends ContinuationImpl {
     public DefaultAgentResponse response;
     public AgentPayload payload;
     public Object result;
     public int label;
     public final AgentProfileRepository repository;
 
-    public AgentResponseContinuation(AgentProfileRepository profileRepository, ContinuationImpl4 completion) {
+    public AgentResponseContinuation(AgentProfileRepository profileRepository, Continuation completion) {
         super(completion);
         this.repository = profileRepository;
     }

@@ -4,6 +4,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+
+import com.posthog.PersonProfiles;
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroidConfig;
 
 /**
  * PostHog 分析封装类
@@ -23,8 +30,13 @@ public final class Analytics {
     public static volatile boolean loaded = false; // PostHog SDK 实际加载状态
 
     public static volatile String distinctId = null;
+    /**
+     * The gate every analytics call reads first; the application installs its privacy-consent check
+     * at start. Until then nothing is tracked.
+     */
+    public static volatile Function0 defaultHandler = () -> Boolean.FALSE;
 
-    public static volatile DistinctIdProvider distinctIdProvider = null;
+    public static volatile Function0 distinctIdProvider = null;
 
     public static volatile Map superProperties = EmptyProperties.INSTANCE;
 
@@ -50,32 +62,32 @@ public final class Analytics {
      * blank string, the result is null.
      */
     public static String getDistinctId() {
-        DistinctIdProvider provider = distinctIdProvider;
+        Function0 provider = distinctIdProvider;
         if (provider == null) {
             return distinctId;
         }
         Object result;
         try {
-            result = (String) provider.get();
+            result = (String) provider.invoke();
         } catch (Throwable e) {
-            result = new Failure3(e);
+            result = new Result.Failure(e);
         }
-        String id = (String) (result instanceof Failure3 ? null : result);
+        String id = (String) (result instanceof Result.Failure ? null : result);
         return id != null && !StringUtils2.isBlank(id) ? id : null;
     }
 
     public static void flush() {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             // getClass() throws on null, so a null flag lands in the catch and is read as false.
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && loaded) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && loaded) {
             try {
-                PostHogHolder.client.flush();
+                PostHog.Companion.flush();
             } catch (Throwable e) {
                 LogManager.general.log(5, "PostHog." + "flush" + " failed: " + e.getMessage(), null);
             }
@@ -85,13 +97,13 @@ public final class Analytics {
     public static void identify(String userId, String deviceId) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
         // distinctId is updated whenever the flag is on, even when enabled is false.
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             Logger4.debug(LogManager.general, "Analytics.identify userId=" + userId + " did="
                     + (deviceId != null ? StringUtils2.take(8, deviceId) : null));
             distinctId = userId;
@@ -107,7 +119,7 @@ public final class Analytics {
 
                 if (loaded) {
                     try {
-                        PostHogIdentity.identify(PostHogHolder.client, userId);
+                        PostHog.Companion.identify(userId, null, null);
                     } catch (Throwable e) {
                         LogManager.general.log(5, "PostHog." + "identify" + " failed: " + e.getMessage(), null);
                     }
@@ -137,26 +149,17 @@ public final class Analytics {
             || currentId.equals(expected);
     }
 
-    public static AnalyticsConfig createConfig(String apiKey, String host) {
-        ConfigHook hook = new ConfigHook(5);
-        ConfigFactory factory = new ConfigFactory(4);
-        AnalyticsConfig config = new AnalyticsConfig(apiKey, host, factory);
-        config.captureLifecycleEvents = true;
-        config.captureDeepLinks = true;
-        config.captureScreenViews = true;
-        config.hook = hook;
-        config.captureElementInteractions = true;
-        config.captureNetworkTelemetry = true;
-        // SDK 默认的自动事件，全部关闭避免噪音
-        config.debug = false;
-        config.captureLifecycleEvents = false;
-        config.captureScreenViews = false;
-        config.captureDeepLinks = false;
-        config.captureElementInteractions = false;
-        config.captureNetworkTelemetry = false;
-        config.sendFeatureFlagEvents = false;
-        config.preloadFeatureFlags = false;
-        config.personProfiles = ProfileMode.NEVER;
+    public static PostHogAndroidConfig createConfig(String apiKey, String host) {
+        PostHogAndroidConfig config = new PostHogAndroidConfig(apiKey, host);
+        // SDK 默认的自动事件，全部关闭避免噪音 (this SDK has no element-interaction or network
+        // telemetry capture to turn off)
+        config.setDebug(false);
+        config.setCaptureApplicationLifecycleEvents(false);
+        config.setCaptureScreenViews(false);
+        config.setCaptureDeepLinks(false);
+        config.setSendFeatureFlagEvent(false);
+        config.setPreloadFeatureFlags(false);
+        config.setPersonProfiles(PersonProfiles.NEVER);
         return config;
     }
 
@@ -167,16 +170,16 @@ public final class Analytics {
     public static void registerProperty(Object value, String key) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && enabled) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && enabled) {
             String operation = "register(" + key + ")";
             if (loaded) {
                 try {
-                    PostHogHolder.client.register(value, key);
+                    PostHog.Companion.register(key, value);
                 } catch (Throwable e) {
                     LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                 }
@@ -198,12 +201,12 @@ public final class Analytics {
         distinctId = null;
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             Logger4.debug(LogManager.general, "Analytics.reset");
             if (enabled) {
                 runSafely("reset", new ComposeLambdaDispatcher(17));
@@ -215,14 +218,14 @@ public final class Analytics {
     public static boolean shouldCapture(String event) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
         // Events starting with "dev_" are rejected, so every dev_ helper below is dropped inside
         // capture.
-        return (Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)
+        return (Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)
             && !TextMatching.startsWith(event, "dev_", false);
     }
 
@@ -406,21 +409,17 @@ public final class Analytics {
     public static void unregisterProperty(String key) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && enabled) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && enabled) {
             String operation = "unregister(" + key + ")";
             if (loaded) {
                 try {
-                    // Removes the key directly from the core's property map, and only while the
-                    // core is active.
-                    PostHogCore core = PostHogHolder.core;
-                    if (core.isActive()) {
-                        core.getProperties().remove(key);
-                    }
+                    // PostHog drops the super property only while it is enabled.
+                    PostHog.Companion.unregister(key);
                 } catch (Throwable e) {
                     LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                 }
@@ -432,12 +431,12 @@ public final class Analytics {
      * Returns true only when loaded and the block completes. An exception is logged at level 5 and
      * swallowed, and false is returned.
      */
-    public static boolean runSafely(String operation, UnaryFunction block) {
+    public static boolean runSafely(String operation, Function1 block) {
         if (!loaded) {
             return false;
         }
         try {
-            block.invoke(PostHogHolder.client);
+            block.invoke(PostHog.Companion);
             return true;
         } catch (Throwable e) {
             LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
@@ -448,13 +447,13 @@ public final class Analytics {
     public final void screen(String screenName, Map properties) {
         Object flag;
         try {
-            flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
+            flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
 
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             String currentId = getDistinctId();
             // Mask 3 compares currentId with the stored distinctId. Mismatched screen views are
             // dropped while the identity is changing.
@@ -474,7 +473,7 @@ public final class Analytics {
                 String operation = "screen(" + screenName + ")";
                 if (loaded) {
                     try {
-                        PostHogHolder.core.screen(screenName, properties);
+                        PostHog.Companion.screen(screenName, properties);
                     } catch (Throwable e) {
                         LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
@@ -25,7 +28,7 @@ public abstract class AnimationSpecs2 {
      * alpha snaps to the target without animating. Returns the suspension marker if the call
      * suspended, otherwise Unit.
      */
-    public static final Object animateAlpha(Animatable2 animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambdaBase continuation) {
+    public static final Object animateAlpha(Animatable2 animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambda continuation) {
         TweenSpec spec;
         TweenSpec effectiveSpec;
 
@@ -53,7 +56,7 @@ public abstract class AnimationSpecs2 {
         }
 
         Object result;
-        hp2 suspended = hp2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         if (spec != null) {
             FloatFormatter targetValue = new FloatFormatter(targetAlpha);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class Apm {
     public static final Apm instance = new Apm();
@@ -62,7 +64,7 @@ public final class Apm {
     public static void record(HealthRecord entry, String distinctId, boolean requiresOptIn) {
         Object isEnabled;
         try {
-            isEnabled = (Boolean) ConnectorComposeKt.defaultHandler.a();
+            isEnabled = (Boolean) Analytics.defaultHandler.invoke();
             isEnabled.getClass();
         } catch (Throwable e) {
             isEnabled = new zv7(e);
@@ -76,7 +78,7 @@ public final class Apm {
                 long timestamp = System.currentTimeMillis();
                 LinkedHashMap attributes = toAttributes(entry);
                 LinkedHashMap props = new LinkedHashMap(attributes);
-                StateFlowHolder sessionIdFlow = EventPayloadBuilder.sessionIdLazy;
+                Lazy sessionIdFlow = EventPayloadBuilder.sessionIdLazy;
                 // Event properties go in after the attributes, so they win on duplicate keys.
                 props.putAll(EventPayloadBuilder.buildEventProps(timestamp, eventName));
                 if (requiresOptIn) {
@@ -92,13 +94,13 @@ public final class Apm {
                     Analytics.instance.capture2(eventName, props);
                     EventSink.send(eventName, props, timestamp);
                 }
-                outcome = wq9.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable t) {
                 outcome = new zv7(t);
             }
             // Failures are logged at level 5 and never rethrown. A failure of the logging itself
             // is also swallowed.
-            Throwable exception = aw7.a(outcome);
+            Throwable exception = Results.exceptionOrNull(outcome);
             if (exception != null) {
                 try {
                     LogManager.general.log(5, "Apm.record(" + entry.getLabel() + ") failed: " + exception.getMessage(),

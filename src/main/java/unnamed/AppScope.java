@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 public interface AppScope {
     Object apply(AccountOwner profileItem, TaskCoroutine continuationImpl);
 
-    Object fetch(String str, Continuation3 continueable);
+    Object fetch(String str, Continuation continueable);
 
-    Object fetchPage(String str, Continuation3 continueable);
+    Object fetchPage(String str, Continuation continueable);
 
-    Object fetchSession(AccountOwner profileItem, Continuation3 continueable);
+    Object fetchSession(AccountOwner profileItem, Continuation continueable);
 
-    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, Continuation3 continueable);
+    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, Continuation continueable);
 
     /**
      * By default there is no current item. Implementations override this to provide one.
@@ -28,11 +31,11 @@ public interface AppScope {
 
     StateFlowWrapper getStateFlow();
 
-    Object handle(SuspendLambdaBase continuationImpl);
+    Object handle(SuspendLambda continuationImpl);
 
     boolean isReady();
 
-    Object load(Continuation3 continueable);
+    Object load(Continuation continueable);
 
     void setListener(SwitchTask listener);
 
@@ -42,23 +45,23 @@ public interface AppScope {
      * Mask bit 1 makes the first flag true. Bit 4 replaces the owner with null. The request body
      * is always null. Example: mask 5 calls fetchWithOptions(true, null, null, c).
      */
-    public static Object fetchWithOptionsDefaults(AppScope memoryRepository, AccountOwner profileItem, Continuation3 continueable, int i) {
+    public static Object fetchWithOptionsDefaults(AppScope memoryRepository, AccountOwner profileItem, Continuation continueable, int i) {
         return memoryRepository.fetchWithOptions((i & 1) != 0, null, (i & 4) != 0 ? null : profileItem, continueable);
     }
 
-    Object prefetch(Continuation3 continueable);
+    Object prefetch(Continuation continueable);
 
-    Object refresh(Continuation3 continueable);
+    Object refresh(Continuation continueable);
 
-    Object reload(Continuation3 continueable);
+    Object reload(Continuation continueable);
 
-    Object sync(Continuation3 continueable);
+    Object sync(Continuation continueable);
 
-    Object process(Continuation3 continueable);
+    Object process(Continuation continueable);
 
     Object retry(RetryTask task);
 
-    Object delayBy(long j, Continuation3 continueable);
+    Object delayBy(long j, Continuation continueable);
 
     void cancel();
 

@@ -5,6 +5,10 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import android.content.Context
 import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -45,9 +49,9 @@ class AppStateTask(
     override suspend fun handleEmission(value: Any?) {
         when (kind) {
             0 -> {
-                val current = state as MutableState<AuthState>
-                (scope as MutableState<AuthState>).value = current.value
-                (source as ActiveSession).setEnabled(current.value != AuthStateInitial)
+                val current = state as MutableState<UserProvider>
+                (scope as MutableState<UserProvider>).value = current.value
+                (source as ActiveSession).setEnabled(current.value != DefaultInstance.INSTANCE)
             }
             1 -> {
                 val preferences = value as Mapper
@@ -63,7 +67,7 @@ class AppStateTask(
                     previous.cancel(ChildCancelledSignal())
                     previous.join()
                 }
-                val coroutineScope = state as CoroutineScope2
+                val coroutineScope = state as CoroutineScope
                 // Undispatched start runs the new block on the current thread up to its first
                 // suspension.
                 jobRef.element = Builders.launch(
@@ -86,7 +90,7 @@ class AppStateTask(
                 }
             }
             4 -> {
-                val update = value as EventPair<*, *>
+                val update = value as Pair<*, *>
                 val entry = scope as SessionEntry
                 val session = state as SessionInfo
                 val phase = update.first as RunPhase?
@@ -106,7 +110,7 @@ class AppStateTask(
                     // Only a Stopped status counts as a user stop; every other end state is
                     // recorded as Ended.
                     val reason = if (snapshot.status == RunStatus.Stopped) TerminalReason.UserStopped else TerminalReason.Ended
-                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, EventPair(session.id, reason))
+                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, Pair(session.id, reason))
 
                     val remaining = ArrayList<Any?>()
                     for (item in manager.activeRuns() as Iterable<*>) {
@@ -118,10 +122,10 @@ class AppStateTask(
                 }
             }
             5 -> {
-                val combined = value as EventPair<*, *>
+                val combined = value as Pair<*, *>
                 val items = combined.first as List<*>
                 val result = combined.second as EventTriple<*, *, *>
-                val uiState = source as MutableState2<TaskDetailUiState>
+                val uiState = source as MutableStateFlow<TaskDetailUiState>
                 uiState.value = TaskDetailUiState.copyWith(
                     uiState.value,
                     null,
@@ -145,7 +149,7 @@ class AppStateTask(
                 // A null current account also counts as a change unless the connector's account id
                 // is null too.
                 if (account?.id != (state as PollingTarget).connector.accountId) {
-                    Scopes.cancel(scope as CoroutineScope2, Cancellations.create("Connector polling account changed", null))
+                    Scopes.cancel(scope as CoroutineScope, Cancellations.create("Connector polling account changed", null))
                 }
             }
             8 -> {
@@ -210,13 +214,13 @@ class AppStateTask(
                     // A stored value that fails to decode falls back to DEFAULT instead of failing
                     // the flow.
                     runCatching {
-                        store.codec.decode(stored, OnboardingProgress.serializer()) as OnboardingProgress
+                        store.codec.decode(stored, OnboardingProgress.Companion.serializer()) as OnboardingProgress
                     }.getOrDefault(OnboardingProgress.DEFAULT)
                 }
                 (source as Collector<Any?>).handleEmission(progress)
             }
             14 -> {
-                val sample = value as EventPair<*, *>
+                val sample = value as Pair<*, *>
                 val lastValue = state as FloatBox
                 val lastTime = source as LongHolder
                 val velocity = scope as ChatWorkingState
@@ -257,11 +261,11 @@ class AppStateTask(
                     DefaultToast -> (source as Context).getString(2131624692)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val started = (state as LifecycleHost).lifecycle().currentState >= LifecycleStage.STARTED
+                val started = (state as LifecycleOwner).lifecycle().currentState >= Lifecycle.State.STARTED
                 // The toast is suppressed only when the coordinator is in the background and the
                 // host is below STARTED.
                 if (!(scope as TaskCoordinator).foreground && !started) {
-                    LogManager.debug(Loggers.ui, "Suppressing background toast: $message")
+                    Logger4.debug(LogManager.ui, "Suppressing background toast: $message")
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(source as Context, message, 1).show()
@@ -288,7 +292,7 @@ class AppStateTask(
                     SuspendStep(pending, continuation, 14).runStep(Unit)
                 }
                 // The scope is cancelled last, after the pending step has run.
-                Scopes.cancel(scope as CoroutineScope2, null)
+                Scopes.cancel(scope as CoroutineScope, null)
             }
             return
         }
@@ -312,6 +316,6 @@ class AppStateTask(
 
         Builders.withContext(Dispatch.background, SessionSwitch(viewModel, gate, null, 4))
         // Cancelled after the background switch so that work is not cut short.
-        Scopes.cancel(scope as CoroutineScope2, null)
+        Scopes.cancel(scope as CoroutineScope, null)
     }
 }

@@ -5,12 +5,14 @@ import ai.today.auth.models.PhoneOtpVerifyResponse;
 import ai.today.auth.models.SocialSession;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 
 /**
  * Mode 0 decodes an email OTP response, mode 1 a phone OTP response, and any other mode builds a
  * pipeline.
  */
-public final class AuthResponseMapper implements ev3 {
+public final class AuthResponseMapper implements Function1 {
     public final int mode;
     public final AuthManager authManager;
 
@@ -20,7 +22,7 @@ public final class AuthResponseMapper implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.mode;
             AuthManager authManager = this.authManager;
@@ -29,25 +31,25 @@ public final class AuthResponseMapper implements ev3 {
                     String emailBody = (String) obj;
                     // A null body throws NullPointerException.
                     emailBody.getClass();
-                    JsonCodec emailJson = authManager.json;
+                    Json emailJson = authManager.json;
                     emailJson.getClass();
-                    EmailOtpVerifyResponse emailOtpVerifyResponse = (EmailOtpVerifyResponse) emailJson.decodeFromString(emailBody, (KSerializer) EmailOtpVerifyResponse.Companion.serializer());
+                    EmailOtpVerifyResponse emailOtpVerifyResponse = (EmailOtpVerifyResponse) emailJson.decodeFromString((KSerializer) EmailOtpVerifyResponse.Companion.serializer(), emailBody);
                     String token = emailOtpVerifyResponse.token;
                     // Falls back to the session token. token stays null if both are missing.
                     if (token == null) {
                         SocialSession socialSession = emailOtpVerifyResponse.session;
                         token = socialSession != null ? socialSession.token : null;
                     }
-                    return new OtpLoginResult(token, emailOtpVerifyResponse.user);
+                    return new OtpVerifyResponse(token, emailOtpVerifyResponse.user);
                 case 1:
                     String phoneBody = (String) obj;
                     phoneBody.getClass();
-                    JsonCodec phoneJson = authManager.json;
+                    Json phoneJson = authManager.json;
                     phoneJson.getClass();
-                    PhoneOtpVerifyResponse phoneOtpVerifyResponse = (PhoneOtpVerifyResponse) phoneJson.decodeFromString(phoneBody, (KSerializer) PhoneOtpVerifyResponse.Companion.serializer());
+                    PhoneOtpVerifyResponse phoneOtpVerifyResponse = (PhoneOtpVerifyResponse) phoneJson.decodeFromString((KSerializer) PhoneOtpVerifyResponse.Companion.serializer(), phoneBody);
                     // A false status throws TokenExchangeFailed. The email path has no such check.
                     if (phoneOtpVerifyResponse.status) {
-                        return new OtpLoginResult(phoneOtpVerifyResponse.token, phoneOtpVerifyResponse.user);
+                        return new OtpVerifyResponse(phoneOtpVerifyResponse.token, phoneOtpVerifyResponse.user);
                     }
                     throw new AuthError.TokenExchangeFailed("Phone OTP verification failed");
                 default:

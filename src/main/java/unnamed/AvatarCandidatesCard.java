@@ -8,13 +8,13 @@ import ai.today.cloud.AvatarCandidatesContentDto;
  */
 public final class AvatarCandidatesCard extends ContentBase {
     public static final AvatarCandidatesCardCompanion Companion = new AvatarCandidatesCardCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String batchId;
     public final int batchNumber;
     public final int readyCount;
     public final AvatarBatchDto batch;
 
-    public AvatarCandidatesCard(kotlinx.serialization.json.c rawContent, String batchId, int batchNumber, int readyCount) {
+    public AvatarCandidatesCard(kotlinx.serialization.json.JsonObject rawContent, String batchId, int batchNumber, int readyCount) {
         this.rawContent = rawContent;
         this.batchId = batchId;
         this.batchNumber = batchNumber;
@@ -44,7 +44,7 @@ public final class AvatarCandidatesCard extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return rawContent;
     }
 
@@ -65,7 +65,7 @@ public final class AvatarCandidatesCard extends ContentBase {
     @Override
     public int hashCode() {
         // Hashes the same four values that equals compares, in a fixed order.
-        int result = rawContent.a.hashCode() * 31;
+        int result = rawContent.hashCode() * 31;
         result = HashUtils.combineStr(result, 31, batchId);
         result = HashUtils.combineInt(batchNumber, result, 31);
         return result + Integer.hashCode(readyCount);

@@ -2,8 +2,10 @@ package unnamed;
 
 import ai.today.cloud.AvatarSelectionDto;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AvatarSelectionContinuation extends Continuation4 {
+public final class AvatarSelectionContinuation extends ContinuationImpl {
     public ChatState state;
     public String avatarId;
     public AvatarCardData cardData;
@@ -13,7 +15,7 @@ public final class AvatarSelectionContinuation extends Continuation4 {
     public int label;
     public final ChatViewModel2 owner;
 
-    public AvatarSelectionContinuation(ChatViewModel2 chatViewModel, Continuation4 completion) {
+    public AvatarSelectionContinuation(ChatViewModel2 chatViewModel, Continuation completion) {
         super(completion);
         this.owner = chatViewModel;
     }

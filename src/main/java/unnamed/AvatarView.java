@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.AvatarStatesDto;
 
 import android.animation.ValueAnimator;
@@ -20,6 +21,8 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import coil3.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;

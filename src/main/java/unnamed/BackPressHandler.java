@@ -3,12 +3,16 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
  * types that branch needs.
  */
-public final class BackPressHandler implements Computable {
+public final class BackPressHandler implements Function0 {
    public final int kind;
    public final boolean flag;
    public final Object first;
@@ -24,32 +28,32 @@ public final class BackPressHandler implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         Computable fallback = (Computable)this.first;
+         Function0 fallback = (Function0)this.first;
          ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-         my5 state = (my5)this.third;
+         MutableState state = (MutableState)this.third;
          // Kind 0: a true flag sets the state and touches the view model. Otherwise only the
          // fallback runs.
          if(this.flag) {
             state.setValue(Boolean.TRUE);
             viewModel.touchLastModified();
          } else {
-            fallback.compute();
+            fallback.invoke();
          }
 
          return UnitObject.INSTANCE;
       }
       case 1: {
          List items = (List)this.first;
-         ev3 callback = (ev3)this.second;
+         Function1 callback = (Function1)this.second;
          vl6 counter = (vl6)this.third;
          // Kind 1: a true flag forwards the list only when it is non-null. A false flag increments
          // the counter by one.
          if(this.flag) {
             if(items != null) {
-               callback.h(items);
+               callback.invoke(items);
             }
          } else {
             counter.i(counter.h() + 1);
@@ -59,7 +63,7 @@ public final class BackPressHandler implements Computable {
       }
       default: {
          LabFlags tab = (LabFlags)this.first;
-         Activity activity = (HostActivity)this.second;
+         Activity activity = (ComponentActivity)this.second;
          NavRouteController controller = (NavRouteController)this.third;
          Logger4 logger = NavigationKt.logger;
          // Kind 2: a false flag on a tab other than Chat switches to Chat. A true flag, or already

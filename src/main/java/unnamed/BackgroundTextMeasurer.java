@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 
 /**
  * Measures the min and max intrinsic widths of the text inside a nested mutable snapshot, wrapped

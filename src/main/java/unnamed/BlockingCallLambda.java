@@ -4,26 +4,32 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Label 0 runs action on the calling thread, tied to the scope's job. Label 1 runs action and,
  * when it yields true, calls d with PROGRESS_KEY on the preferences.
  */
-public final class BlockingCallLambda extends SuspendLambdaBase implements SuspendFunction2 {
-    public final Computable action;
+public final class BlockingCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
     public final int label;
     public Object coroutine;
 
-    public BlockingCallLambda(Computable action, vn2 completion, int label) {
+    public BlockingCallLambda(Function0 action, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.action = action;
     }
 
     @Override
-    public final vn2 create(vn2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
-        Computable action = this.action;
+        Function0 action = this.action;
         switch (label) {
             case 0:
                 BlockingCallLambda co2 = new BlockingCallLambda(action, completion, 0);
@@ -42,16 +48,16 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
         UnitObject a = UnitObject.INSTANCE;
         switch (label) {
             case 0: {
-                gp2 coroutineScope = (gp2) obj;
-                vn2 completion = (vn2) obj2;
-                BlockingCallLambda co = (BlockingCallLambda) create(completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation completion = (Continuation) obj2;
+                BlockingCallLambda co = (BlockingCallLambda) create(coroutineScope, completion);
                 // Variant 0 returns the action's own result; variant 1 always returns Unit.
                 return co.invokeSuspend(a);
             }
             default: {
-                zx5 preferences = (zx5) obj;
-                vn2 completion2 = (vn2) obj2;
-                BlockingCallLambda co2 = (BlockingCallLambda) create(completion2, preferences);
+                MutablePreferences preferences = (MutablePreferences) obj;
+                Continuation completion2 = (Continuation) obj2;
+                BlockingCallLambda co2 = (BlockingCallLambda) create(preferences, completion2);
                 co2.invokeSuspend(a);
                 return a;
             }
@@ -61,10 +67,10 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Computable action = this.action;
+            Function0 action = this.action;
             switch (this.label) {
                 case 0: {
-                    gp2 coroutineScope = (gp2) this.coroutine;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.coroutine;
                     ResultUtils.throwOnFailure(obj);
                     CoroutineContext2 context = coroutineScope.getCoroutineContext();
                     try {
@@ -88,7 +94,7 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
                                 continue;
                             }
                             try {
-                                return action.compute();
+                                return action.invoke();
                             } finally {
                                 // release runs even when the action throws.
                                 state.release();
@@ -101,11 +107,11 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
                     }
                 }
                 default: {
-                    zx5 preferences = (zx5) this.coroutine;
+                    MutablePreferences preferences = (MutablePreferences) this.coroutine;
                     ResultUtils.throwOnFailure(obj);
                     // The action's result is cast to Boolean, so any other type throws
                     // ClassCastException.
-                    if (((Boolean) action.compute()).booleanValue()) {
+                    if (((Boolean) action.invoke()).booleanValue()) {
                         OnboardingProgressStore.companion().getClass();
                         preferences.d(OnboardingProgressStore.PROGRESS_KEY);
                     }

@@ -1,18 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import android.content.Context
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import unnamed.KtContinuationImpl as ContinuationImpl
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
     firstArg: Any?,
     secondArg: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     caseIndex: Int
-) : ContinuationImpl4(2, completion), FlowLambda {
+) : SuspendLambda(2, completion), FlowLambda {
 
     /**
      * Selects which body invokeSuspend and create run. It is fixed for the life of the instance
@@ -31,7 +40,7 @@ class BranchingSuspendLambda(
     var firstArg: Any? = null
     val secondArg: Any?
 
-    constructor(secondArg: Any?, completion: CoroutineContinuation?, caseIndex: Int) :
+    constructor(secondArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, secondArg, completion, caseIndex)
 
     init {
@@ -47,10 +56,10 @@ class BranchingSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (caseIndex == 7) {
             // this body always reports suspension to its caller
-            (create(p2 as CoroutineContinuation?, p1) as BranchingSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            (createFrom(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).resumeBody(Unit)
             return CoroutineState.COROUTINE_SUSPENDED
         }
-        return (create(p2 as CoroutineContinuation?, p1) as BranchingSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (createFrom(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).resumeBody(Unit)
     }
 
     /**
@@ -58,7 +67,10 @@ class BranchingSuspendLambda(
      * suspension. Cases 3, 4, 6 and 27 take the receiver in firstArg. Every other case copies the
      * captured firstArg.
      */
-    override fun create(value: CoroutineContinuation?, receiver: Any?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(value: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         when (caseIndex) {
             1, 25 -> BranchingSuspendLambda(secondArg, value, caseIndex)
             3, 4, 6 -> BranchingSuspendLambda(secondArg, value, caseIndex).also { it.firstArg = receiver }
@@ -66,7 +78,9 @@ class BranchingSuspendLambda(
             else -> BranchingSuspendLambda(firstArg, secondArg, value, caseIndex)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
 
             0  -> {
@@ -85,7 +99,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1  -> {
@@ -110,7 +124,7 @@ class BranchingSuspendLambda(
                             // the same object after the IO call returns.
                             firstArg = state
                             label = 1
-                            r = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, IoTaskLambda(sy.repository, null, 29), this)
+                            r = CoroutineBuilders.withContext(Dispatchers.IO, IoTaskLambda(sy.repository, null, 29), this)
                             if (r === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         }
                         val wx = r as SessionStatus
@@ -130,7 +144,7 @@ class BranchingSuspendLambda(
                 }
                 val prev = sy.state.getValue() as SessionState
                 sy.state.updateState(null, SessionState.finished(prev))
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2  -> {
@@ -178,7 +192,7 @@ class BranchingSuspendLambda(
                     throw e
                 }
                 g.isDisconnecting.updateState(null, false)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3  -> {
@@ -196,7 +210,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4  -> {
@@ -214,7 +228,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5  -> {
@@ -228,7 +242,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6  -> {
@@ -241,25 +255,25 @@ class BranchingSuspendLambda(
                     outcome = try {
                         firstArg = null
                         label = 1
-                        if (a1.send(this, UnitValue.INSTANCE) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
-                        UnitValue.INSTANCE
+                        if (a1.send(this, Unit) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        Unit
                     } catch (th: Throwable) {
-                        ResultFailure(th)
+                        Result.Failure(th)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
-                        UnitValue.INSTANCE
+                        Unit
                     } catch (th: Throwable) {
-                        ResultFailure(th)
+                        Result.Failure(th)
                     }
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                var value: Any? = UnitValue.INSTANCE
+                var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
-                if (outcome is ResultFailure) {
+                if (outcome is Result.Failure) {
                     value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
                 }
                 return ChannelOutcome(value)
@@ -289,7 +303,7 @@ class BranchingSuspendLambda(
                     // the delay, the flag stays false.
                     if ((firstArg as PendingStatus) != PendingStatus.PENDING) {
                         my.setValue(false)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     my.setValue(false)
                     label = 1
@@ -299,7 +313,7 @@ class BranchingSuspendLambda(
                     return null
                 } else ResultUtils.throwOnFailure(result)
                 my.setValue(true)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9  -> {
@@ -310,10 +324,10 @@ class BranchingSuspendLambda(
                     // body returns without waiting for any frame.
                     if (((firstArg as ReadableState).getValue() as Set<*>).isEmpty()) {
                         my2.setValue(false)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // Already flagged, so there is no frame wait.
-                    if (my2.getValue() as Boolean) return UnitValue.INSTANCE
+                    if (my2.getValue() as Boolean) return Unit
                     label = 1
                     if (FrameClocks.of(callContext).withFrameNanos(FrameLambda(22), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -322,7 +336,7 @@ class BranchingSuspendLambda(
                     // Resumed after the second frame.
                     ResultUtils.throwOnFailure(result)
                     my2.setValue(true)
-                    return UnitValue.INSTANCE
+                    return Unit
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -331,7 +345,7 @@ class BranchingSuspendLambda(
                 label = 2
                 if (FrameClocks.of(callContext).withFrameNanos(FrameLambda(22), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 my2.setValue(true)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -342,7 +356,7 @@ class BranchingSuspendLambda(
                     // ContentBlock and setting status to IN_PROGRESS. The final mask selects which
                     // copy arguments keep their defaults.
                     val message = ChatMessage.copy(ChatMessageMapper.fromReadyPayload(g), null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null,
-                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.c(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
+                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.JsonObject(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
                         12582911)
                     val dao = (secondArg as ChatRepository).messageDao
                     val entity = ChatMessageMapper.toEntity(message, false)
@@ -391,12 +405,12 @@ class BranchingSuspendLambda(
                     label = 1
                     // Pending updates are debounced by 500 ms, so a burst of updates reaches the
                     // collector as its last value only.
-                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as ScopeHandle), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as CoroutineScope), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             13 -> {
@@ -408,14 +422,14 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             14 -> {
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val my3 = secondArg as ListLayoutState
-                    val mine = SnapshotFlows.snapshotFlow(StateReader(my3, 3))
+                    val mine = snapshotFlow(StateReader(my3, 3))
                     val g = firstArg as SettingsLauncher
                     label = 1
                     // Returns the first list for which targetIsVisible holds; a suspension marker
@@ -437,7 +451,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
                     val my4 = secondArg as MutableValue
-                    val mine = SnapshotFlows.snapshotFlow(StateLambda(0, g, my4))
+                    val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.
                     return FlowUtils.firstValue(FlowAdapter(mine, 21), this).let { if (it === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else it }
@@ -474,7 +488,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g3 = firstArg as ActiveJobHolder
                     val d2 = secondArg as DensityHolder
-                    val mine = SnapshotFlows.snapshotFlow(PairStateReader(g3, d2, 3))
+                    val mine = snapshotFlow(PairStateReader(g3, d2, 3))
                     label = 1
                     // Collection only drives the snapshot reads; the values are discarded.
                     if (mine.collect(NoOpCollector.INSTANCE, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
@@ -482,7 +496,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             18 -> {
@@ -499,7 +513,7 @@ class BranchingSuspendLambda(
                 // After 300 ms the query is applied only if it is still the selected one. A query
                 // replaced during the wait is dropped, which debounces rapid input.
                 if (g5 == ju.selectedQuery(ju.state)) ju.applyQuery(g5, true)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             19 -> {
@@ -516,7 +530,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             20 -> {
@@ -527,7 +541,7 @@ class BranchingSuspendLambda(
                     label = 1
                     // Verification runs on the IO dispatcher; the body continues with its Boolean
                     // result.
-                    CoroutineBuilders.withContext(IoDispatcher.INSTANCE, VerifyLambda(g7, boolHolder, null, 23), this)
+                    CoroutineBuilders.withContext(Dispatchers.IO, VerifyLambda(g7, boolHolder, null, 23), this)
                         .let { if (it === CoroutineState.COROUTINE_SUSPENDED) return it; it }
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(result)
@@ -546,7 +560,7 @@ class BranchingSuspendLambda(
                 val status = if (booleanValue) StatusSuccess(boolHolder.value)
                     else StatusError(Objects.requireNonNull(g7.context.getString(2131625772)))
                 g7.state.updateState(null, status)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             21 -> {
@@ -559,7 +573,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             22 -> {
@@ -572,7 +586,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             23 -> {
@@ -592,14 +606,14 @@ class BranchingSuspendLambda(
                         // input cannot interrupt it.
                         o2 = g8.mutex.mutate(MutatePriority2.PreventUserInput, AnimateLambda(g8, targetColor, il, null, 0), this)
                     } else {
-                        o2 = UnitValue.INSTANCE
+                        o2 = Unit
                     }
                     if (o2 === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             24 -> {
@@ -626,7 +640,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     // When shouldRun is false, the action is never invoked and no progress check
                     // is made.
-                    if (!g3.shouldRun()) return UnitValue.INSTANCE
+                    if (!g3.shouldRun()) return Unit
                     g12 = ProgressFlag(0)
                     val action = g3.action
                     val mh2 = SyncJob(5, Flow2(g3.progress, true), ProgressLambda(g12, null, 1))
@@ -644,7 +658,7 @@ class BranchingSuspendLambda(
                 }
                 // The action must collect the progress flow it was handed. Otherwise this throws
                 // after the action finishes.
-                if (g12.collected) return UnitValue.INSTANCE
+                if (g12.collected) return Unit
                 Errors.illegalState("You must collect the progress flow")
                 return null
             }
@@ -662,9 +676,9 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                (g10.visibility.state as MutableState2).setValue(false)
+                (g10.visibility.state as MutableStateFlow<Any?>).setValue(false)
                 (secondArg as Runnable).run()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             27 -> {
@@ -691,7 +705,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             28 -> {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BriefCard2 extends ContentBase {
     public static final BriefCardCompanion Companion = new BriefCardCompanion();
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String text;
     public final String url;
     public final String targetType;
@@ -10,7 +12,7 @@ public final class BriefCard2 extends ContentBase {
     public final String batchId;
     public final String pushedAt;
 
-    public BriefCard2(kotlinx.serialization.json.c rawContent, String text, String url, String targetType, String icon, String batchId, String pushedAt) {
+    public BriefCard2(kotlinx.serialization.json.JsonObject rawContent, String text, String url, String targetType, String icon, String batchId, String pushedAt) {
         // rawContent, text and url are required: getClass() throws NullPointerException on null,
         // before super() runs. The other four fields are stored as given.
         rawContent.getClass();
@@ -33,7 +35,7 @@ public final class BriefCard2 extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 
@@ -54,13 +56,13 @@ public final class BriefCard2 extends ContentBase {
         }
         BriefCard2 other = (BriefCard2) obj;
         // Equality covers all seven fields, including rawContent.
-        return mq4.d(this.rawContent, other.rawContent) && mq4.d(this.text, other.text) && mq4.d(this.url, other.url) && this.targetType.equals(other.targetType) && this.icon.equals(other.icon) && mq4.d(this.batchId, other.batchId) && mq4.d(this.pushedAt, other.pushedAt);
+        return Intrinsics.areEqual(this.rawContent, other.rawContent) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.url, other.url) && this.targetType.equals(other.targetType) && this.icon.equals(other.icon) && Intrinsics.areEqual(this.batchId, other.batchId) && Intrinsics.areEqual(this.pushedAt, other.pushedAt);
     }
 
     public int hashCode() {
         // A null batchId or pushedAt contributes 0. The other fields fold in with a multiplier of
         // 31, so equal cards hash equally.
-        return (this.pushedAt == null ? 0 : this.pushedAt.hashCode()) + (((this.batchId == null ? 0 : this.batchId.hashCode()) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 31, 31, this.text), 31, this.url), 31, this.targetType), 31, this.icon)) * 31);
+        return (this.pushedAt == null ? 0 : this.pushedAt.hashCode()) + (((this.batchId == null ? 0 : this.batchId.hashCode()) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.rawContent.hashCode() * 31, 31, this.text), 31, this.url), 31, this.targetType), 31, this.icon)) * 31);
     }
 
     public String toString() {

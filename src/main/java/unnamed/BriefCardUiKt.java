@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 
@@ -22,6 +24,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -39,6 +57,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -47,6 +68,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -88,9 +110,9 @@ public abstract class BriefCardUiKt {
     * Returns null when predicate accepts the character, and the parse error otherwise. index must
     * lie inside input, or charAt throws.
     */
-   public static final fn4 checkCharAt(String input, String expected, int index, ev3 predicate) {
+   public static final fn4 checkCharAt(String input, String expected, int index, Function1 predicate) {
       char charAt = input.charAt(index);
-      if ((Boolean) predicate.h(charAt)) {
+      if ((Boolean) predicate.invoke(charAt)) {
          return null;
       }
       return parseError(input, "Expected " + expected + ", but got '" + charAt + "' at position " + index);
@@ -181,59 +203,59 @@ public abstract class BriefCardUiKt {
                         // Keys are tested one after another, and a later matching key overwrites
                         // the earlier local. value.getClass() throws on a null value before the
                         // cast.
-                        if (mq4.d(key, o88.s)) {
+                        if (Intrinsics.areEqual(key, o88.s)) {
                            value.getClass();
                            contentDataType = (mh) value;
-                        } else if (mq4.d(key, o88.a)) {
+                        } else if (Intrinsics.areEqual(key, o88.a)) {
                            value.getClass();
-                           String description = (String) a72.Z0((List) value);
+                           String description = (String) CollectionsKt.first((List) value);
                            if (description != null) {
                               structure.setContentDescription(description);
                            }
-                        } else if (mq4.d(key, o88.r)) {
+                        } else if (Intrinsics.areEqual(key, o88.r)) {
                            value.getClass();
                            contentType = (nn2) value;
-                        } else if (mq4.d(key, o88.t)) {
+                        } else if (Intrinsics.areEqual(key, o88.t)) {
                            value.getClass();
                            autofillValue = (ji) value;
-                        } else if (mq4.d(key, o88.G)) {
+                        } else if (Intrinsics.areEqual(key, o88.G)) {
                            value.getClass();
                            editableText = (qq) value;
-                        } else if (mq4.d(key, o88.l)) {
+                        } else if (Intrinsics.areEqual(key, o88.l)) {
                            value.getClass();
                            structure.setFocused((Boolean) value);
-                        } else if (mq4.d(key, o88.R)) {
+                        } else if (Intrinsics.areEqual(key, o88.R)) {
                            value.getClass();
                            maxLength = (Integer) value;
-                        } else if (mq4.d(key, o88.N)) {
+                        } else if (Intrinsics.areEqual(key, o88.N)) {
                            // The presence of this key alone marks the node as a password field;
                            // its value is never read.
                            password = 1;
-                        } else if (mq4.d(key, o88.o)) {
+                        } else if (Intrinsics.areEqual(key, o88.o)) {
                            value.getClass();
                            dataSensitive = (Boolean) value;
-                        } else if (mq4.d(key, o88.z)) {
+                        } else if (Intrinsics.areEqual(key, o88.z)) {
                            value.getClass();
                            role = (wx7) value;
-                        } else if (mq4.d(key, o88.K)) {
+                        } else if (Intrinsics.areEqual(key, o88.K)) {
                            value.getClass();
                            selected = (Boolean) value;
-                        } else if (mq4.d(key, o88.L)) {
+                        } else if (Intrinsics.areEqual(key, o88.L)) {
                            value.getClass();
                            toggleState = (pj9) value;
-                        } else if (mq4.d(key, c88.b)) {
+                        } else if (Intrinsics.areEqual(key, c88.b)) {
                            structure.setClickable(true);
-                        } else if (mq4.d(key, c88.c)) {
+                        } else if (Intrinsics.areEqual(key, c88.c)) {
                            structure.setLongClickable(true);
-                        } else if (mq4.d(key, c88.w)) {
+                        } else if (Intrinsics.areEqual(key, c88.w)) {
                            structure.setFocusable(true);
-                        } else if (mq4.d(key, c88.k)) {
+                        } else if (Intrinsics.areEqual(key, c88.k)) {
                            // The presence of this key alone marks the node editable. That drives
                            // the autofill type, the EditText class name, the max length and the
                            // password input type below.
                            editable = 1;
                         }
-                        if (Build.VERSION.SDK_INT >= 34 && mq4.d(key, fp5.e)) {
+                        if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(key, fp5.e)) {
                            platformValue = value;
                         }
                      }
@@ -323,11 +345,11 @@ public abstract class BriefCardUiKt {
                               Object rawKey = keys[index];
                               Object value = values[index];
                               q88 key = (q88) rawKey;
-                              if (mq4.d(key, o88.j)) {
+                              if (Intrinsics.areEqual(key, o88.j)) {
                                  // Any merged config carrying o88.j marks the structure disabled.
                                  // Nothing here sets it back to enabled.
                                  structure.setEnabled(false);
-                              } else if (mq4.d(key, o88.C)) {
+                              } else if (Intrinsics.areEqual(key, o88.C)) {
                                  value.getClass();
                                  textList = (List) value;
                               }
@@ -427,7 +449,7 @@ public abstract class BriefCardUiKt {
       String passwordHint = (String) ez.j0(dh0.u(mn2.b));
       String[] hints;
       int hasPasswordHint;
-      if (contentType != null && (hints = dh0.u(contentType)) != null && ez.S(hints, passwordHint)) {
+      if (contentType != null && (hints = dh0.u(contentType)) != null && ArraysKt.contains(hints, passwordHint)) {
          hasPasswordHint = 1;
       } else {
          hasPasswordHint = 0;
@@ -473,7 +495,8 @@ public abstract class BriefCardUiKt {
          }
       }
       if (Build.VERSION.SDK_INT >= 35 && platformValue != null) {
-         io.sentry.z1.d();
+         // The type of this value is never instantiated in the app: reaching here fails.
+         throw new NullPointerException();
       }
    }
 
@@ -522,18 +545,18 @@ public abstract class BriefCardUiKt {
                columnsBySeq.put(seqno, columnName);
                ordersBySeq.put(seqno, order);
             }
-            Iterable sortedColumns = (Iterable) a72.t1((Iterable) columnsBySeq.entrySet(), new mu3(17));
-            ArrayList columnNames = new ArrayList<>(b72.B0(sortedColumns, 10));
+            Iterable sortedColumns = (Iterable) CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new mu3(17));
+            ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                columnNames.add((String) entry.getValue());
             }
-            List columns = a72.B1(columnNames);
-            Iterable sortedOrders = (Iterable) a72.t1((Iterable) ordersBySeq.entrySet(), new mu3(18));
-            ArrayList orderNames = new ArrayList<>(b72.B0(sortedOrders, 10));
+            List columns = CollectionsKt.toList(columnNames);
+            Iterable sortedOrders = (Iterable) CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new mu3(18));
+            ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                orderNames.add((String) entry.getValue());
             }
-            List orders = a72.B1(orderNames);
+            List orders = CollectionsKt.toList(orderNames);
             index = new rt8(indexName, unique, columns, orders);
          } catch (Throwable e) {
             // The throwable is rethrown after mm7.k receives it. Every path calls mm7.k exactly
@@ -555,8 +578,8 @@ public abstract class BriefCardUiKt {
     * Defaults bit 1 replaces spec with raa(2.0F, 6) and bit 4 replaces behavior with n04(3). Bit 2
     * alone decides initial: set gives true, clear gives false.
     */
-   public static final hp7 rememberConfiguredState(raa spec, n04 behavior, hw3 composer, int changed, int defaults) {
-      composer.b0(1456098696);
+   public static final hp7 rememberConfiguredState(raa spec, n04 behavior, Composer composer, int changed, int defaults) {
+      composer.startReplaceGroup(1456098696);
       if ((defaults & 1) != 0) {
          spec = new raa(2.0F, 6);
       }
@@ -571,34 +594,34 @@ public abstract class BriefCardUiKt {
          behavior = new n04(3);
       }
       jp7 wrappedSpec = new jp7(spec);
-      composer.b0(163194889);
+      composer.startReplaceGroup(163194889);
       Object[] inputs = new Object[0];
       wg3 saver = hp7.t;
-      composer.b0(655565057);
-      // invalid depends on the 0x70 slot of changed and on composer.g(initial). When invalid is
+      composer.startReplaceGroup(655565057);
+      // invalid depends on the 0x70 slot of changed and on composer.changed(initial). When invalid is
       // set, a new jba(initial) replaces the remembered factory.
-      int invalid = ((changed & 0x70 ^ 0x30) <= 32 || !composer.g(initial)) && (changed & 0x30) != 32 ? 0 : changedFlag;
-      Object factory = composer.P();
-      if (invalid != 0 || factory == rb2.a) {
+      int invalid = ((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(initial)) && (changed & 0x30) != 32 ? 0 : changedFlag;
+      Object factory = composer.rememberedValue();
+      if (invalid != 0 || factory == Composer.Companion.getEmpty()) {
          factory = new jba(initial);
-         composer.k0(factory);
+         composer.updateRememberedValue(factory);
       }
-      tu3 init = (tu3) factory;
-      composer.p(false);
+      Function0 init = (Function0) factory;
+      composer.endReplaceGroup();
       // The writes below run on every call, so the state always holds the latest spec, behavior,
       // density and local value.
-      hp7 state = (hp7) wv7.K(inputs, saver, init, composer, 0, 4);
+      hp7 state = (hp7) RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, 0, 4);
       state.getClass();
       state.n.setValue(wrappedSpec);
       behavior.getClass();
       state.i.setValue(behavior);
-      LayoutDirection density = (LayoutDirection) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
+      LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       density.getClass();
       state.j.setValue(density);
-      Density localValue = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
+      Density localValue = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
       state.k.setValue(localValue);
-      composer.p(false);
-      composer.p(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       return state;
    }
 
@@ -606,7 +629,7 @@ public abstract class BriefCardUiKt {
     * The result is a zv7 wrapping the exception when task.g yields one, and task.h's value
     * otherwise. It goes straight to continuation unless undispatched is set.
     */
-   public static final void dispatchResult(a11 task, vn2 continuation, boolean undispatched) {
+   public static final void dispatchResult(a11 task, Continuation continuation, boolean undispatched) {
       Object state = a11.g.get(task);
       Throwable exception = task.g(state);
       Object result;
@@ -618,7 +641,7 @@ public abstract class BriefCardUiKt {
       if (undispatched) {
          continuation.getClass();
          m53 dispatched = (m53) continuation;
-         wn2 inner = dispatched.e;
+         Continuation inner = dispatched.e;
          Object countOrElement = dispatched.g;
          xo2 context = inner.getContext();
          // When c4a.y returns something other than c4a.d, it is handed to j63.l0. c4a.p then
@@ -632,7 +655,7 @@ public abstract class BriefCardUiKt {
             completion = null;
          }
          try {
-            inner.d(result);
+            inner.resumeWith(result);
          } catch (Throwable error) {
             if (completion == null || completion.m0()) {
                c4a.p(context, oldValue);
@@ -645,7 +668,7 @@ public abstract class BriefCardUiKt {
          c4a.p(context, oldValue);
          return;
       }
-      continuation.d(result);
+      continuation.resumeWith(result);
    }
 
    /**
@@ -656,8 +679,8 @@ public abstract class BriefCardUiKt {
    }
 
    /**
-    * Always throws p98. A null serialName gets the missing-discriminator message instead of the
-    * subclass one.
+    * Always throws SerializationException. A null serialName gets the missing-discriminator message
+    * instead of the subclass one.
     */
    public static final void throwSubtypeNotFound(String serialName, qv4 baseClass) {
       baseClass.getClass();
@@ -674,7 +697,7 @@ public abstract class BriefCardUiKt {
                serialName, "' has to be '@Serializable', and the base class '");
          message = builder.append(base.c()).append("' has to be sealed and '@Serializable'.").toString();
       }
-      throw new p98(message);
+      throw new SerializationException(message);
    }
 
    /**
@@ -709,64 +732,64 @@ public abstract class BriefCardUiKt {
       return text.subSequence(0, maxLength).toString() + "...";
    }
 
-   public static final void AdjustmentPanel(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, String slotKey, hw3 composer, int changed) {
+   public static final void AdjustmentPanel(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, String slotKey, Composer composer, int changed) {
       state.getClass();
       viewModel.getClass();
       slotKey.getClass();
-      composer.c0(1625995480);
+      composer.startRestartGroup(1625995480);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(w72.a) ? 4 : 2) | changed;
+         dirty = (composer.changed(w72.a) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(readOnly) ? 256 : 128;
+         dirty |= composer.changed(readOnly) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= ((changed & 0x1000) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 2048 : 1024;
+         dirty |= ((changed & 0x1000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 2048 : 1024;
       }
-      int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(slotKey) ? 16384 : 8192) : dirty;
+      int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(slotKey) ? 16384 : 8192) : dirty;
       // 0x2493 keeps bit 0 plus the lowest bit of each of the five 3-bit parameter slots, and 9362
       // is 0x2492. The expression is false only when bit 0 is clear and every slot has that low
       // bit set, as the unchanged value 2 does. The same pattern with 0x93/146, 0x493/1170 and
       // 0x12493/74898 covers three, four and six slots.
-      if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-         Object remembered = composer.P();
-         nm empty = rb2.a;
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
-         UriHandler keyboard = (UriHandler) composer.j(CompositionLocalsKt.getLocalUriHandler());
+         UriHandler keyboard = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
          // when keyboard changes.
-         boolean effectInvalid = (flags & 0x380) == 256 | composer.f(keyboard);
-         Object effect = composer.P();
+         boolean effectInvalid = (flags & 0x380) == 256 | composer.changed(keyboard);
+         Object effect = composer.rememberedValue();
          if (effectInvalid || effect == empty) {
             effect = new FocusEffectLambda(readOnly, focusRequester, keyboard, null, 4);
-            composer.k0(effect);
+            composer.updateRememberedValue(effect);
          }
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
-         d5.e((iv3) effect, composer, effectKey);
+         EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
@@ -780,14 +803,14 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          Modifier cardModifier = SizeModifiers.padding(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
          MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);
-         int cardKey = Long.hashCode(composer.T);
-         kp6 cardLocals = composer.l();
+         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
          ComposeNodeSetter.set(setLocals, composer, cardLocals);
@@ -804,19 +827,19 @@ public abstract class BriefCardUiKt {
          long hintLineHeight = TextUnitKt.getSp(19);
          Material3.Text(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
-         composer.p(true);
+         composer.endNode();
          int viewModelBits = flags & 0x1c00;
          // The method reference is rebuilt when viewModel's slot (mask 0x1c00) reads 2048, or when
-         // bit 0x1000 is set and composer.h(viewModel) is true. Otherwise the remembered reference
+         // bit 0x1000 is set and composer.changedInstance(viewModel) is true. Otherwise the remembered reference
          // is reused. The same test guards appendSuggestion and saveAdjustment below.
-         int setTextInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
-         Object setText = composer.P();
+         int setTextInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+         Object setText = composer.rememberedValue();
          if (setTextInvalid != 0 || setText == empty) {
             BoundMethodRef1 reference = new BoundMethodRef1(1, viewModel, BriefCardViewModel.class, "setText", "setText(Ljava/lang/String;)V", 0, 0, 14);
-            composer.k0(reference);
+            composer.updateRememberedValue(reference);
             setText = reference;
          }
-         ev3 onTextChange = (ev3) (tv3) setText;
+         Function1 onTextChange = (Function1) (KFunction) setText;
          // flags >> 3 moves every slot down one place. state's slot goes from bits 4–6 to bits 1–3
          // and readOnly's from bits 7–9 to bits 4–6, matching AdjustmentTextField's first two
          // parameters. For example, readOnly reported changed (256) becomes 32.
@@ -832,20 +855,20 @@ public abstract class BriefCardUiKt {
          } else {
             suggestionsEnabled = false;
          }
-         int appendInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
-         Object append = composer.P();
+         int appendInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+         Object append = composer.rememberedValue();
          if (appendInvalid != 0 || append == empty) {
             BoundMethodRef1 reference = new BoundMethodRef1(1, viewModel, BriefCardViewModel.class, "appendSuggestion", "appendSuggestion(Ljava/lang/String;)V", 0, 0, 15);
-            composer.k0(reference);
+            composer.updateRememberedValue(reference);
             append = reference;
          }
-         ev3 onSuggestion = (ev3) (tv3) append;
+         Function1 onSuggestion = (Function1) (KFunction) append;
          // Bit 8 makes each child compare state with composer.h instead of composer.f, as their
          // own (changed & 8) checks show.
          int stateFlags = 8 | stateBits;
          SuggestionChips(state, suggestionsEnabled, onSuggestion, composer, stateFlags);
          AdjustmentStatus(state, composer, stateFlags);
-         composer.p(true);
+         composer.endNode();
          BriefSlot.Companion.getClass();
          // An unknown slotKey falls back to BriefSlot.MORNING for the footer label.
          BriefSlot slot = BriefSlotCompanion.fromKey(slotKey);
@@ -861,45 +884,45 @@ public abstract class BriefCardUiKt {
          }
          Material3.Text(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
-         int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
-         Object save = composer.P();
+         int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+         Object save = composer.rememberedValue();
          if (saveInvalid != 0 || save == empty) {
             save = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "saveAdjustment", "saveAdjustment()V", 0, 0, 26);
-            composer.k0(save);
+            composer.updateRememberedValue(save);
          }
-         SaveAdjustmentButton(state, readOnly, (tu3) (tv3) save, composer, stateFlags | readOnlyBits);
+         SaveAdjustmentButton(state, readOnly, (Function0) (KFunction) save, composer, stateFlags | readOnlyBits);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the original changed, not the computed flags.
-         scope.d = new AdjustmentRestartLambda(state, readOnly, viewModel, slotKey, changed, 1);
+         scope.updateScope(new AdjustmentRestartLambda(state, readOnly, viewModel, slotKey, changed, 1));
       }
    }
 
-   public static final void FeedbackOptions(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, hw3 composer, int changed) {
+   public static final void FeedbackOptions(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Composer composer, int changed) {
       state.getClass();
       boolean submitting = state.isSubmitting;
       viewModel.getClass();
-      composer.c0(749656490);
-      int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(readOnly) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128);
-      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      composer.startRestartGroup(749656490);
+      int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(readOnly) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
@@ -911,20 +934,20 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-         composer.b0(131667203);
+         composer.startReplaceGroup(131667203);
          // While loading, only a 24 dp progress indicator is shown and no actions render.
          if (state.isLoading) {
-            composer.b0(131661870);
+            composer.startReplaceGroup(131661870);
             Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKey = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
@@ -933,8 +956,8 @@ public abstract class BriefCardUiKt {
             Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             tg6.w(composer, true, false, false);
          } else {
-            composer.b0(131834850);
-            composer.p(false);
+            composer.startReplaceGroup(131834850);
+            composer.endReplaceGroup();
             context.getClass();
             String adjustLabel = context.getString(2131626732);
             adjustLabel.getClass();
@@ -943,20 +966,20 @@ public abstract class BriefCardUiKt {
             boolean adjustEnabled = !submitting && !readOnly;
             w92 adjustIcon = bt6.a;
             int viewModelBits = dirty & 0x380;
-            int adjustInvalid = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
-            Object adjust = composer.P();
-            nm empty = rb2.a;
+            int adjustInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object adjust = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (adjustInvalid != 0 || adjust == empty) {
                BoundMethodRef0 reference = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "adjust", "adjust()V", 0, 0, 27);
-               composer.k0(reference);
+               composer.updateRememberedValue(reference);
                adjust = reference;
             }
-            tu3 onAdjust = (tu3) (tv3) adjust;
+            Function0 onAdjust = (Function0) (KFunction) adjust;
             String summary = state.adjustmentSummary;
             String adjustSubtitle = null;
             if (summary != null) {
                // A summary for which oo8.l0 holds is dropped, leaving no subtitle.
-               if (oo8.l0(summary)) {
+               if (StringsKt.isBlank(summary)) {
                   summary = null;
                }
                if (summary != null) {
@@ -969,82 +992,82 @@ public abstract class BriefCardUiKt {
             notInterestedLabel.getClass();
             boolean notInterestedEnabled = !submitting && !readOnly;
             w92 notInterestedIcon = bt6.b;
-            int notInterestedInvalid = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
-            Object notInterested = composer.P();
+            int notInterestedInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object notInterested = composer.rememberedValue();
             if (notInterestedInvalid != 0 || notInterested == empty) {
                notInterested = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "notInterested", "notInterested()V", 0, 0, 28);
-               composer.k0(notInterested);
+               composer.updateRememberedValue(notInterested);
             }
-            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (tu3) (tv3) notInterested, null, composer, 384, 16);
-            composer.b0(-1104107172);
+            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (KFunction) notInterested, null, composer, 384, 16);
+            composer.startReplaceGroup(-1104107172);
             for (BriefCardReportType type : (List<BriefCardReportType>) state.options.reportTypes) {
                String code = type.code;
                // The "duplicate" and "outdated" codes get their own icons; any other code gets the
                // default icon.
-               int iconRes = mq4.d(code, "duplicate") ? 2131165224 : mq4.d(code, "outdated") ? 2131165222 : 2131165221;
+               int iconRes = Intrinsics.areEqual(code, "duplicate") ? 2131165224 : Intrinsics.areEqual(code, "outdated") ? 2131165222 : 2131165221;
                String label = type.label;
                boolean reportEnabled = !submitting;
-               w92 icon = mq4.K(2144552295, new FeedbackIconLambda(iconRes, 0), composer);
+               w92 icon = ComposableLambdaKt.rememberComposableLambda(2144552295, true, new FeedbackIconLambda(iconRes, 0), composer, 54);
                // Each report click handler is rebuilt when the view model or that report type
                // changes.
-               boolean reportInvalid = (viewModelBits == 256 || composer.h(viewModel)) | composer.h(type);
-               Object report = composer.P();
+               boolean reportInvalid = (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changedInstance(type);
+               Object report = composer.rememberedValue();
                if (reportInvalid || report == empty) {
                   report = new ReportClickLambda(28, viewModel, type);
-                  composer.k0(report);
+                  composer.updateRememberedValue(report);
                }
-               FeedbackAction(label, reportEnabled, icon, (tu3) report, null, composer, 384, 16);
+               FeedbackAction(label, reportEnabled, icon, (Function0) report, null, composer, 384, 16);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
-               long messageColor = ((wg5) composer.j(yg5.a)).a.w;
+               long messageColor = ((wg5) composer.consume(yg5.a)).a.w;
                Material3.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(132805026);
-               composer.p(false);
+               composer.startReplaceGroup(132805026);
+               composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
          }
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new FeedbackOptionsLambda(state, readOnly, viewModel, changed);
+         scope.updateScope(new FeedbackOptionsLambda(state, readOnly, viewModel, changed));
       }
    }
 
-   public static final void FeedbackMenu(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Float menuX, Float menuY, tu3 onDismiss, hw3 composer, int changed) {
+   public static final void FeedbackMenu(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Float menuX, Float menuY, Function0 onDismiss, Composer composer, int changed) {
       state.getClass();
       viewModel.getClass();
       onDismiss.getClass();
-      composer.c0(-1798167762);
+      composer.startRestartGroup(-1798167762);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(readOnly) ? 32 : 16;
+         dirty |= composer.changed(readOnly) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= ((changed & 0x200) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 256 : 128;
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(menuX) ? 2048 : 1024;
+         dirty |= composer.changed(menuX) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(menuY) ? 16384 : 8192;
+         dirty |= composer.changed(menuY) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(onDismiss) ? 131072 : 65536;
+         dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
       }
-      if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // dirty >> 12 & 0x70 moves onDismiss's slot from bits 16–18 down to bits 4–6, the slot of
          // ro9.a's second parameter.
          ro9.a(false, onDismiss, composer, dirty >> 12 & 0x70, 1);
@@ -1052,21 +1075,21 @@ public abstract class BriefCardUiKt {
          // The measure policy is rebuilt when menuX's slot (0x1c00) reads 2048 or menuY's slot
          // (0xe000) reads 16384.
          int policyInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-         Object policy = composer.P();
-         if (policyInvalid != 0 || policy == rb2.a) {
+         Object policy = composer.rememberedValue();
+         if (policyInvalid != 0 || policy == Composer.Companion.getEmpty()) {
             policy = new MenuMeasurePolicy(1, menuX, menuY);
-            composer.k0(policy);
+            composer.updateRememberedValue(policy);
          }
          MeasurePolicy measurePolicy = (MeasurePolicy) policy;
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
@@ -1077,28 +1100,28 @@ public abstract class BriefCardUiKt {
          BoxKt.Box(ClickModifiers.clickable(DrawModifiers.background(TestTagKt.testTag(fillModifier, "brief-card-feedback-scrim"), Color2.withAlpha(0.3F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), null, null, false,
                null, null, onDismiss, 28), composer, 0);
          qr8.a(TestTagKt.testTag(Modifier.Companion, "brief-card-feedback-menu"), Shapes.rounded(24.0F), Color2.WHITE, 0L, 0.0F, 0.0F, null,
-               mq4.K(-630710820, new FeedbackOptionsLambda(state, readOnly, viewModel), composer), composer, 12583302, 120);
-         composer.p(true);
+               ComposableLambdaKt.rememberComposableLambda(-630710820, true, new FeedbackOptionsLambda(state, readOnly, viewModel), composer, 54), composer, 12583302, 120);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new FeedbackMenuRestartLambda(state, readOnly, viewModel, menuX, menuY, onDismiss, changed, 1);
+         scope.updateScope(new FeedbackMenuRestartLambda(state, readOnly, viewModel, menuX, menuY, onDismiss, changed, 1));
       }
    }
 
-   public static final void AdjustmentStatus(BriefCardFeedbackState state, hw3 composer, int changed) {
-      composer.c0(-227646511);
+   public static final void AdjustmentStatus(BriefCardFeedbackState state, Composer composer, int changed) {
+      composer.startRestartGroup(-227646511);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+         dirty = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
       } else {
          dirty = changed;
       }
       int overLimitFlag = 1;
-      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int length = nn0.v(state.text);
          int maxLength = state.options.maxLength;
          String message;
@@ -1112,7 +1135,7 @@ public abstract class BriefCardUiKt {
          } else {
             message = state.errorMessage;
             if (message != null) {
-               if (oo8.l0(message)) {
+               if (StringsKt.isBlank(message)) {
                   message = bx1.o(context, 2131626741);
                }
             } else if (state.hasError) {
@@ -1122,55 +1145,55 @@ public abstract class BriefCardUiKt {
             }
          }
          if (message != null) {
-            composer.b0(275049751);
-            Material3.Text(message, null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            composer.startReplaceGroup(275049751);
+            Material3.Text(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
-            composer.b0(-63325039);
+            composer.startReplaceGroup(-63325039);
          }
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new MessageLambda(state, changed, 0);
+         scope.updateScope(new MessageLambda(state, changed, 0));
       }
    }
 
-   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, ev3 onTextChange, ar3 focusRequester, hw3 composer, int changed) {
-      composer.c0(-385311568);
+   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, Function1 onTextChange, ar3 focusRequester, Composer composer, int changed) {
+      composer.startRestartGroup(-385311568);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(readOnly) ? 32 : 16;
+         dirty |= composer.changed(readOnly) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onTextChange) ? 256 : 128;
+         dirty |= composer.changedInstance(onTextChange) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(focusRequester) ? 2048 : 1024;
+         dirty |= composer.changed(focusRequester) ? 2048 : 1024;
       }
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The field value is remembered once, from state.text at first composition. Later outside
          // changes arrive through the sync below.
-         Object remembered = composer.P();
-         nm empty = rb2.a;
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = tt2.C(new x59(0L, 6, state.text));
-            composer.k0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(new x59(0L, 6, state.text), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
          }
-         my5 fieldValue = (my5) remembered;
+         MutableState fieldValue = (MutableState) remembered;
          String shownText = ((x59) fieldValue.getValue()).a.b;
          String stateText = state.text;
          String newText = state.text;
          // Keeps the field in sync when the text changes outside the field, moving the cursor to the end.
-         if (!mq4.d(shownText, stateText)) {
+         if (!Intrinsics.areEqual(shownText, stateText)) {
             x59 current = (x59) fieldValue.getValue();
             int length = newText.length();
             fieldValue.setValue(x59.b(current, newText, fp5.n(length, length), 4));
@@ -1179,15 +1202,15 @@ public abstract class BriefCardUiKt {
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 16.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
@@ -1203,13 +1226,13 @@ public abstract class BriefCardUiKt {
             enabled = false;
          }
          Modifier fieldModifier = bh0.u(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), focusRequester);
-         boolean descriptionChanged = composer.f(description);
-         Object semantics = composer.P();
+         boolean descriptionChanged = composer.changed(description);
+         Object semantics = composer.rememberedValue();
          if (descriptionChanged || semantics == empty) {
             semantics = new ContentDescriptionLambda(description, 7);
-            composer.k0(semantics);
+            composer.updateRememberedValue(semantics);
          }
-         Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (ev3) semantics);
+         Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semantics);
          FontFamily typeface = ie9.a;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
@@ -1218,13 +1241,13 @@ public abstract class BriefCardUiKt {
          // onValueChange is rebuilt only when onTextChange's slot reads 256. fieldValue is
          // remembered, so it is not a key.
          int callbackInvalid = (dirty & 0x380) == 256 ? 1 : 0;
-         Object valueChange = composer.P();
+         Object valueChange = composer.rememberedValue();
          if (callbackInvalid != 0 || valueChange == empty) {
             valueChange = new TextChangeLambda(onTextChange, fieldValue, 0);
-            composer.k0(valueChange);
+            composer.updateRememberedValue(valueChange);
          }
-         ev3 onValueChange = (ev3) valueChange;
-         w92 decoration = mq4.K(1733563741, new TextFieldDecorationLambda(fieldValue, 0), composer);
+         Function1 onValueChange = (Function1) valueChange;
+         w92 decoration = ComposableLambdaKt.rememberComposableLambda(1733563741, true, new TextFieldDecorationLambda(fieldValue, 0), composer, 54);
          Object[] counterArgs = new Object[2];
          ge0.c(value, onValueChange, semanticModifier, enabled, false, textStyle, null, null, false, 0, 1, null, null, null, null, decoration, composer, 0, 196614,
                31696);
@@ -1241,70 +1264,70 @@ public abstract class BriefCardUiKt {
          long counterSize = TextUnitKt.getSp(11);
          Material3.Text(counter, alignModifier, cm0.c, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new AdjustmentRestartLambda(state, readOnly, onTextChange, focusRequester, changed, 0);
+         scope.updateScope(new AdjustmentRestartLambda(state, readOnly, onTextChange, focusRequester, changed, 0));
       }
    }
 
-   public static final void SaveAdjustmentButton(BriefCardFeedbackState state, boolean readOnly, tu3 onSave, hw3 composer, int changed) {
-      composer.c0(-1245336540);
+   public static final void SaveAdjustmentButton(BriefCardFeedbackState state, boolean readOnly, Function0 onSave, Composer composer, int changed) {
+      composer.startRestartGroup(-1245336540);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(readOnly) ? 32 : 16;
+         dirty |= composer.changed(readOnly) ? 32 : 16;
       }
-      int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onSave) ? 256 : 128) : dirty;
-      if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty;
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
-         boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
+         boolean enabled = (!state.isLoading && !state.isSubmitting && !StringsKt.isBlank(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
          Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
          PaddingValues defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
          // ro9.c's first argument.
          ButtonKt.Button(onSave, buttonModifier, enabled, null, Material3.buttonColors(cm0.b, 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
-               mq4.K(187586580, new SaveButtonContentLambda(context, 7, state), composer), composer, flags >> 6 & 0xe | 0x30000030, 488);
+               ComposableLambdaKt.rememberComposableLambda(187586580, true, new SaveButtonContentLambda(context, 7, state), composer, 54), composer, flags >> 6 & 0xe | 0x30000030, 488);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ActionRowRestartLambda(state, readOnly, onSave, changed, 0);
+         scope.updateScope(new ActionRowRestartLambda(state, readOnly, onSave, changed, 0));
       }
    }
 
-   public static final void StatusOverlay(int changed, iv3 content, hw3 composer, boolean showMessage) {
-      composer.c0(1308169141);
+   public static final void StatusOverlay(int changed, Function2 content, Composer composer, boolean showMessage) {
+      composer.startRestartGroup(1308169141);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.g(showMessage) ? 4 : 2);
+         dirty = changed | (composer.changed(showMessage) ? 4 : 2);
       } else {
          dirty = changed;
       }
-      int flags = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
-      if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
@@ -1316,39 +1339,39 @@ public abstract class BriefCardUiKt {
          if (showMessage) {
             Material3.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(1393569159);
-            composer.p(false);
+            composer.startReplaceGroup(1393569159);
+            composer.endReplaceGroup();
          }
          // flags >> 3 & 0xe passes content's slot as the first slot.
          tg6.s(flags >> 3 & 0xe, content, composer, true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new StatusOverlayRestartLambda(showMessage, content, changed, 0);
+         scope.updateScope(new StatusOverlayRestartLambda(showMessage, content, changed, 0));
       }
    }
 
-   public static final void FeedbackIcon(int iconRes, int changed, hw3 composer) {
-      composer.c0(-35378719);
-      int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
-      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+   public static final void FeedbackIcon(int iconRes, int changed, Composer composer) {
+      composer.startRestartGroup(-35378719);
+      int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Material3.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new FeedbackIconLambda(iconRes, changed, 1);
+         scope.updateScope(new FeedbackIconLambda(iconRes, changed, 1));
       }
    }
 
-   public static final void FeedbackAction(String label, boolean enabled, w92 icon, tu3 onClick, String subtitle, hw3 composer, int changed, int defaults) {
-      composer.c0(-1190221199);
-      int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024);
+   public static final void FeedbackAction(String label, boolean enabled, w92 icon, Function0 onClick, String subtitle, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1190221199);
+      int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
       // Defaults bit 0x10 means the subtitle was omitted. Its slot is then marked 0x6000 and it is
       // treated as null.
       int subtitleDefault = defaults & 0x10;
@@ -1359,9 +1382,9 @@ public abstract class BriefCardUiKt {
          shownSubtitle = subtitle;
       } else {
          shownSubtitle = subtitle;
-         flags = dirty | (composer.f(subtitle) ? 16384 : 8192);
+         flags = dirty | (composer.changed(subtitle) ? 16384 : 8192);
       }
-      if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          if (subtitleDefault != 0) {
             shownSubtitle = null;
          }
@@ -1371,17 +1394,17 @@ public abstract class BriefCardUiKt {
          Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
@@ -1395,14 +1418,14 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          Modifier iconBoxModifier = SizeModifiers.size(SizeModifiers.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
          ComposeNodeSetter.set(setLocals, composer, boxLocals);
@@ -1412,14 +1435,14 @@ public abstract class BriefCardUiKt {
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          zz4 weight = new zz4(1.0F, true);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-         int textColumnKey = Long.hashCode(composer.T);
-         kp6 textColumnLocals = composer.l();
+         int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
          ComposeNodeSetter.set(setLocals, composer, textColumnLocals);
@@ -1430,57 +1453,57 @@ public abstract class BriefCardUiKt {
          Material3.Text(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
-            composer.b0(-1499358026);
+            composer.startReplaceGroup(-1499358026);
             Modifier subtitleModifier = TestTagKt.testTag(baseModifier, "brief-card-adjust-subtitle");
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
             Material3.Text(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-1499091829);
-            composer.p(false);
+            composer.startReplaceGroup(-1499091829);
+            composer.endReplaceGroup();
          }
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives shownSubtitle, which is null when the subtitle was
          // defaulted.
-         scope.d = new FeedbackActionRestartLambda(label, enabled, icon, onClick, shownSubtitle, changed, defaults);
+         scope.updateScope(new FeedbackActionRestartLambda(label, enabled, icon, onClick, shownSubtitle, changed, defaults));
       }
    }
 
-   public static final void SuggestionChips(BriefCardFeedbackState state, boolean enabled, ev3 onSuggestion, hw3 composer, int changed) {
-      composer.c0(985127910);
+   public static final void SuggestionChips(BriefCardFeedbackState state, boolean enabled, Function1 onSuggestion, Composer composer, int changed) {
+      composer.startRestartGroup(985127910);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(enabled) ? 32 : 16;
+         dirty |= composer.changed(enabled) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onSuggestion) ? 256 : 128;
+         dirty |= composer.changedInstance(onSuggestion) ? 256 : 128;
       }
-      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), np4.O(composer), false, 14);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(ComposeUiNode.Companion.getConstructor());
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
@@ -1488,110 +1511,110 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-         composer.b0(-410231759);
+         composer.startReplaceGroup(-410231759);
          for (BriefPreferenceSuggestionDto suggestion : (List<BriefPreferenceSuggestionDto>) state.options.suggestions) {
             String label = suggestion.label;
             // Each chip's included state is recomputed from state.text on every composition.
             boolean included = nn0.u(state.text, suggestion.text);
-            boolean clickInvalid = (dirty & 0x380) == 256 | composer.h(suggestion);
-            Object onClick = composer.P();
-            if (clickInvalid || onClick == rb2.a) {
+            boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInstance(suggestion);
+            Object onClick = composer.rememberedValue();
+            if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                onClick = new SuggestionClickLambda(onSuggestion, suggestion, 0);
-               composer.k0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             // dirty << 3 & 0x380 moves enabled's slot from bits 4–6 up to bits 7–9, the slot of
             // fp5.j's third parameter.
-            fp5.j(label, included, enabled, (tu3) onClick, composer, dirty << 3 & 0x380);
+            fp5.j(label, included, enabled, (Function0) onClick, composer, dirty << 3 & 0x380);
          }
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ActionRowRestartLambda(state, enabled, onSuggestion, changed, 1);
+         scope.updateScope(new ActionRowRestartLambda(state, enabled, onSuggestion, changed, 1));
       }
    }
 
-   public static final void RoutinesScreen(ScheduleTemplateState viewModel, tu3 primaryAction, ev3 itemAction, tu3 secondaryAction, hw3 composer, int changed) {
+   public static final void RoutinesScreen(ScheduleTemplateState viewModel, Function0 primaryAction, Function1 itemAction, Function0 secondaryAction, Composer composer, int changed) {
       viewModel.getClass();
       primaryAction.getClass();
       itemAction.getClass();
       secondaryAction.getClass();
-      composer.c0(1215072002);
-      int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(itemAction) ? 256 : 128) | (composer.h(secondaryAction) ? 2048 : 1024);
+      composer.startRestartGroup(1215072002);
+      int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(itemAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);
       int unchangedFlag = 0;
-      kp7 scope;
+      ScopeUpdateScope scope;
       RoutinesRestartLambda restart;
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         my5 routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         MutableState routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // hasItems is 0 only when both groups are empty.
          int hasItems = ((Collection) ((RoutineState) routinesState.getValue()).primaryGroup.items).isEmpty()
                && ((Collection) ((RoutineState) routinesState.getValue()).secondaryGroup.items).isEmpty() ? 0 : 1;
          // The full-screen loader shows only for a first load: loading, not a refresh, and no
          // items. It returns early after registering its restart lambda.
          if (((RoutineState) routinesState.getValue()).isLoading && !((RoutineState) routinesState.getValue()).isRefresh && hasItems == 0) {
-            composer.b0(226089652);
+            composer.startReplaceGroup(226089652);
             t7a.h(0, 1, composer, null);
-            composer.p(false);
-            scope = composer.t();
+            composer.endReplaceGroup();
+            scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new RoutinesRestartLambda(viewModel, primaryAction, itemAction, secondaryAction, changed, 0);
-               scope.d = restart;
+               scope.updateScope(restart);
                return;
             }
             return;
          }
-         composer.b0(226131936);
-         composer.p(false);
+         composer.startReplaceGroup(226131936);
+         composer.endReplaceGroup();
          zi3 listState = pl9.a(composer);
          qd7 refreshState = cd0.w(composer);
          // The pull-to-refresh indicator spins only when loading and isRefresh are both set.
          boolean refreshing = ((RoutineState) routinesState.getValue()).isLoading && ((RoutineState) routinesState.getValue()).isRefresh;
-         int loadInvalid = (dirty & 0xe) == 4 || composer.h(viewModel) ? 1 : unchangedFlag;
-         Object load = composer.P();
-         if (loadInvalid != 0 || load == rb2.a) {
+         int loadInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : unchangedFlag;
+         Object load = composer.rememberedValue();
+         if (loadInvalid != 0 || load == Composer.Companion.getEmpty()) {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
-            composer.k0(load);
+            composer.updateRememberedValue(load);
          }
-         rq0.e(refreshing, (tu3) (tv3) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, mq4.K(295982125, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer),
-               mq4.K(-48933620, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer), composer, 221568, 0);
+         rq0.e(refreshing, (Function0) (KFunction) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(-48933620, true, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer, 54), composer, 221568, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      scope = composer.t();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
       restart = new RoutinesRestartLambda(viewModel, primaryAction, itemAction, secondaryAction, changed, 1);
-      scope.d = restart;
+      scope.updateScope(restart);
    }
 
-   public static final void UsageDialog(int count, tu3 onDismiss, tu3 onConfirm, hw3 composer, int changed) {
+   public static final void UsageDialog(int count, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
       onDismiss.getClass();
       onConfirm.getClass();
-      composer.c0(1015717338);
-      int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
-      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      composer.startRestartGroup(1015717338);
+      int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // dirty >> 3 & 0xe moves onDismiss's slot from bits 4–6 to bits 1–3, because onDismiss is
          // fl8.a's first argument.
-         fl8.a(onDismiss, mq4.K(-2127200110, new DialogButtonLambda(onConfirm, context, 6), composer), null,
-               mq4.K(31883984, new DialogButtonLambda(onDismiss, context, 7), composer), mq4.K(-2103999218, new DialogTitleLambda(context, 25), composer),
-               mq4.K(-1024457171, new MessageLambda(context, count, 19), composer), null, 0L, 0L, 0L, 0L, null, composer,
+         fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2127200110, true, new DialogButtonLambda(onConfirm, context, 6), composer, 54), null,
+               ComposableLambdaKt.rememberComposableLambda(31883984, true, new DialogButtonLambda(onDismiss, context, 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(-2103999218, true, new DialogTitleLambda(context, 25), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(-1024457171, true, new MessageLambda(context, count, 19), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DialogRestartLambda(count, changed, onDismiss, onConfirm);
+         scope.updateScope(new DialogRestartLambda(count, changed, onDismiss, onConfirm));
       }
    }
 
-   public static final void UsageResetRow(UsageResetState state, tu3 primaryAction, tu3 secondaryAction, ImpressionTracker tracker, hw3 composer, int changed) {
+   public static final void UsageResetRow(UsageResetState state, Function0 primaryAction, Function0 secondaryAction, ImpressionTracker tracker, Composer composer, int changed) {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -1603,10 +1626,10 @@ public abstract class BriefCardUiKt {
       boolean limitReached = state.limitReached;
       primaryAction.getClass();
       secondaryAction.getClass();
-      composer.c0(586242428);
-      int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(secondaryAction) ? 256 : 128) | (composer.f(tracker) ? 2048 : 1024);
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      composer.startRestartGroup(586242428);
+      int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(secondaryAction) ? 256 : 128) | (composer.changed(tracker) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean limited;
          if (!limitReached && !quotaExhausted) {
             limited = false;
@@ -1642,17 +1665,17 @@ public abstract class BriefCardUiKt {
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(49.0F, 0.0F, 2, DrawModifiers.background(rowShape, Color2.withAlpha(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
@@ -1685,7 +1708,7 @@ public abstract class BriefCardUiKt {
             String number = String.valueOf(remaining.intValue());
             // Only the first occurrence, found by substring search, is styled. If the number is
             // absent, nothing is styled.
-            int start = oo8.j0(message, number, 0, false, 6);
+            int start = StringsKt.indexOf(message, number, 0, false);
             if (start >= 0) {
                zk8 highlight = new zk8(Color2.withAlpha(0.8F, baseColor), TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L,
                      null, null, 65532);
@@ -1710,47 +1733,47 @@ public abstract class BriefCardUiKt {
          Modifier buttonModifier = TestTagKt.testTag(baseModifier, "usage-reset-button");
          // dirty >> 6 & 0x70 moves tracker's slot from bits 10–12 to bits 4–6.
          int trackerFlags = dirty >> 6 & 0x70 | 6;
-         composer.b0(1541022290);
-         nm empty = rb2.a;
+         composer.startReplaceGroup(1541022290);
+         Object empty = Composer.Companion.getEmpty();
          // Without a tracker, the button keeps its plain modifier and no impression key is built.
          if (tracker == null) {
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             // The impression key includes the label, so it changes whenever the label does.
             String impressionKey = "setting-quota-reset:".concat(buttonLabel);
-            boolean labelChanged = composer.f(buttonLabel);
-            Object labelProvider = composer.P();
+            boolean labelChanged = composer.changed(buttonLabel);
+            Object labelProvider = composer.rememberedValue();
             if (labelChanged || labelProvider == empty) {
                labelProvider = new LabelProviderLambda(buttonLabel, 5);
-               composer.k0(labelProvider);
+               composer.updateRememberedValue(labelProvider);
             }
-            buttonModifier = fl8.H(buttonModifier, tracker, impressionKey, null, (tu3) labelProvider, composer, trackerFlags & 0x7e, 28);
-            composer.p(false);
+            buttonModifier = fl8.H(buttonModifier, tracker, impressionKey, null, (Function0) labelProvider, composer, trackerFlags & 0x7e, 28);
+            composer.endReplaceGroup();
          }
          // A disabled button is drawn at 20% alpha.
          Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(buttonModifier, Shapes.rounded(100.0F)), Color2.withAlpha(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
          wx7 role = new wx7(0);
          // The click handler is rebuilt when the tracker, label, offerReset, limited,
          // primaryAction or secondaryAction changes.
-         boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.f(buttonLabel) | composer.g(offerReset) | composer.g(limited) | (dirty & 0x70) == 32
+         boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(buttonLabel) | composer.changed(offerReset) | composer.changed(limited) | (dirty & 0x70) == 32
                | (dirty & 0x380) == 256;
-         Object onClick = composer.P();
+         Object onClick = composer.rememberedValue();
          if (clickInvalid || onClick == empty) {
             onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
-            composer.k0(onClick);
+            composer.updateRememberedValue(onClick);
          }
-         Modifier clickableModifier = SizeModifiers.padding(SizeModifiers.heightIn(28.0F, 0.0F, 2, SizeModifiers.widthIn(87.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
+         Modifier clickableModifier = SizeModifiers.padding(SizeModifiers.heightIn(28.0F, 0.0F, 2, SizeModifiers.widthIn(87.0F, 0.0F, 2, ClickModifiers.clickable(buttonBackground, buttonEnabled, null, role, (Function0) onClick, 10))), 14.0F,
                6.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
          ComposeUiNode.Companion.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
          ComposeNodeSetter.set(setLocals, composer, boxLocals);
@@ -1760,63 +1783,63 @@ public abstract class BriefCardUiKt {
          long labelLineHeight = TextUnitKt.getSp(16);
          Material3.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new UsageResetRestartLambda(state, primaryAction, secondaryAction, tracker, changed, 23);
+         scope.updateScope(new UsageResetRestartLambda(state, primaryAction, secondaryAction, tracker, changed, 23));
       }
    }
 
-   public static final my5 collectFlowAsState(mo3 flow, Boolean initial, hw3 composer, int changed) {
+   public static final MutableState collectFlowAsState(mo3 flow, Boolean initial, Composer composer, int changed) {
       // Only initial's slot (0x70) of changed is passed on.
-      return collectAsState(flow, initial, ((p55) composer.j(ca5.a)).h(), composer, changed & 0x70);
+      return collectAsState(flow, initial, ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, changed & 0x70);
    }
 
-   public static final my5 collectAsState(mo3 flow, Object initial, s55 lifecycle, hw3 composer, int changed) {
+   public static final MutableState collectAsState(mo3 flow, Object initial, Lifecycle lifecycle, Composer composer, int changed) {
       // The effect keys are flow, lifecycle, STARTED and ie3.a. A change to any of them restarts
       // collection.
       Object[] keys = new Object[4];
       keys[0] = flow;
       keys[1] = lifecycle;
-      i55 minState = i55.STARTED;
+      Lifecycle.State minState = Lifecycle.State.STARTED;
       keys[2] = minState;
       ie3 context = (ie3) (keys[3] = ie3.a);
-      boolean lifecycleChanged = composer.h(lifecycle);
-      boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.d(minState.ordinal()) || (changed & 0xc00) == 2048) | lifecycleChanged | composer.h(context) | composer.h(flow);
-      Object producer = composer.P();
-      nm empty = rb2.a;
+      boolean lifecycleChanged = composer.changedInstance(lifecycle);
+      boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minState.ordinal()) || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context) | composer.changedInstance(flow);
+      Object producer = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (invalid || producer == empty) {
          producer = new uh2(lifecycle, flow, null, 20);
-         composer.k0(producer);
+         composer.updateRememberedValue(producer);
       }
-      iv3 produce = (iv3) producer;
-      Object remembered = composer.P();
+      Function2 produce = (Function2) producer;
+      Object remembered = composer.rememberedValue();
       // The result state is created once from initial. A later initial is ignored, and only the
       // producer updates the state.
       if (remembered == empty) {
-         remembered = tt2.C(initial);
-         composer.k0(remembered);
+         remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+         composer.updateRememberedValue(remembered);
       }
-      my5 result = (my5) remembered;
+      MutableState result = (MutableState) remembered;
       Object[] effectKeys = Arrays.copyOf(keys, 4);
-      boolean produceChanged = composer.h(produce);
-      Object effect = composer.P();
+      boolean produceChanged = composer.changedInstance(produce);
+      Object effect = composer.rememberedValue();
       if (produceChanged || effect == empty) {
          effect = new bk8(produce, result, null, 3);
-         composer.k0(effect);
+         composer.updateRememberedValue(effect);
       }
-      d5.h(effectKeys, (iv3) effect, composer);
+      EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composer, 0);
       return result;
    }
 
-   public static final my5 collectStateFlowAsState(om8 flow, hw3 composer, int changed) {
-      p55 owner = (p55) composer.j(ca5.a);
+   public static final MutableState collectStateFlowAsState(om8 flow, Composer composer, int changed) {
+      LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       Object value = flow.getValue();
-      s55 lifecycle = owner.h();
+      Lifecycle lifecycle = owner.getLifecycle();
       int shifted = changed << 3;
       // flow's slot (0xe) stays in place. The slots at 0x380 and 0x1c00 of changed move up one
       // place, to 0x1c00 and 0xe000.

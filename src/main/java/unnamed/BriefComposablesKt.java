@@ -23,6 +23,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -36,6 +49,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -68,18 +84,18 @@ public abstract class BriefComposablesKt {
      * content-preference button. While notificationsEnabled is true, the schedule and preference
      * controls are disabled, and the switch can only turn an enabled brief off.
      */
-    public static final void BriefItemCard(BriefItemDto brief, boolean updating, boolean notificationsEnabled, Action1 onToggle,
-            Action0 onClick, Action0 openPromptSettings, UiComposer composer, int changed) {
+    public static final void BriefItemCard(BriefItemDto brief, boolean updating, boolean notificationsEnabled, Function1 onToggle,
+            Function0 onClick, Function0 openPromptSettings, Composer composer, int changed) {
         composer.startRestartGroup(424729258);
         // Each parameter owns one bit slot in dirty. The slot takes the higher value when the
         // composer reports a change and the lower one when it does not. In parameter order the
         // pairs are 2/4, 16/32, 128/256, 1024/2048, 8192/16384 and 65536/131072.
-        int dirty = changed | (composer.changedInstance(brief) ? 4 : 2) | (composer.changedBoolean(updating) ? 32 : 16)
-                | (composer.changedBoolean(notificationsEnabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(brief) ? 4 : 2) | (composer.changed(updating) ? 32 : 16)
+                | (composer.changed(notificationsEnabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(openPromptSettings) ? 131072 : 65536);
         // The mask 0x12493 is the six "unchanged" bits, which sum to 74898, plus bit 0. The body
         // is skipped only when every parameter reported unchanged and bit 0 of changed is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BriefCapabilitiesDto capabilities = brief.capabilities;
             boolean enabled = brief.enabled;
@@ -126,14 +142,14 @@ public abstract class BriefComposablesKt {
                     DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.HORIZONTAL_START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // Each startReusableNode below is balanced by a later end(true). The nesting is
             // column, then header outer box, then header box, then the rows. Reordering the end
             // calls would attach children to the wrong node.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates a new layout node. Later compositions reuse it and
             // only update the values set below.
@@ -159,11 +175,11 @@ public abstract class BriefComposablesKt {
             Modifier headerOuterModifier = SizeModifiers.padding(headerWidth, 16.0F, verticalSpacing);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerOuterLocals = composer.currentLocalMap();
+            int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerOuterMaterialized = ComposedModifierKt.materializeModifier(composer, headerOuterModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -176,11 +192,11 @@ public abstract class BriefComposablesKt {
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -200,11 +216,11 @@ public abstract class BriefComposablesKt {
             // image replaces this content instead of reusing the old slots.
             if (imageUrl == null) {
                 composer.startReplaceGroup(2003281024);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2003281025);
                 RemoteImage.show(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiConstants.CROP, composer, 1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String title = brief.title;
             androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
@@ -225,14 +241,14 @@ public abstract class BriefComposablesKt {
                 ProgressIndicators.circular(
                         SizeModifiers.size(SizeModifiers.padding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 12.0F), 18.0F), white,
                         2.0F, 0L, 0, 0.0F, composer, 432, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2004096790);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the inner header box, then its padded outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             // Строка с переключателем
             Modifier toggleRowWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -243,11 +259,11 @@ public abstract class BriefComposablesKt {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy toggleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
-            int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap toggleRowLocals = composer.currentLocalMap();
+            int toggleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleRowMaterialized = ComposedModifierKt.materializeModifier(composer, toggleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -272,7 +288,7 @@ public abstract class BriefComposablesKt {
             // That matches onToggle's position as the second argument of switchControl.
             Toggles.switchControl(checked, onToggle, null, toggleEnabled, ToggleColors.colors(switchColor, composer), composer,
                     dirty >> 6 & 0x70, 76);
-            composer.end(true);
+            composer.endNode();
 
             // Строка расписания
             Modifier scheduleRowSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), rowHeightValue);
@@ -283,17 +299,17 @@ public abstract class BriefComposablesKt {
             // alpha, and clicks reach onClick only when scheduleEnabled is true.
             Modifier scheduleRowModifier = AlphaKt.alpha(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(scheduleRowSize,
-                            (InteractionSourceHandle) (interactionSource == ComposerSentinel.EMPTY
+                            (InteractionSourceHandle) (interactionSource == Composer.Companion.getEmpty()
                                     ? ComposeExtras.rememberInteractionSource(composer)
                                     : interactionSource),
                             null, scheduleEnabled, null, new SemanticRole(0), onClick, 8)),
                     scheduleVisible ? 1.0F : 0.4F);
             MeasurePolicy scheduleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
-            int scheduleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scheduleRowLocals = composer.currentLocalMap();
+            int scheduleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier scheduleRowMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -315,11 +331,11 @@ public abstract class BriefComposablesKt {
                     10.0F, 6.0F);
             MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically,
                     composer, 54);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentLocalMap();
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -338,19 +354,19 @@ public abstract class BriefComposablesKt {
             Material3.Text(chipText, null, secondaryColor, null, chipFontSize, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 24960, 24960, 241514);
             // Closes the chip row. The spacer and chevron after it belong to the schedule row.
-            composer.end(true);
+            composer.endNode();
             SpacerKt.Spacer(SizeModifiers.size(base, 4.0F), composer, 0);
             Material3.Icon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
 
             // Кнопка настройки содержимого
             Modifier promptBoxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
             MeasurePolicy promptBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int promptBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap promptBoxLocals = composer.currentLocalMap();
+            int promptBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap promptBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier promptBoxMaterialized = ComposedModifierKt.materializeModifier(composer, promptBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -367,20 +383,20 @@ public abstract class BriefComposablesKt {
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
             // slot (2/4). That is the position of the click callback in button.
             Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, Shapes.rounded(16.0F), buttonColors, null,
-                    ComposeSupport.rememberLambda(129446938, new ContextLambdas(context, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(129446938, true, new ContextLambdas(context, 4), composer, 54), composer,
                     dirty >> 15 & 0xe | 0x30000000, 480);
             // Closes the padded box around the button, then the card column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read here can invalidate it. Otherwise the
         // restarter reruns this card with the original changed bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BriefItemCardRestarter(brief, updating, notificationsEnabled, onToggle, onClick, openPromptSettings,
-                    changed);
+            restartScope.updateScope(new BriefItemCardRestarter(brief, updating, notificationsEnabled, onToggle, onClick, openPromptSettings,
+                    changed));
         }
     }
 
@@ -389,13 +405,13 @@ public abstract class BriefComposablesKt {
      * When the defaults are not already computed, viewModel is resolved from the current store
      * owner.
      */
-    public static final void BriefsScreen(Action0 onBack, Action1 onBriefClick, Action0 onOpenLiveWidget, boolean showAll,
-            BriefsViewModel viewModel, UiComposer composer, int changed) {
+    public static final void BriefsScreen(Function0 onBack, Function1 onBriefClick, Function0 onOpenLiveWidget, boolean showAll,
+            BriefsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(880195360);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onBriefClick) ? 32 : 16)
                 | (composer.changedInstance(onOpenLiveWidget) ? 256 : 128) | 0x2000;
         BriefsViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of changed together with valid defaults means the defaults were already
             // computed. In that case the passed viewModel is reused rather than resolved again.
@@ -403,23 +419,23 @@ public abstract class BriefComposablesKt {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner no view model can be resolved, so this throws instead of
                 // composing.
                 if (owner == null) {
                     SharedLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                DiScope diScope = ScopeResolver.currentScope(owner, composer);
+                ViewModelProvider.Factory diScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that provide default extras pass them to the resolver. All other owners
                 // get empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (BriefsViewModel) ViewModelResolver.resolve(KClasses.of(BriefsViewModel.class), owner, null, diScope,
                         extras, composer);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ObservableState uiState = FlowStates.collect(resolvedViewModel.uiState, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             Iterable items = (Iterable) ((BriefsUiState) uiState.getValue()).items;
             // The filtered list is rebuilt on every composition from the latest uiState.
             ArrayList visibleItems = new ArrayList<>();
@@ -431,17 +447,17 @@ public abstract class BriefComposablesKt {
                 }
                 visibleItems.add(item);
             }
-            ObservableState busy = FlowStates.collect(resolvedViewModel.busy, composer, 0);
+            MutableState busy = SnapshotStateKt.collectAsState(resolvedViewModel.busy, null, composer, 0, 1);
             // The load effect is keyed on the view model instance. It is relaunched when a
             // different instance is resolved.
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new ViewModelLambdas(resolvedViewModel, null, 6);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched((Action2) loadEffect, composer, resolvedViewModel);
+            EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) loadEffect, composer, 0);
             String subtitle = ((BriefsUiState) uiState.getValue()).subtitle;
             Object hostStateValue = composer.rememberedValue();
             // The message host and the selection state are created once and kept across
@@ -453,10 +469,10 @@ public abstract class BriefComposablesKt {
             MessageHostState messageHost = (MessageHostState) hostStateValue;
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = StateFactory.mutableStateOf(null);
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
-            ObservableState selectedBrief = (ObservableState) selectionValue;
+            MutableState selectedBrief = (MutableState) selectionValue;
             Boolean busyValue = (Boolean) busy.getValue();
             boolean busyChanged = composer.changed(busy);
             Object busyEffect = composer.rememberedValue();
@@ -466,7 +482,7 @@ public abstract class BriefComposablesKt {
                 busyEffect = new StateLambdas(busy, selectedBrief, null, 2);
                 composer.updateRememberedValue(busyEffect);
             }
-            Effects.launched((Action2) busyEffect, composer, busyValue);
+            EffectsKt.LaunchedEffect(busyValue, (Function2) busyEffect, composer, 0);
             String errorMessage = ((BriefsUiState) uiState.getValue()).errorMessage;
             // The effect is relaunched for each new errorMessage. The lambda itself is rebuilt
             // when uiState, context or the view model instance changes.
@@ -478,19 +494,19 @@ public abstract class BriefComposablesKt {
                 composer.updateRememberedValue(effect);
                 errorEffect = effect;
             }
-            Effects.launched((Action2) errorEffect, composer, errorMessage);
-            ComposeUtils.scaffold(null, ComposeSupport.rememberLambda(-790567196, new ContextActionLambdas(context, onBack, 3), composer),
-                    null, ComposeSupport.rememberLambda(1734928486, new HostStateLambdas(messageHost, 0), composer), null, 0,
+            EffectsKt.LaunchedEffect(errorMessage, (Function2) errorEffect, composer, 0);
+            ComposeUtils.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-790567196, true, new ContextActionLambdas(context, onBack, 3), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(1734928486, true, new HostStateLambdas(messageHost, 0), composer, 54), null, 0,
                     Color2.TRANSPARENT, 0L, null,
-                    ComposeSupport.rememberLambda(-1790442513, new BriefsListContent(subtitle, resolvedViewModel, uiState, onOpenLiveWidget,
-                            visibleItems, busy, onBriefClick, selectedBrief), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1790442513, true, new BriefsListContent(subtitle, resolvedViewModel, uiState, onOpenLiveWidget,
+                            visibleItems, busy, onBriefClick, selectedBrief), composer, 54),
                     composer, 806882352, 437);
             // The schedule dialog exists only while a brief is selected. The two group keys
             // differ, so opening and closing the dialog replaces this part.
             BriefItemDto selectedValue = (BriefItemDto) selectedBrief.getValue();
             if (selectedValue == null) {
                 composer.startReplaceGroup(1128104610);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128104611);
                 // The dismiss lambda is remembered once, because it captures only the selection
@@ -500,7 +516,7 @@ public abstract class BriefComposablesKt {
                     dismissValue = new StateActionLambdas(selectedBrief, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // The save callback captures the selected brief. It is rebuilt whenever the
                 // selected brief or the view model instance changes.
                 boolean saveKeysChanged = composer.changedInstance(selectedValue) | composer.changedInstance(resolvedViewModel);
@@ -509,16 +525,16 @@ public abstract class BriefComposablesKt {
                     saveValue = new SaveLambdas(selectedValue, resolvedViewModel, selectedBrief, 10);
                     composer.updateRememberedValue(saveValue);
                 }
-                BriefScheduleDialog(selectedValue, onDismiss, (Action2) saveValue, composer, 48);
-                composer.end(false);
+                BriefScheduleDialog(selectedValue, onDismiss, (Function2) saveValue, composer, 48);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambdas(onBack, onBriefClick, onOpenLiveWidget, showAll, resolvedViewModel, changed, 1);
+            restartScope.updateScope(new RestartLambdas(onBack, onBriefClick, onOpenLiveWidget, showAll, resolvedViewModel, changed, 1));
         }
     }
 
@@ -526,7 +542,7 @@ public abstract class BriefComposablesKt {
      * Wrapper around the top bar icon button. Each slot is compared only when the caller left that
      * slot as 0. Bits the caller passes in changed are used as given.
      */
-    public static final void NavigationIconButton(int changed, Action0 onClick, UiComposer composer, Modifier modifier,
+    public static final void NavigationIconButton(int changed, Function0 onClick, Composer composer, Modifier modifier,
             NavigationIconType type) {
         composer.startRestartGroup(-491999163);
         int dirty;
@@ -539,11 +555,11 @@ public abstract class BriefComposablesKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(type.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(type.ordinal()) ? 256 : 128;
         }
         // 0x93 is bit 0 plus the three "unchanged" bits (2, 16 and 128). The call is skipped only
         // when all three parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The bits are remapped to iconButton's argument positions. type's slot (128/256)
             // shifts down by 6 to 2/4. modifier's slot stays at 16/32. onClick's slot (2/4) shifts
             // up by 21 to 0x400000/0x800000, its eighth-argument position.
@@ -552,9 +568,9 @@ public abstract class BriefComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationButtonRestarter(onClick, modifier, type, changed, 0);
+            restartScope.updateScope(new NavigationButtonRestarter(onClick, modifier, type, changed, 0));
         }
     }
 
@@ -562,15 +578,15 @@ public abstract class BriefComposablesKt {
      * Dialog to edit a brief's schedule. When the time is editable, a time picker is shown, with
      * the weekday choice as extra content. Otherwise a day picker is shown.
      */
-    public static final void BriefScheduleDialog(BriefItemDto brief, Action0 onDismiss, Action2 onSave, UiComposer composer, int changed) {
+    public static final void BriefScheduleDialog(BriefItemDto brief, Function0 onDismiss, Function2 onSave, Composer composer, int changed) {
         BriefScheduleDto schedule = brief.schedule;
         composer.startRestartGroup(281527548);
         int dirty = changed | (composer.changedInstance(brief) ? 4 : 2);
         // Only brief and onSave get a slot computed here. onDismiss's bits come only from changed.
         int dirty2 = (composer.changedInstance(onSave) ? 256 : 128) | dirty;
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         ScheduleDialogRestarter restarter;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String timeText = schedule.time;
             // A missing or empty time is treated the same as one that cannot be parsed.
@@ -601,7 +617,7 @@ public abstract class BriefComposablesKt {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             boolean localeChanged = composer.changed(locale);
             Object dayNamesValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (localeChanged || dayNamesValue == empty) {
                 // Названия дней недели с понедельника по воскресенье
                 IntSequenceRange days = new SteppedIntRange(1, 7, 1);
@@ -649,7 +665,7 @@ public abstract class BriefComposablesKt {
                 String confirmText = context.getString(2131624597);
                 // (dirty2 & 0x380) == 256 holds when onSave was reported changed. A new onSave
                 // therefore rebuilds the confirm callback.
-                boolean keysChanged = composer.changedInstance(brief) | composer.changedBoolean(weekdayEditable)
+                boolean keysChanged = composer.changedInstance(brief) | composer.changed(weekdayEditable)
                         | composer.changed(selectedDay) | (dirty2 & 0x380) == 256;
                 Object confirmValue = composer.rememberedValue();
                 if (keysChanged || confirmValue == empty) {
@@ -657,26 +673,25 @@ public abstract class BriefComposablesKt {
                     composer.updateRememberedValue(confirm);
                     confirmValue = confirm;
                 }
-                TimePickerDialogs.show(initialTime, dialogTitle, confirmText, (Action1) confirmValue, onDismiss, false,
-                        ComposeSupport.rememberLambda(-813407590, new TimePickerExtraContent(weekdayEditable, weekdayNames, selectedDay, 1),
-                                composer),
+                TimePickerDialogs.show(initialTime, dialogTitle, confirmText, (Function1) confirmValue, onDismiss, false,
+                        ComposableLambdaKt.rememberComposableLambda(-813407590, true, new TimePickerExtraContent(weekdayEditable, weekdayNames, selectedDay, 1), composer, 54),
                         composer, 1597440, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new ScheduleDialogRestarter(brief, onDismiss, onSave, changed, 1);
-                    restartScope.block = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             // The empty group gives the day-picker path a key that differs from the time path.
             composer.startReplaceGroup(-1082168954);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Days 1..7 map to picker indexes 0..6. A stored 7 opens at index 6.
             int initialIndex = selectedDay.getDay() - 1;
             CornerShape pickerShape = DayPickerDialogs.SHAPE;
-            boolean indexChanged = composer.changedInt(initialIndex);
+            boolean indexChanged = composer.changed(initialIndex);
             Object pickerStateValue = composer.rememberedValue();
             // A new picker state is created only when the starting index changes. Otherwise the
             // user's choice survives recomposition.
@@ -691,16 +706,15 @@ public abstract class BriefComposablesKt {
             // initialTime is one of the keys. When no valid time was stored it comes from
             // LocalTime.now(), which is a new instance on each composition, so the confirm
             // callback is rebuilt each time.
-            boolean keysChanged = ((dirty2 & 0x380) == 256) | (composer.changedInstance(brief) | composer.changedBoolean(weekdayEditable)
+            boolean keysChanged = ((dirty2 & 0x380) == 256) | (composer.changedInstance(brief) | composer.changed(weekdayEditable)
                     | composer.changed(pickerState) | composer.changedInstance(initialTime));
             Object confirmValue = composer.rememberedValue();
             if (keysChanged || confirmValue == empty) {
                 confirmValue = new DayScheduleConfirm(brief, weekdayEditable, pickerState, initialTime, onSave, 0);
                 composer.updateRememberedValue(confirmValue);
             }
-            DayPickerDialogs.show(briefTitle, confirmText, dialogTitle, onDismiss, (Action0) confirmValue, null,
-                    ComposeSupport.rememberLambda(1325111310, new DayPickerContent(weekdayEditable, weekdayNames, pickerState, context),
-                            composer),
+            DayPickerDialogs.show(briefTitle, confirmText, dialogTitle, onDismiss, (Function0) confirmValue, null,
+                    ComposableLambdaKt.rememberComposableLambda(1325111310, true, new DayPickerContent(weekdayEditable, weekdayNames, pickerState, context), composer, 54),
                     composer, 14158848);
         } else {
             composer.skipToGroupEnd();
@@ -711,19 +725,19 @@ public abstract class BriefComposablesKt {
             return;
         }
         restarter = new ScheduleDialogRestarter(brief, onDismiss, onSave, changed, 0);
-        restartScope.block = restarter;
+        restartScope.updateScope(restarter);
     }
 
     /**
      * Card for the live widget settings: a header image with the title at its bottom, and a button
      * below that calls onClick.
      */
-    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Action0 onClick, UiComposer composer, int changed) {
+    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1172701044);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 is bit 0 plus the "unchanged" bits of card (2) and onClick (16). 18 is those two
         // bits, so the body is skipped only when both parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -733,11 +747,11 @@ public abstract class BriefComposablesKt {
             Modifier cardModifier = DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
                     dimmedSecondaryColor, cardShape);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.HORIZONTAL_START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -757,11 +771,11 @@ public abstract class BriefComposablesKt {
             Modifier headerOuterModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerOuterLocals = composer.currentLocalMap();
+            int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerOuterMaterialized = ComposedModifierKt.materializeModifier(composer, headerOuterModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -792,11 +806,11 @@ public abstract class BriefComposablesKt {
             Modifier headerModifier = ComposeUtils.background(
                     ClipKt.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -812,11 +826,11 @@ public abstract class BriefComposablesKt {
             }
             if (imageUrl == null) {
                 composer.startReplaceGroup(1083091190);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1083091191);
                 RemoteImage.show(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiConstants.CROP, composer, 1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String title = card.title;
             androidx.compose.ui.Alignment bottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
@@ -827,22 +841,22 @@ public abstract class BriefComposablesKt {
             FontFamilyType font = Fonts.APP_FONT;
             Material3.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);
             Buttons.button(onClick, buttonModifier, false, Shapes.rounded(16.0F), buttonColors, null,
-                    ComposeSupport.rememberLambda(-1908023897, new ContextLambdas(context, 3), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1908023897, true, new ContextLambdas(context, 3), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardRestarter(changed, 14, card, onClick);
+            restartScope.updateScope(new CardRestarter(changed, 14, card, onClick));
         }
     }
 

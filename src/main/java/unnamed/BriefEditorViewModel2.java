@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.brief.BriefItemDto;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BriefEditorViewModel2 extends BaseViewModel {
 
@@ -29,7 +31,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
 
     public MorningBriefType briefType;
 
-    public final MutableState2 state;
+    public final MutableStateFlow state;
 
     public final BriefEditorCallback callback;
 
@@ -50,13 +52,13 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         this.sectionJobs = new LinkedHashMap<>();
         // Both observer tasks start with the view model and share its scope, so clearing the view
         // model stops them.
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new BriefObserveTask(this, null, 0), 3);
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new BriefObserveTask(this, null, 1), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new BriefObserveTask(this, null, 0), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new BriefObserveTask(this, null, 1), 3);
     }
 
     /* Returns the key for the current load, or null when the account is not the loaded one; restarts the load when the brief type changed. */
     public final BriefRequestKey currentRequest() {
-        AccountOwner accountOwner = Background.findCurrentEntry(this.authManager);
+        AccountOwner accountOwner = AuthManagerKt.findCurrentEntry(this.authManager);
         // Only the account that was loaded gets a key; any other account gets null.
         if (accountOwner != null && accountOwner.equals(this.owner)) {
             MorningBriefType resolvedType = resolveBriefType();
@@ -87,7 +89,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
 
     public final void onItemSaved(BriefCategory briefCategory, BriefItemDto briefItemDto, BriefRequestKey key, Throwable error) {
         if (isCurrent(key)) {
-            MutableState2 mutableState2;
+            MutableStateFlow mutableState2;
             Object value;
             BriefEditUiState briefEditUiState;
             ArrayList items;
@@ -133,7 +135,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
     public final boolean isCurrent(BriefRequestKey key) {
         AccountOwner accountOwner = this.owner;
         AccountOwner keyOwner = key.owner;
-        return ChatNotificationSupport.objectsEqual(accountOwner, keyOwner) && this.generation == key.generation && this.briefType == key.type && ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(this.authManager), keyOwner);
+        return ChatNotificationSupport.objectsEqual(accountOwner, keyOwner) && this.generation == key.generation && this.briefType == key.type && ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(this.authManager), keyOwner);
     }
 
     public final void startLoad(BriefRequestKey key) {
@@ -145,12 +147,12 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         do {
             mutableState2 = this.state;
         } while (!mutableState2.compareAndSet(value = mutableState2.getValue(), BriefEditUiState.copy((BriefEditUiState) value, true, null, null, null, null, null, null, 206)));
-        this.loadJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendBlock(this, key, null, 24), 3);
+        this.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, key, null, 24), 3);
     }
 
     public final void reset() {
@@ -170,7 +172,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         }
         jobs.clear();
         BriefEditUiState briefEditUiState = new BriefEditUiState(accountOwner != null, 254);
-        this.state.updateState(null, briefEditUiState);
+        this.state.setValue(briefEditUiState);
         // With no owner, state is reset but nothing is loaded.
         if (accountOwner != null) {
             startLoad(new BriefRequestKey(accountOwner, this.generation, this.briefType));

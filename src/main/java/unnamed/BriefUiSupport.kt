@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.HealthMetricCard
@@ -7,6 +9,7 @@ import ai.today.cloud.HealthVisualization
 import ai.today.cloud.HealthVisualizationDatum
 import ai.today.cloud.McpServer
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto
+import androidx.core.app.NotificationManagerCompat
 
 import android.app.Activity
 import android.content.Context
@@ -26,8 +29,11 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class BriefUiSupport {
 
@@ -410,7 +416,7 @@ abstract class BriefUiSupport {
             var onClick = handler
             if ((defaults and 1) != 0) {
                 var value = composer.rememberedValue()
-                if (value === ComposerSlots.EMPTY) {
+                if (value === Composer.Empty) {
                     value = DefaultHandler(20)
                     composer.updateRememberedValue(value)
                 }
@@ -592,12 +598,12 @@ abstract class BriefUiSupport {
         fun BriefSectionHeader(title: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-775461854)
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -614,15 +620,15 @@ abstract class BriefUiSupport {
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
                     ComposeCalls.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
-                CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
-                composer.endGroup(true)
+                CardContainer.Container(null, composableLambda(composer, -464828439, true, TextLambda(title, 0)), composer, 48)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Recomposition of this scope calls back with the same title and changed flags.
-                scope.updateScope = TextLambda(title, changed, 1)
+                scope.updateScope(TextLambda(title, changed, 1))
             }
         }
 
@@ -658,7 +664,7 @@ abstract class BriefUiSupport {
             }
             // 0x493 keeps bit 0 plus the low bit of each slot. 1170 = 2 + 16 + 128 + 1024, so the
             // body is skipped only when bit 0 is clear and all four slots read "same".
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // tab and draft are null when selectedTab is not a key of their maps. Both are
                 // passed on as they are.
                 val tab = tabs[selectedTab] as BriefTab?
@@ -666,8 +672,8 @@ abstract class BriefUiSupport {
                 val editable = !busy && !state.isSaving
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -689,7 +695,7 @@ abstract class BriefUiSupport {
                 } else {
                     composer.startReplaceGroup(-1071900721)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Weight 1 lets the list take the height left after the tab row.
                 val listModifier = TestTags.testTag(
                     SizeModifiers.fillMaxWidth(Modifier, 1.0F).then(WeightElement(1.0F, true)),
@@ -703,7 +709,7 @@ abstract class BriefUiSupport {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
                 var content = composer.rememberedValue()
-                if (invalid || content === ComposerSlots.EMPTY) {
+                if (invalid || content === Composer.Empty) {
                     val block = EditorListContent(tab, draft, editable, state, callbacks, busy)
                     composer.updateRememberedValue(block)
                     content = block
@@ -713,13 +719,13 @@ abstract class BriefUiSupport {
                     listModifier, null, padding, false, arrangement, null, null, false, null,
                     content as (Any?) -> Unit, composer, 24576, 490
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = EditorRestart(state, busy, callbacks, modifier, changed, 2)
+                scope.updateScope(EditorRestart(state, busy, callbacks, modifier, changed, 2))
             }
         }
 
@@ -727,13 +733,13 @@ abstract class BriefUiSupport {
         fun BriefFieldSummary(state: BriefEditorState, composer: Composer, changed: Int) {
             composer.startRestartGroup(1740453032)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val measurePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(6.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -756,7 +762,7 @@ abstract class BriefUiSupport {
                     var transform = composer.rememberedValue()
                     // The transform captures context, so it is recreated when the context instance
                     // changes.
-                    if (contextChanged || transform === ComposerSlots.EMPTY) {
+                    if (contextChanged || transform === Composer.Empty) {
                         transform = LabelTransform(context, 1)
                         composer.updateRememberedValue(transform)
                     }
@@ -768,10 +774,10 @@ abstract class BriefUiSupport {
                         string, null, 0L, null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(214706852)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 composer.startReplaceGroup(-1517093759)
                 for (entry in state.fieldValues.entries) {
@@ -789,14 +795,14 @@ abstract class BriefUiSupport {
                         ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SummaryRestart(state, changed, 11)
+                scope.updateScope(SummaryRestart(state, changed, 11))
             }
         }
 
@@ -830,7 +836,7 @@ abstract class BriefUiSupport {
             }
             // 9362 = 2 + 16 + 128 + 1024 + 8192, so the body is skipped only when all five
             // parameters read "same" and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val placeholder = ResourceStrings.get(context, 2131626762)
                 // length comes from characterCount and feeds both the counter and the limit check.
@@ -839,8 +845,8 @@ abstract class BriefUiSupport {
                 val top = Arrangement.Top
                 val start = LayoutConstants.AlignStart
                 val measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
@@ -875,8 +881,8 @@ abstract class BriefUiSupport {
                     16.0F
                 )
                 val cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -899,7 +905,7 @@ abstract class BriefUiSupport {
                 var semanticsBlock = composer.rememberedValue()
                 // The placeholder becomes the field's semantics description and is rebuilt when
                 // that string changes.
-                if (placeholderChanged || semanticsBlock === ComposerSlots.EMPTY) {
+                if (placeholderChanged || semanticsBlock === Composer.Empty) {
                     semanticsBlock = DescriptionSemantics(placeholder, 8)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -910,7 +916,7 @@ abstract class BriefUiSupport {
                 val lineHeight = ComposeCalls.sp(22)
                 val color = ColorPalette.copy(0.8F, ColorPalette.Black)
                 val textStyle = TextStyles.create(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
-                val placeholderContent = ComposableLambdas.remember(732386164, PreferencePlaceholder(context, 10, text), composer)
+                val placeholderContent = composableLambda(composer, 732386164, true, PreferencePlaceholder(context, 10, text))
                 // The flags are handed on to TextField's parameter positions. text keeps slot 0,
                 // onTextChange moves from 0x6000 down to 0x30 (shr 9), and busy moves from 0x30 up
                 // to 0xc00 (shl 6).
@@ -927,12 +933,12 @@ abstract class BriefUiSupport {
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
-                composer.endGroup(true)
+                composer.endNode()
                 // The notice shows when showLimit is set or the text is already longer than
                 // maxLength.
                 if (!showLimit && length <= maxLength) {
                     composer.startReplaceGroup(924533217)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(999650172)
                     val limitText = context.getString(2131626759, maxLength)
@@ -941,15 +947,15 @@ abstract class BriefUiSupport {
                         null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = PreferenceCardRestart(text, busy, showLimit, maxLength, onTextChange, changed)
+                scope.updateScope(PreferenceCardRestart(text, busy, showLimit, maxLength, onTextChange, changed))
             }
         }
 
@@ -970,13 +976,13 @@ abstract class BriefUiSupport {
             // call.
             val dirty = changed or (if (composer.changed(suggestions)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changedInstance(onSuggestionClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 FlowLayout.FlowRow(
                     null,
                     Arrangements.spacedBy(8.0F),
                     Arrangements.spacedBy(8.0F),
                     null, 0, 0,
-                    ComposableLambdas.remember(-417355641, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1), composer),
+                    composableLambda(composer, -417355641, true, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1)),
                     composer, 1573296, 57
                 )
             } else {
@@ -984,7 +990,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(suggestions, text, busy, onSuggestionClick, changed, 1)
+                scope.updateScope(GroupRestart(suggestions, text, busy, onSuggestionClick, changed, 1))
             }
         }
 
@@ -1006,7 +1012,7 @@ abstract class BriefUiSupport {
                 changed
             }
             val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composer.changedInstance(onSelectTab)) 32 else 16) else stateDirty
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val rowModifier = SizeModifiers.padding(
                     DrawModifiers.background(
                         ClipModifiers.clip(
@@ -1020,8 +1026,8 @@ abstract class BriefUiSupport {
                     2.0F
                 )
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
@@ -1053,15 +1059,15 @@ abstract class BriefUiSupport {
                     // The click lambda is rebuilt when the key's ordinal or onSelectTab changes.
                     val invalid = composer.changed(key.ordinal) or callbackChanged
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === ComposerSlots.EMPTY) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = TabClickLambda(29, onSelectTab, key)
                         composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1079,16 +1085,16 @@ abstract class BriefUiSupport {
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TabsRestart(changed, 1, state, onSelectTab)
+                scope.updateScope(TabsRestart(changed, 1, state, onSelectTab))
             }
         }
 
@@ -1099,14 +1105,14 @@ abstract class BriefUiSupport {
         fun BriefPreferenceTitle(description: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-308764710)
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1139,13 +1145,13 @@ abstract class BriefUiSupport {
                     subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, ComposeCalls.sp(12), null, fontFamily,
                     0L, null, ComposeCalls.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TextLambda(description, changed, 2)
+                scope.updateScope(TextLambda(description, changed, 2))
             }
         }
 
@@ -1164,12 +1170,12 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-893342684)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(draft)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1205,20 +1211,20 @@ abstract class BriefUiSupport {
                 // dirty and 0x380 keeps busy in the third slot, which is also the chips' busy
                 // position.
                 BriefSuggestionChips(filtered, draft.text, busy, callbacks.onSuggestionClick, composer, dirty and 0x380)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(state, draft, busy, callbacks, changed, 0)
+                scope.updateScope(GroupRestart(state, draft, busy, callbacks, changed, 0))
             }
         }
 
         @JvmStatic
         fun BriefSectionTitle(changed: Int, composer: Composer) {
             composer.startRestartGroup(-704417972)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = ComposeCalls.sp(14)
@@ -1232,7 +1238,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = IndexedLambda(changed, 11)
+                scope.updateScope(IndexedLambda(changed, 11))
             }
         }
 
@@ -1257,7 +1263,7 @@ abstract class BriefUiSupport {
                 dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
                 val chipModifier = SizeModifiers.height(Modifier, 30.0F)
@@ -1269,7 +1275,7 @@ abstract class BriefUiSupport {
                     onClick, chipModifier, clickable, null,
                     ButtonStyles.colors(white, BriefColors.Accent, white, 0L, composer, 8),
                     padding,
-                    ComposableLambdas.remember(1918808372, ChipContent(selected, label, 0), composer),
+                    composableLambda(composer, 1918808372, true, ChipContent(selected, label, 0)),
                     composer, ((flags shr 9) and 0xe) or 0x30c00030, 360
                 )
             } else {
@@ -1277,7 +1283,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ChipRestart(label, selected, enabled, onClick, changed)
+                scope.updateScope(ChipRestart(label, selected, enabled, onClick, changed))
             }
         }
 
@@ -1323,7 +1329,7 @@ abstract class BriefUiSupport {
             }
             var track = trackClicks
             val resultModifier: Modifier?
-            if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+            if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 if (trackDefault != 0) {
                     track = true
                 }
@@ -1332,7 +1338,7 @@ abstract class BriefUiSupport {
                 if (items.isEmpty()) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope = ShelfEarlyRestart(owner, block, onItemClick, track, changed, defaults)
+                        scope.updateScope(ShelfEarlyRestart(owner, block, onItemClick, track, changed, defaults))
                         return
                     }
                     return
@@ -1345,8 +1351,8 @@ abstract class BriefUiSupport {
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
@@ -1375,8 +1381,8 @@ abstract class BriefUiSupport {
                 )
                 val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1394,14 +1400,14 @@ abstract class BriefUiSupport {
                         title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(16), null, null, 0L,
                         null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2008293032)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6)
-                val listKeyHash = composer.compositeKeyHash.hashCode()
-                val listLocals = composer.currentCompositionLocalMap()
+                val listKeyHash = composer.compositeKeyHashCode.hashCode()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1415,7 +1421,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(setModifier, composer, listMaterialized)
                 composer.startReplaceGroup(-225559179)
                 for (item in items) {
-                    val empty = ComposerSlots.EMPTY
+                    val empty = Composer.Empty
                     val itemModifier: Modifier
                     if (track) {
                         composer.startReplaceGroup(51730649)
@@ -1433,10 +1439,10 @@ abstract class BriefUiSupport {
                         }
                         @Suppress("UNCHECKED_CAST")
                         itemModifier = TestTags.keyedItem(base, itemState, key, null, onTracked as () -> Unit, composer, 6, 28)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1660880982)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         itemModifier = base
                     }
                     // A single-item section renders its row with the trailing icon.
@@ -1455,17 +1461,17 @@ abstract class BriefUiSupport {
                 resultModifier = base
                 // Closes the item loop group, the list column, the card column and the outer row,
                 // in that order.
-                composer.endGroup(false)
-                composer.endGroup(true)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ShelfRestart(owner, block, onItemClick, resultModifier, track, changed, defaults)
+                scope.updateScope(ShelfRestart(owner, block, onItemClick, resultModifier, track, changed, defaults))
             }
         }
 
@@ -1485,7 +1491,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(1279823663)
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isSingle)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val shape = Shapes.rounded(16.0F)
                 val background = DrawModifiers.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
@@ -1499,7 +1505,7 @@ abstract class BriefUiSupport {
                 // The semantics block has no keys, so it is created once per slot and never
                 // rebuilt.
                 var semanticsBlock = composer.rememberedValue()
-                if (semanticsBlock === ComposerSlots.EMPTY) {
+                if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsBlock(13)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -1510,8 +1516,8 @@ abstract class BriefUiSupport {
                 val rowPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
@@ -1541,8 +1547,8 @@ abstract class BriefUiSupport {
                         ColorPalette.White, Shapes.rounded(6.0F)
                     )
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1558,17 +1564,17 @@ abstract class BriefUiSupport {
                         item.badge, null, 0L, null, ComposeCalls.sp(14), null, null, 0L, null, ComposeCalls.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(968384823)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Weight 1 lets the text column take the width left after the badge and icon.
                 val weight = WeightElement(1.0F, true)
                 val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
-                val textKeyHash = composer.compositeKeyHash.hashCode()
-                val textLocals = composer.currentCompositionLocalMap()
+                val textKeyHash = composer.compositeKeyHashCode.hashCode()
+                val textLocals = composer.currentCompositionLocalMap
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1590,30 +1596,30 @@ abstract class BriefUiSupport {
                         item.subtitle, null, ColorPalette.copy(0.4F, black), null, ComposeCalls.sp(12), null, null, 0L, null,
                         ComposeCalls.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-732317907)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
                         ComposeCalls.painterResource(2131165329, 0, composer), null,
                         SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(969016727)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(item, isSingle, modifier, onClick, changed, 5)
+                scope.updateScope(GroupRestart(item, isSingle, modifier, onClick, changed, 5))
             }
         }
 
@@ -1637,7 +1643,7 @@ abstract class BriefUiSupport {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 // The defaults group is skipped when bit 0 of changed is set and the defaults are
                 // still valid.
@@ -1648,18 +1654,18 @@ abstract class BriefUiSupport {
                 val view = composer.consume(LocalView) as View
                 val density = composer.consume(Locals.Density) as DensityProvider
                 val layoutDirection = composer.consume(Locals.LayoutDirection) as LayoutDirectionKind
-                val compositionContext = UiRuntime.rememberCompositionContext(composer)
+                val compositionContext = RuntimeCalls.rememberCompositionContext(composer, 0)
                 // Content is read through updated state, so the host shows the latest content
                 // without being rebuilt.
-                val currentContent = States.rememberUpdatedState(content, composer)
-                val empty = ComposerSlots.EMPTY
+                val currentContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
+                val empty = Composer.Empty
                 var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
                     idFactory = UuidFactory(13)
                     composer.updateRememberedValue(idFactory)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val popupId = Saveables.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
+                val popupId = RuntimeCalls.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
                 val hostInvalid = composer.changed(view) or composer.changed(density)
                 var host = composer.rememberedValue()
                 // A new host is built only when the view or density changes. Other inputs reach
@@ -1686,7 +1692,7 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(onDispose)
                 }
                 @Suppress("UNCHECKED_CAST")
-                Effects.disposableEffect(popupHost, onDispose as (Any?) -> Any?, composer)
+                RuntimeCalls.disposableEffect(popupHost, onDispose as (Any?) -> Any?, composer, 0)
                 val updateInvalid = composer.changedInstance(popupHost) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
                     (((dirty and 0x70) xor 0x30) > 32 && composer.changed(offset) || (dirty and 0x30) == 32) or
                     composer.changed(layoutDirection.ordinal)
@@ -1699,13 +1705,13 @@ abstract class BriefUiSupport {
                     update = block
                 }
                 @Suppress("UNCHECKED_CAST")
-                Effects.sideEffect(update as () -> Unit, composer)
+                RuntimeCalls.sideEffect(update as () -> Unit, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = PopupRestart(onDismissRequest, offset, properties, content, changed)
+                scope.updateScope(PopupRestart(onDismissRequest, offset, properties, content, changed))
             }
         }
 
@@ -1900,7 +1906,7 @@ abstract class BriefUiSupport {
                 // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so whether
                 // notifications are enabled stands in for it.
                 if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                    if (NotificationHelper(context).notificationManager.areNotificationsEnabled()) {
+                    if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         return 0
                     }
                     return -1
@@ -1943,9 +1949,9 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun collectActiveAsState(source: InteractionSource, composer: Composer): MutableValueState {
             var value = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             if (value === empty) {
-                value = States.mutableStateOf(false)
+                value = mutableStateOf(false)
                 composer.updateRememberedValue(value)
             }
             val state = value as MutableValueState
@@ -1956,7 +1962,7 @@ abstract class BriefUiSupport {
                 composer.updateRememberedValue(effect)
             }
             @Suppress("UNCHECKED_CAST")
-            Effects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, source)
+            RuntimeCalls.launchedEffect(source, effect as (Any?, Any?) -> Any?, composer, 0)
             return state
         }
 

@@ -5,7 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -16,28 +25,30 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
 
-    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Computable onClick, final Computable onStop, UiComposer composer, int i) {
+    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Function0 onClick, final Function0 onStop, Composer composer, int i) {
         String str = banner.target;
         composer.startRestartGroup(1591199304);
         // Bit flags recording which parameters changed since the last composition.
-        int i2 = i | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedBoolean(isBusy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onStop) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        int i2 = i | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(isBusy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onStop) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             CornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             long black = Color2.BLACK;
             Modifier m = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(TestTagKt.testTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources_androidKt.stringResource(2131624255, composer, 0), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
             MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(ErrorMessages2.paddingSmall, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -51,11 +62,11 @@ public abstract class BrowserBannerUi {
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
             ColumnWeight weight = new ColumnWeight(1.0F, true);
             PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope2 = composer.currentCompositionScope();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -70,34 +81,34 @@ public abstract class BrowserBannerUi {
             int i3 = i2 >> 3;
             String subtitle = BannerStyles.describe(state, composer, i3 & 0xe | 8);
             Material3.Text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
-            composer.endGroup(true);
+            composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composer, 0);
             StopButton(str, isBusy, onStop, composer, i3 & 0x70 | i2 >> 6 & 0x380);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda3(banner, state, isBusy, onClick, onStop, i, 3);
+            endRestartGroup.updateScope(new ComposeContentLambda3(banner, state, isBusy, onClick, onStop, i, 3));
         }
     }
 
-    public static final void BannerIcon(final int i, UiComposer composer, final boolean canAssist) {
+    public static final void BannerIcon(final int i, Composer composer, final boolean canAssist) {
         composer.startRestartGroup(48072211);
-        int i2 = (composer.changedBoolean(canAssist) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composer.changed(canAssist) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long j4 = canAssist ? ColorKt.Color(4294948417L) : BannerStyles.iconTint;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -108,17 +119,17 @@ public abstract class BrowserBannerUi {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewComposable(i, 3, canAssist);
+            endRestartGroup.updateScope(new PreviewComposable(i, 3, canAssist));
         }
     }
 
-    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final Modifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Function1 onClick, final Function1 onStop, final Set<String> busyTargets, final Modifier modifier, final Function1 lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
@@ -144,21 +155,21 @@ public abstract class BrowserBannerUi {
         if ((0x30000 & i) == 0) {
             i2 |= composer.changedInstance(lookupBanner) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = MutableStateFactory.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableValue mutableState = (MutableValue) rememberedValue;
+            final MutableState mutableState = (MutableState) rememberedValue;
             boolean z2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(banners));
             Object rememberedValue2 = composer.rememberedValue();
             if (z2 || rememberedValue2 == empty) {
                 rememberedValue2 = new SuspendTask(banners, mutableState, null, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launchedEffect((Lambda2) rememberedValue2, composer, banners);
+            EffectsKt.LaunchedEffect(banners, (Function2) rememberedValue2, composer, 0);
             BannerItemData bannerItemData = (BannerItemData) mutableState.getValue();
             // Drop the pending stop request once its banner is no longer listed.
             if (bannerItemData != null) {
@@ -180,23 +191,23 @@ public abstract class BrowserBannerUi {
                     rememberedValue3 = new SwitchLambda(mutableState, 19);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Computable computable = (Computable) rememberedValue3;
+                Function0 computable = (Function0) rememberedValue3;
                 boolean changedInstance = ((i2 & 896) == 256) | composer.changedInstance(bannerItemData);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance || rememberedValue4 == empty) {
                     rememberedValue4 = new TripleSwitchLambda(onStop, bannerItemData, mutableState, 20);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                StopConfirmDialog(computable, (Computable) rememberedValue4, composer, 6);
-                composer.endGroup(false);
+                StopConfirmDialog(computable, (Function0) rememberedValue4, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2048394152);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (banners.isEmpty()) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 0);
+                    endRestartGroup.updateScope(new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 0));
                     return;
                 }
                 return;
@@ -204,12 +215,12 @@ public abstract class BrowserBannerUi {
             Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
             Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
             PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -227,12 +238,12 @@ public abstract class BrowserBannerUi {
                 ValueHolder stateHolder;
                 if (lookup == null) {
                     composer.startReplaceableGroup(1708555209);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     stateHolder = null;
                 } else {
                     composer.startReplaceableGroup(-83432648);
                     stateHolder = MutableStateFactory.collectAsState(lookup, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 BannerState bannerState = stateHolder != null ? (BannerState) stateHolder.getValue() : null;
                 if (bannerState == null) {
@@ -245,28 +256,28 @@ public abstract class BrowserBannerUi {
                     rememberedValue5 = new MultiLambda3(15, onClick, bannerItemData3);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Computable computable2 = (Computable) rememberedValue5;
+                Function0 computable2 = (Function0) rememberedValue5;
                 boolean changedInstance3 = composer.changedInstance(bannerItemData3);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue6 == empty) {
                     rememberedValue6 = new MultiLambda3(16, bannerItemData3, mutableState);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                BrowserBanner(bannerItemData3, bannerState, contains, computable2, (Computable) rememberedValue6, composer, 64);
-                composer.endGroup(false);
+                BrowserBanner(bannerItemData3, bannerState, contains, computable2, (Function0) rememberedValue6, composer, 64);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 1);
+            endRestartGroup2.updateScope(new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 1));
         }
     }
 
-    public static final void StopButton(String str, boolean z, Computable computable, UiComposer composer, int i) {
+    public static final void StopButton(String str, boolean z, Function0 computable, Composer composer, int i) {
         composer.startRestartGroup(270826587);
         int i2;
         if ((i & 6) == 0) {
@@ -275,12 +286,12 @@ public abstract class BrowserBannerUi {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.changedBoolean(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composer.changedInstance(computable) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String testTag = "browser-banner-stop:".concat(str);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, TestTagKt.testTag(modifierCompanion, testTag));
@@ -288,12 +299,12 @@ public abstract class BrowserBannerUi {
             long black = Color2.BLACK;
             Modifier background = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources_androidKt.stringResource(2131624272, composer, 0), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -306,54 +317,54 @@ public abstract class BrowserBannerUi {
             if (z) {
                 composer.startReplaceableGroup(2138535719);
                 ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2138656061);
                 String stringResource = StringResources_androidKt.stringResource(2131624230, composer, 0);
                 long white = Color2.WHITE;
                 Material3.Text(stringResource, null, white, null, TextUnitKt.getSp(14), null, FontWeights.medium, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceholderAction(i, 0, computable, str, z);
+            endRestartGroup.updateScope(new PlaceholderAction(i, 0, computable, str, z));
         }
     }
 
-    public static final void StopConfirmDialog(final Computable computable, final Computable onConfirm, UiComposer composer, final int i) {
+    public static final void StopConfirmDialog(final Function0 computable, final Function0 onConfirm, Composer composer, final int i) {
         composer.startRestartGroup(224317248);
         int i2 = i | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ConnectorUiKt.alertDialog(computable, ComposableLambdas.create(-1466446344, new IndexedLambda(3, onConfirm), composer), null, ComposableLambdas.create(1211080502, new IndexedLambda(2, computable), composer), CoroutineLauncher2.titleContent, CoroutineLauncher2.textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ConnectorUiKt.alertDialog(computable, ComposableLambdaKt.rememberComposableLambda(-1466446344, true, new IndexedLambda(3, onConfirm), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1211080502, true, new IndexedLambda(2, computable), composer, 54), CoroutineLauncher2.titleContent, CoroutineLauncher2.textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRestartLambda(i, 3, computable, onConfirm);
+            endRestartGroup.updateScope(new DialogRestartLambda(i, 3, computable, onConfirm));
         }
     }
 
-    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final Modifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Function1 onClick, final Function1 onStop, final Set busyTargets, final Modifier modifier, final Function1 lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
         composer.startRestartGroup(-974248932);
-        int i2 = i | (composer.changed(bannerItems) ? 4 : 2) | (composer.changed(noteItems) ? 32 : 16) | (composer.changed(theme) ? 256 : 128) | (composer.changedFloat(f) ? 2048 : 1024) | (composer.changedFloat(f2) ? 16384 : 8192) | (composer.changedBoolean(z) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288) | (composer.changedInstance(onStop) ? 8388608 : 4194304) | (composer.changed(busyTargets) ? 67108864 : 33554432) | (composer.changed(modifier) ? 536870912 : 268435456);
+        int i2 = i | (composer.changed(bannerItems) ? 4 : 2) | (composer.changed(noteItems) ? 32 : 16) | (composer.changed(theme) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changed(f2) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288) | (composer.changedInstance(onStop) ? 8388608 : 4194304) | (composer.changed(busyTargets) ? 67108864 : 33554432) | (composer.changed(modifier) ? 536870912 : 268435456);
         int i3;
         if (composer.changedInstance(lookupBanner)) {
             i3 = 4;
         } else {
             i3 = 2;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 3) != 2, i2 & 1)) {
             boolean notesChanged = (i2 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (notesChanged || rememberedValue == empty) {
                 List list = noteItems;
                 ArrayList arrayList = new ArrayList();
@@ -367,7 +378,7 @@ public abstract class BrowserBannerUi {
                 while (it.hasNext()) {
                     BrowserPosition browserPosition = (BrowserPosition) it.next();
                     BannerItemData bannerItem = BannerItemDataHelpers.parse(browserPosition.source);
-                    EventPair pair = bannerItem != null ? new EventPair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
+                    Pair pair = bannerItem != null ? new Pair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
                     if (pair != null) {
                         arrayList2.add(pair);
                     }
@@ -379,10 +390,10 @@ public abstract class BrowserBannerUi {
             PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.density);
             int roundToPx = density.roundToPx(f);
             int roundToPx2 = density.roundToPx(f2);
-            boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changedInt(roundToPx) | composer.changedInt(roundToPx2) | ((i2 & 458752) == 131072);
+            boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changed(roundToPx) | composer.changed(roundToPx2) | ((i2 & 458752) == 131072);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = MutableStateFactory.derivedStateOf(new VisibleLabelCollector(z, theme, map, roundToPx, roundToPx2));
+                rememberedValue2 = SnapshotStateKt.derivedStateOf(new VisibleLabelCollector(z, theme, map, roundToPx, roundToPx2));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHolder hiddenTargets = (ValueHolder) rememberedValue2;
@@ -397,9 +408,9 @@ public abstract class BrowserBannerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerSectionLambda(bannerItems, noteItems, theme, f, f2, z, onClick, onStop, busyTargets, modifier, lookupBanner, i);
+            endRestartGroup.updateScope(new BannerSectionLambda(bannerItems, noteItems, theme, f, f2, z, onClick, onStop, busyTargets, modifier, lookupBanner, i));
         }
     }
 }

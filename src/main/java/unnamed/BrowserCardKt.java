@@ -9,6 +9,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -24,12 +35,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 
 public abstract class BrowserCardKt {
 
@@ -50,15 +65,15 @@ public abstract class BrowserCardKt {
      * Draws the session card: an icon, title and summary row, then, unless compact, a 16:9 live
      * preview with an overlay and a full-width open button.
      */
-    public static final void BrowserCard(BrowserState browserState, tu3 clickAction, ev3 callback, Modifier modifier,
-            hw3 composer, int changed, int changed1) {
-        composer.c0(911051814);
+    public static final void BrowserCard(BrowserState browserState, Function0 clickAction, Function1 callback, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(911051814);
         // Each parameter owns a 3-bit slot in the flags: browserState uses mask 0xe, clickAction
         // 0x70, callback 0x380 and modifier 0x1c00. In each slot the "differed" code is 4, 32,
         // 256, 2048 and the "same" code is 2, 16, 128, 1024.
-        int dirty = changed | (composer.h(browserState) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(browserState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(clickAction) ? 32 : 16;
+            dirty |= composer.changedInstance(clickAction) ? 32 : 16;
         }
         int defaultModifier = changed1 & 8;
         int dirty2;
@@ -70,12 +85,12 @@ public abstract class BrowserCardKt {
             cardModifier = modifier;
         } else {
             cardModifier = modifier;
-            dirty2 = dirty | (composer.f(modifier) ? 2048 : 1024);
+            dirty2 = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
         // Body runs unless bit 0 is clear and all four slots read "same". 1170 is 0x492 = 2 | 16 |
-        // 128 | 1024, the "same" code in each slot picked out by mask 0x493. When composer.S
-        // returns false, composer.V() runs instead of drawing.
-        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        // 128 | 1024, the "same" code in each slot picked out by mask 0x493. When composer.getInserting()
+        // returns false, composer.skipToGroupEnd() runs instead of drawing.
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 cardModifier = companion;
@@ -90,19 +105,19 @@ public abstract class BrowserCardKt {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            // Opens a layout node. While the composer.S flag is set the node is created with
+            // Opens a layout node. While the composer.getInserting() flag is set the node is created with
             // nodeFactory; otherwise the existing node is reused. The four j63.h0 setters follow
-            // in the same order for every node, and a composer.p(true) must close each node.
-            composer.e0();
-            boolean inserting = composer.S;
+            // in the same order for every node, and a composer.endNode() must close each node.
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
@@ -114,17 +129,17 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            composer.b0(-58892162);
+            composer.startReplaceGroup(-58892162);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowLocals);
@@ -159,14 +174,14 @@ public abstract class BrowserCardKt {
                     iconBackground, shape);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int iconHash = Long.hashCode(composer.T);
-            kp6 iconLocals = composer.l();
+            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, iconPolicy);
             ComposeNodeSetter.set(setLocals, composer, iconLocals);
@@ -175,18 +190,18 @@ public abstract class BrowserCardKt {
             Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
-            composer.p(true);
+            composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
             zz4 weight = new zz4(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            kp6 textLocals = composer.l();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
             ComposeNodeSetter.set(setLocals, composer, textLocals);
@@ -210,25 +225,25 @@ public abstract class BrowserCardKt {
             long summaryLineHeight = TextUnitKt.getSp(16);
             Material3.Text(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, null, summarySpacing, null, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // Compact cards stop after the header row: no preview box and no open button.
             if (compact) {
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // The preview box ratio 1.7777778 is 16/9; for example 320 wide gives 180 high.
                 // The box is clipped with the same 6.333 radius used for its 0.4 border.
                 Modifier previewModifier = DrawModifiers.background(DrawModifiers.border(ClipKt.clip(TestTagKt.testTag(i21.f(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F),
                         "browser-preview"), Shapes.rounded(6.333F)), 0.4F, ColorKt.Color(440154945), Shapes.rounded(6.333F)), surface, shape);
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int previewHash = Long.hashCode(composer.T);
-                kp6 previewLocals = composer.l();
+                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, previewPolicy);
                 ComposeNodeSetter.set(setLocals, composer, previewLocals);
@@ -236,44 +251,44 @@ public abstract class BrowserCardKt {
                 ComposeNodeSetter.set(setModifier, composer, previewMaterialized);
                 // The view factory is stored only when the slot is empty and is never replaced, so
                 // ug0.b keeps one factory for the life of this slot.
-                Object factoryValue = composer.P();
-                nm empty = rb2.a;
+                Object factoryValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (factoryValue == empty) {
                     factoryValue = new ViewFactoryLambda(18);
-                    composer.k0(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
-                ev3 viewFactory = (ev3) factoryValue;
+                Function1 viewFactory = (Function1) factoryValue;
                 Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Modifier livePreviewModifier = TestTagKt.testTag(fillMax, "browser-live-preview");
                 // The update lambda is rebuilt when browserState differs, ended flips, or
                 // clickAction's slot reads 32. callback is not checked here; SessionCard passes it
                 // with its slot marked static.
-                boolean stateInvalid = (stateBits == 4 || composer.h(browserState)) | composer.g(ended);
+                boolean stateInvalid = (stateBits == 4 || composer.changedInstance(browserState)) | composer.changed(ended);
                 int clickBits = dirty2 & 0x70;
                 boolean updateInvalid = stateInvalid | clickBits == 32;
-                Object updateValue = composer.P();
+                Object updateValue = composer.rememberedValue();
                 if (updateInvalid || updateValue == empty) {
                     updateValue = new CardEffectLambda(browserState, callback, ended, clickAction);
-                    composer.k0(updateValue);
+                    composer.updateRememberedValue(updateValue);
                 }
-                ug0.b(viewFactory, livePreviewModifier, (ev3) updateValue, composer, 54, 0);
+                ug0.b(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
                 // With no preview, the status line is drawn over the live view. An ended session
                 // with a preview gets a 0.6-alpha scrim. Otherwise nothing is overlaid. Each
                 // branch has its own group key, so switching branches replaces the group instead
                 // of reusing it.
                 if (browserState.preview == null) {
-                    composer.b0(1410889135);
+                    composer.startReplaceGroup(1410889135);
                     StatusText(browserState, clickAction, composer, stateChanged | clickBits);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (ended) {
-                    composer.b0(787955482);
+                    composer.startReplaceGroup(787955482);
                     BoxKt.Box(DrawModifiers.background(fillMax, Color2.withAlpha(0.6F, ColorKt.Color(4293256677L)), shape), composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(788045816);
-                    composer.p(false);
+                    composer.startReplaceGroup(788045816);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 // The open button is full width and 36 high. It is enabled only while not ended,
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
@@ -281,14 +296,14 @@ public abstract class BrowserCardKt {
                         RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
                         10);
                 MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int openHash = Long.hashCode(composer.T);
-                kp6 openLocals = composer.l();
+                int openHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap openLocals = composer.getCurrentCompositionLocalMap();
                 Modifier openMaterialized = ComposedModifierKt.materializeModifier(composer, openModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, openPolicy);
                 ComposeNodeSetter.set(setLocals, composer, openLocals);
@@ -296,21 +311,21 @@ public abstract class BrowserCardKt {
                 ComposeNodeSetter.set(setModifier, composer, openMaterialized);
                 Material3.Text(StringResources_androidKt.stringResource(ended ? 2131624233 : 2131624255, composer, 0), null, surface, null, TextUnitKt.getSp(14), null, titleWeight,
                         null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
-                composer.p(true);
+                composer.endNode();
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
                 // branch closes it with its own p(false), so exactly one close runs either way.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer card column opened at the top of the body.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Registers a restart with the same arguments so the card can recompose alone.
         // cardModifier is stored already resolved, and changed1 is passed on unchanged.
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BrowserCardRestart(browserState, clickAction, callback, cardModifier, changed, changed1, 4);
+            scope.updateScope(new BrowserCardRestart(browserState, clickAction, callback, cardModifier, changed, changed1, 4));
         }
     }
 
@@ -319,27 +334,27 @@ public abstract class BrowserCardKt {
      * and wires click, preview and visibility hooks into BrowserCard.
      */
     public static final void SessionCard(ConnectionManager connectionManager, BrowserDescriptor browserDescriptor,
-            hw3 composer, int changed) {
-        composer.c0(222383682);
-        int dirty = (composer.h(connectionManager) ? 4 : 2) | changed | (composer.f(browserDescriptor) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(222383682);
+        int dirty = (composer.changedInstance(connectionManager) ? 4 : 2) | changed | (composer.changed(browserDescriptor) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Created once per slot and kept across recompositions. visibleState starts false and
             // previewView starts null.
-            Object visibleValue = composer.P();
-            nm empty = rb2.a;
+            Object visibleValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
-                visibleValue = tt2.C(Boolean.FALSE);
-                composer.k0(visibleValue);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(visibleValue);
             }
-            my5 visibleState = (my5) visibleValue;
-            Object previewViewValue = composer.P();
+            MutableState visibleState = (MutableState) visibleValue;
+            Object previewViewValue = composer.rememberedValue();
             BrowserState browserState = null;
             if (previewViewValue == empty) {
-                previewViewValue = tt2.C(null);
-                composer.k0(previewViewValue);
+                previewViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(previewViewValue);
             }
-            my5 previewView = (my5) previewViewValue;
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
+            MutableState previewView = (MutableState) previewViewValue;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             String browserId = browserDescriptor.id;
             AccountInfo account = connectionManager.currentAccount();
             // A terminal state is built only when there is an account, it has a session on the
@@ -382,97 +397,97 @@ public abstract class BrowserCardKt {
             int managerBits = dirty & 0xe;
             // The effect lambda is rebuilt when the manager, the terminal state or the descriptor
             // changes.
-            boolean stateInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(browserState);
+            boolean stateInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(browserState);
             int descriptorBits = dirty & 0x70;
             boolean effectInvalid = stateInvalid | descriptorBits == 32;
-            Object effectValue = composer.P();
+            Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new SessionEffectLambda(connectionManager, browserState, browserDescriptor, visibleState,
                         previewView, 7);
-                composer.k0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
-            d5.d(keys, (ev3) effectValue, composer);
+            EffectsKt.DisposableEffect(keys, (Function1) effectValue, composer, 0);
             if (browserState == null) {
-                composer.b0(-2101499301);
+                composer.startReplaceGroup(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
                 // flow yields no state.
                 ym7 stateFlow = connectionManager.browserState(browserId);
                 mm8 collected;
                 if (stateFlow == null) {
-                    composer.b0(-2101516817);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2101516817);
+                    composer.endReplaceGroup();
                     collected = null;
                 } else {
-                    composer.b0(-1037622190);
-                    collected = tt2.o(stateFlow, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1037622190);
+                    collected = SnapshotStateKt.collectAsState(stateFlow, null, composer, 0, 1);
+                    composer.endReplaceGroup();
                 }
                 if (collected != null) {
                     browserState = (BrowserState) collected.getValue();
                 } else {
                     browserState = null;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1037623671);
-                composer.p(false);
+                composer.startReplaceGroup(-1037623671);
+                composer.endReplaceGroup();
             }
             // Fallback so BrowserCard always receives a non-null state.
             if (browserState == null) {
                 browserState = new BrowserState(null, null, null, false, 2097151);
             }
             // clickAction is rebuilt when the manager or the descriptor differs.
-            int clickInvalid = (managerBits != 4 && !composer.h(connectionManager) ? 0 : 1)
+            int clickInvalid = (managerBits != 4 && !composer.changedInstance(connectionManager) ? 0 : 1)
                     | (descriptorBits != 32 ? 0 : 1);
-            Object clickValue = composer.P();
+            Object clickValue = composer.rememberedValue();
             if (clickInvalid != 0 || clickValue == empty) {
                 clickValue = new ActionLambda(3, connectionManager, browserDescriptor);
-                composer.k0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
-            tu3 clickAction = (tu3) clickValue;
-            Object callbackValue = composer.P();
+            Function0 clickAction = (Function0) clickValue;
+            Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
                 // Stored once; it is bound only to previewView, so it never needs rebuilding.
                 callbackValue = new StateUpdateLambda(previewView, 18);
-                composer.k0(callbackValue);
+                composer.updateRememberedValue(callbackValue);
             }
-            ev3 callback = (ev3) callbackValue;
-            float endPadding = ((q83) composer.j(w81.l)).a;
+            Function1 callback = (Function1) callbackValue;
+            float endPadding = ((q83) composer.consume(w81.l)).a;
             Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            boolean viewChanged = composer.h(view);
-            Object visibilityValue = composer.P();
+            boolean viewChanged = composer.changedInstance(view);
+            Object visibilityValue = composer.rememberedValue();
             if (viewChanged || visibilityValue == empty) {
                 // The visibility lambda is rebuilt only when the local View instance changes.
                 visibilityValue = new ViewStateLambda(view, visibleState, 0);
-                composer.k0(visibilityValue);
+                composer.updateRememberedValue(visibilityValue);
             }
             // 392 is 8 | 128 | 256: bit 8 marks browserState, and code 3 in the callback slot
             // marks it static. changed1 is 0, so the padded modifier is used as given.
-            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (ev3) visibilityValue), composer, 392, 0);
+            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (Function1) visibilityValue), composer, 392, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SessionCardRestart(changed, 15, connectionManager, browserDescriptor);
+            scope.updateScope(new SessionCardRestart(changed, 15, connectionManager, browserDescriptor));
         }
     }
 
-    public static final void StatusText(BrowserState browserState, tu3 clickAction, hw3 composer, int changed) {
-        composer.c0(-254467819);
+    public static final void StatusText(BrowserState browserState, Function0 clickAction, Composer composer, int changed) {
+        composer.startRestartGroup(-254467819);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks the comparison used for browserState: composer.h when set,
             // composer.f when clear. Slot bits already supplied by the caller are used as they
             // are.
-            dirty = changed | (((changed & 8) == 0 ? composer.f(browserState) : composer.h(browserState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(browserState) : composer.changedInstance(browserState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(clickAction) ? 32 : 16;
+            dirty |= composer.changedInstance(clickAction) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean ended = browserState.isEnded();
             AccountRef2 connection = browserState.connectionStatus;
@@ -481,14 +496,14 @@ public abstract class BrowserCardKt {
             Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(fillMax, !ended, null, null, clickAction, 14), 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new ny(8.0F, false, new n6(2, centerVertically)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
@@ -498,179 +513,179 @@ public abstract class BrowserCardKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text;
             if (browserState.isEnded()) {
-                composer.b0(-1519641574);
+                composer.startReplaceGroup(-1519641574);
                 text = StringResources_androidKt.stringResource(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
                         composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1519639635);
+                composer.startReplaceGroup(-1519639635);
                 // Priority order: error first, then Unsupported. Connecting and Connected share
                 // one text, and every other connection state gets another.
                 text = StringResources_androidKt.stringResource(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
-                        : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
+                        : ArraysKt.asList(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
                                 ? 2131624259 : 2131624256, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Material3.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusTextRestart(changed, 2, browserState, clickAction);
+            scope.updateScope(new StatusTextRestart(changed, 2, browserState, clickAction));
         }
     }
 
-    public static final void SheetContainer(tu3 onDismiss, tu3 onAction, hw3 composer, int changed) {
-        composer.c0(499078217);
-        int dirty = (composer.h(onAction) ? 32 : 16) | changed;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SheetContainer(Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(499078217);
+        int dirty = (composer.changedInstance(onAction) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // onDismiss is handed to m4.p directly and also captured, along with onAction, by the
             // sheet content lambda.
-            m4.p(onDismiss, new SheetOptionLambda(3), mq4.K(-550965934, new SheetLambda(onDismiss, onAction, 1), composer),
+            m4.p(onDismiss, new SheetOptionLambda(3), ComposableLambdaKt.rememberComposableLambda(-550965934, true, new SheetLambda(onDismiss, onAction, 1), composer, 54),
                     composer, 438, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetLambda(changed, 2, onDismiss, onAction);
+            scope.updateScope(new SheetLambda(changed, 2, onDismiss, onAction));
         }
     }
 
-    public static final void AnimatedFade(int changed, hw3 composer, Modifier modifier, boolean visible) {
-        composer.c0(-252922014);
-        int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void AnimatedFade(int changed, Composer composer, Modifier modifier, boolean visible) {
+        composer.startRestartGroup(-252922014);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Passes the visible and modifier slot bits to ch0.d unchanged and adds 0x30c00 for
             // its other arguments. 300 is the value given to ff2.T.
             ch0.d(visible, modifier, ug3.b, pg3.e(Animations.tween(300, 0, null, 6), 2), null, mm7.b, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 16);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedFadeRestart(visible, modifier, changed, 0);
+            scope.updateScope(new AnimatedFadeRestart(visible, modifier, changed, 0));
         }
     }
 
     public static final void SessionSheet(ConnectionManager connectionManager, AccountInfo accountInfo,
-            boolean expanded, hw3 composer, int changed) {
-        composer.c0(643461194);
-        int dirty = changed | (composer.h(connectionManager) ? 4 : 2) | (composer.h(accountInfo) ? 32 : 16)
-                | (composer.g(expanded) ? 256 : 128);
+            boolean expanded, Composer composer, int changed) {
+        composer.startRestartGroup(643461194);
+        int dirty = changed | (composer.changedInstance(connectionManager) ? 4 : 2) | (composer.changedInstance(accountInfo) ? 32 : 16)
+                | (composer.changed(expanded) ? 256 : 128);
         // 146 is 0x92 = 2 | 16 | 128, meaning all three parameters are "same".
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean active = (Boolean) connectionManager.active.getValue();
             int managerBits = dirty & 0xe;
-            boolean activeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(context);
-            Object activeEffect = composer.P();
-            nm empty = rb2.a;
+            boolean activeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(context);
+            Object activeEffect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (activeInvalid || activeEffect == empty) {
                 activeEffect = new SheetEffectLambda(connectionManager, context, null, 8);
-                composer.k0(activeEffect);
+                composer.updateRememberedValue(activeEffect);
             }
             // Restarts whenever active changes. The lambda is rebuilt when the manager or Context
             // changes.
-            d5.e((iv3) activeEffect, composer, active);
+            EffectsKt.LaunchedEffect(active, (Function2) activeEffect, composer, 0);
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
-            s55 lifecycle = ((p55) composer.j(ca5.a)).h();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             keys[2] = lifecycle;
             keys[3] = expanded;
             // (dirty & 0x380) == 256 means expanded differed. Together with manager, account and
             // lifecycle, it rebuilds the keyed effect.
-            boolean keysInvalid = (dirty & 0x380) == 256 | (managerBits == 4 || composer.h(connectionManager))
-                    | composer.h(accountInfo) | composer.h(lifecycle);
-            Object keysEffect = composer.P();
+            boolean keysInvalid = (dirty & 0x380) == 256 | (managerBits == 4 || composer.changedInstance(connectionManager))
+                    | composer.changedInstance(accountInfo) | composer.changedInstance(lifecycle);
+            Object keysEffect = composer.rememberedValue();
             if (keysInvalid || keysEffect == empty) {
                 CardEffectLambda effect = new CardEffectLambda(connectionManager, accountInfo, expanded, lifecycle, 2);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 keysEffect = effect;
             }
-            d5.d(keys, (ev3) keysEffect, composer);
+            EffectsKt.DisposableEffect(keys, (Function1) keysEffect, composer, 0);
             BrowserSessionController session = (BrowserSessionController) connectionManager.activeSession.getValue();
             // With no active session nothing is drawn; otherwise InfoPanel is shown for it.
             if (session == null) {
-                composer.b0(914330993);
-                composer.p(false);
+                composer.startReplaceGroup(914330993);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(914330994);
-                int dismissInvalid = managerBits != 4 && !composer.h(connectionManager) ? 0 : 1;
-                Object dismissValue = composer.P();
+                composer.startReplaceGroup(914330994);
+                int dismissInvalid = managerBits != 4 && !composer.changedInstance(connectionManager) ? 0 : 1;
+                Object dismissValue = composer.rememberedValue();
                 if (dismissInvalid != 0 || dismissValue == empty) {
                     // Bound as a reference to ConnectionManager.dismiss and rebuilt only when the
                     // manager changes.
                     FunctionRefLambda dismiss = new FunctionRefLambda(0, connectionManager, ConnectionManager.class,
                             "dismiss", "dismiss()V", 0, 0, 1);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                     dismissValue = dismiss;
                 }
-                tu3 onClose = (tu3) (tv3) dismissValue;
-                boolean minimizeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(session);
-                Object minimizeValue = composer.P();
+                Function0 onClose = (Function0) (KFunction) dismissValue;
+                boolean minimizeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(session);
+                Object minimizeValue = composer.rememberedValue();
                 if (minimizeInvalid || minimizeValue == empty) {
                     minimizeValue = new ActionLambda(4, connectionManager, session);
-                    composer.k0(minimizeValue);
+                    composer.updateRememberedValue(minimizeValue);
                 }
-                InfoPanel(session, onClose, (tu3) minimizeValue, composer, 8);
-                composer.p(false);
+                InfoPanel(session, onClose, (Function0) minimizeValue, composer, 8);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SessionSheetRestart(connectionManager, accountInfo, expanded, changed, 2);
+            scope.updateScope(new SessionSheetRestart(connectionManager, accountInfo, expanded, changed, 2));
         }
     }
 
-    public static final void InfoPanel(BrowserSessionController session, tu3 onClose, tu3 onMinimize, hw3 composer,
+    public static final void InfoPanel(BrowserSessionController session, Function0 onClose, Function0 onMinimize, Composer composer,
             int changed) {
-        composer.c0(361544972);
+        composer.startRestartGroup(361544972);
         // 0xc00 marks the fourth slot as static before the skip check.
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
-                | (composer.h(onMinimize) ? 256 : 128) | 0xc00;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            my5 state = tt2.o(session.state, composer);
-            Object overlayHiddenValue = composer.P();
-            nm empty = rb2.a;
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changedInstance(onMinimize) ? 256 : 128) | 0xc00;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            MutableState state = SnapshotStateKt.collectAsState(session.state, null, composer, 0, 1);
+            Object overlayHiddenValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (overlayHiddenValue == empty) {
-                overlayHiddenValue = tt2.C(Boolean.FALSE);
-                composer.k0(overlayHiddenValue);
+                overlayHiddenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(overlayHiddenValue);
             }
-            my5 overlayHidden = (my5) overlayHiddenValue;
-            Object expandedValue = composer.P();
+            MutableState overlayHidden = (MutableState) overlayHiddenValue;
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = tt2.C(Boolean.TRUE);
-                composer.k0(expandedValue);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedValue);
             }
-            my5 expandedState = (my5) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             int sessionBits = dirty & 0xe;
             // This state and the next four are reset whenever session differs, so input mode,
             // input target, scrolling, list position and offset never carry over to another
             // session. overlayHidden, expandedState and focusedView are stored once and do carry
             // over.
-            int inputModeInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object inputModeValue = composer.P();
+            int inputModeInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object inputModeValue = composer.rememberedValue();
             if (inputModeInvalid != 0 || inputModeValue == empty) {
-                inputModeValue = tt2.C(Boolean.FALSE);
-                composer.k0(inputModeValue);
+                inputModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(inputModeValue);
             }
-            my5 inputMode = (my5) inputModeValue;
-            int inputTargetInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object inputTargetValue = composer.P();
+            MutableState inputMode = (MutableState) inputModeValue;
+            int inputTargetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object inputTargetValue = composer.rememberedValue();
             if (inputTargetInvalid != 0 || inputTargetValue == empty) {
-                inputTargetValue = tt2.C(null);
-                composer.k0(inputTargetValue);
+                inputTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(inputTargetValue);
             }
-            my5 inputTarget = (my5) inputTargetValue;
+            MutableState inputTarget = (MutableState) inputTargetValue;
             boolean multiTab;
             // Tabs are treated as multiple only while interactive and with more than one tab.
             if (((BrowserState) state.getValue()).isInteractive() && ((BrowserState) state.getValue()).tabs.size() > 1) {
@@ -678,22 +693,22 @@ public abstract class BrowserCardKt {
             } else {
                 multiTab = false;
             }
-            int scrollingInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object scrollingValue = composer.P();
+            int scrollingInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object scrollingValue = composer.rememberedValue();
             if (scrollingInvalid != 0 || scrollingValue == empty) {
-                scrollingValue = tt2.C(Boolean.FALSE);
-                composer.k0(scrollingValue);
+                scrollingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(scrollingValue);
             }
-            my5 scrolling = (my5) scrollingValue;
-            int listStateInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object listStateValue = composer.P();
+            MutableState scrolling = (MutableState) scrollingValue;
+            int listStateInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object listStateValue = composer.rememberedValue();
             vl6 listState = (vl6) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
                     : listStateValue);
-            int offsetInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object offsetValue = composer.P();
+            int offsetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object offsetValue = composer.rememberedValue();
             if (offsetInvalid != 0 || offsetValue == empty) {
                 offsetValue = ah0.a(0.0F);
-                composer.k0(offsetValue);
+                composer.updateRememberedValue(offsetValue);
             }
             pn offset = (pn) offsetValue;
             boolean showOverlay;
@@ -707,131 +722,131 @@ public abstract class BrowserCardKt {
             } else {
                 showOverlay = false;
             }
-            Object focusedViewValue = composer.P();
+            Object focusedViewValue = composer.rememberedValue();
             if (focusedViewValue == empty) {
-                focusedViewValue = tt2.C(null);
-                composer.k0(focusedViewValue);
+                focusedViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(focusedViewValue);
             }
-            my5 focusedView = (my5) focusedViewValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean contextChanged = composer.f(context);
-            Object managerValue = composer.P();
+            MutableState focusedView = (MutableState) focusedViewValue;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean contextChanged = composer.changed(context);
+            Object managerValue = composer.rememberedValue();
             if (contextChanged || managerValue == empty) {
                 // The InputMethodManager is looked up once per Context and kept in the slot.
                 Object systemService = context.getSystemService("input_method");
                 managerValue = (InputMethodManager) systemService;
-                composer.k0(managerValue);
+                composer.updateRememberedValue(managerValue);
             }
             InputMethodManager manager = (InputMethodManager) managerValue;
-            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
-            composer.b0(-990563043);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            composer.startReplaceGroup(-990563043);
             WeakHashMap insetsCache = w5a.w;
             float imeBottom = density.Z(op8.k(composer).c.e().d);
-            composer.p(false);
+            composer.endReplaceGroup();
             // The IME counts as visible as soon as its bottom inset exceeds 0.
             boolean imeVisible = q83.b(imeBottom, 0.0F) > 0;
-            composer.b0(-447591824);
+            composer.startReplaceGroup(-447591824);
             float navigationBottom = density.Z(op8.k(composer).e.e().d);
-            composer.p(false);
+            composer.endReplaceGroup();
             // bottomPadding comes from ig4.L of 40 and navigationBottom + 6. sheetHeight adds 140,
             // so a bottomPadding of 40 gives 180.
             float bottomPadding = ((q83) ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F))).a;
             float sheetHeight = 140.0F + bottomPadding;
-            boolean exitInvalid = composer.f(inputMode) | composer.f(inputTarget);
-            Object exitValue = composer.P();
+            boolean exitInvalid = composer.changed(inputMode) | composer.changed(inputTarget);
+            Object exitValue = composer.rememberedValue();
             if (exitInvalid || exitValue == empty) {
                 exitValue = new KeyboardStateLambda(inputMode, inputTarget, 3);
-                composer.k0(exitValue);
+                composer.updateRememberedValue(exitValue);
             }
-            tu3 exitInput = (tu3) exitValue;
-            boolean inputActionInvalid = composer.f(inputMode) | composer.f(exitInput) | composer.g(multiTab)
-                    | composer.h(manager) | composer.f(inputTarget) | composer.f(state) | composer.f(scrolling);
-            Object inputActionValue = composer.P();
+            Function0 exitInput = (Function0) exitValue;
+            boolean inputActionInvalid = composer.changed(inputMode) | composer.changed(exitInput) | composer.changed(multiTab)
+                    | composer.changedInstance(manager) | composer.changed(inputTarget) | composer.changed(state) | composer.changed(scrolling);
+            Object inputActionValue = composer.rememberedValue();
             if (inputActionInvalid || inputActionValue == empty) {
                 inputActionValue = new InputActionLambda(exitInput, multiTab, inputMode, focusedView, manager, state,
                         inputTarget, scrolling);
-                composer.k0(inputActionValue);
+                composer.updateRememberedValue(inputActionValue);
             }
-            tu3 inputAction = (tu3) inputActionValue;
-            boolean closeInvalid = composer.h(manager) | (dirty & 0x70) == 32;
-            Object closeValue = composer.P();
+            Function0 inputAction = (Function0) inputActionValue;
+            boolean closeInvalid = composer.changedInstance(manager) | (dirty & 0x70) == 32;
+            Object closeValue = composer.rememberedValue();
             if (closeInvalid || closeValue == empty) {
                 closeValue = new CloseActionLambda(onClose, focusedView, manager, 15);
-                composer.k0(closeValue);
+                composer.updateRememberedValue(closeValue);
             }
-            tu3 closeAction = (tu3) closeValue;
-            int disposeInvalid = sessionBits != 4 && !composer.h(session) ? 0 : 1;
-            Object disposeValue = composer.P();
+            Function0 closeAction = (Function0) closeValue;
+            int disposeInvalid = sessionBits != 4 && !composer.changedInstance(session) ? 0 : 1;
+            Object disposeValue = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeValue == empty) {
                 disposeValue = new SessionDisposeLambda(session, 2);
-                composer.k0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
             // The dispose lambda is tied to session and rebuilt when session differs.
-            d5.a(session, (ev3) disposeValue, composer);
+            EffectsKt.DisposableEffect(session, (Function1) disposeValue, composer, 0);
             Boolean showOverlayKey = showOverlay;
             Integer page = listState.h();
-            boolean pagerInvalid = composer.f(scrolling) | composer.h(offset) | composer.g(showOverlay)
-                    | composer.f(listState);
-            Object pagerValue = composer.P();
+            boolean pagerInvalid = composer.changed(scrolling) | composer.changedInstance(offset) | composer.changed(showOverlay)
+                    | composer.changed(listState);
+            Object pagerValue = composer.rememberedValue();
             if (pagerInvalid || pagerValue == empty) {
                 pagerValue = new PagerEffectLambda(offset, showOverlay, scrolling, listState, null, 2);
-                composer.k0(pagerValue);
+                composer.updateRememberedValue(pagerValue);
             }
             // Restarts when the session, overlay visibility or current page changes.
-            d5.g(session, showOverlayKey, page, (iv3) pagerValue, composer);
+            EffectsKt.LaunchedEffect(session, showOverlayKey, page, (Function2) pagerValue, composer, 0);
             Boolean minimizeRequested = ((BrowserState) state.getValue()).minimizeRequested;
-            boolean minimizeInvalid = composer.f(state) | (dirty & 0x380) == 256;
-            Object minimizeValue = composer.P();
+            boolean minimizeInvalid = composer.changed(state) | (dirty & 0x380) == 256;
+            Object minimizeValue = composer.rememberedValue();
             if (minimizeInvalid || minimizeValue == empty) {
                 minimizeValue = new MinimizeEffectLambda(onMinimize, state, null, 2);
-                composer.k0(minimizeValue);
+                composer.updateRememberedValue(minimizeValue);
             }
             // Restarts whenever minimizeRequested changes. It is rebuilt when state or
             // onMinimize's slot differs.
-            d5.e((iv3) minimizeValue, composer, minimizeRequested);
+            EffectsKt.LaunchedEffect(minimizeRequested, (Function2) minimizeValue, composer, 0);
             String toastMessage = ((BrowserState) state.getValue()).toastMessage;
-            boolean toastInvalid = composer.f(state) | composer.h(context) | (sessionBits == 4 || composer.h(session));
-            Object toastValue = composer.P();
+            boolean toastInvalid = composer.changed(state) | composer.changedInstance(context) | (sessionBits == 4 || composer.changedInstance(session));
+            Object toastValue = composer.rememberedValue();
             if (toastInvalid || toastValue == empty) {
                 toastValue = new StateEffectLambda(state, context, session, null, 12);
-                composer.k0(toastValue);
+                composer.updateRememberedValue(toastValue);
             }
             // Restarts whenever toastMessage changes.
-            d5.e((iv3) toastValue, composer, toastMessage);
+            EffectsKt.LaunchedEffect(toastMessage, (Function2) toastValue, composer, 0);
             Boolean inputActive = readFlag(inputMode);
             BrowserPreview preview = ((BrowserState) state.getValue()).preview;
-            boolean previewInvalid = composer.f(inputMode) | composer.f(state)
-                    | (sessionBits == 4 || composer.h(session));
-            Object previewValue = composer.P();
+            boolean previewInvalid = composer.changed(inputMode) | composer.changed(state)
+                    | (sessionBits == 4 || composer.changedInstance(session));
+            Object previewValue = composer.rememberedValue();
             if (previewInvalid || previewValue == empty) {
                 previewValue = new StateEffectLambda(session, inputMode, state, null);
-                composer.k0(previewValue);
+                composer.updateRememberedValue(previewValue);
             }
             // Restarts when input mode or the preview changes.
-            d5.f(inputActive, preview, (iv3) previewValue, composer);
+            EffectsKt.LaunchedEffect(inputActive, preview, (Function2) previewValue, composer, 0);
             List tabs = ((BrowserState) state.getValue()).tabs;
             Boolean multiTabKey = multiTab;
             AutomationState automationState = ((BrowserState) state.getValue()).automationState;
-            boolean tabsInvalid = composer.g(multiTab) | composer.f(state) | composer.f(exitInput)
-                    | composer.f(inputTarget);
-            Object tabsValue = composer.P();
+            boolean tabsInvalid = composer.changed(multiTab) | composer.changed(state) | composer.changed(exitInput)
+                    | composer.changed(inputTarget);
+            Object tabsValue = composer.rememberedValue();
             if (tabsInvalid || tabsValue == empty) {
                 tabsValue = new TabsEffectLambda(multiTab, exitInput, state, inputTarget, null);
-                composer.k0(tabsValue);
+                composer.updateRememberedValue(tabsValue);
             }
             // Restarts when the tab list, multiTab or automation state changes.
-            d5.g(tabs, multiTabKey, automationState, (iv3) tabsValue, composer);
+            EffectsKt.LaunchedEffect(tabs, multiTabKey, automationState, (Function2) tabsValue, composer, 0);
             Boolean interactive = ((BrowserState) state.getValue()).isInteractive();
-            boolean keyboardInvalid = composer.f(state) | composer.h(manager);
-            Object keyboardValue = composer.P();
+            boolean keyboardInvalid = composer.changed(state) | composer.changedInstance(manager);
+            Object keyboardValue = composer.rememberedValue();
             if (keyboardInvalid || keyboardValue == empty) {
                 StateEffectLambda keyboardEffect = new StateEffectLambda(state, focusedView, manager, null, 14);
-                composer.k0(keyboardEffect);
+                composer.updateRememberedValue(keyboardEffect);
                 keyboardValue = keyboardEffect;
             }
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
             // changes.
-            d5.e((iv3) keyboardValue, composer, interactive);
+            EffectsKt.LaunchedEffect(interactive, (Function2) keyboardValue, composer, 0);
             hn8 colorSchemeLocal = m72.a;
             long primary = ColorKt.Color(208, 188, 255, 255);
             long onPrimary = ColorKt.Color(56, 30, 114, 255);
@@ -890,17 +905,16 @@ public abstract class BrowserCardKt {
                     surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant,
                     secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed,
                     tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), null, null,
-                    mq4.K(-2006586144,
-                    new InfoPanelContent(inputMode, exitInput, closeAction, session, overlayHidden, multiTab,
+                    ComposableLambdaKt.rememberComposableLambda(-2006586144, true, new InfoPanelContent(inputMode, exitInput, closeAction, session, overlayHidden, multiTab,
                     imeVisible, inputAction, manager, context, imeBottom, bottomPadding, showOverlay, sheetHeight,
-                    state, focusedView, listState, expandedState, inputTarget, scrolling, offset), composer),
+                    state, focusedView, listState, expandedState, inputTarget, scrolling, offset), composer, 54),
                     composer, 3072, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoPanelRestart(session, onClose, onMinimize, changed, 11);
+            scope.updateScope(new InfoPanelRestart(session, onClose, onMinimize, changed, 11));
         }
     }
 
@@ -908,43 +922,43 @@ public abstract class BrowserCardKt {
      * Unboxes the stored Boolean. A state holding null would throw, so every flag read here is
      * created with a Boolean.
      */
-    public static final boolean readFlag(my5 flag) {
+    public static final boolean readFlag(MutableState flag) {
         return (Boolean) flag.getValue();
     }
 
-    public static final void SessionHost(BrowserHost browserHost, hw3 composer, int changed) {
-        composer.c0(236803479);
-        int dirty = (composer.h(browserHost) ? 4 : 2) | changed;
-        kp7 scope;
+    public static final void SessionHost(BrowserHost browserHost, Composer composer, int changed) {
+        composer.startRestartGroup(236803479);
+        int dirty = (composer.changedInstance(browserHost) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         SessionHostRestart restart;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // SessionHost reads the ConnectionManager through roundShape with composer.j.
-            ConnectionManager connectionManager = (ConnectionManager) composer.j(roundShape);
+            ConnectionManager connectionManager = (ConnectionManager) composer.consume(roundShape);
             // Without a manager nothing is drawn. Restart variant 0 is still registered before the
             // early return skips the shared tail.
             if (connectionManager == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SessionHostRestart(browserHost, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            int invalid = (dirty & 0xe) == 4 || composer.f(browserHost) ? 1 : 0;
-            Object descriptorValue = composer.P();
+            int invalid = (dirty & 0xe) == 4 || composer.changed(browserHost) ? 1 : 0;
+            Object descriptorValue = composer.rememberedValue();
             // The descriptor is recomputed only when browserHost differs. A null descriptor draws
             // nothing and registers restart variant 1.
-            if (invalid != 0 || descriptorValue == rb2.a) {
+            if (invalid != 0 || descriptorValue == Composer.Companion.getEmpty()) {
                 descriptorValue = BrowserDescriptorKt.fromHost(browserHost);
-                composer.k0(descriptorValue);
+                composer.updateRememberedValue(descriptorValue);
             }
             BrowserDescriptor browserDescriptor = (BrowserDescriptor) descriptorValue;
             if (browserDescriptor == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SessionHostRestart(browserHost, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -952,42 +966,42 @@ public abstract class BrowserCardKt {
             // Flag 8 sets bit 8 for connectionManager, so SessionCard compares it with composer.h.
             SessionCard(connectionManager, browserDescriptor, composer, 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new SessionHostRestart(browserHost, changed, 2);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Picks the status line. An assistance message wins unless there is an error; after that the
      * order is error, Stopped, compact, connection, then automation state.
      */
-    public static final String statusText(BrowserState browserState, hw3 composer) {
+    public static final String statusText(BrowserState browserState, Composer composer) {
         AutomationState automationState = browserState.automationState;
-        composer.b0(-1508733669);
+        composer.startReplaceGroup(-1508733669);
         if (browserState.needsAssistance() && !browserState.hasError()) {
-            composer.b0(148129079);
+            composer.startReplaceGroup(148129079);
             String message = browserState.assistanceMessage;
             if (message == null) {
-                composer.b0(1805895004);
+                composer.startReplaceGroup(1805895004);
                 message = StringResources_androidKt.stringResource(browserState.assistance == Assistance.Takeover ? 2131624264 : 2131624263, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1805894074);
-                composer.p(false);
+                composer.startReplaceGroup(1805894074);
+                composer.endReplaceGroup();
             }
             // Closes the message group and the outer -1508733669 group before returning, so both
             // paths leave the group stack balanced.
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return message;
         }
-        composer.b0(148359719);
-        composer.p(false);
+        composer.startReplaceGroup(148359719);
+        composer.endReplaceGroup();
         int resId;
         if (browserState.hasError()) {
             resId = 2131624274;
@@ -1014,7 +1028,7 @@ public abstract class BrowserCardKt {
             }
         }
         String text = StringResources_androidKt.stringResource(resId, composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -1022,17 +1036,17 @@ public abstract class BrowserCardKt {
      * An ended session reads as stopped or plain ended. Otherwise the status line is passed
      * through decorateTitle.
      */
-    public static final String summaryText(BrowserState browserState, hw3 composer, int changed) {
+    public static final String summaryText(BrowserState browserState, Composer composer, int changed) {
         if (browserState.isEnded()) {
-            composer.b0(-2142858590);
+            composer.startReplaceGroup(-2142858590);
             String text = StringResources_androidKt.stringResource(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
                     composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
             return text;
         }
-        composer.b0(-2142857441);
+        composer.startReplaceGroup(-2142857441);
         String text = decorateTitle(browserState, statusText(browserState, composer), composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -1041,7 +1055,7 @@ public abstract class BrowserCardKt {
      * Acquire. Then connection problems, interactive, and Occupied; anything else falls back to
      * statusText.
      */
-    public static final String shortStatus(BrowserState browserState, hw3 composer, int changed) {
+    public static final String shortStatus(BrowserState browserState, Composer composer, int changed) {
         ControlState controlState = browserState.controlState;
         boolean hasError = browserState.hasError();
         String text = null;
@@ -1068,28 +1082,28 @@ public abstract class BrowserCardKt {
         // The two group keys differ by one, so the with-text and without-text paths never share a
         // group. A null resId falls back to statusText.
         if (resId == null) {
-            composer.b0(1359364662);
+            composer.startReplaceGroup(1359364662);
         } else {
-            composer.b0(1359364663);
+            composer.startReplaceGroup(1359364663);
             text = StringResources_androidKt.stringResource(resId.intValue(), composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         if (text == null) {
-            composer.b0(-2034358549);
+            composer.startReplaceGroup(-2034358549);
             String status = statusText(browserState, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             return status;
         }
-        composer.b0(-2034359727);
-        composer.p(false);
+        composer.startReplaceGroup(-2034359727);
+        composer.endReplaceGroup();
         return text;
     }
 
-    public static final String decorateTitle(BrowserState browserState, String str, hw3 composer) {
+    public static final String decorateTitle(BrowserState browserState, String str, Composer composer) {
         // States that don't need assistance return the text unchanged.
         if (!browserState.needsAssistance()) {
-            composer.b0(-1175552218);
-            composer.p(false);
+            composer.startReplaceGroup(-1175552218);
+            composer.endReplaceGroup();
             return str;
         }
         // An empty status gets a standalone string. A non-empty one is formatted into 2131624253
@@ -1097,9 +1111,9 @@ public abstract class BrowserCardKt {
         if (str.length() == 0) {
             return ComposeStrings.groupedString(composer, -1175551300, 2131624252, composer, false);
         }
-        composer.b0(-1175549015);
+        composer.startReplaceGroup(-1175549015);
         String decorated = ii6.K(2131624253, new Object[]{str}, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return decorated;
     }
 

@@ -1,14 +1,21 @@
 package unnamed;
 
-import java.io.EOFException;
 import java.io.IOException;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.ResponseBody;
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import okio.BufferedSource;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,
  * BufferedByteSource or CancellableContinuationImpl. Only call a method whose type matches what
  * source holds.
  */
-public final class BrowserResponseCallback implements ResponseCallback {
+public final class BrowserResponseCallback implements Callback {
     public Object source;
     public long timestamp;
 
@@ -62,10 +69,10 @@ public final class BrowserResponseCallback implements ResponseCallback {
                                                    Orientation.Horizontal ? j >> 32 : j & 4294967295L));
     }
 
-    public final Headers readHeaders() throws EOFException {
-        PathBuilder headersBuilder = new PathBuilder((byte) 0, 3);
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder headersBuilder = new Headers.Builder();
         while (true) {
-            String readUtf8LineStrict = ((BufferedByteSource) this.source).readUtf8(
+            String readUtf8LineStrict = ((BufferedSource) this.source).readUtf8LineStrict(
                     this.timestamp);
             // Here timestamp is the remaining read budget and shrinks by each line's length in
             // characters.
@@ -80,13 +87,13 @@ public final class BrowserResponseCallback implements ResponseCallback {
             if (i0 != -1) {
                 String substring = readUtf8LineStrict.substring(0, i0);
                 int i = i0 + 1;
-                headersBuilder.addRawHeader(substring,
+                headersBuilder.addLenient$okhttp(substring,
                                             readUtf8LineStrict.substring(i));
             } else if (readUtf8LineStrict.charAt(0) == ':') {
-                headersBuilder.addRawHeader("",
+                headersBuilder.addLenient$okhttp("",
                                             readUtf8LineStrict.substring(1));
             } else {
-                headersBuilder.addRawHeader("", readUtf8LineStrict);
+                headersBuilder.addLenient$okhttp("", readUtf8LineStrict);
             }
         }
     }
@@ -95,19 +102,19 @@ public final class BrowserResponseCallback implements ResponseCallback {
     public final void onFailure(Call call, IOException iOException) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
         if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(new Failure3(iOException));
+            cancellableContinuationImpl.resumeWith(new Result.Failure(iOException));
         }
     }
 
     @Override
-    public final void onResponse(Call call, ResultSource response2) {
+    public final void onResponse(Call call, Response response2) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
         long j = this.timestamp;
         Object obj;
         try {
             try {
-                ResponseBody responseBody = response2.body;
-                BufferedByteSource bodySource = responseBody !=
+                ResponseBody responseBody = response2.body();
+                BufferedSource bodySource = responseBody !=
                                                 null ? responseBody.source() : null;
                 if (bodySource == null) {
                     throw new IOException(
@@ -121,7 +128,7 @@ public final class BrowserResponseCallback implements ResponseCallback {
                 }
                 // The body is read before the status check so an error response's text can build
                 // the thrown error.
-                String text = bodySource.readText();
+                String text = bodySource.readUtf8();
                 obj = text;
                 if (!response2.isSuccessful()) {
                     throw ResourceMapper.toError(text);
@@ -133,12 +140,12 @@ public final class BrowserResponseCallback implements ResponseCallback {
             }
             response2.close();
         } catch (Throwable th) {
-            obj = new Failure3(th);
+            obj = new Result.Failure(th);
         }
         // Resumes only while the continuation is active, so a cancelled call is not resumed.
         if (cancellableContinuationImpl.isActive()) {
             Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
-            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Failure3(exceptionOrNull));
+            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Result.Failure(exceptionOrNull));
         }
     }
 

@@ -1,28 +1,35 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.serialization.json.JsonPrimitive
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.connection.RealCall
 
 class BrowserSessionClient(
     val apiConfig: ApiConfig,
     val sessionState: SessionStore,
 ) {
-    val httpClient: CallFactory
-    val httpClientAlias: CallFactory
+    val httpClient: OkHttpClient
+    val httpClientAlias: OkHttpClient
 
     init {
-        val builder = HttpClients.newBuilder(ClientParams(BrowserSuspendLambda(this, null, 1)))
-        builder.authenticator = SessionAuthenticator(sessionState)
+        val builder = RetrofitBuilders.newClientBuilder(ClientParams(BrowserSuspendLambda(this, null, 1)), null, 0L, 30)
+        builder.authenticator(SessionAuthenticator(sessionState))
         ClientSetup.install(builder, BrowserLambda(14, this), true)
-        builder.interceptors.add(BrowserInterceptor(2, this))
+        builder.interceptors().add(BrowserInterceptor(2, this))
         // Redirects are never followed, so a 3xx response comes back as-is instead of being sent
         // on to another location.
-        builder.followRedirects = false
-        builder.followSslRedirects = false
-        builder.intervalMillis = Durations.checkDuration("interval", 30L, TimeUnit.SECONDS)
-        httpClient = CallFactory(builder)
+        builder.followRedirects(false)
+        builder.followSslRedirects(false)
+        builder.pingInterval(30L, TimeUnit.SECONDS)
+        httpClient = builder.build()
         // The alias points to the same CallFactory, so both names share one configuration.
         httpClientAlias = httpClient
     }
@@ -41,9 +48,9 @@ class BrowserSessionClient(
         check(origin == currentOrigin())
         val mode = if (readOnly) "control" else "view"
         val ticketRequest =
-            HttpCall(
+            RealCall(
                 httpClient,
-                RequestBuilder(11)
+                Request.Builder()
                     .apply {
                         url(StringHelpers.trimTrailing(apiConfig.server.baseUrl, '/') + "/v1/browser/$target/ticket")
                         tag(ExpectedAccount::class.java, ExpectedAccount(sessionId))
@@ -52,7 +59,7 @@ class BrowserSessionClient(
                         val requestBody = "{\"mode\":\"$mode\"}"
                         method(
                             "POST",
-                            SendRequestBody.create(requestBody, MediaTypes.parse("application/json")),
+                            requestBody.toRequestBody("application/json".toMediaTypeOrNull()),
                         )
                     }
                     .build(),
@@ -68,12 +75,12 @@ class BrowserSessionClient(
         }
         val ticketBody = BrowserCodec.parseObject(ticketBytes)
         // Success needs both a literal true "success" and the code "common.ok".
-        val ticketSuccess = ticketBody["success"] == JsonValues.primitive(true) &&
+        val ticketSuccess = ticketBody["success"] == JsonPrimitive(true) &&
             BrowserProtocol.stringField("code", ticketBody) == "common.ok"
         if (!ticketSuccess) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val ticketData = ticketBody["data"] as? kotlinx.serialization.json.c
+        val ticketData = ticketBody["data"] as? kotlinx.serialization.json.JsonObject
         if (ticketData == null) {
             throw IllegalStateException("Missing browser ticket")
         }
@@ -93,10 +100,7 @@ class BrowserSessionClient(
         if (!expiresAt.isAfter(now)) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val baseUrl =
-            UrlBuilder().apply {
-                parse(null, ticketConfig)
-            }.build()
+        val baseUrl = ticketConfig.toHttpUrl()
         val endpointRaw = BrowserProtocol.stringField("wsUrl", ticketData)
         if (endpointRaw == null) {
             throw IllegalStateException("Missing browser endpoint")
@@ -124,10 +128,10 @@ class BrowserSessionClient(
         val streamPath = "/v1/browser/$target/stream"
         // The path must be exactly the stream path with no query, so the only query is the one
         // added below.
-        if (parsedEndpoint.path() != streamPath || parsedEndpoint.query() != null) {
+        if (parsedEndpoint.encodedPath != streamPath || parsedEndpoint.query != null) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val endpointText = parsedEndpoint.text
+        val endpointText = parsedEndpoint.toString()
         val endpointFragment =
             if (parsedEndpoint.fragment == null) null else endpointText.substring(endpointText.indexOf('#') + 1)
         // Any fragment is rejected, including an empty one.
@@ -147,12 +151,13 @@ class BrowserSessionClient(
         // Time may have moved during the request, so the origin is checked again.
         check(origin == currentOrigin())
         val streamRequest =
-            RequestBuilder(11)
+            Request.Builder()
                 .apply {
-                    parsedUrl =
+                    url(
                         parsedEndpoint.newBuilder().apply {
-                            addQuery("framesEnabled", "false")
-                        }.build()
+                            addQueryParameter("framesEnabled", "false")
+                        }.build(),
+                    )
                     tag(ExpectedAccount::class.java, ExpectedAccount(sessionId))
                     tag(AccountInfo::class.java, origin)
                     this.header("Origin", origin.headerValue)
@@ -160,7 +165,7 @@ class BrowserSessionClient(
                     this.header("Sec-WebSocket-Protocol", "today-browser-v1, today-browser-ticket.$ticket")
                 }.build()
         setOf("frame", "tab_previews")
-        return httpClient.openSocket(streamRequest, callback)
+        return httpClient.newWebSocket(streamRequest, callback)
     }
 
     /**
@@ -179,9 +184,9 @@ class BrowserSessionClient(
     ): Serializable? {
         check(origin == currentOrigin())
         val apiBody =
-            HttpCall(
+            RealCall(
                 httpClientAlias,
-                RequestBuilder(11)
+                Request.Builder()
                     .apply {
                         val value = apiConfig.server.baseUrl
                         url(StringHelpers.trimTrailing(value, '/') + "/v1/browser/sessions")
@@ -200,23 +205,23 @@ class BrowserSessionClient(
         }
         check(origin == currentOrigin())
         val payload = BrowserCodec.parseObject(apiResponse)
-        val success = payload["success"] == JsonValues.primitive(true) &&
+        val success = payload["success"] == JsonPrimitive(true) &&
             BrowserProtocol.stringField("code", payload) == "common.ok"
         if (!success) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val data = payload["data"] as? kotlinx.serialization.json.c
+        val data = payload["data"] as? kotlinx.serialization.json.JsonObject
         if (data == null) {
             throw IllegalStateException("Missing browser sessions")
         }
-        val items = data["items"] as? kotlinx.serialization.json.a
+        val items = data["items"] as? kotlinx.serialization.json.JsonArray
         if (items == null) {
             throw IllegalStateException("Missing browser sessions")
         }
         // A single malformed item fails the whole list. Each session must be non-blank and at most
         // 4096 characters.
         val list = items.map { element ->
-            val sessionItem = element as? kotlinx.serialization.json.c
+            val sessionItem = element as? kotlinx.serialization.json.JsonObject
             if (sessionItem == null) {
                 throw IllegalStateException("Invalid browser session")
             }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BrowserSessionManager {
     public final AppScope dispatcher;
@@ -19,7 +21,7 @@ public final class BrowserSessionManager {
         authManager.getClass();
         remoteFetcher2.getClass();
         appScope.getClass();
-        nz2 io = r53.a;
+        nz2 io = Dispatchers.getDefault();
         io.getClass();
         this.connector = browserSessionClient;
         this.authProvider = authManager;
@@ -42,10 +44,10 @@ public final class BrowserSessionManager {
         BrowserSessionController browserSessionController = cachedSession.controller;
         browserSessionController.releaseControl();
         browserSessionController.resetSession();
-        qm8 flow = browserSessionController.stateFlow;
+        MutableStateFlow flow = browserSessionController.stateFlow;
         BrowserState browserState = new BrowserState(ConnectionEndReason.Disconnected, null, null, false, 2097150);
         flow.getClass();
-        flow.n(null, browserState);
+        flow.setValue(browserState);
         AppUtils.cancelScope(cachedSession.scope, null);
     }
 
@@ -75,7 +77,7 @@ public final class BrowserSessionManager {
             Map.Entry entry2 = (Map.Entry) cacheIterator.next();
             ConnectionKey key = (ConnectionKey) entry2.getKey();
             CachedEntry cachedEntry = (CachedEntry) entry2.getValue();
-            if (!cachedEntry.owner.matches((UserProvider) this.authProvider.authStateFlow.delegate.getValue()) || !cachedEntry.origin.equals(this.connector.currentOrigin())) {
+            if (!cachedEntry.owner.matches((UserProvider) this.authProvider.authStateFlow.getValue()) || !cachedEntry.origin.equals(this.connector.currentOrigin())) {
                 this.cache.evict(key);
             }
         }
@@ -87,7 +89,7 @@ public final class BrowserSessionManager {
             Map.Entry entry3 = (Map.Entry) sessionIterator.next();
             ConnectionKey key2 = (ConnectionKey) entry3.getKey();
             CachedSession cachedSession = (CachedSession) entry3.getValue();
-            if (!cachedSession.owner.matches((UserProvider) this.authProvider.authStateFlow.delegate.getValue()) || !cachedSession.origin.equals(this.connector.currentOrigin())) {
+            if (!cachedSession.owner.matches((UserProvider) this.authProvider.authStateFlow.getValue()) || !cachedSession.origin.equals(this.connector.currentOrigin())) {
                 disconnectSession(key2, cachedSession);
             }
         }
@@ -133,10 +135,10 @@ public final class BrowserSessionManager {
             // A persistent session with no requests stays connected in Status mode.
             displayMode = DisplayMode.Status;
         }
-        qm8 flow = cachedSession.modeFlow;
+        MutableStateFlow flow = cachedSession.modeFlow;
         flow.getClass();
         // The mode is published to the flow before the controller switches surface.
-        flow.n(null, displayMode);
+        flow.setValue(displayMode);
         browserSessionController.setSurfaceMode(displayMode);
     }
 }

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.AvatarStatesDto
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonDecoder
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -21,6 +25,10 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.jvm.internal.Reflection
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
@@ -28,7 +36,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.GraphicsContext
 
 /**
@@ -138,12 +151,12 @@ abstract class ButtonHelper {
             fieldState: xm9,
             layoutState: n69,
             options: mj4,
-            onEvent: ev3,
-            onClose: tu3,
+            onEvent: Function1<Any?, Any?>,
+            onClose: Function0<Any?>,
             inputMethodManager: fn4,
             receiver: jy5,
             handler: dy9,
-            onUpdate: ev3,
+            onUpdate: Function1<Any?, Any?>,
         ): Nothing {
             // Declared Nothing, so this call never returns normally; it can only end by throwing.
             ei3.p(jm(receiver, fieldState, layoutState, inputMethodManager, session, options, onEvent, onClose, handler, onUpdate, null))
@@ -171,24 +184,24 @@ abstract class ButtonHelper {
             launchContent(session, fieldState, layoutState, options, onEvent, onClose, inputMethodManager, receiver, handler, onUpdate)
         }
 
-        fun rememberLocalSaveable(composer: hw3): l18 {
-            composer.b0(1967007413)
+        fun rememberLocalSaveable(composer: Composer): l18 {
+            composer.startReplaceGroup(1967007413)
             // The input array is empty, so the saved value is not keyed on any input. The factory
             // object is created once and then reused.
             val inputs = arrayOfNulls<Any>(0)
-            var factory = composer.P()
-            if (factory === rb2.a) {
+            var factory = composer.rememberedValue()
+            if (factory === Composer.Empty) {
                 factory = i08(4)
-                composer.k0(factory)
+                composer.updateRememberedValue(factory)
             }
-            val saveable = wv7.J(inputs, l18.e, factory as tu3, composer, 384) as l18
+            val saveable = RuntimeCalls.rememberSaveable(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
             // c is reassigned on every call, so it tracks the current value read through p18.a.
-            saveable.c = composer.j(p18.a) as n18
-            composer.p(false)
+            saveable.c = composer.consume(p18.a) as n18
+            composer.endReplaceGroup()
             return saveable
         }
 
-        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.c {
+        fun notificationToJson(notification: StatusBarNotification): kotlinx.serialization.json.JsonObject {
             val extras = notification.notification.extras
             // 0x200 is Notification.FLAG_GROUP_SUMMARY. The test is false for ordinary members of
             // a group.
@@ -284,7 +297,7 @@ abstract class ButtonHelper {
         }
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
-        fun withPainter(node: td2, block: ev3) {
+        fun withPainter(node: td2, block: Function1<Any?, Any?>) {
             val pool = ff6.n(node, zd2.g) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
@@ -302,77 +315,77 @@ abstract class ButtonHelper {
             initialState: Int,
             enabled: Boolean,
             paused: Boolean,
-            onClick: tu3,
-            onEvent: ev3?,
+            onClick: Function0<Any?>,
+            onEvent: Function1<Any?, Any?>?,
             modifier: Modifier?,
             size: Float,
             states: AvatarStatesDto?,
             autoPlay: Boolean,
             scale: Float,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            composer.c0(-1163180296)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(avatarId)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1163180296)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(avatarId)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(active)) 32 else 16)
+                dirty = dirty or (if (composer.changed(active)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.d(initialState)) 256 else 128)
+                dirty = dirty or (if (composer.changed(initialState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(paused)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(paused)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
             }
             val onEventDefault = defaults and 0x40
             var eventHandler = onEvent
             if (onEventDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.h(onEvent)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onEvent)) 1048576 else 524288)
             }
             val modifierDefault = defaults and 0x80
             var contentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.c(size)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(size)) 67108864 else 33554432)
             }
             val statesDefault = defaults and 0x200
             if (statesDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.h(states)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(states)) 536870912 else 268435456)
             }
             val scaleDefault = defaults and 0x800
             // The else branch is the whole `6 or (...)`. A defaulted scale gives 54, which masks
             // to 18 and allows skipping. An explicit scale gives 22 (still 18 after masking) or 38
             // (masks to 2), and 38 forces the body to run.
-            val dirtyExtra = if (scaleDefault != 0) 54 else 6 or (if (composer.c(scale)) 32 else 16)
+            val dirtyExtra = if (scaleDefault != 0) 54 else 6 or (if (composer.changed(scale)) 32 else 16)
             val resolvedStates: AvatarStatesDto?
             val resolvedScale: Float
             var played = autoPlay
             // The second argument is false only when bit 0 of dirty is clear and every tested slot
             // bit (1, 4, 7 ... 28) is set, i.e. the masked value is 0x12492492. dirtyExtra must
             // likewise mask to 18.
-            if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x13) != 18)) {
-                val empty = rb2.a
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x13) != 18, dirty and 1)) {
+                val empty = Composer.Empty
                 if (onEventDefault != 0) {
-                    var handler = composer.P()
+                    var handler = composer.rememberedValue()
                     if (handler === empty) {
                         handler = m90(2)
-                        composer.k0(handler)
+                        composer.updateRememberedValue(handler)
                     }
-                    eventHandler = handler as ev3
+                    eventHandler = handler as Function1<Any?, Any?>
                 }
                 if (modifierDefault != 0) {
                     contentModifier = Modifier
@@ -381,15 +394,15 @@ abstract class ButtonHelper {
                 val targetScale = if (scaleDefault != 0) 1.2f else scale
                 val idDirty = dirty and 0xe
                 val keyDirty = idDirty or ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380)
-                var started = composer.P()
+                var started = composer.rememberedValue()
                 if (started === empty) {
-                    started = tt2.C(false)
-                    composer.k0(started)
+                    started = mutableStateOf(false)
+                    composer.updateRememberedValue(started)
                 }
-                val startedState = started as my5<Boolean>
+                val startedState = started as MutableState<Boolean>
                 // The controller is recreated whenever the avatar id changes.
-                val idChanged = (((keyDirty and 0xe) xor 6) > 4 && composer.f(avatarId)) || (keyDirty and 6) == 4
-                var controller = composer.P()
+                val idChanged = (((keyDirty and 0xe) xor 6) > 4 && composer.changed(avatarId)) || (keyDirty and 6) == 4
+                var controller = composer.rememberedValue()
                 if (idChanged || controller === empty) {
                     // wasStarted is false only for the first controller in this slot. startedState
                     // is set to true before construction, so every controller rebuilt after an id
@@ -397,84 +410,84 @@ abstract class ButtonHelper {
                     val wasStarted = startedState.value
                     startedState.value = true
                     controller = lg0(initialState, active, wasStarted)
-                    composer.k0(controller)
+                    composer.updateRememberedValue(controller)
                 }
                 val avatarState = controller as lg0
                 // The visibility state is reset to true whenever the id slot is 4, so a new avatar
                 // starts visible.
                 val visibilityKeyChanged = idDirty == 4
-                var visibility = composer.P()
+                var visibility = composer.rememberedValue()
                 if (visibilityKeyChanged || visibility === empty) {
-                    visibility = tt2.C(true)
-                    composer.k0(visibility)
+                    visibility = mutableStateOf(true)
+                    composer.updateRememberedValue(visibility)
                 }
-                val visibleState = visibility as my5<Boolean>
-                val activeChanged = ((dirty and 0x70) == 32) or composer.f(visibleState) or composer.h(avatarState)
-                var activeEffect = composer.P()
+                val visibleState = visibility as MutableState<Boolean>
+                val activeChanged = ((dirty and 0x70) == 32) or composer.changed(visibleState) or composer.changedInstance(avatarState)
+                var activeEffect = composer.rememberedValue()
                 if (activeChanged || activeEffect === empty) {
                     activeEffect = nt(active, avatarState, visibleState, null, 3)
-                    composer.k0(activeEffect)
+                    composer.updateRememberedValue(activeEffect)
                 }
-                d5.f(avatarId, active, activeEffect as iv3, composer)
-                val pausedChanged = ((dirty and 0xe000) == 16384) or composer.h(avatarState)
-                var pausedEffect = composer.P()
+                RuntimeCalls.launchedEffect(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer, 0)
+                val pausedChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(avatarState)
+                var pausedEffect = composer.rememberedValue()
                 if (pausedChanged || pausedEffect === empty) {
                     pausedEffect = qc(paused, avatarState, null, 5)
-                    composer.k0(pausedEffect)
+                    composer.updateRememberedValue(pausedEffect)
                 }
-                d5.e(pausedEffect as iv3, composer, paused)
+                RuntimeCalls.launchedEffect(paused, pausedEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
-                val cachedProgress = composer.P()
+                val cachedProgress = composer.rememberedValue()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (ee3.q((composer.j(ca5.a) as p55).h(), composer).value as i55).compareTo(i55.RESUMED) >= 0
-                val resumedChanged = composer.g(resumed) or composer.f(progress) or composer.h(avatarState)
-                var resumeEffect = composer.P()
+                val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
+                val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
+                var resumeEffect = composer.rememberedValue()
                 if (resumedChanged || resumeEffect === empty) {
                     resumeEffect = jg0(resumed, progress, avatarState, null)
-                    composer.k0(resumeEffect)
+                    composer.updateRememberedValue(resumeEffect)
                 }
-                d5.f(avatarId, resumed, resumeEffect as iv3, composer)
+                RuntimeCalls.launchedEffect(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Mask 1044479 is 0xFEFFF. It sets the default bits for scale, alpha, elevation,
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
                 // clear.
                 val layerModifier = graphicsLayer(SizeModifiers.size(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
-                val firstChanged = composer.h(avatarState) or composer.f(progress)
-                var firstCallback = composer.P()
+                val firstChanged = composer.changedInstance(avatarState) or composer.changed(progress)
+                var firstCallback = composer.rememberedValue()
                 if (firstChanged || firstCallback === empty) {
                     firstCallback = hg0(avatarState, progress, 0)
-                    composer.k0(firstCallback)
+                    composer.updateRememberedValue(firstCallback)
                 }
-                val firstModifier = m4.T(layerModifier, firstCallback as ev3)
-                val secondChanged = composer.h(avatarState) or composer.f(progress)
-                var secondCallback = composer.P()
+                val firstModifier = m4.T(layerModifier, firstCallback as Function1<Any?, Any?>)
+                val secondChanged = composer.changedInstance(avatarState) or composer.changed(progress)
+                var secondCallback = composer.rememberedValue()
                 if (secondChanged || secondCallback === empty) {
                     secondCallback = hg0(avatarState, progress, 1)
-                    composer.k0(secondCallback)
+                    composer.updateRememberedValue(secondCallback)
                 }
-                val secondModifier = m4.V(firstModifier, secondCallback as ev3)
-                val cachedInteraction = composer.P()
+                val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
+                val cachedInteraction = composer.rememberedValue()
                 val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as ex5
                 val role = wx7(0)
                 val clickChanged = (dirty and 0x70000) == 131072
-                var clickHandler = composer.P()
+                var clickHandler = composer.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
                     clickHandler = ec(8, onClick)
-                    composer.k0(clickHandler)
+                    composer.updateRememberedValue(clickHandler)
                 }
-                val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
+                val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
                 val measurePolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(clickableModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(ComposeCalls.constructor())
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
@@ -483,11 +496,11 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val avatarModifier = zi0.a.b()
                 val currentProgress = progress.h()
-                val scaleChanged = composer.h(avatarState) or composer.f(progress) or ((dirtyExtra and 0x70) == 32)
-                var scaleContent = composer.P()
+                val scaleChanged = composer.changedInstance(avatarState) or composer.changed(progress) or ((dirtyExtra and 0x70) == 32)
+                var scaleContent = composer.rememberedValue()
                 if (scaleChanged || scaleContent === empty) {
                     scaleContent = pd(avatarState, targetScale, progress, 1)
-                    composer.k0(scaleContent)
+                    composer.updateRememberedValue(scaleContent)
                 }
                 resolvedScale = targetScale
                 ig4.f(
@@ -498,7 +511,7 @@ abstract class ButtonHelper {
                     null,
                     avatarModifier,
                     eventHandler,
-                    scaleContent as iv3,
+                    scaleContent as Function2<Any?, Any?, Any?>,
                     null,
                     currentProgress,
                     false,
@@ -507,28 +520,28 @@ abstract class ButtonHelper {
                     0,
                     1296
                 )
-                composer.p(true)
+                composer.endNode()
                 // Once the body has run, the scope object below receives true in place of the
                 // caller's autoPlay.
                 played = true
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 resolvedStates = states
                 resolvedScale = scale
             }
             // The ig0 object stored on the scope holds the resolved handler, modifier, states and
             // scale together with the original changed and defaults masks.
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             scope?.let {
-                it.d = ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults)
+                it.updateScope(ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults))
             }
         }
 
-        fun DateLabel(date: LocalDate, modifier: Modifier?, composer: hw3, changed: Int) {
-            composer.c0(796218927)
-            val dirty = changed or (if (composer.h(date)) 4 else 2) or 0x30
+        fun DateLabel(date: LocalDate, modifier: Modifier?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(796218927)
+            val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or 0x30
             val resolvedModifier: Modifier?
-            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The locale is fixed to Locale.US, so the label is English on every device; a
                 // Monday reads MON.
                 val locale = Locale.US
@@ -536,23 +549,23 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    yk6(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4289514988L)))),
-                    yk6(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4293389300L)))),
-                    yk6(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4294958521L))))
+                    Pair(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4289514988L)))),
+                    Pair(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4293389300L)))),
+                    Pair(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4294958521L))))
                 ), 0.0f, 0.0f, 14)
                 val base = Modifier
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
                 val black = Color2.BLACK
                 val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
                 val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
-                val columnHash = java.lang.Long.hashCode(composer.T)
-                val columnLocals = composer.l()
+                val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(bordered)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(ComposeCalls.constructor())
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, columnLocals)
@@ -561,14 +574,14 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, columnModifier)
                 val headerModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 14.0f), gradient, null, 6)
                 val headerPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-                val headerHash = java.lang.Long.hashCode(composer.T)
-                val headerLocals = composer.l()
+                val headerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = composer.materializeModifier(headerModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(ComposeCalls.constructor())
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, headerPolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, headerLocals)
@@ -580,17 +593,17 @@ abstract class ButtonHelper {
                 i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayNameStyle, composer, 384, 0, 131066)
-                composer.p(true)
+                composer.endNode()
                 val bodyModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 24.0f), Color2.withAlpha(0.6f, Color2.WHITE), RectangleShape)
                 val bodyPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-                val bodyHash = java.lang.Long.hashCode(composer.T)
-                val bodyLocals = composer.l()
+                val bodyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val bodyLocals = composer.currentCompositionLocalMap
                 val bodyMaterialized = composer.materializeModifier(bodyModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(ComposeCalls.constructor())
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, bodyPolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, bodyLocals)
@@ -603,52 +616,52 @@ abstract class ButtonHelper {
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayStyle, composer, 384, 0, 131066
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 resolvedModifier = base
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            val scope = composer.t()
-            scope?.let { it.d = y02(changed, 17, date, resolvedModifier) }
+            val scope = composer.endRestartGroup()
+            scope?.let { it.updateScope(y02(changed, 17, date, resolvedModifier)) }
         }
 
         fun SleepChip(
             text: w92,
-            action: iv3?,
-            dismissAction: iv3?,
+            action: Function2<Any?, Any?, Any?>?,
+            dismissAction: Function2<Any?, Any?, Any?>?,
             actionTextStyle: androidx.compose.ui.text.TextStyle,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-321841045)
-            val dirty = changed or (if (composer.h(text)) 4 else 2) or
-                    (if (composer.h(action)) 32 else 16) or (if (composer.h(dismissAction)) 256 else 128) or
-                    (if (composer.f(actionTextStyle)) 2048 else 1024) or (if (composer.e(actionContentColor)) 16384 else 8192) or
-                    (if (composer.e(dismissActionContentColor)) 131072 else 65536)
-            if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
+            composer.startRestartGroup(-321841045)
+            val dirty = changed or (if (composer.changedInstance(text)) 4 else 2) or
+                    (if (composer.changedInstance(action)) 32 else 16) or (if (composer.changedInstance(dismissAction)) 256 else 128) or
+                    (if (composer.changed(actionTextStyle)) 2048 else 1024) or (if (composer.changed(actionContentColor)) 16384 else 8192) or
+                    (if (composer.changed(dismissActionContentColor)) 131072 else 65536)
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 // Without a dismiss action the row keeps 8 of end padding. With one, the dismiss
                 // slot sits flush at the end.
                 val endPadding = if (dismissAction == null) 8.0f else 0.0f
                 val base = Modifier
                 val rowModifier = SizeModifiers.padding(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
-                var policy = composer.P()
-                if (policy === rb2.a) {
+                var policy = composer.rememberedValue()
+                if (policy === Composer.Empty) {
                     policy = zh(10)
-                    composer.k0(policy)
+                    composer.updateRememberedValue(policy)
                 }
                 val measurePolicy = policy as MeasurePolicy
-                val rowHash = java.lang.Long.hashCode(composer.T)
-                val rowLocals = composer.l()
+                val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(ComposeCalls.constructor())
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, rowLocals)
@@ -657,14 +670,14 @@ abstract class ButtonHelper {
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, rowMaterialized)
                 val textModifier = SizeModifiers.paddingSymmetric(0.0f, 6.0f, 1, oe5.F(base, "text"))
                 val textPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val textHash = java.lang.Long.hashCode(composer.T)
-                val textLocals = composer.l()
+                val textHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val textLocals = composer.currentCompositionLocalMap
                 val textMaterialized = composer.materializeModifier(textModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(ComposeCalls.constructor())
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, textPolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, textLocals)
@@ -675,152 +688,152 @@ abstract class ButtonHelper {
                 // between null and non-null changes the group key rather than reusing the other
                 // branch's slots.
                 if (action != null) {
-                    composer.b0(989211000)
+                    composer.startReplaceGroup(989211000)
                     val actionModifier = oe5.F(base, "action")
                     val actionPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val actionHash = java.lang.Long.hashCode(composer.T)
-                    val actionLocals = composer.l()
+                    val actionHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val actionLocals = composer.currentCompositionLocalMap
                     val actionMaterialized = composer.materializeModifier(actionModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(ComposeCalls.constructor())
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(ComposeCalls.constructor())
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, actionPolicy)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, actionLocals)
                     ComposeNodeSetter.setKeyHash(actionHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, actionMaterialized)
-                    ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
-                    composer.p(true)
-                    composer.p(false)
+                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(989526208)
-                    composer.p(false)
+                    composer.startReplaceGroup(989526208)
+                    composer.endReplaceGroup()
                 }
                 if (dismissAction != null) {
-                    composer.b0(989574568)
+                    composer.startReplaceGroup(989574568)
                     val dismissModifier = oe5.F(base, "dismissAction")
                     val dismissPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val dismissHash = java.lang.Long.hashCode(composer.T)
-                    val dismissLocals = composer.l()
+                    val dismissHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val dismissLocals = composer.currentCompositionLocalMap
                     val dismissMaterialized = composer.materializeModifier(dismissModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(ComposeCalls.constructor())
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(ComposeCalls.constructor())
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, dismissPolicy)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, dismissLocals)
                     ComposeNodeSetter.setKeyHash(dismissHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, dismissMaterialized)
-                    ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
-                    composer.p(true)
-                    composer.p(false)
+                    RuntimeCalls.compositionLocalProvider(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(989843648)
-                    composer.p(false)
+                    composer.startReplaceGroup(989843648)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
-            scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
+            val scope = composer.endRestartGroup()
+            scope?.let { it.updateScope(yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed)) }
         }
 
-        fun ToggleRow(label: String, enabled: Boolean, onConfirm: tu3, onDismiss: tu3, modifier: Modifier?, composer: hw3, changed: Int) {
-            composer.c0(326902522)
-            val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
-                    (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024) or 0x6000
+        fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(326902522)
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+                    (if (composer.changedInstance(onConfirm)) 256 else 128) or (if (composer.changedInstance(onDismiss)) 2048 else 1024) or 0x6000
             val resolvedModifier: Modifier?
-            if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-                var onBack = composer.P()
-                val empty = rb2.a
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                var onBack = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (onBack === empty) {
                     onBack = zh1(23)
-                    composer.k0(onBack)
+                    composer.updateRememberedValue(onBack)
                 }
-                ro9.a(true, onBack as tu3, composer, 54, 0)
-                val controller = composer.j(a73.a) as w63
-                val enabledChanged = ((dirty and 0x70) == 32) or composer.f(controller)
-                var enabledEffect = composer.P()
+                ro9.a(true, onBack as Function0<Any?>, composer, 54, 0)
+                val controller = composer.consume(a73.a) as w63
+                val enabledChanged = ((dirty and 0x70) == 32) or composer.changed(controller)
+                var enabledEffect = composer.rememberedValue()
                 if (enabledChanged || enabledEffect === empty) {
                     enabledEffect = gd6(controller, enabled, null)
-                    composer.k0(enabledEffect)
+                    composer.updateRememberedValue(enabledEffect)
                 }
-                d5.e(enabledEffect as iv3, composer, enabled)
-                var hiddenHolder = composer.P()
+                RuntimeCalls.launchedEffect(enabled, enabledEffect as Function2<Any?, Any?, Any?>, composer, 0)
+                var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
-                    hiddenHolder = tt2.C(false)
-                    composer.k0(hiddenHolder)
+                    hiddenHolder = mutableStateOf(false)
+                    composer.updateRememberedValue(hiddenHolder)
                 }
-                val hiddenState = hiddenHolder as my5<Boolean>
+                val hiddenState = hiddenHolder as MutableState<Boolean>
                 val hidden = hiddenState.value
-                val controllerChanged = composer.f(controller)
-                var hiddenEffect = composer.P()
+                val controllerChanged = composer.changed(controller)
+                var hiddenEffect = composer.rememberedValue()
                 if (controllerChanged || hiddenEffect === empty) {
                     hiddenEffect = j96(controller, hiddenState, null, 1)
-                    composer.k0(hiddenEffect)
+                    composer.updateRememberedValue(hiddenEffect)
                 }
-                d5.e(hiddenEffect as iv3, composer, hidden)
-                val disposeChanged = composer.f(controller)
-                var disposeEffect = composer.P()
+                RuntimeCalls.launchedEffect(hidden, hiddenEffect as Function2<Any?, Any?, Any?>, composer, 0)
+                val disposeChanged = composer.changed(controller)
+                var disposeEffect = composer.rememberedValue()
                 if (disposeChanged || disposeEffect === empty) {
                     disposeEffect = b96(controller, 3)
-                    composer.k0(disposeEffect)
+                    composer.updateRememberedValue(disposeEffect)
                 }
-                d5.a(wq9.a, disposeEffect as ev3, composer)
+                RuntimeCalls.disposableEffect(Unit, disposeEffect as Function1<Any?, Any?>, composer, 0)
                 val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
                 val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val boxHash = java.lang.Long.hashCode(composer.T)
-                val boxLocals = composer.l()
+                val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(boxModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(ComposeCalls.constructor())
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, boxLocals)
                 ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, boxHash)
                 ComposeCalls.reconcile(composer)
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, boxMaterialized)
-                composer.b0(1203553845)
+                composer.startReplaceGroup(1203553845)
                 // Once hiddenState turns true, the content is no longer emitted, but the
                 // surrounding box still is.
                 if (hiddenState.value) {
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    j63.G(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null, mq4.K(1538294543, x(label, enabled, onConfirm, onDismiss, hiddenState), composer), composer, 806879232, 447)
-                    composer.p(false)
+                    j63.G(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null, composableLambda(composer, 1538294543, true, x(label, enabled, onConfirm, onDismiss, hiddenState)), composer, 806879232, 447)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
                 resolvedModifier = Modifier
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.t()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
+            composer.endRestartGroup()?.updateScope(pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16))
         }
 
-        fun ColoredSurface(selected: Boolean, onClick: tu3?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: hw3, changed: Int, defaults: Int) {
-            composer.c0(408580840)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
-            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0xd80
+        fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(408580840)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
+            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0xd80
             var radioColors = colors
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(colors)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(colors)) 16384 else 8192)
             }
             dirty = dirty or 0x30000
             var isEnabled = enabled
             val contentModifier: Modifier
-            if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
-                composer.X()
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.V()
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
@@ -828,7 +841,7 @@ abstract class ButtonHelper {
                 } else {
                     if ((defaults and 0x10) != 0) {
                         // Default colors are cached on the color scheme.
-                        val colorScheme = (composer.j(yg5.a) as wg5).a
+                        val colorScheme = (composer.consume(yg5.a) as wg5).a
                         // Default colors are built once per color scheme and stored in h0. The two
                         // disabled colors pass 0.38 with the same scheme color to g72.c.
                         var defaultColors = colorScheme.h0
@@ -847,7 +860,7 @@ abstract class ButtonHelper {
                     contentModifier = Modifier
                     isEnabled = true
                 }
-                composer.q()
+                composer.endDefaults()
                 // When bit 0x10 of defaults is clear, the caller must pass non-null colors, or
                 // this `!!` throws.
                 val resolvedColors = radioColors!!
@@ -865,46 +878,46 @@ abstract class ButtonHelper {
                     ((dirty shl 3) and 0x380000) or (dirty and 0x1ffe)
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 contentModifier = modifier
             }
-            composer.t()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
+            composer.endRestartGroup()?.updateScope(jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0))
         }
 
-        fun SelectionDot(selected: Boolean, onClick: tu3?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: hw3, changed: Int) {
-            composer.c0(-1062082816)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
+        fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1062082816)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.e(color)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.c(dotRadius)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(dotRadius)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.f(null)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
             }
-            if (composer.S(dirty and 1, (dirty and 0x92493) != 599186)) {
+            if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
                 val radius = rn.a(dotRadius, mm7.x(1, composer), null, composer, (dirty shr 15) and 0xe, 12)
                 // Color changes are passed through dg8.a only while enabled. A disabled dot takes
                 // the color directly through tt2.G.
                 val dotColor = if (enabled) {
-                    composer.b0(515408562)
+                    composer.startReplaceGroup(515408562)
                     val animated = dg8.a(color, mm7.x(3, composer), null, composer, (dirty shr 12) and 0xe, 12)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     animated
                 } else {
-                    composer.b0(515589447)
-                    val fixed = tt2.G(ValueBoxes.boxColor(color), composer)
-                    composer.p(false)
+                    composer.startReplaceGroup(515589447)
+                    val fixed = RuntimeCalls.rememberUpdatedState(ValueBoxes.boxColor(color), composer, 0)
+                    composer.endReplaceGroup()
                     fixed
                 }
                 // Without onClick the dot gets no selectable modifier, so it has no ripple and no
@@ -917,68 +930,68 @@ abstract class ButtonHelper {
                     Modifier
                 }
                 val dotModifier = SizeModifiers.requiredSize(SizeModifiers.padding(SizeModifiers.wrapContentSize(modifier.E(selectableModifier), androidx.compose.ui.Alignment.Center, 2), 2.0f), 20.0f)
-                val drawChanged = composer.f(dotColor) or composer.f(radius)
-                var drawBlock = composer.P()
-                if (drawChanged || drawBlock === rb2.a) {
+                val drawChanged = composer.changed(dotColor) or composer.changed(radius)
+                var drawBlock = composer.rememberedValue()
+                if (drawChanged || drawBlock === Composer.Empty) {
                     drawBlock = kj7(dotColor, radius, 0)
-                    composer.k0(drawBlock)
+                    composer.updateRememberedValue(drawBlock)
                 }
-                Arrangement.Start(dotModifier, drawBlock as ev3, composer, 0)
+                Arrangement.Start(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            composer.t()?.let { it.d = lj7(selected, onClick, modifier, enabled, color, dotRadius, changed) }
+            composer.endRestartGroup()?.updateScope(lj7(selected, onClick, modifier, enabled, color, dotRadius, changed))
         }
 
         fun ChartFrame(
             modifier: Modifier?,
-            action: iv3?,
-            dismissAction: iv3?,
+            action: Function2<Any?, Any?, Any?>?,
+            dismissAction: Function2<Any?, Any?, Any?>?,
             shape: oc8?,
             containerColor: Long,
             contentColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
             content: w92,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-1218779924)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1218779924)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(action)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(action)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(dismissAction)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(dismissAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(shape)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(shape)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.e(containerColor)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(containerColor)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.e(contentColor)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(contentColor)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.e(actionContentColor)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(actionContentColor)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.e(dismissActionContentColor)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(dismissActionContentColor)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.h(content)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
             }
-            if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                composer.X()
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.V()
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 }
-                composer.q()
-                val body = mq4.K(-1343524879, p16(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer)
+                composer.endDefaults()
+                val body = composableLambda(composer, -1343524879, true, p16(action, content, dismissAction, actionContentColor, dismissActionContentColor))
                 val shifted = dirty shr 9
                 qr8.a(
                     modifier,
@@ -994,9 +1007,9 @@ abstract class ButtonHelper {
                     80
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            composer.t()?.let { it.d = xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed) }
+            composer.endRestartGroup()?.updateScope(xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed))
         }
 
         fun ChartWithZones(
@@ -1008,11 +1021,11 @@ abstract class ButtonHelper {
             actionColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.c0(274621471)
-            val base = if ((changed and 6) == 0) (if (composer.f(data)) 4 else 2) or changed else changed
+            composer.startRestartGroup(274621471)
+            val base = if ((changed and 6) == 0) (if (composer.changed(data)) 4 else 2) or changed else changed
             var dirty = base or 0x1b0
             if ((changed and 0xc00) == 0) {
                 // dirty is rebuilt from base, but 0x5b0 contains 0x1b0, so nothing set on the line
@@ -1041,11 +1054,11 @@ abstract class ButtonHelper {
             var actionTint = actionColor
             var actionContent = actionContentColor
             var dismissContent = dismissActionContentColor
-            if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-                composer.X()
+            if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+                composer.startDefaults()
                 val paramDirty: Int
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.V()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // Keeps bit 0, the data, modifier and shape slots (bits 1 to 9) and the top
                     // four bits. The color slots are dropped before the value is shifted into
                     // ChartFrame's mask.
@@ -1060,11 +1073,11 @@ abstract class ButtonHelper {
                     resolvedModifier = Modifier
                     paramDirty = dirty and 0xf00003ff.toInt()
                 }
-                composer.q()
-                composer.b0(-663528921)
-                composer.p(false)
-                composer.b0(-662527001)
-                composer.p(false)
+                composer.endDefaults()
+                composer.startReplaceGroup(-663528921)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-662527001)
+                composer.endReplaceGroup()
                 ChartFrame(
                     SizeModifiers.padding(resolvedModifier, 12.0f),
                     null,
@@ -1074,16 +1087,16 @@ abstract class ButtonHelper {
                     content,
                     actionContent,
                     dismissContent,
-                    mq4.K(-1266389126, ri8(data, 1), composer),
+                    composableLambda(composer, -1266389126, true, ri8(data, 1)),
                     composer,
                     ((paramDirty shl 3) and 0x1c00) or 0x30000000
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed)
+                scope.updateScope(wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed))
             }
         }
 
@@ -1181,25 +1194,25 @@ abstract class ButtonHelper {
             return value
         }
 
-        fun asJsonDecoder(decoder: Decoder): rt4? {
-            // Returns the decoder itself when it is already an rt4. Otherwise a26.y is given the
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder? {
+            // Returns the decoder itself when it is already an JsonDecoder. Otherwise a26.y is given the
             // actual class, and null follows if that call returns.
-            val jsonDecoder = decoder as? rt4
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
-            a26.y(kr7.a(decoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(decoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ")
             return null
         }
 
-        fun asJsonEncoder(encoder: Encoder): cu4? {
-            // Same rule as asJsonDecoder, applied to encoders and cu4.
-            val jsonEncoder = encoder as? cu4
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder? {
+            // Same rule as asJsonDecoder, applied to encoders and JsonEncoder.
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder != null) {
                 return jsonEncoder
             }
-            a26.y(kr7.a(encoder.javaClass), "This serializer can be used only with Json format." +
+            a26.y(Reflection.getOrCreateKotlinClass(encoder.javaClass), "This serializer can be used only with Json format." +
                     "Expected Encoder to be JsonEncoder, got ")
             return null
         }
@@ -1306,7 +1319,7 @@ abstract class ButtonHelper {
                     }
             }
 
-        fun withCallback(modifier: Modifier, callback: ev3): Modifier {
+        fun withCallback(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
             return modifier.E(mg0(callback))
         }
 

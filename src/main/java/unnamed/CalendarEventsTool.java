@@ -32,6 +32,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.core.content.ContextCompat;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements McpTool, ToolDescriptor {
@@ -48,8 +54,8 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
     public static final List<DateRangeField> endFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
     public static final String[] queryColumns = {"event_id", "title", "begin", "end", "allDay", "eventLocation", "calendar_displayName", "calendar_id", CalendarContract.EventsColumns.STATUS, "selfAttendeeStatus", "isOrganizer", "availability", CalendarContract.Events.ORIGINAL_ID, "original_sync_id", CalendarContract.EventsColumns.ORIGINAL_INSTANCE_TIME, "rrule", "rdate"};
     public final Context context;
-    public final Computable clock;
-    public final Computable zoneProvider;
+    public final Function0 clock;
+    public final Function0 zoneProvider;
     public final String toolName;
     public final String parentName;
     public final String description;
@@ -68,7 +74,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
         this.parentName = "calendar";
         this.description = "List and search events from the Android device calendar with optional date range and calendar\nfilters. Declined or unresolved invitations are omitted by default. When dates are omitted,\nqueries are bounded to 7 days ago through 21 days from now\n(local calendar days). Results list in-progress and upcoming events first (by start, soonest\nfirst), then ended events (most recently started first); `total` is the number of matches\nbefore `limit` is applied.\n\nFilter by calendar with either calendarName (shared with iOS/macOS) or the Android-only\ncalendarId from calendar.list; the two are mutually exclusive.\nEach result identifies an exact occurrence. For recurring deletes, copy occurrenceRef unchanged,\nomit uid and explicitly choose span=thisEvent (only this occurrence) or span=allEvents\n(Android-only: the entire series, including past occurrences and modified instances).\nfutureEvents is unsupported; never substitute allEvents for a request to delete only future\noccurrences. A recurring uid alone does not identify one date.\nRequires READ_CALENDAR permission.";
         this.permissions = ArrayFactory._listOf("android.permission.READ_CALENDAR");
-        JsonMapBuilder jsonObjectBuilder = new JsonMapBuilder();
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         jsonObjectBuilder.put("calendarName", AppUtils.stringSchema$default(null, "Filter events by calendar name. If omitted, lists events from all calendars.", null, 30));
         jsonObjectBuilder.put("startDateTime", AppUtils.stringSchema$default(null, "Only include events starting on or after this instant, as a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is rejected. Defaults to 7 days ago (start of day) when omitted.", null, 30));
         jsonObjectBuilder.put("endDateTime", AppUtils.stringSchema$default(null, "Only include events ending on or before this instant, as a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is rejected. Defaults to 21 days from now (end of day) when omitted.", null, 30));
@@ -249,39 +255,39 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
         ArrayList arrayList5 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (CalendarEventRow calendarEventRow3 : (Iterable<CalendarEventRow>) iterable) {
             boolean allDay = calendarEventRow3.allDay;
-            JsonMapBuilder jsonObjectBuilder = new JsonMapBuilder();
+            JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             String eventId = calendarEventRow3.eventId;
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "uid", eventId);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "uid", eventId);
             // eventId must be numeric; a non-numeric id throws NumberFormatException here.
             CalendarOccurrenceReference calendarOccurrenceReference = new CalendarOccurrenceReference(Long.parseLong(eventId), calendarEventRow3.begin, calendarEventRow3.end, calendarEventRow3.originalId, calendarEventRow3.originalInstanceTime);
             Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
-            AbstractJsonCodec abstractJsonCodec = AbstractJsonCodec.DEFAULT_INSTANCE;
+            Json abstractJsonCodec = Json.Default;
             byte[] bytes = abstractJsonCodec.encodeToString((KSerializer) CalendarOccurrenceReference.Companion.serializer(), calendarOccurrenceReference).getBytes(UTF8Charset.UTF_8);
             // The occurrenceRef is "andocc1." followed by URL-safe Base64, without padding, of the
             // JSON-serialized reference. Clients are told to pass it back unchanged.
             String concat2 = HashUtils.concat2("andocc1.", withoutPadding.encodeToString(bytes));
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "occurrenceRef", concat2);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "occurrenceRef", concat2);
             String summary = calendarEventRow3.summary;
             if (summary != null) {
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "summary", summary);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "summary", summary);
             } else {
                 // A missing title is written as explicit null, so the key is always present.
                 jsonObjectBuilder.put("summary", JsonNull.INSTANCE);
             }
             long begin2 = calendarEventRow3.begin;
             long end2 = calendarEventRow3.end;
-            JsonMapBuilder jsonObjectBuilder2 = new JsonMapBuilder();
+            JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
             // All-day events fill startDate/endDate, formatted in allDayZone, and null the
             // date-time keys. Timed events do the reverse, so all four keys always appear.
             if (allDay) {
                 ZoneId zone = CalendarEventSchemas.allDayZone;
                 DateTimeFormatter formatter = DateTimeUtils.dateFormatter;
                 String startDate = formatter.format(Instant.ofEpochMilli(begin2).atZone(zone));
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDate", startDate);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDate", startDate);
                 String endDate = formatter.format(Instant.ofEpochMilli(end2).atZone(zone));
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDate", endDate);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDate", endDate);
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDateTime", jsonNull);
                 jsonObjectBuilder2.put("endDateTime", jsonNull);
@@ -289,25 +295,25 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDate", jsonNull);
                 jsonObjectBuilder2.put("endDate", jsonNull);
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
             }
             for (Map.Entry<String, JsonElement> entry : jsonObjectBuilder2.build().entrySet()) {
                 jsonObjectBuilder.put(entry.getKey(), entry.getValue());
             }
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "allDayEvent", allDay);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "allDayEvent", allDay);
             String location = calendarEventRow3.location;
             if (location != null) {
-                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "location", location);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "location", location);
             } else {
                 // A missing location is written as explicit null.
                 jsonObjectBuilder.put("location", JsonNull.INSTANCE);
             }
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "status", calendarEventRow3.status);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
-            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
-            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "availability", calendarEventRow3.availability);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "status", calendarEventRow3.status);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "availability", calendarEventRow3.availability);
             arrayList5.add(jsonObjectBuilder.build());
         }
         return new QueryResult(size, arrayList5);
@@ -327,7 +333,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
         // as available.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String str : (Iterable<String>) iterable) {
-                if (PermissionUtils.checkSelfPermission(context2, str) == 0) {
+                if (ContextCompat.checkSelfPermission(context2, str) == 0) {
                     continue;
                 }
                 return false;
@@ -384,8 +390,8 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
             boolean includeDeclined = JsonFields.getBooleanOrFalse("includeDeclined", args);
             // now and zone come from the injected providers, not from the system clock or zone.
             // Only the date-only alias parsing uses the system default zone.
-            long now = ((Number) this.clock.compute()).longValue();
-            ZoneId zone = (ZoneId) this.zoneProvider.compute();
+            long now = ((Number) this.clock.invoke()).longValue();
+            ZoneId zone = (ZoneId) this.zoneProvider.invoke();
             Instant start = parseInstantArg(args, startFields);
             Instant end = parseInstantArg(args, endFields);
             Integer daysAhead = JsonFields.getIntOrDefault(null, "daysAhead", args);
@@ -503,7 +509,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                 LinkedHashMap map = new LinkedHashMap<>();
                 RetrofitHelpers.putJsonElement(Boolean.TRUE, map, "success");
                 // total is the matched count before limit, not the length of data.
-                JsonPrimitive total = JsonPrimitives.of(Integer.valueOf(result.total));
+                JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(result.total));
                 map.put("total", total);
                 map.put("data", new JsonArray(result.rows));
                 return new JsonObject(map);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class for three behaviours, chosen by variant: variants 0 and any unlisted value
  * remove id from the view model's activeKeys, and variant 1 launches a task.
  */
-public final class CancelRemovalAction implements UnaryFunction {
+public final class CancelRemovalAction implements Function1 {
     public final int variant;
     public final ChatViewModel2 viewModel;
     public final CaptureJob id;
@@ -34,7 +36,7 @@ public final class CancelRemovalAction implements UnaryFunction {
             case 1: {
                 // Starts SuspendTask for id in the view model scope and returns immediately,
                 // without waiting for it.
-                ConnectorUiKt.launchCoroutineDefaults$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, id, null, 16), 3);
+                ConnectorUiKt.launchCoroutineDefaults$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, id, null, 16), 3);
                 return unit;
             }
             default: {

@@ -16,6 +16,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
 
 public abstract class CanonicalMessageMapper {
     /**
@@ -50,7 +52,7 @@ public abstract class CanonicalMessageMapper {
                 throw new MalformedMessageException("Canonical body.parts is not an array");
             }
 
-            final List list = partsArray.content;
+            final List list = partsArray;
             ArrayList mappedList = new ArrayList<>();
             for (Object item : list) {
                 JsonElement part = (JsonElement) item;
@@ -110,7 +112,7 @@ public abstract class CanonicalMessageMapper {
                     JsonObject attachment = rawAtt instanceof JsonObject ? (JsonObject) rawAtt : null;
 
                     // Attachment fields are merged into the payload without overriding existing keys.
-                    if (attachment != null) for (final Map.Entry entry : attachment.content.entrySet()) {
+                    if (attachment != null) for (final Map.Entry entry : attachment.entrySet()) {
                         payload.putIfAbsent((String) entry.getKey(), (JsonElement) entry.getValue());
                     }
 
@@ -125,11 +127,11 @@ public abstract class CanonicalMessageMapper {
                 try {
                     decoded = (ReplyContent) ChatMessageMapper.jsonCodec.decodeFromJsonElement(ReplyToSnapshotSerializer.INSTANCE, replyObject);
                 } catch (Throwable error) {
-                    decoded = new Failure3(error);
+                    decoded = new Result.Failure(error);
                 }
 
                 // A reply that cannot be decoded becomes null instead of failing the message.
-                if (decoded instanceof Failure3) decoded = null;
+                if (decoded instanceof Result.Failure) decoded = null;
 
                 replyToSnapshot = (ReplyContent) decoded;
             }

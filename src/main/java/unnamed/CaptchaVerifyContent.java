@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
  */
-public final class CaptchaVerifyContent implements TriFunction {
+public final class CaptchaVerifyContent implements Function3 {
 
     public final PhoneOtpState state;
-    public final UnaryFunction onResend;
+    public final Function1 onResend;
     public final int countdown;
 
-    public CaptchaVerifyContent(PhoneOtpState phoneOtpState, UnaryFunction onResend, int countdown) {
+    public CaptchaVerifyContent(PhoneOtpState phoneOtpState, Function1 onResend, int countdown) {
         this.state = phoneOtpState;
         this.onResend = onResend;
         this.countdown = countdown;
@@ -24,11 +29,11 @@ public final class CaptchaVerifyContent implements TriFunction {
         String text;
         PhoneOtpState phoneOtpState = state;
         boolean loading = phoneOtpState.loading;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body only when inputs changed or skipping is not allowed. Otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int rateLimitSeconds = phoneOtpState.rateLimitSeconds;
             ErrorState errorState = phoneOtpState.error;
             // The input is disabled while a verification is running or while a rate limit is

@@ -16,12 +16,21 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
  * and the two captures hold the values each body closed over.
  */
-public final class CaptureLambda implements Callback {
+public final class CaptureLambda implements Function1 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -51,13 +60,13 @@ public final class CaptureLambda implements Callback {
         switch (this.kind) {
             case 0: {
                 ConnectFlow this$0 = (ConnectFlow) this.firstCapture;
-                Callback setSelfHosted2 = (Callback) this.secondCapture;
+                Function1 setSelfHosted2 = (Function1) this.secondCapture;
                 ConnectResult it2 = (ConnectResult) p0;
                 // The auth source is set before the result is forwarded, so the callee already
                 // sees web_session.
                 this$0.authSource = "web_session";
                 setSelfHosted2.invoke(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StateSource mutableSource = (StateSource) this.firstCapture;
@@ -68,7 +77,7 @@ public final class CaptureLambda implements Callback {
                     ((MutableStateSource) mutableSource).release();
                 }
                 AttachedView.detach(this$02);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ObservableLifecycle this_apply = (ObservableLifecycle) this.firstCapture;
@@ -105,7 +114,7 @@ public final class CaptureLambda implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 IoHandler ioScope2 = (IoHandler) this.firstCapture;
@@ -115,14 +124,14 @@ public final class CaptureLambda implements Callback {
                 // received map.
                 String id = target2.id;
                 CoroutineLauncher.launch(Scopes.scopeOf(ioScope2), null, null, new UploadTask(ioScope2, id, it5, null, 6), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CredentialForm password1 = (CredentialForm) this.firstCapture;
                 ConnectorCredentialField field = (ConnectorCredentialField) this.secondCapture;
                 String it6 = (String) p0;
                 password1.updateField(field.key, it6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DayState dayCanvas = (DayState) this.firstCapture;
@@ -134,7 +143,7 @@ public final class CaptureLambda implements Callback {
                 if ((Boolean) dayCanvas.isSelected.getValue() || (Boolean) dayCanvas.isToday.getValue()) {
                     DrawHelpers.fillRect(Canvas, fill, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ForegroundTracker this$04 = (ForegroundTracker) this.firstCapture;
@@ -142,28 +151,28 @@ public final class CaptureLambda implements Callback {
                 // The flag is seeded from the current stage before the watcher is registered. An
                 // owner that is already started therefore reads as foreground before any event
                 // arrives.
-                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(LifecycleStage.STARTED) >= 0));
+                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(Lifecycle.State.STARTED) >= 0));
                 final LifecycleWatcher watcher = new LifecycleWatcher(2, this$04, owner1);
                 owner1.register(watcher);
                 return new WatcherDisposer(owner1, watcher, this$04, 6);
             }
             case 9: {
                 String url = (String) this.firstCapture;
-                StateValue uri1 = (MutableStateValue) this.secondCapture;
+                State uri1 = (MutableState) this.secondCapture;
                 DisposableScope $this$DisposableEffect2 = (DisposableScope) p0;
                 Uri parse = Uri.parse((String) uri1.getValue());
                 LinkOpener.open(parse, url);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MealLogger this$05 = (MealLogger) this.firstCapture;
                 final Meal meal2 = (Meal) this.secondCapture;
                 Session session3 = (Session) p0;
                 this$05.store.save(session3, meal2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                LifecycleHolder owner2 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner2 = (LifecycleOwner) this.firstCapture;
                 ScreenState state1 = (ScreenState) this.secondCapture;
                 ObserverLambda observer2 = new ObserverLambda(3, state1);
                 owner2.lifecycle().register(observer2);
@@ -189,11 +198,11 @@ public final class CaptureLambda implements Callback {
                 // Example: for h = 0x43C8000044480000 the high half is 400.0f and the low half is
                 // 800.0f. A vertical layout stores 800.0f and a horizontal one stores 400.0f.
                 measurePolicy.layout.mainAxisSize.set(intBitsToFloat);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LogExporter this$06 = (LogExporter) this.firstCapture;
-                LazyValue resourceAttributesHolder = (LazyValue) this.secondCapture;
+                Lazy resourceAttributesHolder = (Lazy) this.secondCapture;
                 List<LogRecord> events = (List) p0;
                 Map map = (Map) resourceAttributesHolder.getValue();
                 ExporterConfig config = this$06.config;
@@ -265,24 +274,24 @@ public final class CaptureLambda implements Callback {
                 // The payload is {resourceLogs:[{resource:{attributes}, scopeLogs:[{scope:{name,
                 // version}, logRecords:[...]}]}]}. An empty events list still sends one request
                 // with an empty logRecords list.
-                ValuePair[] resourceEntries = new ValuePair[2];
+                Pair[] resourceEntries = new Pair[2];
                 Map singletonMap2 = Collections.singletonMap("attributes", AttributeEncoder.encode(attributes));
-                resourceEntries[0] = new ValuePair("resource", singletonMap2);
-                ValuePair[] scopeEntries = new ValuePair[2];
-                Map scope = MapBuilder.of(new ValuePair("name", sdkName), new ValuePair("version", sdkVersion));
-                scopeEntries[0] = new ValuePair("scope", scope);
-                scopeEntries[1] = new ValuePair("logRecords", arrayList);
+                resourceEntries[0] = new Pair("resource", singletonMap2);
+                Pair[] scopeEntries = new Pair[2];
+                Map scope = MapBuilder.of(new Pair("name", sdkName), new Pair("version", sdkVersion));
+                scopeEntries[0] = new Pair("scope", scope);
+                scopeEntries[1] = new Pair("logRecords", arrayList);
                 List scopeLogs = ListUtils.listOf(MapBuilder.of(scopeEntries));
-                resourceEntries[1] = new ValuePair("scopeLogs", scopeLogs);
+                resourceEntries[1] = new Pair("scopeLogs", scopeLogs);
                 Map share = Collections.singletonMap("resourceLogs", ListUtils.listOf(MapBuilder.of(resourceEntries)));
                 // The API key is sent as the token query parameter on the host's /i/v1/logs path.
                 String urlStr = this$06.host() + "/i/v1/logs?token=" + config.apiKey;
                 this$06.execute(this$06.buildRequest(urlStr, "POST", new JsonBody(this$06, urlStr, share, 25)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ShareHandler this$07 = (ShareHandler) this.firstCapture;
-                MutableStateValue applicationId = (MutableStateValue) this.secondCapture;
+                MutableState applicationId = (MutableState) this.secondCapture;
                 Uri uri2 = (Uri) p0;
                 String str7 = (String) applicationId.getValue();
                 // The stored id is cleared before the grant, so it serves at most one result, even
@@ -295,7 +304,7 @@ public final class CaptureLambda implements Callback {
                         this$07.uriGranter.grantRead((Uri) it7.next(), str7);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 OutputRegistry internalOutputs = (OutputRegistry) this.firstCapture;
@@ -304,12 +313,12 @@ public final class CaptureLambda implements Callback {
                 // The throwable is ignored, and the output is removed whether or not a cause is
                 // given.
                 internalOutputs.remove(output);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final FontResolver this$08 = (FontResolver) this.firstCapture;
                 final FontRequest request = (FontRequest) this.secondCapture;
-                final Callback onAsyncCompletion = (Callback) p0;
+                final Function1 onAsyncCompletion = (Function1) p0;
                 AsyncFontLoader asyncLoader = this$08.asyncLoader;
                 final FontContext context = this$08.fontContext;
                 TypefaceFactory fallback = this$08.fallback;
@@ -496,7 +505,7 @@ public final class CaptureLambda implements Callback {
                         }
                     }
                     TypefaceCache cache = asyncLoader.cache;
-                    ValuePair loaded;
+                    Pair loaded;
                     if (matches.size() > 0) {
                         ResourceFont font = (ResourceFont) matches.get(0);
                         Object typeface;
@@ -545,14 +554,14 @@ public final class CaptureLambda implements Callback {
                         // fallback typeface is used instead.
                         Object b = typeface == null ? fallback.create(request) : typeface;
                         Object t = TypefaceAdjuster.adjust(request.loader, b, font, request.weight, request.style);
-                        loaded = new ValuePair(null, t);
+                        loaded = new Pair(null, t);
                     } else {
                         // With no matching font at all, the fallback typeface is used directly.
                         Object b = fallback.create(request);
-                        loaded = new ValuePair(null, b);
+                        loaded = new Pair(null, b);
                     }
-                    List pending = (List) loaded.first;
-                    Object b2 = loaded.second;
+                    List pending = (List) loaded.getFirst();
+                    Object b2 = loaded.getSecond();
                     // A null first element means the typeface is final and is returned at once. A
                     // list would start an async load job that reports through onAsyncCompletion.
                     if (pending == null) {
@@ -609,17 +618,17 @@ public final class CaptureLambda implements Callback {
                 // The throwable is ignored, and the pending ripple callback is removed whether or
                 // not a cause is given.
                 this$09.handler.removeCallbacks(rippleHostView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                LifecycleHolder owner3 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner3 = (LifecycleOwner) this.firstCapture;
                 SelectorState selectorState = (SelectorState) this.secondCapture;
                 ObserverLambda observer3 = new ObserverLambda(4, selectorState);
                 owner3.lifecycle().register(observer3);
                 return new DisposeLambda(13, owner3, observer3);
             }
             case 20: {
-                final StateValue successState = (StateValue) this.firstCapture;
+                final State successState = (State) this.firstCapture;
                 ModelPickerUi uiState2 = (ModelPickerUi) this.secondCapture;
                 LazyListBuilder LazyColumn = (LazyListBuilder) p0;
                 int size = ((ModelListState) successState.getValue()).allModels().size();
@@ -657,11 +666,11 @@ public final class CaptureLambda implements Callback {
                     ScreenLambda loadingContent = new ScreenLambda(19, uiState2, successState);
                     LazyListBuilder.item(LazyColumn, "loading_more", null, new ComposableBody(1994056898, true, loadingContent), 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 HealthNoteViewModel viewModel2 = (HealthNoteViewModel) this.firstCapture;
-                MutableStateValue saving = (MutableStateValue) this.secondCapture;
+                MutableState saving = (MutableState) this.secondCapture;
                 final String it9 = (String) p0;
                 // The saving flag is cleared before the save is launched. The note is built from
                 // the current state's id, title and image.
@@ -672,7 +681,7 @@ public final class CaptureLambda implements Callback {
                 String imageId = ((HealthNoteState) state.getValue()).imageId;
                 final HealthNote healthNote = new HealthNote(str10, str11, imageId);
                 CoroutineLauncher.launch(Scopes.scopeOf(viewModel2), null, null, new SaveNoteTask(viewModel2, healthNote, it9, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 OverlayHost host = (OverlayHost) this.firstCapture;
@@ -684,7 +693,7 @@ public final class CaptureLambda implements Callback {
                 return new DisposeLambda(16, host, animated);
             }
             case 23: {
-                LifecycleHolder owner4 = (LifecycleHolder) this.firstCapture;
+                LifecycleOwner owner4 = (LifecycleOwner) this.firstCapture;
                 final ScreenViewModel viewModel4 = (ScreenViewModel) this.secondCapture;
                 ObserverLambda observer4 = new ObserverLambda(6, viewModel4);
                 owner4.lifecycle().register(observer4);
@@ -706,7 +715,7 @@ public final class CaptureLambda implements Callback {
                     Integer index = itemIndex;
                     long constraints = prefetchScope.childConstraints(offset, span);
                     MeasureConstraints measureConstraints = new MeasureConstraints(constraints);
-                    arrayList2.add(new ValuePair(index, measureConstraints));
+                    arrayList2.add(new Pair(index, measureConstraints));
                     itemIndex++;
                     offset += span;
                 }
@@ -743,24 +752,24 @@ public final class CaptureLambda implements Callback {
                 if (placements != null) {
                     int size = placements.size();
                     for (int i = 0; i < size; i++) {
-                        ValuePair pair = (ValuePair) placements.get(i);
-                        PlaceableItem placeable = (PlaceableItem) pair.first;
-                        Coordinates coordinates = (Coordinates) pair.second;
+                        Pair pair = (Pair) placements.get(i);
+                        PlaceableItem placeable = (PlaceableItem) pair.getFirst();
+                        Coordinates coordinates = (Coordinates) pair.getSecond();
                         // A child without coordinates is placed at packed offset 0.
                         PlacingScope.place(placingScope, placeable, coordinates != null ? ((PackedOffset) coordinates.position()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind not listed above lands here and expects two serializers. The descriptor
             // gets key, then value, in that order.
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                DescriptorBuilder $receiver2 = (DescriptorBuilder) p0;
-                DescriptorBuilder.element($receiver2, "key", kSerializer.getDescriptor());
-                DescriptorBuilder.element($receiver2, "value", valueSerializer.getDescriptor());
-                return UnitValue.INSTANCE;
+                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
+                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
+                return Unit.INSTANCE;
             }
         }
     }

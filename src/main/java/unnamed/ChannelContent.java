@@ -3,6 +3,9 @@ package unnamed;
 import ai.today.cloud.repository.Channel;
 
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -40,7 +43,7 @@ public final class ChannelContent implements Function2 {
          int dateChanged = (Integer)changedArg;
          // Drawing is skipped only when the composer allows it. The second argument is false when
          // the low two bits equal 2, for example changed 6 (6 & 3 = 2).
-         if (dateComposer.shouldExecute(dateChanged & 1, (dateChanged & 3) != 2)) {
+         if (dateComposer.shouldExecute((dateChanged & 3) != 2, dateChanged & 1)) {
             String dateText = this.channel.timestamp;
             // A missing timestamp shows "-". Text that ZonedDateTime cannot parse is shown raw
             // instead of failing the draw.
@@ -74,13 +77,13 @@ public final class ChannelContent implements Function2 {
          Composer notesComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Notes are recomposed with a fixed changed value, not the incoming one.
-         ChannelUiKt.ChannelNotes(this.channel, notesComposer, AppUtils.interleaveBits(1));
+         ChannelUiKt.ChannelNotes(this.channel, notesComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          result = UnitObject.INSTANCE;
          break;
       case 2:
          Composer nameComposer = (Composer)composerArg;
          int nameChanged = (Integer)changedArg;
-         if (nameComposer.shouldExecute(nameChanged & 1, (nameChanged & 3) != 2)) {
+         if (nameComposer.shouldExecute((nameChanged & 3) != 2, nameChanged & 1)) {
             String name = this.channel.name;
             TextStyle baseStyle = ((AppTheme)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
             FontFamily fontFamily = TextFonts.DEFAULT;
@@ -97,7 +100,7 @@ public final class ChannelContent implements Function2 {
       default:
          Composer badgeComposer = (Composer)composerArg;
          int badgeChanged = (Integer)changedArg;
-         if (badgeComposer.shouldExecute(badgeChanged & 1, (badgeChanged & 3) != 2)) {
+         if (badgeComposer.shouldExecute((badgeChanged & 3) != 2, badgeChanged & 1)) {
             String title = this.channel.title;
             String badge = this.channel.badge;
             String shownBadge = badge;

@@ -8,8 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,6 +28,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -70,31 +79,31 @@ public abstract class ChannelUiKt {
      * over baseColor and is also handed to BannerContent. Only bits 1-2 of i are read, and they
      * hold z's flags.
      */
-    public static final void WelcomeBanner(int i, UiComposer composer, boolean z) {
+    public static final void WelcomeBanner(int i, Composer composer, boolean z) {
         composer.startRestartGroup(-232668628);
         int i2;
         // If the caller left z's slot empty, ask the composer; otherwise keep the caller's bits.
         if ((i & 6) == 0) {
-            i2 = (composer.changedFlag(z) ? 4 : 2) | i;
+            i2 = (composer.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Skips only when z's slot reads 2, meaning unchanged; bit 0 is passed to shouldExecute
         // separately.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             long color = z ? grayColor : baseColor;
             // 48 fills the content slot so that SectionTitle's test (i2 & 0x13) sees 16 for it,
             // the same value as unchanged.
-            SectionTitle(StringResources.load(context, 2131624330), ComposableLambdas.remember(31420140, new BannerContent(context, color, z), composer), composer, 48);
+            SectionTitle(StringResources.load(context, 2131624330), ComposableLambdaKt.rememberComposableLambda(31420140, true, new BannerContent(context, color, z), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         // Stores how to re-run this function when it is invalidated; it captures the caller's
         // original i, not the merged i2.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeBlock(i, 1, z);
+            restartScope.updateScope(new RecomposeBlock(i, 1, z));
         }
     }
 
@@ -102,21 +111,21 @@ public abstract class ChannelUiKt {
      * A full-width row with the title at the start and the content pushed to the far end. The str
      * flag is always recomputed here, even when the caller supplied one.
      */
-    public static final void SectionTitle(String str, ComposableBlock content, UiComposer composer, int i) {
+    public static final void SectionTitle(String str, ComposableBlock content, Composer composer, int i) {
         composer.startRestartGroup(-349214303);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         // 0x13 covers bit 0 and bits 1 and 4; 18 is 2 + 16, so the body skips only when both str
         // and content are unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // Creates a new layout node on first composition and reuses the existing one on
             // recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -140,9 +149,9 @@ public abstract class ChannelUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionTitleLambda(str, content, i, 1);
+            restartScope.updateScope(new SectionTitleLambda(str, content, i, 1));
         }
     }
 
@@ -151,12 +160,12 @@ public abstract class ChannelUiKt {
      * upload pill. The four flag slots are channel 2/4, str 16/32, z 128/256 and onShowUpload
      * 1024/2048.
      */
-    public static final void ChannelContent(Channel channel, String str, boolean z, Computable onShowUpload, UiComposer composer, int i) {
+    public static final void ChannelContent(Channel channel, String str, boolean z, Function0 onShowUpload, Composer composer, int i) {
         composer.startRestartGroup(84680461);
-        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedFlag(z) ? 256 : 128) | (composer.changedInstance(onShowUpload) ? 2048 : 1024);
+        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onShowUpload) ? 2048 : 1024);
         // 0x493 is 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without bit 0. The body
         // therefore skips only when all four arguments are unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             CornerShape shape = iconSize;
@@ -166,21 +175,21 @@ public abstract class ChannelUiKt {
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
-            if (semanticsBlock == RememberSentinels.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new HeaderFactory(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // The padding of 24 is applied after the border, so it spaces the content inside the
             // card.
-            Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
+            Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Function1) semanticsBlock), 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Children are stacked 12 apart and centered horizontally.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0f), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -219,10 +228,10 @@ public abstract class ChannelUiKt {
                 TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
                 TextAlignment descriptionAlign = new TextAlignment(3);
                 Material3.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2084266529);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The upload pill needs an upload target on the channel.
             if (z && channel.uploadUrl != null) {
@@ -230,19 +239,19 @@ public abstract class ChannelUiKt {
                 // Moves onShowUpload's flags from bits 10-12 into SubtitleSection's onClick slot:
                 // 2048 >> 6 is 32 and 1024 >> 6 is 16.
                 SubtitleSection(slug, onShowUpload, composer, i2 >> 6 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2084152449);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelCardLambda(channel, str, z, onShowUpload, i, 3);
+            restartScope.updateScope(new ChannelCardLambda(channel, str, z, onShowUpload, i, 3));
         }
     }
 
@@ -250,7 +259,7 @@ public abstract class ChannelUiKt {
      * A clickable pill with fully rounded ends; its text is a resource string formatted with str.
      * Flags the caller supplied for either slot are kept rather than recomputed.
      */
-    public static final void SubtitleSection(String str, Computable onClick, UiComposer composer, int i) {
+    public static final void SubtitleSection(String str, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-606414206);
         int i2;
         if ((i & 6) == 0) {
@@ -261,7 +270,7 @@ public abstract class ChannelUiKt {
         if ((i & 0x30) == 0) {
             i2 |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             RoundedCornerShape pillShape = Shapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
@@ -269,11 +278,11 @@ public abstract class ChannelUiKt {
             Modifier modifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), Shapes.rounded(100.0f)), false, null, null, onClick,
                     15), 20.0f, 8.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -292,13 +301,13 @@ public abstract class ChannelUiKt {
             TextStyle textStyle;
             textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Material3.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SubtitleLambda(str, onClick, i, 0);
+            restartScope.updateScope(new SubtitleLambda(str, onClick, i, 0));
         }
     }
 
@@ -306,10 +315,10 @@ public abstract class ChannelUiKt {
      * Draws a divider, then the channel section. A second divider and the notes section follow
      * only when notes is non-null; an empty notes string still gets a section.
      */
-    public static final void ChannelNotes(Channel channel, UiComposer composer, int i) {
+    public static final void ChannelNotes(Channel channel, Composer composer, int i) {
         composer.startRestartGroup(-137025786);
         int i2 = (composer.changedInstance(channel) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier lineModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
@@ -318,24 +327,24 @@ public abstract class ChannelUiKt {
             // A full-width strip of height 1 in surfaceColor serves as the divider.
             SpacerKt.Spacer(DrawModifiers.background(lineModifier, lineColor, rectangle), composer, 0);
             String title = context.getString(2131624309);
-            SectionTitle(title, ComposableLambdas.remember(1668182982, new ChannelContent(channel, 0, (byte) 0), composer), composer, 48);
+            SectionTitle(title, ComposableLambdaKt.rememberComposableLambda(1668182982, true, new ChannelContent(channel, 0, (byte) 0), composer, 54), composer, 48);
             String notes = channel.notes;
             if (notes != null) {
                 composer.startReplaceGroup(-1915617452);
                 SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), lineColor, rectangle), composer, 0);
                 String notesTitle = context.getString(2131624336);
-                SectionTitle(notesTitle, ComposableLambdas.remember(-1261850847, new ChannelNotesLambda(notes, 3), composer), composer, 48);
-                composer.end(false);
+                SectionTitle(notesTitle, ComposableLambdaKt.rememberComposableLambda(-1261850847, true, new ChannelNotesLambda(notes, 3), composer, 54), composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1915148484);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelContent(channel, i);
+            restartScope.updateScope(new ChannelContent(channel, i));
         }
     }
 
@@ -343,21 +352,21 @@ public abstract class ChannelUiKt {
      * A heading above an outlined card that holds the welcome banner and, when z is true, the
      * notes.
      */
-    public static final void ChannelCard(Channel channel, boolean z, UiComposer composer, int i) {
+    public static final void ChannelCard(Channel channel, boolean z, Composer composer, int i) {
         composer.startRestartGroup(2062539973);
-        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -385,17 +394,17 @@ public abstract class ChannelUiKt {
             CornerShape shape = iconSize;
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == RememberSentinels.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
+            Modifier cardModifier = AppComposablesKt.semantics(bordered, (Function1) semanticsBlock);
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-            int cardHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues cardLocals = composer.currentLocals();
+            int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -416,15 +425,15 @@ public abstract class ChannelUiKt {
             }
             // Three ends close the replace group, then the card column, then the outer column, in
             // reverse order of opening.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelCardRestart(channel, z, i, 1);
+            restartScope.updateScope(new ChannelCardRestart(channel, z, i, 1));
         }
     }
 
@@ -432,17 +441,17 @@ public abstract class ChannelUiKt {
      * Detail screen driven by the view model's flows. While there is no channel, it shows the
      * loading or error scaffold and returns early; otherwise it shows the full channel scaffold.
      */
-    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Computable onClose, UiComposer composer, int i) {
+    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Function0 onClose, Composer composer, int i) {
         composer.startRestartGroup(550562489);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            ValueState channelState = FlowCollectors.collectAsState(viewModel.channelFlow, composer, 0);
-            MutableValueState errorState = FlowCollectors.collectAsState(viewModel.errorFlow, composer, 0);
-            MutableValueState statusState = FlowCollectors.collectAsState(viewModel.statusFlow, composer, 0);
-            MutableValueState loadingState = FlowCollectors.collectAsState(viewModel.loadingFlow, composer, 0);
-            MutableValueState itemsState = FlowCollectors.collectAsState(viewModel.itemsFlow, composer, 0);
-            MutableValueState closeState = FlowCollectors.collectAsState(viewModel.closeFlow, composer, 0);
-            ValueState titleState = FlowCollectors.collectAsState(viewModel.titleFlow, composer, 0);
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            MutableState channelState = SnapshotStateKt.collectAsState(viewModel.channelFlow, null, composer, 0, 1);
+            MutableValueState errorState = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, composer, 0, 1);
+            MutableValueState statusState = SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composer, 0, 1);
+            MutableValueState loadingState = SnapshotStateKt.collectAsState(viewModel.loadingFlow, null, composer, 0, 1);
+            MutableValueState itemsState = SnapshotStateKt.collectAsState(viewModel.itemsFlow, null, composer, 0, 1);
+            MutableValueState closeState = SnapshotStateKt.collectAsState(viewModel.closeFlow, null, composer, 0, 1);
+            MutableState titleState = SnapshotStateKt.collectAsState(viewModel.titleFlow, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String title = (String) titleState.getValue();
             // A null or blank title falls back to the resource string, so "  " also shows the
@@ -466,14 +475,14 @@ public abstract class ChannelUiKt {
             // i2 always holds fresh flags for str and str2, so 32 and 256 mean that they changed.
             int keysChanged = viewModelChanged | (strBits == 32 ? 1 : 0) | (str2Bits == 256 ? 1 : 0);
             Object loadBlock = composer.rememberedValue();
-            EmptyValue empty = RememberSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The load block is rebuilt whenever a key changes, so it captures the current
             // arguments. The effect relaunches on the same three keys.
             if (keysChanged != 0 || loadBlock == empty) {
                 loadBlock = new ContinuationHandler(viewModel, str, str2, 13);
                 composer.updateRememberedValue(loadBlock);
             }
-            Effects.launchedEffectKeys(viewModel, str, str2, null, (Action1) loadBlock, composer, str2Bits | (viewModelBits | 8 | strBits));
+            Effects.launchedEffectKeys(viewModel, str, str2, null, (Function1) loadBlock, composer, str2Bits | (viewModelBits | 8 | strBits));
             Boolean closeRequested = (Boolean) closeState.getValue();
             // (i2 & 0x1c00) == 2048 means onClose changed. The close block is rebuilt then, or
             // when closeState itself differs.
@@ -484,17 +493,17 @@ public abstract class ChannelUiKt {
                 composer.updateRememberedValue(closeBlock);
             }
             // Keyed on the close flag's value, so the block reruns each time that value changes.
-            Effects.launchedEffect((Action2) closeBlock, composer, closeRequested);
+            EffectsKt.LaunchedEffect(closeRequested, (Function2) closeBlock, composer, 0);
             // This branch returns early, so it must end the restart group and register the restart
             // block itself; the code at the end is not reached.
             if ((Channel) channelState.getValue() == null) {
                 composer.startReplaceGroup(-671931997);
-                LayoutKit.scaffold(null, ComposableLambdas.remember(1457725882, new ScreenContentLambda4(1, onClose), composer), null, null, null, 0, Color2.container, 0L, null,
-                        ComposableLambdas.remember(276430799, new ComposeLambda4(viewModel, str, str2, loadingState, statusState, context, errorState), composer), composer, 806879280, 445);
-                composer.end(false);
-                RestartScope restartScope = composer.endRestartGroup();
+                LayoutKit.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1457725882, true, new ScreenContentLambda4(1, onClose), composer, 54), null, null, null, 0, Color2.container, 0L, null,
+                        ComposableLambdaKt.rememberComposableLambda(276430799, true, new ComposeLambda4(viewModel, str, str2, loadingState, statusState, context, errorState), composer, 54), composer, 806879280, 445);
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ChannelDetailLambda(viewModel, str, str2, onClose, i, 0);
+                    restartScope.updateScope(new ChannelDetailLambda(viewModel, str, str2, onClose, i, 0));
                     return;
                 }
                 return;
@@ -502,7 +511,7 @@ public abstract class ChannelUiKt {
             // An empty replace group gives the non-null path a group of its own, matching the
             // branch above.
             composer.startReplaceGroup(-671126679);
-            composer.end(false);
+            composer.endReplaceGroup();
             Channel channel = (Channel) channelState.getValue();
             if (channel == null) {
                 ErrorLogger2.fail("Required value was null.");
@@ -513,18 +522,18 @@ public abstract class ChannelUiKt {
             // the remembered scope.
             Object progress = composer.rememberedValue();
             if (progress == empty) {
-                progress = MutableStateFactory.derived(new ProgressSupplier(scope, 0));
+                progress = SnapshotStateKt.derivedStateOf(new ProgressSupplier(scope, 0));
                 composer.updateRememberedValue(progress);
             }
-            ValueState progressState = (ValueState) progress;
-            LayoutKit.scaffold(null, ComposableLambdas.remember(296530805, new ScreenLambda2(channel, onClose, progressState), composer), null, null, null, 0, Color2.container, 0L, null,
-                    ComposableLambdas.remember(-634832950, new ComposeLambda4(scope, channel, title, context, viewModel, statusState, itemsState), composer), composer, 806879280, 445);
+            MutableState progressState = (MutableState) progress;
+            LayoutKit.scaffold(null, ComposableLambdaKt.rememberComposableLambda(296530805, true, new ScreenLambda2(channel, onClose, progressState), composer, 54), null, null, null, 0, Color2.container, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-634832950, true, new ComposeLambda4(scope, channel, title, context, viewModel, statusState, itemsState), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelDetailLambda(viewModel, str, str2, onClose, i, 1);
+            restartScope.updateScope(new ChannelDetailLambda(viewModel, str, str2, onClose, i, 1));
         }
     }
 }

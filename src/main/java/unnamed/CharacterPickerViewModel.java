@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.cloud.AgentCharacterOptionDto;
 import ai.today.cloud.AppConfigResponse;
 
@@ -8,12 +10,18 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
  * flows seeded in the constructor.
  */
-public final class CharacterPickerViewModel extends hy9 {
+public final class CharacterPickerViewModel extends ViewModel {
    public final Context context;
    public final AuthManager sessionRepository;
    public final AgentProfileRepository profileStore;
@@ -53,7 +61,7 @@ public final class CharacterPickerViewModel extends hy9 {
       this.localCache = localCache;
       this.accountState = featureFlags.profileCharacterChoiceFlow;
       ym7 profileState = profileStore.profileState;
-      this.avatarFlow = tt2.C(profileState.a.getValue());
+      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.a.getValue(), SnapshotStateKt.structuralEqualityPolicy());
       AgentProfile profile = (AgentProfile) profileState.a.getValue();
       String avatarUrl;
       Uri initialAvatar;
@@ -64,14 +72,14 @@ public final class CharacterPickerViewModel extends hy9 {
          initialAvatar = null;
       }
 
-      this.avatarUri = tt2.C(initialAvatar);
-      this.loadingFlow = tt2.C(Boolean.FALSE);
-      this.displayNameFlow = tt2.C("");
+      this.avatarUri = SnapshotStateKt.mutableStateOf(initialAvatar, SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
-      this.optionsFlow = tt2.C(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)));
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 0), 3);
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 1), 3);
-      fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 2), 3);
+      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = AuthManagerKt.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 0));
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 1));
+      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 2));
    }
 
    /**
@@ -101,7 +109,7 @@ public final class CharacterPickerViewModel extends hy9 {
          }
 
          // A failed read removes the key and is treated as no cached value.
-         if (aw7.a(cached) != null) {
+         if (Results.exceptionOrNull(cached) != null) {
             prefs.edit().remove(key).apply();
             cached = null;
          }
@@ -111,12 +119,12 @@ public final class CharacterPickerViewModel extends hy9 {
             Object decoded;
             try {
                jt4 codec = AgentOptionsCache.cacheKeyCodec;
-               decoded = (List) codec.b(json, new vy(AgentCharacterOptionDto.Companion.serializer(), 0));
+               decoded = (List) codec.b(json, new ArrayListSerializer(AgentCharacterOptionDto.Companion.serializer()));
             } catch (Throwable e) {
                decoded = new zv7(e);
             }
 
-            if (aw7.a(decoded) == null) {
+            if (Results.exceptionOrNull(decoded) == null) {
                options = (List) decoded;
             } else {
                // Undecodable JSON is removed so it is not read again, and the default options are
@@ -140,7 +148,7 @@ public final class CharacterPickerViewModel extends hy9 {
    public final void onRequestFailed(AccountOwner account, long requestId, Throwable error) {
       if (this.isCurrentRequest(requestId, account)) {
          PendingRequest request = this.pendingRequest;
-         if (mq4.d(request != null ? request.account : null, account) && request.requestId == requestId) {
+         if (Intrinsics.areEqual(request != null ? request.account : null, account) && request.requestId == requestId) {
             this.pendingRequest = null;
             this.setAvatarUri(request.previousAvatarUri);
             this.setLoading(false);
@@ -154,7 +162,7 @@ public final class CharacterPickerViewModel extends hy9 {
     * makes a request stale.
     */
    public final boolean isCurrentRequest(long requestId, AccountOwner account) {
-      return mq4.d(Background.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
+      return Intrinsics.areEqual(AuthManagerKt.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
    }
 
    public final void setLoading(boolean loading) {

@@ -6,12 +6,14 @@ import ai.today.android.app.chat.data.ChatDraft;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant picks the action. Variant 4 and the default return a Boolean, variant 5 returns a
  * CallFactory, and the rest return Unit.
  */
-public final class ChatActionDispatcher implements Computable {
+public final class ChatActionDispatcher implements Function0 {
     public final int variant;
     public final ChatViewModel2 viewModel;
 
@@ -21,7 +23,7 @@ public final class ChatActionDispatcher implements Computable {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ChatViewModel2 viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
@@ -126,7 +128,7 @@ public final class ChatActionDispatcher implements Computable {
                 // list.
                 builder.c.add(0, interceptor);
                 builder.d.add(0, networkInterceptor);
-                CallFactory callFactory = new CallFactory(builder);
+                OkHttpClient callFactory = new OkHttpClient(builder);
                 return callFactory;
             default:
                 // Returns true only when neither loading nor sending.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,6 +17,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -41,12 +48,12 @@ public abstract class ChatCardsKt {
         if (radiusDefault != 0) {
             dirty |= 0x30;
         } else if ((flags & 0x30) == 0) {
-            dirty |= composer.changedFloat(radius) ? 32 : 16;
+            dirty |= composer.changed(radius) ? 32 : 16;
         }
         // The body is skipped only when the bits under 0x93 read exactly 146 (0x92). A changed
         // modifier (4 instead of 2) or a changed radius (32 instead of 16) makes them differ, and
         // the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (radiusDefault != 0) {
                 radius = 6.0F;
             }
@@ -54,15 +61,15 @@ public abstract class ChatCardsKt {
             // on a 2% black fill.
             Modifier frameModifier = SizeModifiers.padding(DrawModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), Shapes.rounded(12.0F)), 12.0F, radius);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.ColumnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, frameModifier);
             UiNode.Companion.getClass();
             // Node emission must stay in this order: start, create or reuse, set policy, local
             // map, key hash and modifier, then end(true). A mismatched start and end corrupts the
             // slot table.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -75,15 +82,15 @@ public abstract class ChatCardsKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope2.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved radius. On a defaulted call it is 6, and
             // defaultsMask is still set.
-            endRestartGroup.block = new ChatFrameRestart(modifier, radius, content, flags, defaultsMask);
+            endRestartGroup.updateScope(new ChatFrameRestart(modifier, radius, content, flags, defaultsMask));
         }
     }
 
@@ -110,13 +117,13 @@ public abstract class ChatCardsKt {
         if (fontSizeDefault != 0) {
             dirty |= 0x180;
         } else if ((flags & 0x180) == 0) {
-            dirty |= composer.changedInt(fontSize) ? 256 : 128;
+            dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         int colorDefault = defaultsMask & 8;
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((flags & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         int colorTokenDefault = defaultsMask & 0x10;
         ColorToken colorToken2;
@@ -133,12 +140,12 @@ public abstract class ChatCardsKt {
         if (fontDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & flags) == 0) {
-            dirty |= composer.changedBoolean(alternateFont) ? 131072 : 65536;
+            dirty |= composer.changed(alternateFont) ? 131072 : 65536;
         }
         int textAlignFlag;
         // textAlign is compared on every call, without consulting flags. Being parameter 6, its
         // bits sit at shift 19 (0x80000 unchanged, 0x100000 changed).
-        if ((defaultsMask & 0x40) == 0 && composer.changedInt(textAlign)) {
+        if ((defaultsMask & 0x40) == 0 && composer.changed(textAlign)) {
             textAlignFlag = 1048576;
         } else {
             textAlignFlag = 524288;
@@ -146,11 +153,11 @@ public abstract class ChatCardsKt {
         int mask = dirty | textAlignFlag;
         // 599186 is 0x92492, every parameter reported unchanged. Any changed bit, or bit 0, forces
         // the body to run.
-        if (composer.shouldExecute(mask & 1, (mask & 0x92493) != 599186)) {
+        if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
             composer.startDefaults();
             // If the caller forces a run and the stored defaults are still valid, the defaults
             // block is skipped. Only the textAlign change bits are cleared when it was defaulted.
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 mask = (defaultsMask & 0x40) != 0 ? mask & ~0x380000 : mask;
             } else {
@@ -186,11 +193,11 @@ public abstract class ChatCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart receives resolved values, so a recomposition reuses the defaults chosen
             // here.
-            endRestartGroup.block = new ChatLabelRecomposer(str, modifier2, fontSize, color, colorToken2, alternateFont, textAlign, flags, defaultsMask);
+            endRestartGroup.updateScope(new ChatLabelRecomposer(str, modifier2, fontSize, color, colorToken2, alternateFont, textAlign, flags, defaultsMask));
         }
     }
 
@@ -200,17 +207,17 @@ public abstract class ChatCardsKt {
      */
     public static final void ChatNotification(ChatNotificationData data, boolean isSelected, Composer composer, int flags) {
         composer.startRestartGroup(-648615139);
-        int dirty = (composer.changed(data) ? 4 : 2) | flags | (composer.changedBoolean(isSelected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(data) ? 4 : 2) | flags | (composer.changed(isSelected) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color = isSelected ? PrimaryColor : SecondaryColor;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), Alignment.RowAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -234,18 +241,18 @@ public abstract class ChatCardsKt {
                 // Flags 196992 (0x30180) mark fontSize and alternateFont static. defaultsMask 66
                 // (2 + 64) defaults modifier and textAlign, so the 0 passed becomes 5.
                 ChatLabel(summary, null, 12, color, isSelected ? ColorToken.EMPHASIS : ColorToken.REGULAR, true, 0, composer, 196992, 66);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1349714913);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestartLambda(data, isSelected, flags, 13);
+            endRestartGroup.updateScope(new ComposableRestartLambda(data, isSelected, flags, 13));
         }
     }
 
@@ -253,7 +260,7 @@ public abstract class ChatCardsKt {
      * Card for a chat client item. Flags bit 8 (and 0x40000 for feedbackActions) switch comparison
      * from equality to instance identity.
      */
-    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, Modifier modifier, Computable onTrailingAction, Computable onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
+    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, Modifier modifier, Function0 onTrailingAction, Function0 onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
         item.getClass();
         onPrimaryAction.getClass();
         composer.startRestartGroup(-1054749459);
@@ -277,25 +284,25 @@ public abstract class ChatCardsKt {
         int mask = (0x180000 & flags) == 0 ? dirty2 | (composer.changed(timestampMillis) ? 1048576 : 524288) : dirty2;
         boolean noChange = false;
         Modifier modifier2;
-        if (composer.shouldExecute(mask & 1, (0x92493 & mask) != 599186)) {
+        if (composer.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
             ChatClientInfo client = item.client;
             // A null client emits nothing. The restart group is closed here and given its own
             // restart block, and the normal end below is not reached.
             if (client == null) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ChatClientCardSkippedRestart(item, onPrimaryAction, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags);
+                    endRestartGroup.updateScope(new ChatClientCardSkippedRestart(item, onPrimaryAction, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags));
                     return;
                 }
                 return;
             }
             RoundedCornerShape shape = Shapes.rounded(16.0F);
             String avatarUrl = client.getProfile().avatarUrl;
-            EmptyValue empty = ComposerCompanion.Empty;
-            Computable onAvatarClick;
+            Object empty = Composer.Companion.getEmpty();
+            Function0 onAvatarClick;
             if (avatarUrl == null) {
                 composer.startReplaceGroup(-59999228);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onAvatarClick = null;
             } else {
                 composer.startReplaceGroup(-59999227);
@@ -307,8 +314,8 @@ public abstract class ChatCardsKt {
                     remembered = new AvatarClickLambda(onPrimaryAction, avatarUrl, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                onAvatarClick = (Computable) remembered;
-                composer.end(false);
+                onAvatarClick = (Function0) remembered;
+                composer.endReplaceGroup();
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), shape), Color2.BACKGROUND, BasicShapes.DEFAULT);
@@ -327,7 +334,7 @@ public abstract class ChatCardsKt {
             // Test tag is "chat-client-card-" plus the id, for example id 42 gives
             // "chat-client-card-42".
             Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(cardModifier, true, (Function1) semanticsValue), "chat-client-card-" + item.id);
-            ComposableLambdaImpl cardContent = ComposableLambdas.remember(1155658579, new ClientCardContentLambda(8, client), composer);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1155658579, true, new ClientCardContentLambda(8, client), composer, 54);
             // Shifting by 12 moves onLeadingAction (0xe000), feedbackActions (0x70000) and
             // timestampMillis (0x380000) into slots 0 to 2 of Card's second word. 0xc00 marks the
             // content slot static.
@@ -339,9 +346,9 @@ public abstract class ChatCardsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatClientCardRestart(item, onPrimaryAction, modifier2, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags);
+            scope.updateScope(new ChatClientCardRestart(item, onPrimaryAction, modifier2, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags));
         }
     }
 
@@ -349,7 +356,7 @@ public abstract class ChatCardsKt {
      * Box that pads a ChatClientCard at full width. Omitted trailingContent and trailingSlot
      * become null.
      */
-    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, Modifier modifier, Computable trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, Modifier modifier, Function0 trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
         item.getClass();
         onClick.getClass();
         composer.startRestartGroup(-453016995);
@@ -360,7 +367,7 @@ public abstract class ChatCardsKt {
         int dirty2 = dirty | 0x180;
         int trailingContentDefault = defaultsMask & 8;
         int dirty3;
-        Computable trailingContent2;
+        Function0 trailingContent2;
         if (trailingContentDefault != 0) {
             dirty3 = dirty | 0xd80;
             trailingContent2 = trailingContent;
@@ -395,7 +402,7 @@ public abstract class ChatCardsKt {
             mask = dirty4 | (composer.changed(duration) ? 1048576 : 524288);
         }
         Modifier modifier2;
-        if (composer.shouldExecute(mask & 1, (0x92493 & mask) != 599186)) {
+        if (composer.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
             if (trailingContentDefault != 0) {
                 trailingContent2 = null;
             }
@@ -409,12 +416,12 @@ public abstract class ChatCardsKt {
             // The spacing gap comes from LocalSpacing and is applied as the third padding value.
             Modifier panelModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BoxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -427,16 +434,16 @@ public abstract class ChatCardsKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ChatClientCard(item, onClick, null, trailingContent2, null, trailingSlot2, duration2, composer,
                     mask & 0xe | 8 | mask & 0x70 | mask & 0x1c00 | 0xe000 & mask | 0x70000 & mask | mask & 0x380000);
-            composer.end(true);
+            composer.endNode();
             modifier2 = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
             duration2 = durationArg;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatClientPanelRestart(item, onClick, modifier2, trailingContent2, trailingSlot2, duration2, flags, defaultsMask);
+            scope.updateScope(new ChatClientPanelRestart(item, onClick, modifier2, trailingContent2, trailingSlot2, duration2, flags, defaultsMask));
         }
     }
 }

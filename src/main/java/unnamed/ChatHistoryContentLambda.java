@@ -9,6 +9,13 @@ import android.text.format.DateFormat;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -24,6 +31,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -49,7 +57,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * Kind 1: the server screen, showing a loading spinner, an error action, or the server
      * content.
      */
-    public ChatHistoryContentLambda(Request request, Computable computable, ScrollState scrollState, boolean flag, Computable computable2, Computable computable3, Computable computable4) {
+    public ChatHistoryContentLambda(Request request, Function0 computable, ScrollState scrollState, boolean flag, Function0 computable2, Function0 computable3, Function0 computable4) {
         kind = 1;
         this.first = request;
         this.second = computable;
@@ -78,7 +86,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 2: one chat-history search result row, sized from a measurement of its message text.
      */
-    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedString text, DensityConverter density, Computable computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
+    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedString text, DensityConverter density, Function0 computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
         kind = 2;
         this.first = textMeasurer;
         this.second = text;
@@ -94,7 +102,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * computable in third); case 3 reads them back in constructor order when it builds
      * CustomModelContent.
      */
-    public ChatHistoryContentLambda(Computable computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
+    public ChatHistoryContentLambda(Function0 computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
         kind = 3;
         this.first = modelServicesContent;
         this.second = customModelState;
@@ -108,7 +116,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 4 is run by the default branch, so any kind outside 0 to 3 also lands there.
      */
-    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Computable computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
+    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Function0 computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
         kind = 4;
         this.first = noteState;
         this.fifth = context;
@@ -133,19 +141,19 @@ public final class ChatHistoryContentLambda implements Function3 {
                 }
                 // The body may be skipped only when the bits under 0x13 equal 18 (padding reported
                 // unchanged, with bit 16 set) and the force bit is clear.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     if (this.flag) {
                         // Each branch opens its own keyed replaceable group, so switching between
                         // loading and list replaces the slots instead of reusing the wrong ones;
                         // the keys must stay distinct.
                         $composer.startReplaceableGroup(1815126936);
                         LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), false);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group layout parallel to the loading branch;
                         // the list itself is emitted after it closes.
                         $composer.startReplaceableGroup(1815235529);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                         MutableState state = (MutableState) this.first;
                         StatusViewModel statusViewModel = (StatusViewModel) this.second;
                         ValueHolder valueHolder = (ValueHolder) this.third;
@@ -165,7 +173,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Object content = $composer.rememberedValue();
                         // Rebuild the list content when any input changed, or on first composition
                         // when nothing has been remembered yet.
-                        if (invalid || content == ComposerConstants.EMPTY) {
+                        if (invalid || content == Composer.Companion.getEmpty()) {
                             content = new StatusListContent(state, statusViewModel, valueHolder, context, callback, valueHolder2);
                             $composer.updateRememberedValue(content);
                         }
@@ -183,7 +191,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(innerPadding) ? 4 : 2;
                 }
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     Request request = (Request) this.first;
                     McpServer it = request.server;
                     // With no server yet, show either a spinner or an action with an optional
@@ -196,7 +204,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         if (buttonKind == null || request.loading) {
                             $composer.startReplaceableGroup(2117091858);
                             LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), false);
-                            $composer.endBlock(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(1205129313);
                             Modifier modifier = SizeModifiers.padding(Modifier.Companion, innerPadding);
@@ -205,26 +213,24 @@ public final class ChatHistoryContentLambda implements Function3 {
                             if (error != null) {
                                 $composer.startReplaceableGroup(1205259482);
                                 message = ComposeResources.resolveText(error, $composer);
-                                $composer.endBlock(false);
+                                $composer.endReplaceGroup();
                             } else {
                                 $composer.startReplaceableGroup(1205259481);
-                                $composer.endBlock(false);
+                                $composer.endReplaceGroup();
                                 message = null;
                             }
                             // this.second is the action passed for the button; message is null
                             // when there is no error.
-                            ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Computable) this.second, $composer, 0, 108);
-                            $composer.endBlock(false);
+                            ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Function0) this.second, $composer, 0, 108);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(1205456208);
                         // The key passed to rememberStateHolder must stay fixed, or the remembered
                         // server content is dropped and rebuilt.
-                        ComposeResources.provideLocal(LocalProviders.CURRENT.provides(null),
-                                ChatNotificationSupport.rememberStateHolder(-1181737588, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer),
-                                $composer, 48);
-                        $composer.endBlock(false);
+                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(null), ComposableLambdaKt.rememberComposableLambda(-1181737588, true, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth), $composer, 54), $composer, 48);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -238,11 +244,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(scope) ? 4 : 2;
                 }
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     TextMeasurer textMeasurer = (TextMeasurer) this.first;
                     AnnotatedString text = (AnnotatedString) this.second;
                     DensityConverter density = (DensityConverter) this.third;
-                    Computable onClick = (Computable) this.fourth;
+                    Function0 onClick = (Function0) this.fourth;
                     SearchResultStyle style = (SearchResultStyle) this.fifth;
                     ChatSearchItem item = (ChatSearchItem) this.sixth;
                     // 96 is reserved out of the maximum width before measuring; e.g. a maximum
@@ -259,13 +265,13 @@ public final class ChatHistoryContentLambda implements Function3 {
                     Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
                     MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     // When inserting, a new layout node is created; otherwise the node already at
                     // this position is reused and only updated.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
@@ -280,11 +286,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ChatSearchRows.leadingBadge(this.flag, style, $composer, 0);
                     WeightModifier weightElement = new WeightModifier(1.0F, true);
                     MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
-                    int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals2 = $composer.currentLocals();
+                    int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, weightElement);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
@@ -299,8 +305,8 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, TextUnitKt.getSp(15), TextUnitKt.getSp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
                     // The two endBlock(true) calls close the column node and then the row node,
                     // matching the two startReusableNode calls in reverse order.
-                    $composer.endBlock(true);
-                    $composer.endBlock(true);
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -311,14 +317,14 @@ public final class ChatHistoryContentLambda implements Function3 {
                 int $changed = (Integer) obj;
                 // This body has no argument to compare, so only the force bit and bit 16 (under
                 // mask 0x11) decide whether it may be skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Modifier modifier = TestTagKt.testTag(Modifier.Companion, "custom-model-section");
                     MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
@@ -331,9 +337,9 @@ public final class ChatHistoryContentLambda implements Function3 {
                     SettingsSections.sectionTitle(StringResources_androidKt.stringResource(2131626037, $composer, 0), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
                     // card content across recompositions.
-                    SettingsSections.sectionCard(false, ChatNotificationSupport.rememberStateHolder(1588224833, new CustomModelContent((Computable) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer), $composer, 48, 1);
+                    SettingsSections.sectionCard(false, ComposableLambdaKt.rememberComposableLambda(1588224833, true, new CustomModelContent((Function0) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer, 54), $composer, 48, 1);
                     SettingsSections.sectionFooter(StringResources_androidKt.stringResource(2131626050, $composer, 0), $composer, 0);
-                    $composer.endBlock(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -342,11 +348,11 @@ public final class ChatHistoryContentLambda implements Function3 {
             default: {
                 Composer $composer = (Composer) composer;
                 int $changed = (Integer) obj;
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     NoteState state = (NoteState) this.first;
                     Context context = (Context) this.fifth;
                     String query = (String) this.second;
-                    Computable onRetry = (Computable) this.third;
+                    Function0 onRetry = (Function0) this.third;
                     Callback callback = (Callback) this.sixth;
                     NoteDetailHolder detailHolder = (NoteDetailHolder) this.fourth;
                     // The clip is applied before the background and border, so the
@@ -356,11 +362,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                     long white = Color2.WHITE;
                     Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(modifier, Color2.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Color2.withAlpha(0.4F, white), Shapes.rounded(36.0F));
                     MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
@@ -387,11 +393,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                             Strings.concat("yMd", DateFormat.is24HourFormat(context) ? "Hm" : "hm", "s"), systemDefault);
                     Modifier headerModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy headerMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
-                    int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals2 = $composer.currentLocals();
+                    int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, headerModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
@@ -415,33 +421,33 @@ public final class ChatHistoryContentLambda implements Function3 {
                         GroupSpacers.startWithSpacer($composer, -893868967, Modifier.Companion, 8.0F, $composer);
                         boolean toggleChanged = $composer.changed(callback);
                         Object toggleAction = $composer.rememberedValue();
-                        if (toggleChanged || toggleAction == ComposerConstants.EMPTY) {
+                        if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                             toggleAction = new CallbackAction(callback, 14);
                             $composer.updateRememberedValue(toggleAction);
                         }
-                        Computable onToggle = (Computable) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         // changed(callback) is asked again because each remembered action reads
                         // its own slot; both actions are rebuilt whenever the callback changes.
                         boolean secondChanged = $composer.changed(callback);
                         Object secondAction = $composer.rememberedValue();
-                        if (secondChanged || secondAction == ComposerConstants.EMPTY) {
+                        if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                             secondAction = new CallbackAction(callback, 15);
                             $composer.updateRememberedValue(secondAction);
                         }
-                        RecordingNoteCard.actionButtons(this.flag, onToggle, (Computable) secondAction, $composer, 0);
-                        $composer.endBlock(false);
+                        RecordingNoteCard.actionButtons(this.flag, onToggle, (Function0) secondAction, $composer, 0);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-893586433);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the header column; the body below is a sibling inside the card.
-                    $composer.endBlock(true);
+                    $composer.endNode();
                     // Only one body shows: the transcript, a pending or failed status, or the
                     // summary area.
                     if (showingTranscript) {
                         $composer.startReplaceableGroup(49163159);
                         RecordingNoteCard.transcriptContent(state.transcript, query, PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion), $composer, 384);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else if (state.isPending()) {
                         $composer.startReplaceableGroup(49386080);
                         Modifier statusModifier = PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion);
@@ -454,16 +460,16 @@ public final class ChatHistoryContentLambda implements Function3 {
                             statusMessage = context.getString(2131624156);
                         }
                         ProcessingViews.status(statusModifier, false, true, statusMessage, state.processingState, state.isFailed() ? onRetry : null, $composer, 390, 2);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(49789762);
                         Modifier boxModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion), 0.0F, 16.0F, 0.0F, 32.0F, 5);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                        LocalMap currentLocals3 = $composer.currentLocals();
+                        int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals3 = $composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer, boxModifier);
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             $composer.useNode();
@@ -477,18 +483,18 @@ public final class ChatHistoryContentLambda implements Function3 {
                         if (this.flag) {
                             $composer.startReplaceableGroup(-376605448);
                             RecordingNoteCard.summaryLoading(state, $composer, 8);
-                            $composer.endBlock(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(-376603668);
                             RecordingNoteCard.detailContent(detail, detailHolder, $composer, 0);
-                            $composer.endBlock(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endBlock(true);
+                        $composer.endNode();
                         // endBlock(true) closes the box node and endBlock(false) its replaceable
                         // group; the final endBlock(true) below closes the card column.
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endBlock(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

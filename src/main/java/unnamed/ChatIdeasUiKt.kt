@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.TodayApplication
@@ -31,9 +33,18 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
+import kotlin.time.DurationUnit
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.EmptyCoroutineContext
 
 const val STABLE_MARKER = 0
 
@@ -172,14 +183,14 @@ fun asyncImage(
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else clipFlag) else changed1
     // The body runs unless bit 0 is clear and every slot reports same. Otherwise the previous
     // output is kept through skipToGroupEnd.
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val model = state.model
         composer.startReplaceGroup(-329318062)
         // An ImageRequest model without a size resolver is copied with a resolver derived from
         // contentScale. Any other model is wrapped in a new request. Both results are remembered
         // and rebuilt only when their inputs change.
         val isRequest = model is ImageRequest
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         var request: ImageRequest
         if (isRequest) {
             composer.startReplaceGroup(-1008942344)
@@ -199,12 +210,14 @@ fun asyncImage(
                 // Each branch must close every group opened since the replace group above. That is
                 // three groups here and in the other request branch, and two in the non-request
                 // branch, keeping the groups balanced.
-                ComposerGroups.endGroups(composer, false, false, false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1008902292)
-                composer.end(false)
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(-1008595950)
@@ -221,8 +234,8 @@ fun asyncImage(
                 composer.updateRememberedValue(cached)
             }
             request = cached as ImageRequest
-            composer.end(false)
-            composer.end(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         ImageHelpers.validateRequest(request)
         val equalityDelegate = state.equalityDelegate
@@ -235,7 +248,7 @@ fun asyncImage(
             )
         )
         val measurePolicy = MinConstraintsMeasurePolicy.INSTANCE
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val materialized = UiModifiers.materializeModifier(composer, contentModifier)
         val localMap = composer.currentCompositionLocalMap
         composer.startReusableNode()
@@ -254,7 +267,7 @@ fun asyncImage(
             composer.updateRememberedValue(keyHash)
             composer.applyNodeChange(setKeyHash, keyHash)
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -262,7 +275,7 @@ fun asyncImage(
     // re-runs the call with the same arguments.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AsyncImageRestart(state, contentDescription, modifier, transform, onState, alignment, contentScale, changed, changed1)
+        scope.updateScope(AsyncImageRestart(state, contentDescription, modifier, transform, onState, alignment, contentScale, changed, changed1))
     }
 }
 
@@ -283,7 +296,7 @@ fun briefIdeasRoute(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or 0x400 or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
     val resolvedViewModel: BriefIdeasViewModel?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
         // On a forced recomposition with defaults still valid, the previously resolved viewModel
         // is kept instead of being looked up again.
@@ -291,28 +304,24 @@ fun briefIdeasRoute(
             composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
-            val owner = ViewModelOwners.current(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             // Without a ViewModelStoreOwner the call fails and nothing is composed.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = HiltViewModels.factory(owner, composer)
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
             // Owners that supply default creation extras pass them to the factory; all others get
             // the empty set.
-            val extras = if (owner is DefaultFactoryOwner) owner.creationExtras() else EmptyCreationExtras.INSTANCE
-            resolvedViewModel = ComposeCalls.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            resolvedViewModel = LifecycleComposables.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
         }
         composer.endDefaults()
         // The application context must be a TodayApplication, or the cast fails.
         val applicationContext = (composer.consume(LocalContext) as Context).applicationContext
         TodayTheme.todayTheme(
             (applicationContext as TodayApplication).themeState(),
-            ComposableLambdas.rememberComposableLambda(
-                -517442877,
-                BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged),
-                composer,
-            ),
+            composableLambda(composer, -517442877, true, BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged)),
             composer,
             56,
         )
@@ -322,7 +331,7 @@ fun briefIdeasRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged, changed, 1)
+        scope.updateScope(BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged, changed, 1))
     }
 }
 
@@ -341,60 +350,60 @@ fun briefIdeasScreen(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or
         (if (composer.changedInstance(viewModel)) 2048 else 1024) or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val uiState: MutableState<BriefIdeasState> = StateFlows.collectAsState(viewModel.state, composer, 0)
-        val reminderFlag: MutableState<Boolean> = StateFlows.collectAsState(viewModel.reminderRequested, composer, 0)
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val uiState: MutableState<BriefIdeasState> = RuntimeCalls.collectAsState(viewModel.state, null, composer, 0, 1)
+        val reminderFlag: MutableState<Boolean> = RuntimeCalls.collectAsState(viewModel.reminderRequested, null, composer, 0, 1)
         val context = composer.consume(LocalContext) as Context
         val configuration = composer.consume(LocalConfiguration) as Configuration
         val resources = composer.consume(LocalResources) as Resources
         val keyboard = composer.consume(UiLocals.KEYBOARD_CONTROLLER) as KeyboardController
         val focusManager = composer.consume(UiLocals.FOCUS_MANAGER) as FocusManager
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
 
         // Remembered values are matched by call order, so these slots must be read in the same
         // sequence on every pass. Inserting or reordering one shifts every later slot.
         var dialogCached = composer.rememberedValue()
         if (dialogCached === empty) {
-            dialogCached = SnapshotStates.mutableStateOf(false)
+            dialogCached = mutableStateOf(false)
             composer.updateRememberedValue(dialogCached)
         }
         val dialogVisible = dialogCached as MutableState<Boolean>
 
         var reminderDialogCached = composer.rememberedValue()
         if (reminderDialogCached === empty) {
-            reminderDialogCached = SnapshotStates.mutableStateOf(false)
+            reminderDialogCached = mutableStateOf(false)
             composer.updateRememberedValue(reminderDialogCached)
         }
         val reminderDialogVisible = reminderDialogCached as MutableState<Boolean>
 
         var statusCached = composer.rememberedValue()
         if (statusCached === empty) {
-            statusCached = SnapshotStates.mutableStateOf("")
+            statusCached = mutableStateOf("")
             composer.updateRememberedValue(statusCached)
         }
         val statusText = statusCached as MutableState<String>
 
         // rememberUpdatedState lets long-lived callbacks read the newest uiState without being
         // rebuilt.
-        val latestState = SnapshotStates.rememberUpdatedState(uiState.value, composer)
+        val latestState = RuntimeCalls.rememberUpdatedState(uiState.value, composer, 0)
 
         var closingCached = composer.rememberedValue()
         if (closingCached === empty) {
-            closingCached = SnapshotStates.mutableStateOf(false)
+            closingCached = mutableStateOf(false)
             composer.updateRememberedValue(closingCached)
         }
         val closing = closingCached as MutableState<Boolean>
 
         var dismissingCached = composer.rememberedValue()
         if (dismissingCached === empty) {
-            dismissingCached = SnapshotStates.mutableStateOf(false)
+            dismissingCached = mutableStateOf(false)
             composer.updateRememberedValue(dismissingCached)
         }
         val dismissing = dismissingCached as MutableState<Boolean>
 
         var scopeCached = composer.rememberedValue()
         if (scopeCached === empty) {
-            scopeCached = Effects.createCompositionScope(composer)
+            scopeCached = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeCached)
         }
         val coroutineScope = scopeCached as CoroutineScope
@@ -428,7 +437,7 @@ fun briefIdeasScreen(
             loadCached = BriefLoadEffect(viewModel, briefId, null, 6)
             composer.updateRememberedValue(loadCached)
         }
-        Effects.launchedEffect(loadCached as Function2<Any?, Any?, Any?>, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, loadCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val reminderValue: Boolean = reminderFlag.value
         val reminderInvalid = composer.changed(reminderFlag)
@@ -439,7 +448,7 @@ fun briefIdeasScreen(
         }
         // Keyed on the flag's value, so the effect relaunches each time the reminder request
         // flips.
-        Effects.launchedEffect(reminderCached as Function2<Any?, Any?, Any?>, composer, reminderValue)
+        RuntimeCalls.launchedEffect(reminderValue, reminderCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val changedIds = uiState.value.changedIds
         val selectionInvalid = composer.changed(uiState) or ((0xe000 and dirty) == 16384)
@@ -449,7 +458,7 @@ fun briefIdeasScreen(
             composer.updateRememberedValue(selectionCached)
         }
         // Relaunches whenever changedIds changes.
-        Effects.launchedEffect(selectionCached as Function2<Any?, Any?, Any?>, composer, changedIds)
+        RuntimeCalls.launchedEffect(changedIds, selectionCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val enabled: Boolean? = uiState.value.enabled
         val enabledBase = composer.changed(uiState) or composer.changedInstance(context) or composer.changed(sheetCloser)
@@ -461,7 +470,7 @@ fun briefIdeasScreen(
             composer.updateRememberedValue(enabledCached)
         }
         // Keyed on enabled, where null is a key distinct from false.
-        Effects.launchedEffect(enabledCached as Function2<Any?, Any?, Any?>, composer, enabled)
+        RuntimeCalls.launchedEffect(enabled, enabledCached as Function2<Any?, Any?, Any?>, composer, 0)
 
         val dismissInvalid = composer.changed(keyboard) or composer.changedInstance(focusManager) or
             composer.changed(uiState) or composer.changed(sheetCloser) or (closeBits == 32)
@@ -528,14 +537,10 @@ fun briefIdeasScreen(
         val enabledFlag = 1
         BottomSheets.modalBottomSheet(
             onDismissRequest, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, slotLambda, null,
-            ComposableLambdas.rememberComposableLambda(
-                1631646395,
-                BriefSheetContent(
+            composableLambda(composer, 1631646395, true, BriefSheetContent(
                     context, configuration, resources, onDismissRequest, actions, viewModel, uiState, keyboard,
                     focusManager, dismissing, reminderFlag, statusText,
-                ),
-                composer,
-            ),
+                )),
             composer,
             102260736,
             3078,
@@ -559,10 +564,10 @@ fun briefIdeasScreen(
                 composer.updateRememberedValue(confirmCached)
             }
             confirmDialog(hideDialog, confirmCached as () -> Unit, null, composer, 6, 4)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1028152343)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
 
         // The reminder dialog needs both its flag and a summary for the selected id. If the
@@ -584,17 +589,17 @@ fun briefIdeasScreen(
                 composer.updateRememberedValue(saveCached)
             }
             reminderTimeDialog(48, hideReminder, saveCached as (LocalTime) -> Unit, composer, reminderTime)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1027958903)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefIdeasLambda(briefId, onClose, onOpenBrief, viewModel, onSelectionChanged, changed, 2)
+        scope.updateScope(BriefIdeasLambda(briefId, onClose, onOpenBrief, viewModel, onSelectionChanged, changed, 2))
     }
 }
 
@@ -609,7 +614,7 @@ fun reminderTimeDialog(
     val dirtyTime = (if (composer.changed(reminderTime)) 4 else 2) or changed
     val dirty = (if (composer.changedInstance(onTimeSelected)) 256 else 128) or dirtyTime
     val unchanged = 0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         // Anything LocalTime.parse rejects falls back to 08:00. For example, "7:30" fails because
         // a two-digit hour is required, while "07:30" parses.
@@ -619,7 +624,7 @@ fun reminderTimeDialog(
         // The handler is rebuilt only when the slot for onTimeSelected (bits 7–9) reports changed.
         val handlerInvalid = if ((dirty and 0x380) == 256) 1 else unchanged
         var cached = composer.rememberedValue()
-        if (handlerInvalid != 0 || cached === ComposerDefaults.EMPTY) {
+        if (handlerInvalid != 0 || cached === Composer.Empty) {
             cached = TimeSelectionHandler(onTimeSelected, 1)
             composer.updateRememberedValue(cached)
         }
@@ -631,7 +636,7 @@ fun reminderTimeDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ReminderDialogRestart(reminderTime, onDismiss, onTimeSelected, changed)
+        scope.updateScope(ReminderDialogRestart(reminderTime, onDismiss, onTimeSelected, changed))
     }
 }
 
@@ -646,7 +651,7 @@ fun ideaCategoryTabs(
     val dirty = changed or (if (composer.changed(categories)) 4 else 2) or
         (if (composer.changed(selectedIndex)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val scrollState = ScrollStates.rememberScrollState(composer)
         val rtl: Boolean
         // rtl is a key of both edge actions, so they are rebuilt when the layout direction flips.
@@ -659,7 +664,7 @@ fun ideaCategoryTabs(
         val baseModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (startInvalid || startCached === empty) {
             // The last argument separates the start action (0) from the end action (1).
             startCached = TabScrollAction(rtl, scrollState, 0)
@@ -684,9 +689,9 @@ fun ideaCategoryTabs(
         // call.
         TabRows.scrollableTabRow(
             19.0f, 0.0f, selectedIndex, ((dirty shr 3) and 0xe) or 0x36db0c00, containerColor, 0L,
-            ComposableLambdas.rememberComposableLambda(1892174224, TabIndicatorContent(selectedIndex, 1), composer),
+            composableLambda(composer, 1892174224, true, TabIndicatorContent(selectedIndex, 1)),
             ComposeCalls.DIVIDER,
-            ComposableLambdas.rememberComposableLambda(-1262620249, CategoryTabsLambda(selectedIndex, onSelect, categories), composer),
+            composableLambda(composer, -1262620249, true, CategoryTabsLambda(selectedIndex, onSelect, categories)),
             composer,
             tabsModifier,
             scrollState,
@@ -696,7 +701,7 @@ fun ideaCategoryTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CategoryTabsLambda(categories, selectedIndex, onSelect, changed)
+        scope.updateScope(CategoryTabsLambda(categories, selectedIndex, onSelect, changed))
     }
 }
 
@@ -722,18 +727,18 @@ fun confirmDialog(
         text = message
         dirty = dirtyConfirm or (if (composer.changed(message)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (messageDefault != 0) {
             text = null
         }
         val context = composer.consume(LocalContext) as Context
         UiCalls.alertDialog(
             onDismiss,
-            ComposableLambdas.rememberComposableLambda(-1995108623, DialogButtonContent(onConfirm, context, 4), composer),
+            composableLambda(composer, -1995108623, true, DialogButtonContent(onConfirm, context, 4)),
             null,
-            ComposableLambdas.rememberComposableLambda(-1631642125, DialogButtonContent(onDismiss, context, 5), composer),
-            ComposableLambdas.rememberComposableLambda(-1268175627, DialogIconContent(context, 1), composer),
-            ComposableLambdas.rememberComposableLambda(-1086442378, DialogMessageContent(text, context), composer),
+            composableLambda(composer, -1631642125, true, DialogButtonContent(onDismiss, context, 5)),
+            composableLambda(composer, -1268175627, true, DialogIconContent(context, 1)),
+            composableLambda(composer, -1086442378, true, DialogMessageContent(text, context)),
             null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276,
         )
     } else {
@@ -741,7 +746,7 @@ fun confirmDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ConfirmDialogRestart(onDismiss, onConfirm, text, changed, defaults, 3)
+        scope.updateScope(ConfirmDialogRestart(onDismiss, onConfirm, text, changed, defaults, 3))
     }
 }
 
@@ -758,7 +763,7 @@ fun briefIdeasContent(
         (if (composer.changed(expanded)) 256 else 128) or
         (if (composer.changed(actions)) 2048 else 1024) or
         (if (composer.changedInstance(onRetry)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Loading takes precedence over error, and error over the list, so an error set while
         // loading is not shown until loading is false.
         val loading = state.loading
@@ -767,7 +772,7 @@ fun briefIdeasContent(
         if (loading) {
             composer.startReplaceGroup(435406155)
             LoadingIndicators.loadingIndicator(0, 2, composer, SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f), false)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (error != null) {
             composer.startReplaceGroup(435409446)
             val modifier = SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f)
@@ -776,7 +781,7 @@ fun briefIdeasContent(
             // (dirty shr 12) and 0xe moves the slot for onRetry (slot 4) into slot 0 for
             // errorState.
             ErrorViews.errorState((dirty shr 12) and 0xe, onRetry, composer, modifier, kind ?: ErrorKind.Generic)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(435415629)
             val modifier = InsetModifiers.insetsPadding(base)
@@ -785,14 +790,14 @@ fun briefIdeasContent(
                 state, expanded, actions, modifier, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 8 or (shifted and 0x70)),
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BriefContentRestart(state, expanded, actions, onRetry, changed)
+        scope.updateScope(BriefContentRestart(state, expanded, actions, onRetry, changed))
     }
 }
 
@@ -836,12 +841,12 @@ fun ideaCategoryTab(
     val dirty = changed or (if (composer.changedInstance(category)) 4 else 2) or
         (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val id = category.id
         val idChanged = composer.changed(id)
         val cached = composer.rememberedValue()
         val interactionSource = (
-            if (idChanged || cached === ComposerDefaults.EMPTY) ComposeUtils.rememberInteractionSource(composer) else cached
+            if (idChanged || cached === Composer.Empty) ComposeUtils.rememberInteractionSource(composer) else cached
             ) as InteractionSource
         // Unselected text uses the base color at 80% alpha, and changes between the two colors
         // animate.
@@ -865,7 +870,7 @@ fun ideaCategoryTab(
             ),
         )
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = UiModifiers.materializeModifier(composer, tabModifier)
         composer.startReusableNode()
@@ -903,19 +908,19 @@ fun ideaCategoryTab(
             color, null, fontSize, weight, null, letterSpacing, null, lineHeight, 0, false, 1, 0, null, null,
             composer, 100687872, 24624, 243368,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CategoryTabRestart(category, selected, onClick, changed, 4)
+        scope.updateScope(CategoryTabRestart(category, selected, onClick, changed, 4))
     }
 }
 
 fun checklistItem(
     source: String,
-    node: MarkdownNode,
+    node: ASTNode,
     textStyle: TextStyle,
     checkbox: ((Boolean, Modifier, Composer, Int) -> Unit)?,
     composer: Composer,
@@ -939,15 +944,15 @@ fun checklistItem(
     } else {
         content = checkbox
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (checkboxDefault != 0) {
-            content = ComposableLambdas.rememberComposableLambda(-565052515, ChecklistCheckbox(3, node, textStyle), composer)
+            content = composableLambda(composer, -565052515, true, ChecklistCheckbox(3, node, textStyle))
         }
         // This is a case-sensitive substring test on the node's text, so "[x]" anywhere marks the
         // item checked and "[X]" does not.
         val checked = MarkdownText.textOf(node, source).contains("[x]", false)
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
         val materialized = UiModifiers.materializeModifier(composer, base)
@@ -971,13 +976,13 @@ fun checklistItem(
             composer,
             ((dirty shr 3) and 0x380) or 0x30,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ChecklistRestart(source, node, textStyle, content, changed, defaults, 5)
+        scope.updateScope(ChecklistRestart(source, node, textStyle, content, changed, defaults, 5))
     }
 }
 
@@ -1008,7 +1013,7 @@ fun checkProvidesNotNull(value: Any?) {
     if (value != null) {
         return
     }
-    Failures.nullPointer("Cannot return null from a non-@Nullable @Provides method")
+    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }
 
 fun createFontFamilyResolver(context: Context): FontFamilyResolverImpl {
@@ -1715,7 +1720,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
         val ordinal = direction.ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         } else {
@@ -1728,7 +1733,7 @@ fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
             textDirection = 1
         } else {
             if (ordinal != 1) {
-                RuntimeFailures.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             directionFallback = 2

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 /**
  * Composable body that shows the chat panel unless hidden. Each branch opens a group with its own
  * key, so the hidden and shown shapes are kept apart.
  */
-public final class ChatModeContent implements SuspendFunction2 {
+public final class ChatModeContent implements Function2 {
    public final boolean hidden;
    public final ChatConfig config;
-   public final Lambda1 onAction;
+   public final Function1 onAction;
    public final float bottomPadding;
    public final boolean enabled;
    public final LabFlags mode;
 
-   public ChatModeContent(boolean hidden, ChatConfig config, Lambda1 onAction, float bottomPadding, boolean enabled, LabFlags mode) {
+   public ChatModeContent(boolean hidden, ChatConfig config, Function1 onAction, float bottomPadding, boolean enabled, LabFlags mode) {
       this.hidden = hidden;
       this.config = config;
       this.onAction = onAction;
@@ -23,14 +26,14 @@ public final class ChatModeContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // When the changed flags allow skipping, skipToGroupEnd keeps the previous output and the
       // body does not run.
-      if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          boolean hidden = this.hidden;
          if(!hidden) {
-            composer.startGroup(-1003735062);
+            composer.startReplaceGroup(-1003735062);
             boolean highlighted;
             // !hidden is always true inside this branch. In effect, highlighting needs enabled and
             // the Chat mode.
@@ -47,11 +50,11 @@ public final class ChatModeContent implements SuspendFunction2 {
 
             DispatcherHandle dispatcher = Dispatchers2.DEFAULT;
             ChatPanelKt.ChatPanel(this.config, this.onAction, this.bottomPadding, highlighted, dispatcher, composer, 24584, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // Keeps a matching empty group while the panel is hidden.
-            composer.startGroup(-1003317027);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1003317027);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

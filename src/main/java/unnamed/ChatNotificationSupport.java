@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.core.app.NotificationCompat;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalSegment;
 import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -38,8 +41,27 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.room.coroutines.FlowUtil;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.room.RoomDatabase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import okhttp3.OkHttpClient;
+import retrofit2.HttpException;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -158,28 +180,28 @@ public abstract class ChatNotificationSupport {
     public static boolean postChatNotificationLocked(PushNotifier notifier, SourceKey source, int notificationId, Notification notification, DispatchTask stillActive, ChatBannerPublisher publisher) {
         boolean posted;
         synchronized (ownershipLock) {
-            boolean active = (Boolean) stillActive.compute();
+            boolean active = (Boolean) stillActive.invoke();
             posted = false;
             if (active && claimOwnership(notifier, source, stillActive)
                     && (recordNotificationId(notifier, source.sourceId, 9104) && recordNotificationId(notifier, source.sourceId, notificationId))) {
                 boolean published;
                 try {
                     Object result = publisher.compute();
-                    if ((Boolean) result && (Boolean) stillActive.compute()) {
+                    if ((Boolean) result && (Boolean) stillActive.invoke()) {
                         // The summary is posted under tag "chat" with id 9104.
                         // cancelStaleNotifications matches that tag when it clears notifications.
-                        new NotificationHelper(notifier).notify("chat", 9104, notification);
+                        NotificationManagerCompat.from(notifier).notify("chat", 9104, notification);
                     }
                     published = (Boolean) result;
                 } catch (Throwable th) {
-                    if (!(Boolean) stillActive.compute()) {
+                    if (!(Boolean) stillActive.invoke()) {
                         reconcileShortcuts(notifier);
                     }
                     throw th;
                 }
-                if (!(Boolean) stillActive.compute()) {
+                if (!(Boolean) stillActive.invoke()) {
                     reconcileShortcuts(notifier);
-                } else if (!(Boolean) stillActive.compute()) {
+                } else if (!(Boolean) stillActive.invoke()) {
                     reconcileShortcuts(notifier);
                 } else {
                     // When the publisher declines, the message id is removed from the owned list.
@@ -213,8 +235,8 @@ public abstract class ChatNotificationSupport {
         return arrayList;
     }
 
-    public static boolean claimOwnership(Context context, SourceKey source, Computable stillActive) {
-        if ((Boolean) stillActive.compute()) {
+    public static boolean claimOwnership(Context context, SourceKey source, Function0 stillActive) {
+        if ((Boolean) stillActive.invoke()) {
             PersistedOwnership ownership = readOwnership(context);
             String owner = ownership.accountId;
             String sourceId = source.sourceId;
@@ -228,7 +250,7 @@ public abstract class ChatNotificationSupport {
                     && (owner == null || owner.equals(sourceId))
                     && (holder.value != null || owner != null)
                     && ownership.legacyReconciled;
-            if ((alreadyOwned || reconcileShortcuts(context)) && (Boolean) stillActive.compute()) {
+            if ((alreadyOwned || reconcileShortcuts(context)) && (Boolean) stillActive.invoke()) {
                 PersistedOwnership current = readOwnership(context);
                 // Ids recorded by a different account are dropped rather than inherited by the new
                 // owner.
@@ -249,7 +271,7 @@ public abstract class ChatNotificationSupport {
      * a "resource.not_found" reason or an HTTP 404 gives "not_found".
      */
     public static final String classifyLoadError(Throwable th) {
-        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).status == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
+        return ((th instanceof RecordingNoteException && objectsEqual(((RecordingNoteException) th).reason, "resource.not_found")) || (th instanceof HttpException && ((HttpException) th).code() == 404)) ? "not_found" : th instanceof IOException && !(th instanceof RecordingNoteException) ? "network" : "load_failed";
     }
 
     /**
@@ -258,17 +280,16 @@ public abstract class ChatNotificationSupport {
      * "retry_failed".
      */
     public static final String classifyRetryError(Throwable th) {
-        return (!(th instanceof HttpException) || ((HttpException) th).status != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
+        return (!(th instanceof HttpException) || ((HttpException) th).code() != 409) && (!(th instanceof RecordingNoteException) || !ArrayUtils.listOf(new String[]{"recording_note.retry_not_allowed", "common.idempotency_conflict"}).contains(((RecordingNoteException) th).reason)) ? classifyLoadError(th).equals("not_found") ? "not_found" : "retry_failed" : "retry_not_allowed";
     }
 
     /**
      * The lambda is kept across recompositions. When a new block arrives, the current scope and
-     * every tracked scope are passed to their owners' dispose and then forgotten. No scope then
-     * keeps the old block.
+     * every tracked scope are invalidated and then forgotten. No scope then keeps the old block.
      */
-    public static final ComposableLambdaImpl rememberStateHolder(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberStateHolder(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == CacheHolder2.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(value);
         }
@@ -276,23 +297,16 @@ public abstract class ChatNotificationSupport {
         if (!composableLambdaImpl.block.equals(block)) {
             composableLambdaImpl.block = block;
             if (composableLambdaImpl.tracked) {
-                ScopeUpdate scope = composableLambdaImpl.scope;
+                RecomposeScope scope = composableLambdaImpl.scope;
                 if (scope != null) {
-                    DisposableHandle owner = scope.owner;
-                    if (owner != null) {
-                        owner.dispose(scope, null);
-                    }
+                    scope.invalidate();
                     composableLambdaImpl.scope = null;
                 }
-                ArrayList trackedScopes = composableLambdaImpl.trackedScopes;
+                ArrayList<RecomposeScope> trackedScopes = composableLambdaImpl.trackedScopes;
                 if (trackedScopes != null) {
                     int size = trackedScopes.size();
                     for (int index = 0; index < size; index++) {
-                        ScopeUpdate trackedScope = (ScopeUpdate) trackedScopes.get(index);
-                        DisposableHandle trackedOwner = trackedScope.owner;
-                        if (trackedOwner != null) {
-                            trackedOwner.dispose(trackedScope, null);
-                        }
+                        trackedScopes.get(index).invalidate();
                     }
                     trackedScopes.clear();
                 }
@@ -310,7 +324,7 @@ public abstract class ChatNotificationSupport {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
-        if (changed || value == CacheHolder2.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new TextLayoutBuilder(fontResolver, density, layoutDirection, 8);
             composer.updateRememberedValue(value);
         }
@@ -340,7 +354,7 @@ public abstract class ChatNotificationSupport {
             int oldestId = oldest;
             boolean cancelled;
             try {
-                new NotificationHelper(notifier).cancel(oldestId, "chat");
+                NotificationManagerCompat.from(notifier).cancel("chat", oldestId);
                 cancelled = true;
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(oldestId, "[ChatNotifications] unable to cancel evicted id=", ": ", e.getMessage()), null);
@@ -512,12 +526,12 @@ public abstract class ChatNotificationSupport {
         }
     }
 
-    public static final void showScreenWithViewModel(Computable action, ScreenViewModel viewModel, Composer composer, int changed) {
+    public static final void showScreenWithViewModel(Function0 action, ScreenViewModel viewModel, Composer composer, int changed) {
         action.getClass();
         composer.startRestartGroup(2122243328);
         int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | 16;
         ScreenViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -525,17 +539,17 @@ public abstract class ChatNotificationSupport {
             } else {
                 // A view model passed in is used only when defaults are still valid. Otherwise it
                 // is resolved from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     Preconditions.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ScopedViewModelFactory factory = CharUtils.viewModelFactory(owner, composer);
-                ViewModelExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getPrimaryResource() : CreationExtrasEmpty.INSTANCE;
-                currentViewModel = (ScreenViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
-            ComposerOps.showScaffold(null, rememberStateHolder(858872764, new ScreenContentLambda4(24, action), composer), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, rememberStateHolder(-1626760047, new LabScreen(currentViewModel, 0), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(858872764, true, new ScreenContentLambda4(24, action), composer, 54), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1626760047, true, new LabScreen(currentViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -552,7 +566,7 @@ public abstract class ChatNotificationSupport {
      * detailKey changes. The observer and state are rebuilt when the holder changes. ON_RESUME and
      * ON_PAUSE handlers write and clear that state.
      */
-    public static final void renderRecordingPrompt(String key, String title, String detailKey, UnaryCallback callback, Computable action, Composer composer, int changed, int defaults) {
+    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Function0 action, Composer composer, int changed, int defaults) {
         key.getClass();
         title.getClass();
         action.getClass();
@@ -569,19 +583,19 @@ public abstract class ChatNotificationSupport {
             dirtyWithDetail = dirty | (composer.changed(detailKey) ? 256 : 128);
         }
         int dirtyAll = dirtyWithDetail | 3072 | (composer.changedInstance(action) ? 16384 : 8192);
-        UnaryCallback currentCallback;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        Function1 currentCallback;
+        if (composer.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             // A detailKey left to its default is treated as null.
             if (detailKeyDefault != 0) {
                 currentDetailKey = null;
             }
             Object callbackValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackValue == empty) {
                 callbackValue = new SpecLambda(21);
                 composer.updateRememberedValue(callbackValue);
             }
-            currentCallback = (UnaryCallback) callbackValue;
+            currentCallback = (Function1) callbackValue;
             int keysChanged = ((dirtyAll & 14) == 4 ? 1 : 0) | ((dirtyAll & 896) == 256 ? 1 : 0);
             Object holderValue = composer.rememberedValue();
             if (keysChanged != 0 || holderValue == empty) {
@@ -599,7 +613,7 @@ public abstract class ChatNotificationSupport {
             boolean holderChangedForState = composer.changed(lifecycleHolder);
             Object stateValue = composer.rememberedValue();
             if (holderChangedForState || stateValue == empty) {
-                stateValue = FlowFactory.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;
@@ -609,33 +623,33 @@ public abstract class ChatNotificationSupport {
                 clickValue = new ClickHandler(action, state, 1);
                 composer.updateRememberedValue(clickValue);
             }
-            Computable clickAction = (Computable) clickValue;
+            Function0 clickAction = (Function0) clickValue;
             boolean dispatchChanged = composer.changed(state) | composer.changed(lifecycleHolder) | composer.changedInstance(observerHolder);
             Object dispatchValue = composer.rememberedValue();
             if (dispatchChanged || dispatchValue == empty) {
                 dispatchValue = new DispatchThunk(state, lifecycleHolder, observerHolder, 22);
                 composer.updateRememberedValue(dispatchValue);
             }
-            Computable dispatchAction = (Computable) dispatchValue;
+            Function0 dispatchAction = (Function0) dispatchValue;
             BackHandlerEffect.register(false, clickAction, composer, 0, 1);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changed(state);
             Object resumeValue = composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
                 resumeValue = new StateSetter2(state, 29);
                 composer.updateRememberedValue(resumeValue);
             }
-            Background.observeLifecycleEvent(resumeEvent, null, (Computable) resumeValue, composer, 6);
-            LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+            Background.observeLifecycleEvent(resumeEvent, null, (Function0) resumeValue, composer, 6);
+            Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean pauseChanged = composer.changed(state);
             Object pauseValue = composer.rememberedValue();
             if (pauseChanged || pauseValue == empty) {
                 pauseValue = new StateClearer(state, 0);
                 composer.updateRememberedValue(pauseValue);
             }
-            Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
+            Background.observeLifecycleEvent(pauseEvent, null, (Function0) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ComposeContentLambda2(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(1463211731, true, new PaddingScopeLambda(title, action, 9), composer, 54), null, null, null, 0, white, 0L, null, ComposableLambdaKt.rememberComposableLambda(1539421598, true, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;
@@ -663,6 +677,14 @@ public abstract class ChatNotificationSupport {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /**
      * The shift amount is ((shift % 10) * 3) + 1. Example: shift 12 gives 7, so the value is
      * shifted left by 7.
@@ -673,23 +695,24 @@ public abstract class ChatNotificationSupport {
 
     /**
      * Null text is shown as an empty string. The notification is posted on the "chat_messages"
-     * channel as an ongoing summary of group "msg".
+     * channel, in the message category, as the silent summary of the given group whose children
+     * alert.
      */
-    public static Notification buildChatNotification(PushNotifier notifier, String category, String title, String text, PendingIntent contentIntent) {
+    public static Notification buildChatNotification(PushNotifier notifier, String groupKey, String title, String text, PendingIntent contentIntent) {
         title.getClass();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(notifier, "chat_messages");
-        notificationBuilder.notification.icon = 2131165366;
-        notificationBuilder.contentTitle = NotificationBuilder.trimToMaxLength(title);
-        notificationBuilder.contentText = NotificationBuilder.trimToMaxLength(text == null ? "" : text);
-        notificationBuilder.contentIntent = contentIntent;
-        notificationBuilder.group = "msg";
-        notificationBuilder.category = category;
-        notificationBuilder.ongoing = true;
-        notificationBuilder.visibility = 2;
-        notificationBuilder.isGroupSummary = true;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.setFlag(16, true);
-        Notification notification = notificationBuilder.build2();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notifier, "chat_messages");
+        notificationBuilder.setSmallIcon(2131165366);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text == null ? "" : text);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+        notificationBuilder.setGroup(groupKey);
+        notificationBuilder.setGroupSummary(true);
+        notificationBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
         notification.getClass();
         return notification;
     }
@@ -804,13 +827,13 @@ public abstract class ChatNotificationSupport {
         LinkedHashSet allIds = new LinkedHashSet();
         allIds.addAll((Collection) ownedIds);
         allIds.addAll((Collection) activeIds);
-        NotificationHelper notificationHelper = new NotificationHelper(context);
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
         AbstractCollection failedIds = new LinkedHashSet();
         Iterator iterator = allIds.iterator();
         while (iterator.hasNext()) {
             int id = ((Number) iterator.next()).intValue();
             try {
-                notificationHelper.cancel(id, "chat");
+                notificationHelper.cancel("chat", id);
             } catch (Exception e) {
                 LogManager.cloud.log(5, BooleanHashing.format(id, "[ChatNotifications] unable to cancel chat id=", ": ", e.getMessage()), null);
                 failedIds.add(id);
@@ -1045,37 +1068,17 @@ public abstract class ChatNotificationSupport {
     }
 
     /**
-     * The table names are copied before they are resolved. If the tracker has a connection, its
-     * flow is merged with the local one.
+     * Room's invalidation flow over the given tables: it re-runs block whenever one of them changes.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, UnaryCallback block) {
-        chatDatabase.getClass();
-        InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
-        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-        invalidationTracker.getClass();
-        SetLoader tableObserver = invalidationTracker.tableObserver;
-        Pair2 resolved = tableObserver.resolveTables(tablesCopy);
-        String[] tableNames = (String[]) resolved.first;
-        int[] tableIds = (int[]) resolved.second;
-        tableNames.getClass();
-        tableIds.getClass();
-        SyncJob remoteFlow = null;
-        NotificationUpdater updater = new NotificationUpdater(tableObserver, tableIds, tableNames, null, 19);
-        DataFlow localFlow = new SuspendLambda2(7, updater);
-        InvalidationConnection connection = invalidationTracker.connection;
-        if (connection != null) {
-            ApplicationScope scope = connection.scope;
-            remoteFlow = new SyncJob(15, scope, tableNames);
-        }
-        DataFlow combined = CharUtils.buffer(remoteFlow != null ? CharUtils.merge(localFlow, remoteFlow) : localFlow, -1);
-        return new InvalidationFlow(combined, chatDatabase, emitInitial, block);
+    public static final kotlinx.coroutines.flow.Flow createInvalidationFlow(RoomDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
+        return FlowUtil.createFlow(chatDatabase, emitInitial, tables, block);
     }
 
     /**
      * Returns false when the batch should be kept for another attempt and true when the status is
      * not retryable. Codes below 400 are always kept.
      */
-    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, UnaryCallback isRetryable) {
+    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, Function1 isRetryable) {
         batchState.getClass();
         logger.getClass();
         int statusCode = response.statusCode;
@@ -1116,13 +1119,13 @@ public abstract class ChatNotificationSupport {
      * The interceptor goes in at index 0, so it runs before all interceptors already present. A
      * blank account fails a precondition.
      */
-    public static final CallFactory withAccount(CallFactory factory, AccountOwner owner) {
+    public static final OkHttpClient withAccount(OkHttpClient factory, AccountOwner owner) {
         String accountId;
         ExpectedAccount expectedAccount = new ExpectedAccount(accountId = owner.accountId);
         if (!StringUtils2.isBlank(accountId)) {
-            CallFactoryBuilder builder = factory.newBuilder();
-            builder.interceptors.add(0, new RequestInterceptor(0, expectedAccount));
-            return new CallFactory(builder);
+            OkHttpClient.Builder builder = factory.newBuilder();
+            builder.interceptors().add(0, new RequestInterceptor(0, expectedAccount));
+            return new OkHttpClient(builder);
         }
         Preconditions.checkFailed("Expected account must not be blank");
         return null;

@@ -3,7 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +43,7 @@ public abstract class ChatReactionsKt {
      * Draws a 30x30 box tagged "chat-reaction-<key>" with an accessibility label, a drawn
      * background and the reaction symbol. The modifier argument is never applied.
      */
-    public static final void ReactionChip(ChatReaction reaction, Modifier modifier, ComposerHandle composer, int changed) {
+    public static final void ReactionChip(ChatReaction reaction, Modifier modifier, Composer composer, int changed) {
         String key = reaction.key;
         composer.startRestartGroup(1060520098);
         // Bit 4 means the reaction differs from the last call and 2 means it is equal. 0x30 always
@@ -42,7 +52,7 @@ public abstract class ChatReactionsKt {
         Modifier resultModifier;
         // With 0x10 always set, an unchanged reaction gives dirty & 0x13 == 0x12 (18), and only
         // then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Label resource for the reaction key; unknown keys use the fallback label.
             int labelRes;
@@ -78,33 +88,33 @@ public abstract class ChatReactionsKt {
             Modifier tagged = TestTagKt.testTag(SizeModifiers.size(base, 30.0F), "chat-reaction-".concat(key));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics lambda captures the label, so it is rebuilt whenever the resolved
             // string changes, for example after a configuration change.
             if (labelChanged || semanticsObj == empty) {
                 semanticsObj = new ReactionSemanticsLambda(label, 23);
                 composer.updateRememberedValue(semanticsObj);
             }
-            Modifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
+            Modifier withSemantics = ComponentActivity4.semantics(tagged, (Function1) semanticsObj);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             Defaults2.COMPANION.getClass();
             // Node protocol: create on first insertion, otherwise reuse. Then set measure policy,
             // locals, key hash and modifier in this order before the children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposerOps.reconcileKeyHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier backgroundModifier = SizeModifiers.size(base, 30.0F);
             Object drawObj = composer.rememberedValue();
             // The background lambda has no inputs, so it is created once and kept for the life of
@@ -113,10 +123,10 @@ public abstract class ChatReactionsKt {
                 drawObj = new ReactionBackgroundLambda(29);
                 composer.updateRememberedValue(drawObj);
             }
-            CanvasComposable.draw(backgroundModifier, (UnaryFunction) drawObj, composer, 54);
+            CanvasComposable.draw(backgroundModifier, (Function1) drawObj, composer, 54);
             Material3.Text(reaction.symbol, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
-            composer.end(true);
+            composer.endNode();
             // An executed body hands EmptyModifier to the restart lambda, while a skipped body
             // keeps the caller's modifier.
             resultModifier = base;
@@ -124,11 +134,11 @@ public abstract class ChatReactionsKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the chip is re-invoked with the original changed flags and the modifier
             // chosen above.
-            scope.updater = new ChipRestartLambda(changed, 27, reaction, resultModifier);
+            scope.updateScope(new ChipRestartLambda(changed, 27, reaction, resultModifier));
         }
     }
 
@@ -136,20 +146,20 @@ public abstract class ChatReactionsKt {
      * Box whose top padding grows with the animation progress. It provides that progress and the
      * panel state to content and overlays a chip for the currently shown reaction.
      */
-    public static final void ReactionPanel(ChatReaction reaction, Modifier modifier, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void ReactionPanel(ChatReaction reaction, Modifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1544788154);
         int dirty = changed | (composer.changed(reaction) ? 4 : 2) | 0x30;
         Modifier resultModifier;
         // content is never compared here. The body can skip only if the reaction is unchanged and
         // the caller already marked content as unchanged (0x80), giving dirty & 0x93 == 0x92
         // (146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ReactionHost host = (ReactionHost) composer.consume(ReactionLocals.CURRENT_HOST);
             // Panel state is recreated whenever the host owner changes. A missing host counts as a
             // null owner.
             boolean hostChanged = composer.changed(host != null ? host.owner : null);
             Object stateObj = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hostChanged || stateObj == empty) {
                 stateObj = new ReactionPanelState();
                 composer.updateRememberedValue(stateObj);
@@ -159,10 +169,10 @@ public abstract class ChatReactionsKt {
             // it to ReactionAnimationTask.
             Object shownObj = composer.rememberedValue();
             if (shownObj == empty) {
-                shownObj = StateFactory.mutableStateOf(reaction);
+                shownObj = SnapshotStateKt.mutableStateOf(reaction, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownObj);
             }
-            ValueState shown = (MutableValueState) shownObj;
+            MutableState shown = (MutableValueState) shownObj;
             Object progressObj = composer.rememberedValue();
             if (progressObj == empty) {
                 // Progress starts at 1.0 if a reaction exists on first composition and at 0.0
@@ -185,19 +195,19 @@ public abstract class ChatReactionsKt {
             }
             // Keyed on the reaction, so every reaction change cancels the running task and starts
             // a new one.
-            Effects.launchedEffect((BinaryFunction) task, composer, reaction);
+            EffectsKt.LaunchedEffect(reaction, (Function2) task, composer, 0);
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
             float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -205,25 +215,25 @@ public abstract class ChatReactionsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, policy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocalMap, composer, locals);
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.reconcileKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Content sees the raw progress value through reactionKey and the panel state through
             // PANEL_STATE.
             ComposerCompanion.provideAll(new ProvidedLocal[]{ChatReactionsKt.reactionKey.provides(animatable.value()), ReactionLocals.PANEL_STATE.provides(panelState)},
-                    ChatNotificationSupport.rememberComposableBlock(137556364, new ContentLambda(content, 6), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(137556364, true, new ContentLambda(content, 6), composer, 54), composer, 48);
             ChatReaction value = (ChatReaction) shown.getValue();
             // Separate replace-group keys for the empty and non-empty branches keep their slot
             // contents from being mixed when shown toggles.
             if (value == null) {
                 composer.startReplaceGroup(450822497);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(450822498);
                 // The -18 vertical offset matches the 18 maximum top padding, lifting the chip
@@ -237,38 +247,38 @@ public abstract class ChatReactionsKt {
                     layerObj = new ReactionOffsetLambda(14, animatable, panelState);
                     composer.updateRememberedValue(layerObj);
                 }
-                Modifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
+                Modifier layered = LayerModifiers.layer(offsetModifier, (Function1) layerObj);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope chipLocals = composer.currentLocalMap();
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, layered);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, chipPolicy);
-                ComposerOps.set(setLocalMap, composer, chipLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, chipLocals);
                 KeyHashUpdater.apply(chipKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, chipMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
                 // Passing 0 as changed makes the chip compare the reaction itself.
                 ReactionChip(value, null, composer, 0);
                 // Close the chip's box node first, then the replace group. Reversing these would
                 // unbalance the composer's groups.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer padded box node.
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new PanelRestartLambda(reaction, resultModifier, content, changed, 23);
+            scope.updateScope(new PanelRestartLambda(reaction, resultModifier, content, changed, 23));
         }
     }
 }

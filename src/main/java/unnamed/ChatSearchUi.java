@@ -20,8 +20,22 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -37,9 +51,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.sequences.FilteringSequence;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -88,7 +104,7 @@ public abstract class ChatSearchUi {
      * onOpenAttachment and onClose must not be null.
      */
     public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel chatViewModel, AgentProfile chatAgent,
-            Callback0 onOpenAttachment, Callback1 onClose, Modifier modifier, UiComposer composer, int $dirty) {
+            Function0 onOpenAttachment, Function1 onClose, Modifier modifier, Composer composer, int $dirty) {
         viewModel.getClass();
         onOpenAttachment.getClass();
         onClose.getClass();
@@ -104,13 +120,13 @@ public abstract class ChatSearchUi {
         // The body may be skipped only when nothing is forced and every slot reads unchanged.
         // 0x12493 keeps bit 0 and the low bit of each slot, and 74898 (0x12492) is the pattern
         // with every slot unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
-            MutableValue searchState = FlowStates.collectAsState(viewModel.state, composer, 0);
-            MutableValue attachmentStates = FlowStates.collectAsState(chatViewModel.attachmentStates, composer, 0);
+            MutableState searchState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+            MutableState attachmentStates = SnapshotStateKt.collectAsState(chatViewModel.attachmentStates, null, composer, 0, 1);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
             Object keysValue = composer.rememberedValue();
             // Rebuilt only when the states map changes. It holds the keys of entries that pass the
@@ -130,10 +146,10 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(keysValue);
             }
             Set busyKeys = (Set) keysValue;
-            MutableValue currentChat = FlowStates.collectAsState(chatViewModel.currentChat, composer, 0);
+            MutableState currentChat = SnapshotStateKt.collectAsState(chatViewModel.currentChat, null, composer, 0, 1);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
@@ -145,7 +161,7 @@ public abstract class ChatSearchUi {
                 dismissValue = new FocusActions(25, keyboard, focusManager);
                 composer.updateRememberedValue(dismissValue);
             }
-            Callback0 dismissKeyboard = (Callback0) dismissValue;
+            Function0 dismissKeyboard = (Function0) dismissValue;
             Object[] saveInputs = new Object[0];
             boolean stateChanged = composer.changed(searchState);
             Object initValue = composer.rememberedValue();
@@ -153,46 +169,46 @@ public abstract class ChatSearchUi {
                 initValue = new QueryInitializer(searchState, 1);
                 composer.updateRememberedValue(initValue);
             }
-            Callback0 initQuery = (Callback0) initValue;
+            Function0 initQuery = (Function0) initValue;
             // Survives recreation through the saver; initQuery supplies the first value from the
             // search state.
-            MutableValue queryField = ComposeExtras.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
+            MutableState queryField = RememberSaveableKt.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = StateFactory.mutableStateOf(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableValue selectedItem = (MutableValue) selectedValue;
+            MutableState selectedItem = (MutableState) selectedValue;
             Object previewValue = composer.rememberedValue();
             if (previewValue == empty) {
-                previewValue = StateFactory.mutableStateOf(null);
+                previewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewValue);
             }
-            MutableValue previewAttachment = (MutableValue) previewValue;
+            MutableState previewAttachment = (MutableState) previewValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = StateFactory.mutableStateOf(null);
+                confirmValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
-            MutableValue confirmAttachment = (MutableValue) confirmValue;
+            MutableState confirmAttachment = (MutableState) confirmValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = StateFactory.mutableStateOf(null);
+                openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
-            MutableValue pendingOpen = (MutableValue) openValue;
+            MutableState pendingOpen = (MutableState) openValue;
             Object saveValue = composer.rememberedValue();
             if (saveValue == empty) {
-                saveValue = StateFactory.mutableStateOf(null);
+                saveValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saveValue);
             }
-            MutableValue pendingSave = (MutableValue) saveValue;
+            MutableState pendingSave = (MutableState) saveValue;
             Object exportValue = composer.rememberedValue();
             if (exportValue == empty) {
-                exportValue = StateFactory.mutableStateOf(null);
+                exportValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exportValue);
             }
-            MutableValue pendingExport = (MutableValue) exportValue;
+            MutableState pendingExport = (MutableState) exportValue;
             CreateDocumentContract contract = new CreateDocumentContract("*/*", 0);
             boolean launcherChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object resultValue = composer.rememberedValue();
@@ -200,7 +216,7 @@ public abstract class ChatSearchUi {
                 resultValue = new ContextCallbacks(scope, pendingExport, context, 14);
                 composer.updateRememberedValue(resultValue);
             }
-            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Callback1) resultValue, composer, 0);
+            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
             String query = ((ChatSearchState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
@@ -209,17 +225,17 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(syncValue);
             }
             // Relaunched whenever the view model's query string changes.
-            Effects.launchedEffect((Callback2) syncValue, composer, query);
+            EffectsKt.LaunchedEffect(query, (Function2) syncValue, composer, 0);
             boolean keyboardChanged = composer.changed(keyboard);
             Object focusEffectValue = composer.rememberedValue();
             if (keyboardChanged || focusEffectValue == empty) {
                 focusEffectValue = new FocusEffect(focusHandle, keyboard, null, 0);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Callback2 focusEffect = (Callback2) focusEffectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 focusEffect = (Function2) focusEffectValue;
+            Unit unit = Unit.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
-            Effects.launchedEffect(focusEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             ChatSearchDomain domain = ((ChatSearchState) searchState.getValue()).domain;
             int viewModelBits = dirty & 0xe;
             // Slot bits reading 4 mean the caller already knows viewModel changed; otherwise the
@@ -238,7 +254,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(activate);
                 activateValue = activate;
             }
-            Callback1 onActivate = (Callback1) (FunctionRef) activateValue;
+            Function1 onActivate = (Function1) (KFunction) activateValue;
             domain.getClass();
             onActivate.getClass();
             int ordinal = domain.ordinal();
@@ -251,30 +267,30 @@ public abstract class ChatSearchUi {
             }
             // The pager opens on the current domain's ordinal, so page order follows the order of
             // ChatSearchDomain.ENTRIES.
-            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Callback0) countValue, composer, 2);
+            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Function0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
-                pagerScopeValue = Effects.rememberScope(composer);
+                pagerScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(pagerScopeValue);
             }
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            MutableValue latestActivate = StateFactory.rememberUpdated(onActivate, composer);
+            MutableState latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes
                 // to that domain do not reset it here.
-                domainValue = StateFactory.mutableStateOf(domain);
+                domainValue = SnapshotStateKt.mutableStateOf(domain, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(domainValue);
             }
-            MutableValue selectedDomain = (MutableValue) domainValue;
+            MutableState selectedDomain = (MutableState) domainValue;
             Object pendingPageValue = composer.rememberedValue();
             if (pendingPageValue == empty) {
-                pendingPageValue = StateFactory.mutableStateOf(null);
+                pendingPageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingPageValue);
             }
-            MutableValue pendingPage = (MutableValue) pendingPageValue;
+            MutableState pendingPage = (MutableState) pendingPageValue;
             Object reportedValue = composer.rememberedValue();
             // -1 means no page has been reported yet, so the first selectDomain call always
             // activates.
@@ -283,10 +299,10 @@ public abstract class ChatSearchUi {
             IntValue tabClickCount = (IntValue) (clicksValue == empty ? StateHelpers.rememberIntState(0, composer) : clicksValue);
             Object jobValue = composer.rememberedValue();
             if (jobValue == empty) {
-                jobValue = StateFactory.mutableStateOf(null);
+                jobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(jobValue);
             }
-            MutableValue scrollJob = (MutableValue) jobValue;
+            MutableState scrollJob = (MutableState) jobValue;
             // The page effect restarts whenever the current, settled or target page, or the
             // pending page, changes.
             Object[] pageKeys = {pager.position.page(), ((Number) pager.settledPage.getValue()).intValue(),
@@ -297,7 +313,7 @@ public abstract class ChatSearchUi {
                 pageEffect = new PageSync(pager, pendingPage, domains, selectedDomain, reportedPage, latestActivate, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            Effects.launchedEffectKeys(pageKeys, (Callback2) pageEffect, composer);
+            EffectsKt.LaunchedEffect(pageKeys, (Function2) pageEffect, composer, 0);
             boolean selectChanged = composer.changedInstance(domains) | composer.changed(latestActivate) | composer.changedInstance(pagerScope)
                     | composer.changed(pager);
             Object selectValue = composer.rememberedValue();
@@ -306,14 +322,14 @@ public abstract class ChatSearchUi {
                         scrollJob, pager);
                 composer.updateRememberedValue(selectValue);
             }
-            Callback1 onSelectDomain = (Callback1) selectValue;
+            Function1 onSelectDomain = (Function1) selectValue;
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
                 disposeValue = new StateCallbacks(scrollJob, 26);
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on Unit: set up once and disposed only when this content leaves composition.
-            Effects.disposableEffect(unit, (Callback1) disposeValue, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) disposeValue, composer, 0);
             ChatSearchDomain activeDomain = (ChatSearchDomain) selectedDomain.getValue();
             activeDomain.getClass();
             onSelectDomain.getClass();
@@ -334,14 +350,14 @@ public abstract class ChatSearchUi {
                         pendingSave, exportLauncher, pendingExport, null);
                 composer.updateRememberedValue(downloadEffect);
             }
-            Effects.launchedEffectKeys(downloadKeys, (Callback2) downloadEffect, composer);
+            EffectsKt.LaunchedEffect(downloadKeys, (Function2) downloadEffect, composer, 0);
             int backChanged = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object backValue = composer.rememberedValue();
             if (backChanged != 0 || backValue == empty) {
                 backValue = new FocusActions(viewModel, onOpenAttachment);
                 composer.updateRememberedValue(backValue);
             }
-            Callback0 onBack = (Callback0) backValue;
+            Function0 onBack = (Function0) backValue;
             UiWidgets.backHandler(false, onBack, composer, 0, 1);
             int closeChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeValue = composer.rememberedValue();
@@ -349,19 +365,19 @@ public abstract class ChatSearchUi {
                 closeValue = new ControllerDisposer(29, viewModel);
                 composer.updateRememberedValue(closeValue);
             }
-            Effects.disposableEffect(unit, (Callback1) closeValue, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) closeValue, composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
             Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
                     DrawModifiers.background(fillMaxSize, ChatSearchUi.DividerColor, RectangleShapeKt.getRectangleShape())));
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rootLocals = composer.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -373,9 +389,8 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
             ComposeExtras.horizontalPager(pager, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null,
-                    ComposableLambdas.remember(718918718,
-                    new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
-                    attachmentStates, scope, busyKeys, searchState, confirmAttachment, pendingOpen, previewAttachment, selectedItem), composer),
+                    ComposableLambdaKt.rememberComposableLambda(718918718, true, new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
+                    attachmentStates, scope, busyKeys, searchState, confirmAttachment, pendingOpen, previewAttachment, selectedItem), composer, 54),
                     composer, 48, 24576, 16380);
             TextFieldValueModel fieldValue = (TextFieldValueModel) queryFieldState.getValue();
             boolean queryInputChanged = composer.changed(queryFieldState) | (viewModelBits == 4 || composer.changedInstance(viewModel));
@@ -384,7 +399,7 @@ public abstract class ChatSearchUi {
                 queryInputValue = new QueryCallbacks(8, viewModel, queryFieldState);
                 composer.updateRememberedValue(queryInputValue);
             }
-            Callback1 onQueryChange = (Callback1) queryInputValue;
+            Function1 onQueryChange = (Function1) queryInputValue;
             androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier.Companion base = Modifier.Companion;
@@ -392,7 +407,7 @@ public abstract class ChatSearchUi {
             // bottom centre.
             SearchHeader(activeDomain, fieldValue, onQueryChange, onSelectDomain, onBack, focusHandle, boxScope.align(base, bottomCenter),
                     composer, 196608);
-            composer.end(true);
+            composer.endNode();
             ChatSession chat = (ChatSession) currentChat.getValue();
             // The preview and confirm dialogs need a chat the view model allows interaction with.
             // Without one, neither shows even when its state is set.
@@ -403,13 +418,13 @@ public abstract class ChatSearchUi {
                 // Each branch opens a group with its own key, so switching branches replaces the
                 // slot contents instead of reusing them.
                 composer.startReplaceGroup(821415855);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(821415856);
                 ChatAttachment preview = (ChatAttachment) previewAttachment.getValue();
                 if (preview == null) {
                     composer.startReplaceGroup(1147283901);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1147283902);
                     Object dismissPreviewValue = composer.rememberedValue();
@@ -417,29 +432,29 @@ public abstract class ChatSearchUi {
                         dismissPreviewValue = new StateResetters(previewAttachment, 27);
                         composer.updateRememberedValue(dismissPreviewValue);
                     }
-                    Callback0 onDismissPreview = (Callback0) dismissPreviewValue;
+                    Function0 onDismissPreview = (Function0) dismissPreviewValue;
                     boolean firstChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object firstValue = composer.rememberedValue();
                     if (firstChanged || firstValue == empty) {
                         firstValue = new AttachmentCallbacks(0, chat, chatViewModel);
                         composer.updateRememberedValue(firstValue);
                     }
-                    Callback1 onFirstAction = (Callback1) firstValue;
+                    Function1 onFirstAction = (Function1) firstValue;
                     boolean secondChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object secondValue = composer.rememberedValue();
                     if (secondChanged || secondValue == empty) {
                         secondValue = new AttachmentCallbacks(1, chat, chatViewModel);
                         composer.updateRememberedValue(secondValue);
                     }
-                    Callback1 onSecondAction = (Callback1) secondValue;
+                    Function1 onSecondAction = (Function1) secondValue;
                     ChatAttachment.Companion companion = ChatAttachment.Companion;
                     AttachmentPreviews.show(preview, chat, onDismissPreview, onFirstAction, onSecondAction, composer, 392);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ChatAttachment confirm = (ChatAttachment) confirmAttachment.getValue();
                 if (confirm == null) {
                     composer.startReplaceGroup(1147611757);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1147611758);
                     String fileName = confirm.name;
@@ -451,30 +466,30 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(opener);
                         confirmActionValue = opener;
                     }
-                    Callback1 onConfirm = (Callback1) confirmActionValue;
+                    Function1 onConfirm = (Function1) confirmActionValue;
                     Object dismissConfirmValue = composer.rememberedValue();
                     if (dismissConfirmValue == empty) {
                         dismissConfirmValue = new StateResetters(confirmAttachment, 28);
                         composer.updateRememberedValue(dismissConfirmValue);
                     }
-                    Callback0 onDismissConfirm = (Callback0) dismissConfirmValue;
+                    Function0 onDismissConfirm = (Function0) dismissConfirmValue;
                     boolean contextChanged = composer.changedInstance(context);
                     Object contextActionValue = composer.rememberedValue();
                     if (contextChanged || contextActionValue == empty) {
                         contextActionValue = new ContextStateCallbacks(0, confirmAttachment, context);
                         composer.updateRememberedValue(contextActionValue);
                     }
-                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Callback0) contextActionValue, composer, 384);
-                    composer.end(false);
+                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Function0) contextActionValue, composer, 384);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The actions sheet does not depend on the chat check; it shows whenever an item is
             // selected.
             ChatSearchItem selected = (ChatSearchItem) selectedItem.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(822113913);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(822113914);
                 Object dismissSheetValue = composer.rememberedValue();
@@ -482,7 +497,7 @@ public abstract class ChatSearchUi {
                     dismissSheetValue = new ToggleCallbacks(selectedItem, 1);
                     composer.updateRememberedValue(dismissSheetValue);
                 }
-                Callback0 onDismissSheet = (Callback0) dismissSheetValue;
+                Function0 onDismissSheet = (Function0) dismissSheetValue;
                 // (dirty & 0xe000) == 16384 is onClose's changed flag.
                 boolean jumpChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changed(dismissKeyboard) | (dirty & 0xe000) == 16384 | composer.changedInstance(selected);
@@ -492,7 +507,7 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(jump);
                     jumpValue = jump;
                 }
-                Callback0 onJump = (Callback0) jumpValue;
+                Function0 onJump = (Function0) jumpValue;
                 boolean saveChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | composer.changed(attachmentStates)
                         | composer.changedInstance(selected);
@@ -503,17 +518,17 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(save);
                     saveActionValue = save;
                 }
-                Callback0 onSave = (Callback0) saveActionValue;
+                Function0 onSave = (Function0) saveActionValue;
                 boolean copyChanged = composer.changedInstance(selected) | composer.changedInstance(context);
                 Object copyValue = composer.rememberedValue();
                 if (copyChanged || copyValue == empty) {
                     copyValue = new CopyAction(selected, selectedItem, context, 25);
                     composer.updateRememberedValue(copyValue);
                 }
-                Callback0 onCopy = (Callback0) copyValue;
+                Function0 onCopy = (Function0) copyValue;
                 ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                 ItemActionsSheet(selected, onDismissSheet, onJump, onSave, onCopy, composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // resultModifier only feeds the restart block.
             resultModifier = base;
@@ -522,10 +537,10 @@ public abstract class ChatSearchUi {
             resultModifier = modifier;
         }
         // The restart block reruns with the caller's original $dirty, not the bits computed here.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestarter(viewModel, chatViewModel, chatAgent, onOpenAttachment, onClose, resultModifier,
-                    $dirty, 1);
+            restartScope.updateScope(new ContentRestarter(viewModel, chatViewModel, chatAgent, onOpenAttachment, onClose, resultModifier,
+                    $dirty, 1));
         }
     }
 
@@ -533,7 +548,7 @@ public abstract class ChatSearchUi {
      * Does nothing unless there is a current chat the view model allows interaction with.
      * Otherwise the attachment's entry in the states map, keyed by cacheKey, decides the action.
      */
-    public static final void handleAttachmentClick(ChatViewModel chatViewModel, MutableValue currentChat, MutableValue attachmentStates,
+    public static final void handleAttachmentClick(ChatViewModel chatViewModel, MutableState currentChat, MutableState attachmentStates,
             ChatAttachment attachment) {
         ChatSession chat = (ChatSession) currentChat.getValue();
         if (chat != null && chatViewModel.canInteract(chat)) {
@@ -573,7 +588,7 @@ public abstract class ChatSearchUi {
      * Does nothing when the item's message id is blank, or the chat is missing or not interactive.
      * dismiss runs before the message id is handed to onOpenMessage.
      */
-    public static final void jumpToMessage(ChatViewModel chatViewModel, Callback0 dismiss, Callback1 onOpenMessage, ReadableValue currentChat,
+    public static final void jumpToMessage(ChatViewModel chatViewModel, Function0 dismiss, Function1 onOpenMessage, ReadableValue currentChat,
             ChatSearchItem item) {
         if (!StringChecks.isBlank(item.messageId)) {
             ChatSession chat = (ChatSession) currentChat.getValue();
@@ -591,7 +606,7 @@ public abstract class ChatSearchUi {
      * restart block keeps the original defaults, so they resolve again on every rerun.
      */
     public static final void HighlightedText(HighlightedContent content, int maxLines, long color, long fontSize, long lineHeight,
-            Modifier modifier, FontWeightRef weight, UiComposer composer, int changed, int defaults) {
+            Modifier modifier, FontWeightRef weight, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-235694004);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         int lineHeightDefault = defaults & 0x10;
@@ -614,7 +629,7 @@ public abstract class ChatSearchUi {
         } else {
             resolvedWeight = weight;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (lineHeightDefault != 0) {
                 lineHeight = TextUnitDefaults.UNSPECIFIED;
             }
@@ -627,35 +642,35 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HighlightedTextRestarter(content, maxLines, color, fontSize, lineHeight, modifier, resolvedWeight,
-                    changed, defaults);
+            restartScope.updateScope(new HighlightedTextRestarter(content, maxLines, color, fontSize, lineHeight, modifier, resolvedWeight,
+                    changed, defaults));
         }
     }
 
-    public static final void AgentAvatar(boolean isAgent, AgentProfile profile, UiComposer composer, int changed) {
+    public static final void AgentAvatar(boolean isAgent, AgentProfile profile, Composer composer, int changed) {
         composer.startRestartGroup(2061996512);
         int dirty = (composer.changed(isAgent) ? 4 : 2) | changed | (composer.changedInstance(profile) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
                         ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978907862);
                 AvatarImages.show(profile != null ? profile.userAvatarUrl : null, null,
                         ClipKt.clip(SizeModifiers.size(base, 36.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AvatarRestarter(isAgent, profile, changed, 2);
+            restartScope.updateScope(new AvatarRestarter(isAgent, profile, changed, 2));
         }
     }
 
@@ -663,8 +678,8 @@ public abstract class ChatSearchUi {
      * A scrollable row of domain tabs, then a row with the weighted query field and a 44dp
      * circular close button. All non-modifier arguments must not be null.
      */
-    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Callback1 onQueryChange, Callback1 onSelectDomain,
-            Callback0 onClose, FocusHandle focusHandle, Modifier modifier, UiComposer composer, int changed) {
+    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
+            Function0 onClose, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -675,7 +690,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onSelectDomain) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // At font scale 1.5 the text needs 36dp, so 44dp applies; at 2.0 it needs 48dp.
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
@@ -684,12 +699,12 @@ public abstract class ChatSearchUi {
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -714,19 +729,19 @@ public abstract class ChatSearchUi {
             // The tab content is rebuilt when onSelectDomain, domain or context changes.
             boolean tabsChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object tabsContent = composer.rememberedValue();
-            if (tabsChanged || tabsContent == ComposerCompanion.EMPTY) {
+            if (tabsChanged || tabsContent == Composer.Companion.getEmpty()) {
                 tabsContent = new ContextCallbacks(domain, onSelectDomain, context, 15);
                 composer.updateRememberedValue(tabsContent);
             }
-            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Callback1) tabsContent, composer, 24966, 490);
+            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Function1) tabsContent, composer, 24966, 490);
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -745,8 +760,7 @@ public abstract class ChatSearchUi {
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
             Modifier fieldModifier = TestTagKt.testTag(ModifierEffects.focusRequester(
                     SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
-            ComposableBlock decoration = ComposableLambdas.remember(564861145,
-                    new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(564861145, true, new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer, 54);
             int shifted = dirty >> 3;
             // The field carries a weight of 1, so it takes the row width left after the close
             // button.
@@ -755,11 +769,11 @@ public abstract class ChatSearchUi {
             Modifier closeModifier = TestTagKt.testTag(Clickables.clickable(
                     circleButtonBackground(SizeModifiers.size(base, 44.0F), RoundedCornerShapeKt.getCircleShape()), null, onClose, 255), "chat-history-search-close");
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int closeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap closeLocals = composer.currentCompositionLocalMap();
+            int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -777,26 +791,26 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HeaderRestarter(domain, query, onQueryChange, onSelectDomain, onClose, focusHandle, modifier, changed);
+            restartScope.updateScope(new HeaderRestarter(domain, query, onQueryChange, onSelectDomain, onClose, focusHandle, modifier, changed));
         }
     }
 
     /**
      * A 46dp spinner centred 72dp below the top of the available space.
      */
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(1185833488);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 72.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -808,13 +822,13 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             ProgressViews.loading(6, 2, composer, SizeModifiers.size(Modifier.Companion, 46.0F), false);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IndexedRestarter(changed, 19);
+            restartScope.updateScope(new IndexedRestarter(changed, 19));
         }
     }
 
@@ -823,7 +837,7 @@ public abstract class ChatSearchUi {
      * instant, such as a UTC value ending in Z. A value that fails to parse or format shows an
      * empty label instead of throwing.
      */
-    public static final void ItemTimestamp(ChatSearchItem item, UiComposer composer, int changed) {
+    public static final void ItemTimestamp(ChatSearchItem item, Composer composer, int changed) {
         composer.startRestartGroup(1308955638);
         int dirty;
         // Item comparison runs only when the caller passed no state for it. Bit 8 in changed
@@ -833,7 +847,7 @@ public abstract class ChatSearchUi {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String createdAt = item.createdAt;
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             ZoneId zone = ZoneId.systemDefault();
@@ -855,9 +869,9 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ItemRestarter(item, changed, 1);
+            restartScope.updateScope(new ItemRestarter(item, changed, 1));
         }
     }
 
@@ -866,9 +880,9 @@ public abstract class ChatSearchUi {
      * error, an empty state, a spacer, or the grid or list.
      */
     public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
-            String query, SenderFilter senderFilter, AgentProfile profile, Callback1 onSenderFilter, Callback0 onRetry, Callback0 onLoadMore,
-            Callback1 onMessageClick, Callback1 onFileClick, Callback1 onLinkClick, Callback1 onImageClick, Set busyKeys,
-            Callback1 onItemLongPress, Callback0 onTouch, UiComposer composer, int changed) {
+            String query, SenderFilter senderFilter, AgentProfile profile, Function1 onSenderFilter, Function0 onRetry, Function0 onLoadMore,
+            Function1 onMessageClick, Function1 onFileClick, Function1 onLinkClick, Function1 onImageClick, Set busyKeys,
+            Function1 onItemLongPress, Function0 onTouch, Composer composer, int changed) {
         composer.startRestartGroup(241008379);
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
                 | (composer.changed(loadState.ordinal()) ? 256 : 128)
@@ -883,7 +897,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onTouch) ? 8388608 : 4194304);
         // Twenty parameters do not fit in one int, so the change bits for onLoadMore onward live
         // in dirtyExtra, and both words must read unchanged to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
             insetModifier.getClass();
@@ -891,12 +905,12 @@ public abstract class ChatSearchUi {
             // Taps anywhere on the results column are reported to onTouch.
             Modifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -934,24 +948,24 @@ public abstract class ChatSearchUi {
                     || loadState == LoadState.IDLE && (domain != messages || StringChecks.trim(query).toString().length() > 0))) {
                 composer.startReplaceGroup(-350518627);
                 LoadingIndicator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (loadState == LoadState.INITIAL_ERROR && items.isEmpty()) {
                 composer.startReplaceGroup(-350515072);
                 ErrorViews.show(errorKind == null ? ErrorKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
                         0x1c00000 & dirty >> 6 | 0xc00, 118);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (collection.isEmpty() && loadState == LoadState.LOADED
                     && (domain != messages || StringChecks.trim(query).toString().length() > 0)) {
                 composer.startReplaceGroup(-350506874);
                 EmptyResults(domain, query, composer, dirty & 0xe | shifted & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (items.isEmpty()) {
                 composer.startReplaceGroup(-350504765);
                 SpacerKt.Spacer(fillMaxSize, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 ChatSearchDomain images = ChatSearchDomain.IMAGES;
-                EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // Images use a three-column grid with 1dp gaps; every other domain uses a list.
                 // Both leave 150dp of bottom padding so the last rows can scroll clear of the
                 // bottom edge.
@@ -974,8 +988,8 @@ public abstract class ChatSearchUi {
                         gridContent = content;
                     }
                     ContentViews.verticalGrid(columns, fillMaxSize, null, gridPadding, columnSpacing, rowSpacing, null, false, null,
-                            (Callback1) gridContent, composer, 1772592, 916);
-                    composer.end(false);
+                            (Function1) gridContent, composer, 1772592, 916);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2020484038);
                     ContentPadding listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
@@ -993,20 +1007,20 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Callback1) listContent, composer,
+                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composer,
                             390, 506);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ResultsRestarter(domain, items, loadState, pageError, errorKind, query, senderFilter, profile,
+            restartScope.updateScope(new ResultsRestarter(domain, items, loadState, pageError, errorKind, query, senderFilter, profile,
                     onSenderFilter, onRetry, onLoadMore, onMessageClick, onFileClick, onLinkClick, onImageClick, busyKeys, onItemLongPress,
-                    onTouch, changed);
+                    onTouch, changed));
         }
     }
 
@@ -1014,23 +1028,23 @@ public abstract class ChatSearchUi {
      * A non-blank trimmed query shows the search variant with one shared message. A blank query
      * shows the empty variant with a per-domain message chosen by ordinal 0 to 3.
      */
-    public static final void EmptyResults(ChatSearchDomain domain, String query, UiComposer composer, int changed) {
+    public static final void EmptyResults(ChatSearchDomain domain, String query, Composer composer, int changed) {
         query.getClass();
         composer.startRestartGroup(1086617714);
         int dirty = (composer.changed(domain.ordinal()) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(query) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1068,18 +1082,18 @@ public abstract class ChatSearchUi {
                 }
             }
             EmptyStates.show(kind, message, messageModifier, null, false, true, null, null, composer, 196992, 216);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DomainRestarter(changed, 5, domain, query);
+            restartScope.updateScope(new DomainRestarter(changed, 5, domain, query));
         }
     }
 
-    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Callback0 onClick,
-            Callback0 onLongClick, UiComposer composer, int changed) {
+    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         String fileName = item.fileName;
         ChatSearchMetadata metadata = item.metadata;
         query.getClass();
@@ -1089,7 +1103,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changed(downloading) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
@@ -1108,12 +1122,12 @@ public abstract class ChatSearchUi {
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -1132,11 +1146,11 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap iconBoxLocals = composer.currentCompositionLocalMap();
+            int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1152,20 +1166,20 @@ public abstract class ChatSearchUi {
                 composer.startReplaceGroup(1161222541);
                 Spinners.show(TestTagKt.testTag(SizeModifiers.size(base, 14.0F), "chat-history-search-file-download-spinner"),
                         Palette.ACCENT, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1161443571);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier textColumnModifier = rowScope.weight(base, 1.0F, true);
             MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1176,11 +1190,11 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1204,11 +1218,11 @@ public abstract class ChatSearchUi {
             NodeEnds.endNodeThenSpacer(composer, true, base, 4.0F, composer);
             Modifier metaModifier = SizeModifiers.height(base, 16.0F);
             MeasurePolicy metaPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
-            int metaHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap metaLocals = composer.currentCompositionLocalMap();
+            int metaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
             Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, metaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1277,9 +1291,9 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FileRowRestarter(item, query, profile, downloading, onClick, onLongClick, changed);
+            restartScope.updateScope(new FileRowRestarter(item, query, profile, downloading, onClick, onLongClick, changed));
         }
     }
 
@@ -1287,21 +1301,21 @@ public abstract class ChatSearchUi {
      * A fixed 64dp footer in every state. Ordinal 3 shows a spinner, ordinal 5 a retry button
      * labelled from pageError, and every other state leaves it blank.
      */
-    public static final void PagingFooter(LoadState loadState, PageError pageError, Callback0 onRetry, UiComposer composer, int changed) {
+    public static final void PagingFooter(LoadState loadState, PageError pageError, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-1777925633);
         int dirty = changed | (composer.changed(loadState.ordinal()) ? 4 : 2)
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1316,26 +1330,26 @@ public abstract class ChatSearchUi {
             if (ordinal != 3) {
                 if (ordinal != 5) {
                     composer.startReplaceGroup(1470410269);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1470403368);
                     UiWidgets.textButton(onRetry, null, false, null, null, null,
-                            ComposableLambdas.remember(1977683227, new RetryLabelContent(context, 14, pageError), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1977683227, true, new RetryLabelContent(context, 14, pageError), composer, 54), composer,
                             dirty >> 6 & 0xe | 0x30000000, 510);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1470397412);
                 Spinners.show(SizeModifiers.size(base, 22.0F), ChatSearchUi.HighlightColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TripleRestarter(loadState, pageError, onRetry, changed, 21);
+            restartScope.updateScope(new TripleRestarter(loadState, pageError, onRetry, changed, 21));
         }
     }
 
@@ -1343,15 +1357,15 @@ public abstract class ChatSearchUi {
      * Square image tile: a placeholder icon under a remote image that moves through fallback URLs,
      * with click and long press on the whole tile.
      */
-    public static final void ImageTile(ChatSearchItem item, Callback0 onClick, Callback0 onLongClick, UiComposer composer, int changed) {
+    public static final void ImageTile(ChatSearchItem item, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-787655573);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onLongClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The candidate list is recomputed only when the item changes.
             int itemChanged = (dirty & 0xe) != 4 && !composer.changed(item) ? 0 : 1;
             Object urlsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged != 0 || urlsValue == empty) {
                 DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
                 item.getClass();
@@ -1377,12 +1391,12 @@ public abstract class ChatSearchUi {
                     SizeKt.fillMaxWidth(base, 1.0F), ColorKt.Color(2583362298L), RectangleShapeKt.getRectangleShape()), onLongClick, onClick, 239),
                     1.0F);
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int tileHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap tileLocals = composer.currentCompositionLocalMap();
+            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1405,23 +1419,23 @@ public abstract class ChatSearchUi {
                 fallbackValue = new ImageFallbacks(urls, urlIndex, 1);
                 composer.updateRememberedValue(fallbackValue);
             }
-            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Callback1) fallbackValue, crop, composer, 432,
+            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Function1) fallbackValue, crop, composer, 432,
                     6, 31480);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TripleRestarter(item, onClick, onLongClick, changed, 20);
+            restartScope.updateScope(new TripleRestarter(item, onClick, onLongClick, changed, 20));
         }
     }
 
     /**
      * Link row: thumbnail or link badge, highlighted title with timestamp, host line and sender.
      */
-    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, Callback0 onLongClick,
-            UiComposer composer, int changed) {
+    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, Function0 onLongClick,
+            Composer composer, int changed) {
         item.getClass();
         String url = item.url;
         ChatSearchMetadata metadata = item.metadata;
@@ -1432,7 +1446,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResources_androidKt.stringResource(context, 2131624564, 0);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
@@ -1467,12 +1481,12 @@ public abstract class ChatSearchUi {
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -1511,20 +1525,20 @@ public abstract class ChatSearchUi {
             // inherits the previous image's state.
             boolean imageChanged = composer.changed(imageUrl);
             Object loadedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (imageChanged || loadedValue == empty) {
-                loadedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadedValue);
             }
-            MutableValue imageLoaded = (MutableValue) loadedValue;
+            MutableState imageLoaded = (MutableState) loadedValue;
             Modifier thumbModifier = ClipKt.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int thumbHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap thumbLocals = composer.currentCompositionLocalMap();
+            int thumbHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(composer, thumbModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1539,7 +1553,7 @@ public abstract class ChatSearchUi {
                 composer.startReplaceGroup(1274926713);
                 BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, Color2.WHITE),
                         RectangleShapeKt.getRectangleShape()), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275030377);
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -1553,11 +1567,11 @@ public abstract class ChatSearchUi {
                 Modifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
                         new GradientBrush(gradientStops, null, 0L, 9187343241974906880L), null, 6);
                 MeasurePolicy gradientPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int gradientHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap gradientLocals = composer.currentCompositionLocalMap();
+                int gradientHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap gradientLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gradientMaterialized = ComposedModifierKt.materializeModifier(composer, gradientModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1610,8 +1624,8 @@ public abstract class ChatSearchUi {
                 }
                 long white = Color2.WHITE;
                 Material3.Icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The remote image is composed after the backing so it draws on top; with no URL only
             // the badge shows.
@@ -1625,35 +1639,35 @@ public abstract class ChatSearchUi {
                     loadingValue = new StateCallbacks(imageLoaded, 27);
                     composer.updateRememberedValue(loadingValue);
                 }
-                Callback1 onLoading = (Callback1) loadingValue;
+                Function1 onLoading = (Function1) loadingValue;
                 boolean successChanged = composer.changed(imageLoaded);
                 Object successValue = composer.rememberedValue();
                 if (successChanged || successValue == empty) {
                     successValue = new StateCallbacks(imageLoaded, 28);
                     composer.updateRememberedValue(successValue);
                 }
-                Callback1 onSuccess = (Callback1) successValue;
+                Function1 onSuccess = (Function1) successValue;
                 boolean errorChanged = composer.changed(imageLoaded);
                 Object errorValue = composer.rememberedValue();
                 if (errorChanged || errorValue == empty) {
                     errorValue = new StateCallbacks(imageLoaded, 29);
                     composer.updateRememberedValue(errorValue);
                 }
-                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Callback1) errorValue, crop,
+                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Function1) errorValue, crop,
                         composer, 432, 6, 31288);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275770161);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             WeightModifier columnWeight = new WeightModifier(1.0F, true);
             MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1663,11 +1677,11 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.setKeyHash(textColumnHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1697,14 +1711,14 @@ public abstract class ChatSearchUi {
             long senderLineHeight = TextUnitKt.getSp(16);
             Material3.Text(sender, SizeKt.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, null, 0L, null, null,
                     senderLineHeight, 2, false, 1, 0, null, null, composer, 25008, 25008, 239592);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RowRestarter(item, query, profile, onClick, onLongClick, changed, 8);
+            restartScope.updateScope(new RowRestarter(item, query, profile, onClick, onLongClick, changed, 8));
         }
     }
 
@@ -1712,7 +1726,7 @@ public abstract class ChatSearchUi {
      * Message row sized by the measured, highlighted text; whether the sender is the agent picks
      * the layout side.
      */
-    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, UiComposer composer,
+    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, Composer composer,
             int changed) {
         item.getClass();
         query.getClass();
@@ -1720,7 +1734,7 @@ public abstract class ChatSearchUi {
         composer.startRestartGroup(-658384912);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ChatSearchSender sender = item.sender;
             // Role matching ignores case; agent and assistant both render on the agent side.
             boolean fromAgent = StringMatch.matches(sender.role, "agent", true) || StringMatch.matches(sender.role, "assistant", true);
@@ -1738,36 +1752,35 @@ public abstract class ChatSearchUi {
             DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
             LayoutPrimitives.constrainedBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.remember(561168582, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item),
-                    composer), composer, 3078, 6);
+                    ComposableLambdaKt.rememberComposableLambda(561168582, true, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageRestarter(item, query, profile, onClick, changed, 8);
+            restartScope.updateScope(new MessageRestarter(item, query, profile, onClick, changed, 8));
         }
     }
 
     /**
      * Modal sheet on white whose content receives the item with its jump, save and copy actions.
      */
-    public static final void ItemActionsSheet(ChatSearchItem item, Callback0 onDismiss, Callback0 onJump, Callback0 onSave, Callback0 onCopy,
-            UiComposer composer, int changed) {
+    public static final void ItemActionsSheet(ChatSearchItem item, Function0 onDismiss, Function0 onJump, Function0 onSave, Function0 onCopy,
+            Composer composer, int changed) {
         composer.startRestartGroup(1982877088);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onJump) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCopy) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, Color2.WHITE, 0L, 0L, null, null,
-                    null, ComposableLambdas.remember(134586498, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(134586498, true, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer, 54),
                     composer, 1572870, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RowRestarter(item, onDismiss, onJump, onSave, onCopy, changed, 7);
+            restartScope.updateScope(new RowRestarter(item, onDismiss, onJump, onSave, onCopy, changed, 7));
         }
     }
 
@@ -1776,7 +1789,7 @@ public abstract class ChatSearchUi {
      * whether or not items exist.
      */
     public static final void FilterHeader(boolean visible, ChatSearchDomain domain, SenderFilter senderFilter, String agentName,
-            Callback1 onSenderFilter, UiComposer composer, int changed) {
+            Function1 onSenderFilter, Composer composer, int changed) {
         composer.startRestartGroup(1425357342);
         int dirty;
         // A parameter's change state is computed here only when the caller left its bits at zero;
@@ -1798,28 +1811,28 @@ public abstract class ChatSearchUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSenderFilter) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // Menu open state is remembered but not saved, so it starts closed after
                 // recreation.
-                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue menuExpanded = (MutableValue) expandedValue;
+            MutableState menuExpanded = (MutableState) expandedValue;
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -1842,11 +1855,11 @@ public abstract class ChatSearchUi {
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1862,11 +1875,11 @@ public abstract class ChatSearchUi {
                 Material3.Text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
                         labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int anchorHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap anchorLocals = composer.currentCompositionLocalMap();
+                int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1881,14 +1894,14 @@ public abstract class ChatSearchUi {
                     toggleValue = new StateResetters(menuExpanded, 29);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Modifier buttonModifier = SizeModifiers.padding(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
+                Modifier buttonModifier = SizeModifiers.padding(Clickables.clickable(buttonHeight, null, (Function0) toggleValue, 255), 8.0F,
                         0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);
-                int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1938,28 +1951,28 @@ public abstract class ChatSearchUi {
                 FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
                 Material3.Text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, null, semiBold, null, 0L, null, null, filterLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
-                composer.end(true);
+                composer.endNode();
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ToggleCallbacks(menuExpanded, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Menus.dropdown(expanded, (Callback0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
-                        ComposableLambdas.remember(1044398670, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
-                        senderFilter), composer), composer, 48, 48, 2044);
+                Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
+                        senderFilter), composer, 54), composer, 48, 48, 2044);
                 NodeEnds.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterHeaderRestarter(visible, domain, senderFilter, agentName, onSenderFilter, changed);
+            restartScope.updateScope(new FilterHeaderRestarter(visible, domain, senderFilter, agentName, onSenderFilter, changed));
         }
     }
 
@@ -1967,21 +1980,21 @@ public abstract class ChatSearchUi {
      * One 20dp row: the sender name takes the remaining width, so the timestamp after it keeps its
      * measured space.
      */
-    public static final void SenderLine(ChatSearchItem item, AgentProfile profile, UiComposer composer, int changed) {
+    public static final void SenderLine(ChatSearchItem item, AgentProfile profile, Composer composer, int changed) {
         composer.startRestartGroup(-439368142);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(base, 20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -2002,13 +2015,13 @@ public abstract class ChatSearchUi {
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             ItemTimestamp(item, composer, dirty & 0xe | 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SenderRestarter(changed, 26, item, profile);
+            restartScope.updateScope(new SenderRestarter(changed, 26, item, profile));
         }
     }
 
@@ -2104,14 +2117,14 @@ public abstract class ChatSearchUi {
      * differs from the last reported page. reportedPage starts at -1, so the first selection of
      * any page activates. Selecting page 2 twice in a row activates once.
      */
-    public static final void selectDomain(IndexedList entries, MutableValue selectedDomain, IntValue reportedPage, MutableValue latestActivate,
+    public static final void selectDomain(IndexedList entries, MutableState selectedDomain, IntValue reportedPage, MutableState latestActivate,
             int index) {
         selectedDomain.setValue((ChatSearchDomain) entries.get(index));
         if (reportedPage.getInt() != index) {
             // The page is recorded before the callback runs, so a nested call with the same index
             // is ignored.
             reportedPage.setInt(index);
-            ((Callback1) latestActivate.getValue()).invoke(entries.get(index));
+            ((Function1) latestActivate.getValue()).invoke(entries.get(index));
         }
     }
 

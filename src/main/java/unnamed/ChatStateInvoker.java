@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class ChatStateInvoker implements SuspendFunction2 {
+public final class ChatStateInvoker implements Function2 {
     public final ComposableLambdaImpl client;
     public final TextStyle config;
     public final long timeoutA;
@@ -37,7 +41,7 @@ public final class ChatStateInvoker implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        ComposeCards.Card(this.client, this.config, this.timeoutA, this.timeoutB, this.timeoutC, this.policy, this.limits, this.stateA, this.stateB, this.stateC, this.stateD, composer, AppUtils.interleaveBits(1));
+        ComposeCards.Card(this.client, this.config, this.timeoutA, this.timeoutB, this.timeoutC, this.policy, this.limits, this.stateA, this.stateB, this.stateC, this.stateD, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitObject.INSTANCE;
     }
 }

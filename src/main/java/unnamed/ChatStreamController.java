@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Loads pages of public share links for the current owner and guards against stale results. */
 public final class ChatStreamController {
 
-    public final ViewModelScope scope;
+    public final CoroutineScope scope;
 
     public final SyncRepositoryPlaceholder repository;
 
     public final TodayCloudApi dispatcher;
 
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final StateFlowWrapper stateHolder;
 
@@ -53,7 +55,7 @@ public final class ChatStreamController {
         }
         PublicShareLinksState updated = PublicShareLinksState.copy((PublicShareLinksState) stateHolder.delegate.getValue(), null, true, true, null, false, null, null, null, null, 359);
         stateFlow.getClass();
-        stateFlow.updateValue(null, updated);
+        stateFlow.setValue(updated);
         long capturedGeneration = generation;
         PublicShareLinksSync sync = new PublicShareLinksSync(this, owner, null, capturedGeneration, true, null);
         sendJob = ConnectorUiKt.launchCoroutineDefaults(scope, null, null, sync, 3);
@@ -75,13 +77,13 @@ public final class ChatStreamController {
         // this page load stale.
         PublicShareLinksState updated = PublicShareLinksState.copy(state, null, true, false, null, false, null, null, null, null, 1911);
         stateFlow.getClass();
-        stateFlow.updateValue(null, updated);
+        stateFlow.setValue(updated);
         long capturedGeneration = generation;
         PublicShareLinksSync sync = new PublicShareLinksSync(this, owner, cursor, capturedGeneration, false, null);
         sendJob = ConnectorUiKt.launchCoroutineDefaults(scope, null, null, sync, 3);
     }
 
-    public ChatStreamController(ViewModelScope scope, SyncRepositoryPlaceholder repository, TodayCloudApi dispatcher) {
+    public ChatStreamController(CoroutineScope scope, SyncRepositoryPlaceholder repository, TodayCloudApi dispatcher) {
         this.scope = scope;
         this.repository = repository;
         this.dispatcher = dispatcher;

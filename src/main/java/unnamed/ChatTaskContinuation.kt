@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatDraftPendingSend
@@ -9,6 +10,9 @@ import ai.today.cloud.protocol.UpdateToolsRequestBody
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The
@@ -22,9 +26,9 @@ class ChatTaskContinuation(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val fourthArg: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambdaBase(1, continuation), UnaryFunction {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
@@ -33,9 +37,9 @@ class ChatTaskContinuation(
     constructor(
         viewModel: ChatViewModel?,
         session: ChatSession?,
-        auth: AuthState?,
+        auth: UserProvider?,
         pendingId: String?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : this(null, viewModel, session, auth, pendingId, continuation, 2)
 
     /**
@@ -44,31 +48,33 @@ class ChatTaskContinuation(
      */
     override fun invoke(value: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val fourthArg = this.fourthArg
         val thirdArg = this.thirdArg
         val secondArg = this.secondArg
         val firstArg = this.firstArg
-        val continuation = value as CoroutineContinuation?
+        val continuation = value as Continuation<Any?>?
         return when (variant) {
-            0 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 0).invokeSuspend(unit)
-            1 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 1).invokeSuspend(unit)
+            0 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 0).resumeBody(unit)
+            1 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 1).resumeBody(unit)
             2 -> ChatTaskContinuation(
                 firstArg as ChatViewModel?,
                 secondArg as ChatSession?,
-                thirdArg as AuthState?,
+                thirdArg as UserProvider?,
                 fourthArg as String?,
                 continuation
-            ).invokeSuspend(unit)
-            3 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 3).invokeSuspend(unit)
-            4 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 4).invokeSuspend(unit)
-            5 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 5).invokeSuspend(unit)
-            else -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 6).invokeSuspend(unit)
+            ).resumeBody(unit)
+            3 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 3).resumeBody(unit)
+            4 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 4).resumeBody(unit)
+            5 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 5).resumeBody(unit)
+            else -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 6).resumeBody(unit)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         when (variant) {
             0 -> {
@@ -85,7 +91,7 @@ class ChatTaskContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val dispatcher = IoDispatcher.INSTANCE
+                    val dispatcher = Dispatchers.IO
                     val block = ApplyMessageUpdateLambda(
                         this.target as ChatRepository,
                         this.firstArg as ChatMessageUpdatedPayloadV2,
@@ -134,7 +140,7 @@ class ChatTaskContinuation(
                 return outcome
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 // Variant 2 resume points: 1 after loadDrafts, 2 after deleteFailedMessage, 3
@@ -167,7 +173,7 @@ class ChatTaskContinuation(
                             drafts = result
                         } else {
                             (this.firstArg as ChatViewModel).applySession(this.secondArg as ChatSession)
-                            (this.firstArg as ChatViewModel).applyAuth(this.thirdArg as AuthState)
+                            (this.firstArg as ChatViewModel).applyAuth(this.thirdArg as UserProvider)
                             val draftStore = (this.firstArg as ChatViewModel).draftStore
                             if (draftStore == null) {
                                 // Without a draft store there is nothing to check against, so the
@@ -212,7 +218,7 @@ class ChatTaskContinuation(
                     }
                     val viewModel = this.firstArg as ChatViewModel
                     viewModel.applySession(this.secondArg as ChatSession)
-                    viewModel.applyAuth(this.thirdArg as AuthState)
+                    viewModel.applyAuth(this.thirdArg as UserProvider)
                     val pendingId = this.fourthArg as String
                     // Per-message state is cleared only after the delete succeeded. Safe calls
                     // skip the file deletes when nothing was stored for the id.
@@ -284,7 +290,7 @@ class ChatTaskContinuation(
                     val endMillis = metadata.endMillis
                     val timezone = metadata.timezone
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     val value = api.uploadHealthBatch(
                         requestBody, id, deviceId, source, dataType, format, recordCount, schemaVersion,
@@ -329,7 +335,7 @@ class ChatTaskContinuation(
                     val endMillis = metadata.endMillis
                     val timezone = metadata.timezone
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     // Built like the upload in variant 3, but the format argument is always
                     // "snapshot" and no record count or schema version is sent.
@@ -363,9 +369,9 @@ class ChatTaskContinuation(
                         sessionId,
                         job.id,
                         job.connector,
-                        this.thirdArg as kotlinx.serialization.json.b
+                        this.thirdArg as kotlinx.serialization.json.JsonElement
                     )
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     val value = api.submitFastFetchResult(request, null, auth, this)
                     if (value !== outcome) {
@@ -392,7 +398,7 @@ class ChatTaskContinuation(
                     val deviceId = this.firstArg as String
                     val body = UpdateToolsRequestBody(this.secondArg as ArrayList<Nothing>)
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as AuthState
+                    val auth = this.fourthArg as UserProvider
                     this.label = 1
                     outcome = api.updateDeviceTools(deviceId, body, options, auth, this)
                 }

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage
 import android.content.Context
 import android.content.Intent
@@ -17,9 +21,12 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -303,7 +310,7 @@ object ChatUiHelpers {
             (if (composer.changed(label)) 2048 else 1024) or 0x2000
 
         // The body runs unless every parameter reports unchanged and the composer allows skipping.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x2493) != 9362)) {
+        if (composer.shouldExecute((mergedFlags and 0x2493) != 9362, mergedFlags and 1)) {
             composer.startDefaults()
             // viewModel's bits are dropped once defaults are handled, so later checks only see the
             // other parameters.
@@ -311,15 +318,15 @@ object ChatUiHelpers {
 
             // The view model is looked up from LocalViewModelStoreOwner only when bit 0 of changed
             // is clear or defaults are invalid; otherwise the passed viewModel is kept.
-            if ((changed and 1) == 0 || composer.defaultsInvalid()) {
-                val owner = LocalOwnerProvider.current(composer)
+            if ((changed and 1) == 0 || composer.defaultsInvalid) {
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                resolvedVh = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                resolvedVh = LifecycleComposables.viewModel(
                     ChatSuggestionsState::class, owner, null, factory, extras, composer
                 ) as ChatSuggestionsState
             } else {
@@ -327,52 +334,52 @@ object ChatUiHelpers {
             }
             composer.endDefaults()
 
-            val suggestionState = ChatSuggestionsRoute.collectAsState(resolvedVh.uiState, composer, 0)
+            val suggestionState = RuntimeCalls.collectAsState(resolvedVh.uiState, null, composer, 0, 1)
             val viewModelChanged = composer.changedInstance(resolvedVh)
             val keyFlag = finalMask and 0xe
             // keyFlag 4 means key reported a change, so the load effect is rebuilt for a new key
             // or view model.
             val keyChanged = viewModelChanged or (keyFlag == 4)
             var lastEffect = composer.rememberedValue()
-            if (keyChanged || lastEffect === ComposerCompanion.Empty) {
+            if (keyChanged || lastEffect === Composer.Empty) {
                 lastEffect = ChatSuggestionsEffect(resolvedVh, key, null, 18)
                 composer.updateRememberedValue(lastEffect)
             }
             // Keyed on key, so changing key cancels the running effect and relaunches it.
-            EffectHelper.launchedEffect(lastEffect as Function2Holder, composer, key)
+            RuntimeCalls.launchedEffect(key, lastEffect as Function2Holder, composer, 0)
 
             val doneKey = (suggestionState.value as SuggestionState).done
             // (finalMask and 0x70) == 32 means onDismiss reported a change.
             val shouldPopulate = composer.changed(suggestionState) or ((finalMask and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
+            if (shouldPopulate || populateEffect === Composer.Empty) {
                 populateEffect = ChatSuggestionsSideEffect(onDismiss, suggestionState, null, 4)
                 composer.updateRememberedValue(populateEffect)
             }
             // Keyed on done, so the dismiss-side effect reruns whenever that value changes.
-            EffectHelper.launchedEffect(populateEffect as Function2Holder, composer, doneKey)
+            RuntimeCalls.launchedEffect(doneKey, populateEffect as Function2Holder, composer, 0)
 
             val content = (suggestionState.value as SuggestionState).content
             if (content is CustomMcp) {
                 composer.startReplaceGroup(1132511437)
-                val owner = LocalOwnerProvider.current(composer)
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                val customState = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val customState = LifecycleComposables.viewModel(
                     AvatarUploader::class, owner, null, factory, extras, composer
                 ) as AvatarUploader
-                val mcpOwner = LocalOwnerProvider.current(composer)
+                val mcpOwner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (mcpOwner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val mcpFactory = ViewModelFactories.defaultFactory(mcpOwner, composer)
-                val mcpExtras = if (mcpOwner is DefaultArgsOwner) mcpOwner.defaultExtras() else EmptyExtras.instance
-                val mcpState = ViewModelLookup.viewModel(
+                val mcpFactory = LifecycleComposables.hiltViewModelFactory(mcpOwner, composer)
+                val mcpExtras = if (mcpOwner is HasDefaultViewModelProviderFactory) mcpOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val mcpState = LifecycleComposables.viewModel(
                     McpServerViewModel::class, mcpOwner, null, mcpFactory, mcpExtras, composer
                 ) as McpServerViewModel
                 McpServerScreensKt.CustomMcpScreen(
@@ -384,17 +391,17 @@ object ChatUiHelpers {
                     composer,
                     ((finalMask shl 9) and 0xe000) or ((finalMask shl 6) and 0x380) or 0x48
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (content is OfficialConnectorDetail) {
                 composer.startReplaceGroup(748369916)
-                val owner = LocalOwnerProvider.current(composer)
+                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = ViewModelFactories.defaultFactory(owner, composer)
-                val extras = if (owner is DefaultArgsOwner) owner.defaultExtras() else EmptyExtras.instance
-                val connectorState = ViewModelLookup.viewModel(
+                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val connectorState = LifecycleComposables.viewModel(
                     ConnectorDetailViewModel::class, owner, null, factory, extras, composer
                 ) as ConnectorDetailViewModel
                 // Rebuilt when the view model, key or content instance changes, and relaunched
@@ -402,11 +409,11 @@ object ChatUiHelpers {
                 val shouldPopulateConnector =
                     composer.changedInstance(connectorState) or (keyFlag == 4) or composer.changedInstance(content)
                 var connectorEffect = composer.rememberedValue()
-                if (shouldPopulateConnector || connectorEffect === ComposerCompanion.Empty) {
+                if (shouldPopulateConnector || connectorEffect === Composer.Empty) {
                     connectorEffect = ConnectorEffect(connectorState, key, content, null, 27)
                     composer.updateRememberedValue(connectorEffect)
                 }
-                EffectHelper.launchedEffect(connectorEffect as Function2Holder, composer, content)
+                RuntimeCalls.launchedEffect(content, connectorEffect as Function2Holder, composer, 0)
 
                 val detail = content.detail
                 // Cloud-only connectors (every tag is "cloud", or no tags) get the cloud screen
@@ -424,7 +431,7 @@ object ChatUiHelpers {
                         ((finalMask shl 3) and 0xe000) or ((finalMask shl 3) and 0x70) or 8 or
                             ((finalMask shl 3) and 0x380) or ((finalMask shl 3) and 0x1c00)
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1132528420)
                     UnnamedConnectorComposables.CloudConnectorScreen(
@@ -435,9 +442,9 @@ object ChatUiHelpers {
                         composer,
                         ((finalMask shl 3) and 0x1c00) or ((finalMask shl 3) and 0x70) or 8 or ((finalMask shl 3) and 0x380)
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (content != null) {
                 // Content of an unhandled type fails here instead of rendering nothing.
                 throw ComposeUtilsKt.invalidGroup(1132509755, composer, false)
@@ -445,11 +452,7 @@ object ChatUiHelpers {
                 composer.startReplaceGroup(1132531916)
                 ScaffoldKt.Scaffold(
                     null,
-                    ComposeLambdaHelpers.rememberComposableLambda(
-                        799514881,
-                        ScreenContentLambda4(8, onDismiss),
-                        composer
-                    ),
+                    composableLambda(composer, 799514881, true, ScreenContentLambda4(8, onDismiss)),
                     null,
                     null,
                     null,
@@ -457,16 +460,12 @@ object ChatUiHelpers {
                     Color2.containerColor,
                     0L,
                     null,
-                    ComposeLambdaHelpers.rememberComposableLambda(
-                        769367500,
-                        ComposeLambdaRenderer(resolvedVh, key, suggestionState, 1),
-                        composer
-                    ),
+                    composableLambda(composer, 769367500, true, ComposeLambdaRenderer(resolvedVh, key, suggestionState, 1)),
                     composer,
                     806879280,
                     445
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -476,7 +475,7 @@ object ChatUiHelpers {
         if (scope != null) {
             // A restart re-invokes with the original changed value and the view model resolved
             // above.
-            scope.updateBlock = ChatSuggestionsRetry(key, onDismiss, onAction, label, resolvedVh, changed, 13)
+            scope.updateScope(ChatSuggestionsRetry(key, onDismiss, onAction, label, resolvedVh, changed, 13))
         }
     }
 
@@ -491,14 +490,14 @@ object ChatUiHelpers {
             (if (composer.changedInstance(content)) 32 else 16)
         // Runs the body unless enabled and content both report unchanged and the composer can
         // skip. The 0x7e mask passes their change bits on.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             TextUnit.ToggleContentBody(mergedFlags and 0x7e, content, composer, enabled)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleContentLambda(enabled, content, changed, 0)
+            scope.updateScope(ToggleContentLambda(enabled, content, changed, 0))
         }
     }
 
@@ -509,18 +508,18 @@ object ChatUiHelpers {
     ) {
         composer.startRestartGroup(1137785254)
         val mergedFlags = (if (composer.changed(state)) 32 else 16) or changed
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             val controller = ScrollControllerHelper.rememberController(composer)
             val target = state.animation.targetValue()
             // Rebuilt when the controller or state changes, and relaunched whenever the
             // animation's target value changes.
             val shouldPopulate = composer.changed(controller) or ((mergedFlags and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
+            if (shouldPopulate || populateEffect === Composer.Empty) {
                 populateEffect = ToggleScrollEffect(controller, state, null, 15)
                 composer.updateRememberedValue(populateEffect)
             }
-            EffectHelper.launchedEffect(populateEffect as Function2Holder, composer, target)
+            RuntimeCalls.launchedEffect(target, populateEffect as Function2Holder, composer, 0)
 
             val booleanValue = state.visible.value as Boolean
             ResultKt.ScrollIndicator(ComposeModifierHolder.modifier, controller, booleanValue, composer, 6)
@@ -529,7 +528,7 @@ object ChatUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleRowLambda(state, changed, 18)
+            scope.updateScope(ToggleRowLambda(state, changed, 18))
         }
     }
 
@@ -942,7 +941,7 @@ object ChatUiHelpers {
             val highlightSpanWrapper = TextHighlightType(offset)
             val inclusiveRange = RangePacking.pack(start, end)
             val scopeWrapper = Cursor(inclusiveRange)
-            buffer.composition = EventPair(highlightSpanWrapper, scopeWrapper)
+            buffer.composition = Pair(highlightSpanWrapper, scopeWrapper)
             TextFieldState2.commit(textFieldState, true, mergeMode)
             textFieldState.finishEdit(true)
             val finalValue = textFieldState.buffer.changed

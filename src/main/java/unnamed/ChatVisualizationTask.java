@@ -1,9 +1,12 @@
 package unnamed;
 
 import ai.today.cloud.HealthVisualization;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class ChatVisualizationTask implements SuspendFunction2 {
+public final class ChatVisualizationTask implements Function2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ HealthVisualization visualization;
     public final /* synthetic */ HealthContentAvailability availability;
@@ -25,10 +28,10 @@ public final class ChatVisualizationTask implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 hw = (hw3) obj;
+        Composer hw = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant is recomputed through interleaveBits on every call before being passed on.
-        int i = AppUtils.interleaveBits(221185);
+        int i = RecomposeScopeImplKt.updateChangedFlags(221185);
         HealthMetricUi.HealthVisualizationView(this.title, this.visualization, this.availability, this.time, this.enabled, this.modifier, hw, i);
         return UnitObject.INSTANCE;
     }

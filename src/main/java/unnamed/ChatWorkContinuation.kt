@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -16,6 +17,10 @@ import java.io.File
 import java.util.UUID
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One continuation class serves six suspend bodies. caseIndex selects the body, and the seven Any?
@@ -31,8 +36,8 @@ class ChatWorkContinuation private constructor(
   val payload: Any?,
   val draft: Any?,
   val listOrInteger: Any?,
-  completion: vn2?,
-) : wr8(1, completion), ev3 {
+  completion: Continuation<Any?>?,
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
   /**
    * The resume point: 0 on first entry, then the number of the step being awaited.
    */
@@ -40,13 +45,13 @@ class ChatWorkContinuation private constructor(
 
   constructor(
     client: BriefApiClient,
-    account: Account,
+    account: AccountOwner,
     category: BriefCategory,
     kindResolver: BriefKindResolver,
     request: BriefRequestApi,
     weekday: Int?,
     time: String,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(1, client, account, time, category, kindResolver, request, weekday, completion)
 
   /**
@@ -54,8 +59,8 @@ class ChatWorkContinuation private constructor(
    * slots in the order its constructor stored them; case 0, for example, keeps the repository in
    * secondary and the capture id in text.
    */
-  override fun h(completion: Any?): Any? {
-    val unit = wq9.a
+  override fun invoke(completion: Any?): Any? {
+    val unit = Unit
     return when (caseIndex) {
       0 -> ChatWorkContinuation(
         secondary as ChatRepository,
@@ -64,29 +69,29 @@ class ChatWorkContinuation private constructor(
         draft as AudioJournalDraft,
         listOrInteger as List<*>,
         extra as String,
-        completion as vn2?,
-      ).v(unit)
+        completion as Continuation<Any?>?,
+      ).resumeBody(unit)
       1 -> ChatWorkContinuation(
         primary as BriefApiClient,
-        secondary as Account,
+        secondary as AccountOwner,
         extra as BriefCategory,
         payload as BriefKindResolver,
         draft as BriefRequestApi,
         listOrInteger as Int?,
         text as String,
-        completion as vn2?,
-      ).v(unit)
+        completion as Continuation<Any?>?,
+      ).resumeBody(unit)
       2 -> ChatWorkContinuation(
         primary as ChatAttachment,
         secondary as AccountOwner,
         text as ChatViewModel2,
         extra as Context,
-        payload as ev3,
-        draft as my5,
-        listOrInteger as my5,
-        completion as vn2?,
+        payload as Function1<Any?, Any?>,
+        draft as MutableState<Any?>,
+        listOrInteger as MutableState<Any?>,
+        completion as Continuation<Any?>?,
         2,
-      ).v(unit)
+      ).resumeBody(unit)
       3 -> ChatWorkContinuation(
         primary as ChatViewModel2,
         secondary as ChatDraftSession,
@@ -94,10 +99,10 @@ class ChatWorkContinuation private constructor(
         extra as ChatDraftPendingSend,
         payload as ChatMessage,
         draft as DraftSnapshot,
-        listOrInteger as Account,
-        completion as vn2?,
+        listOrInteger as AccountOwner,
+        completion as Continuation<Any?>?,
         3,
-      ).v(unit)
+      ).resumeBody(unit)
       4 -> ChatWorkContinuation(
         secondary as ChatViewModel2,
         extra as ChatRepositoryAccountSession,
@@ -105,27 +110,29 @@ class ChatWorkContinuation private constructor(
         draft as ChatAttachment,
         text as String,
         listOrInteger as ChatMessage,
-        completion as vn2?,
-      ).v(unit)
+        completion as Continuation<Any?>?,
+      ).resumeBody(unit)
       else -> ChatWorkContinuation(
         payload as McpServerViewModel,
         draft as McpServerState,
         listOrInteger as McpServer,
-        completion as vn2?,
-      ).v(unit)
+        completion as Continuation<Any?>?,
+      ).resumeBody(unit)
     }
   }
 
-  override fun v(result: Any?): Any? {
-    val unit = wq9.a
-    val suspended = hp2.COROUTINE_SUSPENDED
+  override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+  private fun resumeBody(result: Any?): Any? {
+    val unit = Unit
+    val suspended = COROUTINE_SUSPENDED
     return when (caseIndex) {
       0 -> {
         var repository = secondary as ChatRepository
         val envelope: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             val apiClient = repository.apiClient
             val captureId = text as String
             val batchId = (payload as PreparedVoiceCaptureBatch).batchId
@@ -151,12 +158,12 @@ class ChatWorkContinuation private constructor(
           }
           1 -> {
             repository = primary as ChatRepository
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             envelope = result
           }
           else -> {
             // A label outside the expected steps is logged, and the body ends with null.
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -165,9 +172,9 @@ class ChatWorkContinuation private constructor(
       1 -> {
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             val service = (primary as BriefApiClient).service
-            val account = secondary as Account
+            val account = secondary as AccountOwner
             val category = extra as BriefCategory
             val categoryKey = category.key
             val kind = (payload as BriefKindResolver).keyFor(category)
@@ -179,12 +186,12 @@ class ChatWorkContinuation private constructor(
             // conversion yields null.
             val body = td5()
             if (kind != null) body.put("kind", xt4.c(kind))
-            val cadence = yk6("cadence", xt4.c(request.cadence))
+            val cadence = Pair("cadence", xt4.c(request.cadence))
             val weekdayValue = if (weekday == null) JsonNull else xt4.b(weekday) ?: JsonNull
             val scheduleEntries = arrayOf(
               cadence,
-              yk6("weekday", weekdayValue),
-              yk6("time", xt4.c(time)),
+              Pair("weekday", weekdayValue),
+              Pair("time", xt4.c(time)),
             )
             val schedule = oe5.I(*scheduleEntries)
             body.put("schedule", JsonObject(schedule))
@@ -194,25 +201,25 @@ class ChatWorkContinuation private constructor(
             service.updateSchedule(account, categoryKey, JsonObject(body.b()), this)
           }
           1 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             result
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             null
           }
         }
       }
       2 -> when (label) {
         0 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           val attachment = primary as ChatAttachment
           val owner = secondary as AccountOwner
           val viewModel = text as ChatViewModel2
           val context = extra as Context
-          val onOpen = payload as ev3
-          val previewState = draft as my5
-          val actionState = listOrInteger as my5
+          val onOpen = payload as Function1<Any?, Any?>
+          val previewState = draft as MutableState<Any?>
+          val actionState = listOrInteger as MutableState<Any?>
           val clickSupplier = ClickableNodeSupplier(owner, actionState, 2)
           // label is set before branching, so a resume at label 1 always completes with Unit
           // whichever opener suspended.
@@ -245,24 +252,24 @@ class ChatWorkContinuation private constructor(
           if (outcome === suspended) suspended else unit
         }
         1 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           unit
         }
         else -> {
-          Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           null
         }
       }
       3 -> when (label) {
         0 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           val viewModel = primary as ChatViewModel2
           val session = secondary as ChatDraftSession
           val accountSession = text as ChatRepositoryAccountSession
           val pendingSend = extra as ChatDraftPendingSend
           val message = payload as ChatMessage
           val sequence = (draft as DraftSnapshot).sequence
-          val account = listOrInteger as Account
+          val account = listOrInteger as AccountOwner
           label = 1
           // The send result is not used; the body completes with Unit either immediately or after
           // resuming.
@@ -270,11 +277,11 @@ class ChatWorkContinuation private constructor(
           if (sendResult === suspended) suspended else unit
         }
         1 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           unit
         }
         else -> {
-          Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           null
         }
       }
@@ -288,7 +295,7 @@ class ChatWorkContinuation private constructor(
         val uploaded: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             viewModel.markMessageRead(session)
             // Point the attachment at the recovered local file and drop its remote references.
             val localUri = Uri.fromFile(payload as File).toString()
@@ -322,20 +329,20 @@ class ChatWorkContinuation private constructor(
             if (uploaded === suspended) return suspended
           }
           1 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             return unit
           }
           2 -> {
             recovered = primary as ChatAttachment
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             uploaded = result
           }
           3, 4 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             return unit
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -382,7 +389,7 @@ class ChatWorkContinuation private constructor(
         val identity: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             // A stored pending request is reused, so repeated starts send the same input and
             // state. A new one is built only when none is stored.
             var pending = viewModel.pendingOAuth
@@ -413,7 +420,7 @@ class ChatWorkContinuation private constructor(
               // The state is a separate random UUID, paired with the input and kept in
               // pendingOAuth.
               val requestState = UUID.randomUUID().toString()
-              pending = yk6(oAuthInput, requestState)
+              pending = Pair(oAuthInput, requestState)
               viewModel.pendingOAuth = pending
             }
             api = viewModel.api
@@ -435,16 +442,16 @@ class ChatWorkContinuation private constructor(
             input = secondary as McpOAuthInput
             serverId = text as String
             api = primary as McpServerApi
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             identity = result
           }
           2 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             // Only the operation id is returned from the response.
             return ((result as McpResponse<*>).data() as McpOperationId).operationId
           }
           else -> {
-            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -468,7 +475,7 @@ class ChatWorkContinuation private constructor(
     journalDraft: AudioJournalDraft,
     segments: List<*>,
     accountId: String,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(0, null, repository, captureId, accountId, batch, journalDraft, segments, completion)
 
   constructor(
@@ -478,14 +485,14 @@ class ChatWorkContinuation private constructor(
     attachment: ChatAttachment,
     messageId: String,
     message: ChatMessage,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(4, null, viewModel, messageId, session, file, attachment, message, completion)
 
   constructor(
     viewModel: McpServerViewModel,
     serverState: McpServerState,
     server: McpServer,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(5, null, null, null, null, viewModel, serverState, server, completion)
 
   constructor(
@@ -496,7 +503,7 @@ class ChatWorkContinuation private constructor(
     payload: Any?,
     draft: Any?,
     listOrInteger: Any?,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
     caseIndex: Int,
   ) : this(caseIndex, primary, secondary, text, extra, payload, draft, listOrInteger, completion)
 

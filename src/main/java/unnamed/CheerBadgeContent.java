@@ -1,9 +1,14 @@
 package unnamed;
 
 import ai.today.cloud.ProfileV2Cheer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
-public final class CheerBadgeContent implements SuspendFunction2 {
+public final class CheerBadgeContent implements Function2 {
     public final int kind;
     public final Object block;
     public final boolean enabled;
@@ -14,7 +19,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
     public final Object source;
     public final Object target;
 
-    public CheerBadgeContent(ProfileV2Cheer profileV2Cheer, String str, String str2, boolean z, boolean z2, ImpressionTracker impressionTracker, Computable computable, Modifier modifier, int i) {
+    public CheerBadgeContent(ProfileV2Cheer profileV2Cheer, String str, String str2, boolean z, boolean z2, ImpressionTracker impressionTracker, Function0 computable, Modifier modifier, int i) {
         this.kind = 0;
         this.block = profileV2Cheer;
         this.source = str;
@@ -44,14 +49,14 @@ public final class CheerBadgeContent implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                interleavedBits = AppUtils.interleaveBits(12582913);
-                ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Computable) this.scope, (Modifier) this.target, (Composer) obj, interleavedBits);
+                interleavedBits = RecomposeScopeImplKt.updateChangedFlags(12582913);
+                ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Function0) this.scope, (Modifier) this.target, (Composer) obj, interleavedBits);
                 return UnitObject.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 ItemList items = ScreenRenderers.items;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int size = items.size;
                     for (int i = 0; i < size; i++) {
                         int itemId = items.get(i);
@@ -59,7 +64,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
                         boolean isLast = i == items.size + (-1);
                         boolean changed = composer.changed(i + 12);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = CacheHolder2.cache;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             remembered = new DispatchFunction(i + 12, 16);
                             composer.updateRememberedValue(remembered);

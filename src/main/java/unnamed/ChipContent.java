@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -16,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /**
  * Draws the chip row: an optional hint text, the passed content and an optional toggle.
  */
-public final class ChipContent implements jv3 {
+public final class ChipContent implements Function3 {
     public final boolean selected;
     public final boolean compact;
     public final boolean large;
@@ -25,10 +32,10 @@ public final class ChipContent implements jv3 {
     public final String subtitle;
     public final String text;
     public final TextStyle textStyle;
-    public final my5 visibleState;
+    public final MutableState visibleState;
 
     public ChipContent(boolean selected, boolean compact, boolean large, boolean showProgress, boolean enabled,
-            String subtitle, String text, TextStyle textStyle, my5 visibleState) {
+            String subtitle, String text, TextStyle textStyle, MutableState visibleState) {
         super();
         this.selected = selected;
         this.compact = compact;
@@ -45,14 +52,14 @@ public final class ChipContent implements jv3 {
      * o is the content, o1 the composer and o2 the changed bits.
      */
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
-        iv3 content = (iv3) o;
-        hw3 composer = (hw3) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Function2 content = (Function2) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        // When bits 6 of changed are clear, 4 or 2 is added from composer.h(content). Example:
+        // When bits 6 of changed are clear, 4 or 2 is added from composer.changedInstance(content). Example:
         // changed=0 and h true gives 4, and changed=2 stays 2.
-        int dirty = (changed & 6) == 0 ? changed | (composer.h(content) ? 4 : 2) : changed;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean selected = this.selected;
             boolean compact = this.compact;
@@ -77,16 +84,16 @@ public final class ChipContent implements jv3 {
             Modifier padded = PaddingKt.padding(framed, new lj6(horizontal, vertical, horizontal, vertical));
             androidx.compose.ui.Alignment.Vertical alignment = selected ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
@@ -99,14 +106,14 @@ public final class ChipContent implements jv3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zz4 weighted = bx1.j(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
@@ -115,38 +122,38 @@ public final class ChipContent implements jv3 {
             // subtitle must not be null. Both branches open a group with b0 so that the p(false)
             // after them stays balanced.
             if (this.subtitle.length() == 0) {
-                composer.b0(-2045855080);
+                composer.startReplaceGroup(-2045855080);
                 long hintColor = ColorKt.Color(1291845632);
                 TextStyle hintStyle = TextStyles.copy(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
                 Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         131070);
             } else {
-                composer.b0(1003063466);
+                composer.startReplaceGroup(1003063466);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             SharedUi.renderContent(dirty & 0xe, content, composer, true);
             // Same rule here: each branch opens one group for the p(false) that follows.
             if (showProgress) {
-                composer.b0(-719016797);
-                my5 state = this.visibleState;
+                composer.startReplaceGroup(-719016797);
+                MutableState state = this.visibleState;
                 boolean checked = (Boolean) state.getValue();
-                Object remembered = composer.P();
-                // The toggle action is built once, when composer.P() returns rb2.a, and then
+                Object remembered = composer.rememberedValue();
+                // The toggle action is built once, when composer.rememberedValue() returns Composer.Companion.getEmpty(), and then
                 // reused from k0.
-                if (remembered == rb2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateToggleAction(state, 3);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                tu3 onToggle = (tu3) remembered;
+                Function0 onToggle = (Function0) remembered;
                 ChipControls.toggle(checked, enabled, onToggle, composer, 384);
             } else {
-                composer.b0(-814606384);
+                composer.startReplaceGroup(-814606384);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.share.InboundShareInbox
@@ -6,12 +7,15 @@ import ai.today.android.app.chat.share.OwnershipJournal
 import android.content.Context
 import java.io.File
 import java.io.IOException
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged suspending block; [variant] selects the body: 0 starts the stream collectors and runs the host block,
  * 1 runs the observation, 2 records a claimed inbound share artifact in the ownership journal.
  */
-class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
+class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume state: 0 means the body has not run yet, 1 means it suspended once and the next
      * `invokeSuspend` call is a resume.
@@ -50,10 +54,10 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         policy: ObservationPolicy,
         context: Context,
         callback: ResultCallback,
-        function: BinaryFunction,
+        function: Function2<Any?, Any?, Any?>,
         listener: ObservationListener,
         sink: ObservationSink,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // Variant 1 fills all ten slots in parameter order.
         variant = 1
@@ -80,7 +84,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         callback: ResultCallback,
         config: HostConfig,
         secondAction: HostAction,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         first = secondaryStream
@@ -103,7 +107,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         accountId: String,
         artifactName: String,
         claim: InboundShareClaim,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // Only `sixth`..`tenth` are set; `first`..`fifth` stay null until the lock step.
         variant = 2
@@ -116,22 +120,25 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeHandle?
-        val completion = continuation as CoroutineContinuation?
+        val completion = continuation as Continuation<Any?>?
         when (variant) {
             0 -> {
-                (create(completion, coroutineScope) as ClaimInboundShareCoroutine).invokeSuspend(unit)
+                (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
                 // Variant 0 always reports suspended, whatever `invokeSuspend` returned, because
                 // the block only ends through `host.run` resuming it.
-                return CoroutineMarkers.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
-            1 -> return (create(completion, coroutineScope) as ClaimInboundShareCoroutine).invokeSuspend(unit)
-            else -> return (create(completion, coroutineScope) as ClaimInboundShareCoroutine).invokeSuspend(unit)
+            1 -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
+            else -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val tenth = this.tenth
         val seventh = this.seventh
@@ -167,7 +174,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
                     fifth as ObservationPolicy,
                     sixth as Context,
                     seventh as ResultCallback,
-                    eighth as BinaryFunction,
+                    eighth as Function2<Any?, Any?, Any?>,
                     ninth as ObservationListener,
                     tenth as ObservationSink,
                     completion,
@@ -186,7 +193,9 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         val tenth = this.tenth
         val seventh = this.seventh
@@ -195,7 +204,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         val sixth = this.sixth
         // Compared by identity with the results of `observe` and `lock` to detect a real
         // suspension.
-        var returnValue: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+        var returnValue: Any? = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val stream = this.second as PrimaryStream
@@ -259,7 +268,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
                     val handler = ObservationHandler(
                         sixth as Context,
                         seventh as ResultCallback,
-                        eighth as BinaryFunction,
+                        eighth as Function2<Any?, Any?, Any?>,
                         ninth as ObservationListener,
                         source,
                         target,
@@ -277,7 +286,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 // Reached both when `observe` finishes without suspending and on a successful
                 // resume.
-                returnValue = UnitValue.INSTANCE
+                returnValue = Unit
                 return returnValue
             }
             else -> {
@@ -366,7 +375,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                     InboundShareInbox.writeBytes(
                         File(parent, ".today-share-ownership.json"),
-                        inbox.json.encodeToString(OwnershipJournal.serializer(), journal).toByteArray(Charsets.UTF_8),
+                        inbox.json.encodeToString(OwnershipJournal.Companion.serializer(), journal).toByteArray(Charsets.UTF_8),
                     )
                     // The result is returned only after the journal read back from disk equals the
                     // one just encoded; any difference fails through `check`.

@@ -26,20 +26,25 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
  * to fourth depend on it; each case casts them as it needs.
  */
-public final class ClickHandler2 implements Computable {
+public final class ClickHandler2 implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ClickHandler2(Computable first, MutableState fourth, MutableState second, Context third) {
+    public ClickHandler2(Function0 first, MutableState fourth, MutableState second, Context third) {
         // This constructor always builds case 15.
         this.caseIndex = 15;
         this.third = third;
@@ -56,7 +61,7 @@ public final class ClickHandler2 implements Computable {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, LaunchScope second, Animatable2 fourth, Computable first) {
+    public ClickHandler2(FeedbackSender third, LaunchScope second, Animatable2 fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -65,7 +70,7 @@ public final class ClickHandler2 implements Computable {
         this.first = first;
     }
 
-    public ClickHandler2(Object third, Computable first, Object second, Object fourth, int caseIndex) {
+    public ClickHandler2(Object third, Function0 first, Object second, Object fourth, int caseIndex) {
         this.caseIndex = caseIndex;
         this.third = third;
         this.first = first;
@@ -73,7 +78,7 @@ public final class ClickHandler2 implements Computable {
         this.fourth = fourth;
     }
 
-    public ClickHandler2(Object first, SingleArgFunction second, Object third, MutableState fourth, int caseIndex) {
+    public ClickHandler2(Object first, Function1 second, Object third, MutableState fourth, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -114,24 +119,24 @@ public final class ClickHandler2 implements Computable {
     }
 
     @Override // unnamed.Computable
-    public final Object compute() {
+    public final Object invoke() {
         // Shared by the text-hit search (nearest distance) and the visible-height cut (available height).
         float extent = Float.POSITIVE_INFINITY;
         switch (this.caseIndex) {
             case 0:
-                Computable onSeveralTasks = (Computable) this.first;
-                SingleArgFunction onTasks = (SingleArgFunction) this.second;
-                Computable onNoTasks = (Computable) this.third;
+                Function0 onSeveralTasks = (Function0) this.first;
+                Function1 onTasks = (Function1) this.second;
+                Function0 onNoTasks = (Function0) this.third;
                 TasksStateBase tasksStateBase = (TasksStateBase) ((MutableState) this.fourth).getValue();
                 boolean hasTasks = tasksStateBase instanceof TasksState;
                 // More than one task goes to onSeveralTasks. A TasksState with one task, or with
                 // none, goes to onTasks with a list. Any other state goes to onNoTasks.
                 if (hasTasks && ((TasksState) tasksStateBase).tasks.size() > 1) {
-                    onSeveralTasks.compute();
+                    onSeveralTasks.invoke();
                 } else if (hasTasks) {
                     onTasks.invoke(CollectionUtils.toList(((TasksState) tasksStateBase).tasks));
                 } else {
-                    onNoTasks.compute();
+                    onNoTasks.invoke();
                 }
                 return UnitObject.INSTANCE;
             case 1:
@@ -148,7 +153,7 @@ public final class ClickHandler2 implements Computable {
                 }
                 return downloadResult;
             case 2:
-                ((PopupDialog) this.third).updateProperties((Computable) this.first, (SecurePolicy) this.second, (LayoutDir) this.fourth);
+                ((PopupDialog) this.third).updateProperties((Function0) this.first, (SecurePolicy) this.second, (LayoutDir) this.fourth);
                 return UnitObject.INSTANCE;
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
@@ -187,7 +192,7 @@ public final class ClickHandler2 implements Computable {
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
                 LaunchScope sheetScope = (LaunchScope) this.second;
                 Animatable2 animatable = (Animatable2) this.fourth;
-                Computable onSheetHidden = (Computable) this.first;
+                Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
                 // Otherwise a single one runs, and onSheetHidden is called from its completion
                 // handler.
@@ -200,7 +205,7 @@ public final class ClickHandler2 implements Computable {
                 return UnitObject.INSTANCE;
             case 7:
                 ValueHolder5 sendingState = (ValueHolder5) this.fourth;
-                Computable onClose = (Computable) this.first;
+                Function0 onClose = (Function0) this.first;
                 ValueHolder5 feedbackState = (ValueHolder5) this.third;
                 MutableState confirmState = (MutableState) this.second;
                 // Clicks are ignored while feedback is saving or sending. Non-blank text asks for
@@ -209,7 +214,7 @@ public final class ClickHandler2 implements Computable {
                     if (!StringChecks.isBlank(((BriefCardFeedbackState) feedbackState.getValue()).text)) {
                         confirmState.setValue(Boolean.TRUE);
                     } else {
-                        onClose.compute();
+                        onClose.invoke();
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -272,7 +277,7 @@ public final class ClickHandler2 implements Computable {
                 String followUpTrackingKey = (String) this.first;
                 String followUpPageKey = (String) this.third;
                 FollowUpRecommendation followUpRecommendation = (FollowUpRecommendation) this.fourth;
-                SingleArgFunction onRecommendation = (SingleArgFunction) this.second;
+                Function1 onRecommendation = (Function1) this.second;
                 String recommendationId = followUpRecommendation.recommendationId;
                 // This throws if the tracking key is null, before anything is tracked.
                 followUpTrackingKey.getClass();
@@ -318,7 +323,7 @@ public final class ClickHandler2 implements Computable {
                 // True when the computed key differs from the given one. When they are equal, it
                 // is true only if the lookup for the string gives a non-null result; the lookup
                 // runs only in that case.
-                if (!ChatNotificationSupport.objectsEqual(((Computable) this.first).compute(), (SourceKey) this.third) || ((SingleArgFunction) this.second).invoke((String) this.fourth) != null) {
+                if (!ChatNotificationSupport.objectsEqual(((Function0) this.first).invoke(), (SourceKey) this.third) || ((Function1) this.second).invoke((String) this.fourth) != null) {
                     accepted = true;
                 }
                 return Boolean.valueOf(accepted);
@@ -337,7 +342,7 @@ public final class ClickHandler2 implements Computable {
                 return Integer.valueOf(offset);
             case 15:
                 Context consentContext = (Context) this.third;
-                Computable onConsent = (Computable) this.first;
+                Function0 onConsent = (Function0) this.first;
                 MutableState consentDialogState = (MutableState) this.fourth;
                 MutableState consentPendingState = (MutableState) this.second;
                 consentContext.getClass();
@@ -347,7 +352,7 @@ public final class ClickHandler2 implements Computable {
                 Boolean hidden = Boolean.FALSE;
                 consentDialogState.setValue(hidden);
                 consentPendingState.setValue(hidden);
-                onConsent.compute();
+                onConsent.invoke();
                 return UnitObject.INSTANCE;
             case 16:
                 Context connectorContext = (Context) this.first;
@@ -389,7 +394,7 @@ public final class ClickHandler2 implements Computable {
                 PostTracker.trackImpression(authTrackingKey, authPageKey, cardId, authConnectorId, CardType.CONNECTOR_AUTH_CARD, null, 96);
                 return UnitObject.INSTANCE;
             case 18:
-                SingleArgFunction onTextChange = (SingleArgFunction) this.second;
+                Function1 onTextChange = (Function1) this.second;
                 PageSource releasedSource = (PageSource) this.first;
                 Owner owner = (Owner) this.third;
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
@@ -413,9 +418,9 @@ public final class ClickHandler2 implements Computable {
                     healthContext.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
                     attempt = healthResult;
                 } catch (Throwable throwable) {
-                    attempt = new Failure3(throwable);
+                    attempt = new Result.Failure(throwable);
                 }
-                if (attempt instanceof Failure3) {
+                if (attempt instanceof Result.Failure) {
                     CoroutineLauncher.launch(healthScope, null, null, new CoroutineWorker2(healthLauncher, healthContext, healthSyncManager, null, 7), 3);
                 }
                 return healthResult;
@@ -453,11 +458,11 @@ public final class ClickHandler2 implements Computable {
                 return UnitObject.INSTANCE;
             case 22:
                 MemoryEditorState memoryEditorState = (MemoryEditorState) this.second;
-                Computable onInactive = (Computable) this.first;
-                Computable onUnchanged = (Computable) this.third;
+                Function0 onInactive = (Function0) this.first;
+                Function0 onUnchanged = (Function0) this.third;
                 MutableState discardDialogState = (MutableState) this.fourth;
                 if (!memoryEditorState.isActive()) {
-                    onInactive.compute();
+                    onInactive.invoke();
                 } else {
                     MemoryEditSnapshot memoryEditSnapshot = memoryEditorState.snapshot;
                     // Unsaved work means the draft differs from the snapshot or an operation is
@@ -465,7 +470,7 @@ public final class ClickHandler2 implements Computable {
                     if ((memoryEditSnapshot != null && !ChatNotificationSupport.objectsEqual(memoryEditorState.draft, memoryEditSnapshot.content)) || memoryEditorState.pending != null) {
                         discardDialogState.setValue(Boolean.TRUE);
                     } else {
-                        onUnchanged.compute();
+                        onUnchanged.invoke();
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -499,7 +504,7 @@ public final class ClickHandler2 implements Computable {
                 }
                 if (pricingPlanCardDto != null) {
                     String planId = pricingPlanCardDto.planId;
-                    MutableState2 uiState = config.uiState;
+                    MutableStateFlow uiState = config.uiState;
                     planId.getClass();
                     AccountOwner account = config.account;
                     if (account != null) {
@@ -521,12 +526,12 @@ public final class ClickHandler2 implements Computable {
                 return UnitObject.INSTANCE;
             case 25:
                 SyncErrorCode syncErrorCode = (SyncErrorCode) this.third;
-                Computable onNotFound = (Computable) this.first;
-                SingleArgFunction onLink = (SingleArgFunction) this.second;
+                Function0 onNotFound = (Function0) this.first;
+                Function1 onLink = (Function1) this.second;
                 PublicShareLink publicShareLink = (PublicShareLink) this.fourth;
                 // Only NOT_FOUND takes the not-found path. Any other code passes the link on.
                 if (syncErrorCode == SyncErrorCode.NOT_FOUND) {
-                    onNotFound.compute();
+                    onNotFound.invoke();
                 } else {
                     onLink.invoke(publicShareLink);
                 }
@@ -546,7 +551,7 @@ public final class ClickHandler2 implements Computable {
                 CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutine(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
-                CoroutineLauncher.launch((LaunchScope) this.first, null, null, new PricingPlanContinuation((SingleArgFunction) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
+                CoroutineLauncher.launch((LaunchScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
                 return UnitObject.INSTANCE;
             case 28:
                 InitialPressState initialPressState = (InitialPressState) this.first;

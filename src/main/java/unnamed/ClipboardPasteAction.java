@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 pastes clipboard text into the target. Other modes launch a gesture block on the node's
  * scope.
  */
-public final class ClipboardPasteAction implements SuspendFunction2 {
+public final class ClipboardPasteAction implements Function2 {
     public final int mode;
     public final DragTargetState target;
 
@@ -71,7 +73,7 @@ public final class ClipboardPasteAction implements SuspendFunction2 {
                 TaskScope scope = node.coroutineScope();
                 LaunchBlock block = new LaunchBlock(input, node, bl, null, 13);
                 // UNDISPATCHED runs the block in the caller's thread until its first suspension.
-                ConnectorUiKt.launch(scope, null, jp2.UNDISPATCHED, block, 1);
+                ConnectorUiKt.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                 return UnitObject.INSTANCE;
             }
         }

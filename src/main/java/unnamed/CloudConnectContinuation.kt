@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.cloud.CloudClient
@@ -6,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Case 0 widens the repository's message window until it holds the message [sessionId];
@@ -50,14 +53,17 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
     }
 
     override operator fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        return (create(completion, scope) as CloudConnectContinuation).invokeSuspend(Unit)
+        return (createFrom(completion, scope) as CloudConnectContinuation).resumeBody(Unit)
     }
 
     /**
      * This copies only the captured values into a new instance with label 0, so each invoke starts
      * from the first step.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
         CloudConnectContinuation(
             target as ChatRepository,
             account as ChatRepositoryAccountSession?,
@@ -75,7 +81,9 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         if (caseId == 0) {
             val suspended = COROUTINE_SUSPENDED
             lateinit var session: ChatRepositoryAccountSession
@@ -303,7 +311,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                             // The window only grows. With a current size of 50 and newSize 35 it
                             // stays 50, but the window is still reloaded.
                             if (newSize > repository.windowSize) {
-                                Logger.debug(
+                                Logger4.debug(
                                     repository.logger,
                                     "expandWindowToIncludeMessage: id=" + Ids.shorten(8, id) + " grew window " +
                                         repository.windowSize + " \u2192 " + newSize
@@ -400,8 +408,8 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                 if ((cloud as CloudClient).webSocket != null) {
                     hasExisting = true
                 }
-                val logger = Loggers.cloud
-                Logger.debug(
+                val logger = LogManager.cloud
+                Logger4.debug(
                     logger,
                     StringJoins.startBuilder(attempt, "connect[#", "]: deviceId=", deviceId, " state=")
                         .append(currentState).append(" hasExisting=").append(hasExisting).toString()
@@ -441,7 +449,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                 listener.onStatus?.invoke(status)
                 val endpoint = (cloud as CloudClient).endpoint
                 val url = Texts.concat(endpoint.url, "?ticket=", sessionId)
-                val builder = RequestBuilder(11)
+                val builder = Request.Builder()
                 builder.url(url)
                 val origin = endpoint.origin
                 if (origin != null) {
@@ -485,7 +493,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         Results.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Loggers.cloud.log(3, "connect[#" + attempt + "]: awaiting hello_ack\u2026", null)
+                        LogManager.cloud.log(3, "connect[#" + attempt + "]: awaiting hello_ack\u2026", null)
                         // This waits on the PendingAck installed above until hello_ack completes
                         // it.
                         val awaitTask = AwaitTask(pending, null, 1)
@@ -514,7 +522,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     ) {
                         throw SessionChangedException("Cloud account session changed during handshake")
                     }
-                    Logger.debug(Loggers.cloud, "connect[#" + attempt + "]: hello_ack received, connectionId=" + ack.connectionId)
+                    Logger4.debug(LogManager.cloud, "connect[#" + attempt + "]: hello_ack received, connectionId=" + ack.connectionId)
                     // The interval is logged in whole seconds by integer division: 25000 ms shows
                     // as 25s, and 1500 ms as 1s.
                     CloudClient.log(

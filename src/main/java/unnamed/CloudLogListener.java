@@ -1,12 +1,15 @@
 package unnamed;
 
 import ai.today.cloud.CloudClient;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Each socket callback only launches a coroutine on the client's scope and returns without doing
  * the work itself.
  */
-public final class CloudLogListener extends SocketListenerBase {
+public final class CloudLogListener extends WebSocketListener {
     public final CloudClient client;
     public final String tag;
     public final int attempt;
@@ -26,7 +29,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onClosing(CancelHandle handle, int status, String rawMessage) {
+    public void onClosing(WebSocket handle, int status, String rawMessage) {
         handle.getClass();
 
         CloudClient client = this.client;
@@ -35,7 +38,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onClosed(CancelHandle handle, int status, String reason) {
+    public void onClosed(WebSocket handle, int status, String reason) {
         handle.getClass();
 
         CloudClient client = this.client;
@@ -43,7 +46,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onFailure(CancelHandle handle, Exception e, ResultSource response) {
+    public void onFailure(WebSocket handle, Throwable e, Response response) {
         StringBuilder chain = new StringBuilder();
         Throwable tt = e;
         // Walks the cause chain outermost first, e.g. "IOException: reset <- EOFException: no
@@ -63,7 +66,7 @@ public final class CloudLogListener extends SocketListenerBase {
         }
         String base = chain.toString();
         // A null response leaves rmsg null, so no response part is appended.
-        String rmsg = response == null ? null : StringFormatting.concat(response.code, "HTTP ", " ", response.message);
+        String rmsg = response == null ? null : StringFormatting.concat(response.code(), "HTTP ", " ", response.message());
         // first frame outside the HTTP library
         StackTraceElement origin = null;
         for (StackTraceElement st : e.getStackTrace()) {
@@ -91,7 +94,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onMessage(CancelHandle handle, String msg) {
+    public void onMessage(WebSocket handle, String msg) {
         handle.getClass();
 
         CloudClient client = this.client;
@@ -101,7 +104,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onOpen(CancelHandle handle, ResultSource response) {
+    public void onOpen(WebSocket handle, Response response) {
 
         CloudClient client = this.client;
         ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null,

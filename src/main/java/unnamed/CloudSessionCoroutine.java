@@ -4,13 +4,19 @@ import ai.today.cloud.CloudClient;
 import ai.today.cloud.CloudStatus;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.WebSocket;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * stateLabel picks the body. 0 marks hello pending, sends status 1 and starts a timeout job. 1
  * tears down the session if it is still current. Any other value clears hello pending and sends
  * status 0.
  */
-public final class CloudSessionCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CloudSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final CloudClient cloudManager;
 
@@ -21,7 +27,7 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
    /**
     * This constructor always selects branch 1.
     */
-   public CloudSessionCoroutine(CloudClient cloudManager, TextValue attempt, vn2 completion) {
+   public CloudSessionCoroutine(CloudClient cloudManager, TextValue attempt, Continuation completion) {
       super(2, completion);
 
       this.cloudManager = cloudManager;
@@ -29,7 +35,7 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
       this.stateLabel = 1;
    }
 
-   public CloudSessionCoroutine(int stateLabel, TextValue attempt, vn2 completion, CloudClient cloudManager) {
+   public CloudSessionCoroutine(int stateLabel, TextValue attempt, Continuation completion, CloudClient cloudManager) {
       super(2, completion);
 
       this.stateLabel = stateLabel;
@@ -45,23 +51,23 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
    public final Object invoke(Object scope, Object completion) {
       switch(this.stateLabel) {
          case 0: {
-            ((CloudSessionCoroutine)this.create((vn2)completion, (gp2)scope)).invokeSuspend(UnitObject.INSTANCE);
+            ((CloudSessionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitObject.INSTANCE);
             return UnitObject.INSTANCE;
          }
          case 1: {
-            ((CloudSessionCoroutine)this.create((vn2)completion, (gp2)scope)).invokeSuspend(UnitObject.INSTANCE);
+            ((CloudSessionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitObject.INSTANCE);
             return UnitObject.INSTANCE;
          }
 
       }
 
-      ((CloudSessionCoroutine)this.create((vn2)completion, (gp2)scope)).invokeSuspend(UnitObject.INSTANCE);
+      ((CloudSessionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitObject.INSTANCE);
       return UnitObject.INSTANCE;
    }
 
    @Override
-   public final vn2 create(vn2 completion, Object value) {
-      vn2 res;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation res;
       switch(this.stateLabel) {
          case 0: {
             res = new CloudSessionCoroutine(0, this.session, completion, this.cloudManager);
@@ -147,7 +153,7 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
                   deferred.complete(Boolean.valueOf(false));
                }
 
-               CancelHandle socket = client.socket;
+               WebSocket socket = client.socket;
                if(socket != null) {
                   socket.cancel();
                }
@@ -159,11 +165,11 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
                client.connectedAtMs = null;
                client.clearHelloState();
                ConnectionEvents listeners = client.listeners;
-               MutableState2 statusState = client.statusState;
+               MutableStateFlow statusState = client.statusState;
                CloudStatus status = CloudStatus.copy((CloudStatus) statusState.getValue(), CloudConnectionState.disconnected, null, null, 0, null, null, null, 0, null, null, null, null, 3022);
                // The state is stored before listener is notified, so a listener that reads
                // statusState sees the disconnected status.
-               statusState.updateState(null, status);
+               statusState.setValue(status);
                StatusListener listener = listeners.statusListener;
                if(listener != null) {
                   listener.onStatusChanged(status);

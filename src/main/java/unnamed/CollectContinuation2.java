@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resume frame for BufferResource.collect. Its fields keep collect's locals between suspensions.
  */
-public final class CollectContinuation2 extends ContinuationImpl4 {
+public final class CollectContinuation2 extends ContinuationImpl {
     public final BufferResource owner;
     public StateSource source;
     public DataSource collector;
@@ -13,7 +17,7 @@ public final class CollectContinuation2 extends ContinuationImpl4 {
     public Object firstValue;
     public ResultCollector scope;
 
-    public CollectContinuation2(BufferResource bufferResource, Continuation3 completion) {
+    public CollectContinuation2(BufferResource bufferResource, Continuation completion) {
         this.owner = bufferResource;
         super(completion);
     }

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class ComposableAction implements Lambda2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposableAction implements Function2 {
     public final int variant;
     public final String first;
     public final String second;
     public final String third;
-    public final Computable content;
+    public final Function0 content;
     public final int flags;
 
-    public ComposableAction(String first, String second, String third, Computable content, int flags, int variant) {
+    public ComposableAction(String first, String second, String third, Function0 content, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -26,19 +32,19 @@ public final class ComposableAction implements Lambda2 {
         switch (variant) {
             case 0: {
 
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 // Bit 0 is forced on before interleaveBits, so flags 0 passes 1.
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
             }
         }

@@ -15,19 +15,30 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
 // Composable and callback bodies; the body to run is chosen by kind.
-public final class ComposableContent implements iv3 {
+public final class ComposableContent implements Function2 {
 
 	/**
 	 * kind picks the switch case in o. Each case casts valueB, valueC and valueD to its own types,
@@ -52,10 +63,10 @@ public final class ComposableContent implements iv3 {
 	 * unit.
 	 */
 	@Override
-	public final Object o(Object first, Object second) {
+	public final Object invoke(Object first, Object second) {
 		int kind = this.kind;
-		EmptyMarker empty = ComposerCompanion.empty;
-		wq9 unit = wq9.a;
+		Object empty = Composer.Companion.getEmpty();
+		Unit unit = Unit.INSTANCE;
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		float weight = 1.0F;
 		RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.provider;
@@ -67,81 +78,81 @@ public final class ComposableContent implements iv3 {
 				Context context = (Context) valueB;
 				String firstArg = (String) valueC;
 				String secondArg = (String) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				// Runs the body unless the composer can skip it.
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					context.getClass();
 					String text = context.getString(2131624908, new Object[]{firstArg, secondArg});
 					text.getClass();
 					Text.show(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
 			}
 			case 1: {
 				AttachmentUiState state = (AttachmentUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier modifier = (Modifier) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AttachmentComposables.drawStateContent(state, action, modifier, composer, ei3.O(1));
+				AttachmentComposables.drawStateContent(state, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 2: {
 				ChannelFooterModel model = (ChannelFooterModel) valueB;
 				ChannelFooterStyle style = (ChannelFooterStyle) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				zd2.a(model, style, content, composer, ei3.O(1));
+				zd2.a(model, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 3: {
 				ConnectionState2 state = (ConnectionState2) valueB;
 				List cards = (List) valueC;
-				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, ei3.O(1));
+				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 4: {
 				ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) valueB;
-				Computable action = (Computable) valueC;
-				ev3 callback = (ev3) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueC;
+				Function1 callback = (Function1) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AppComposablesKt.VaultPrompt(prompt, action, callback, composer, ei3.O(9));
+				AppComposablesKt.VaultPrompt(prompt, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 				return unit;
 			}
 			case 5: {
 				Modifier modifier = (Modifier) valueB;
 				SelectionViewModel viewModel = (SelectionViewModel) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AppUtils2.ContentHolder(modifier, viewModel, content, composer, ei3.O(385));
+				AppUtils2.ContentHolder(modifier, viewModel, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 6: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, ei3.O(1));
+				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 7: {
 				McpUiState uiState = (McpUiState) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				c48 scroll = (c48) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					McpServer server = uiState.server;
 					String serverName;
 					if (server != null) {
@@ -163,7 +174,7 @@ public final class ComposableContent implements iv3 {
 					long color = GradientColors.stopStart;
 					ri9.b(serverName, action, null, color, 0.0F, alpha, null, composer, 0, 212);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -172,18 +183,18 @@ public final class ComposableContent implements iv3 {
 				FeedbackSender sender = (FeedbackSender) valueB;
 				ChatUiState chatState = (ChatUiState) valueC;
 				ChatListState listState = (ChatListState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				StatusBanner.FeedbackBanner(sender, chatState, listState, composer, ei3.O(449));
+				StatusBanner.FeedbackBanner(sender, chatState, listState, composer, RecomposeScopeImplKt.updateChangedFlags(449));
 				return unit;
 			}
 			case 9: {
 				ChatUiState chatState = (ChatUiState) valueB;
 				McpServerViewModel viewModel = (McpServerViewModel) valueC;
-				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, ei3.O(73));
+				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				return unit;
 			}
 			case 10: {
@@ -241,13 +252,13 @@ public final class ComposableContent implements iv3 {
 			}
 			case 11: {
 				DeviceChatConfig config = (DeviceChatConfig) valueB;
-				mm8 primaryCallback = (my5) valueC;
-				mm8 secondaryCallback = (my5) valueD;
+				mm8 primaryCallback = (MutableState) valueC;
+				mm8 secondaryCallback = (MutableState) valueD;
 				Map values = (Map) first;
 				Boolean flag = (Boolean) second;
 				boolean flagValue = flag.booleanValue();
 				values.getClass();
-				((iv3) primaryCallback.getValue()).o(values, flag);
+				((Function2) primaryCallback.getValue()).invoke(values, flag);
 				PendingUpdate pending;
 				// A true flag marks the config handled and leaves any stored pending update in
 				// place. A false flag takes the pending update, clears it and resets handled, then
@@ -266,24 +277,24 @@ public final class ComposableContent implements iv3 {
 				}
 
 				if (pending != null) {
-					((iv3) secondaryCallback.getValue()).o(pending.values, pending.enabled);
+					((Function2) secondaryCallback.getValue()).o(pending.values, pending.enabled);
 				}
 
 				return unit;
 			}
 			case 12: {
 				DiaryEntry entry = (DiaryEntry) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				mm8 alphaState = (mm8) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					String title = entry.title;
 					long color = Color2.transparent;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
 					ri9.b(title, action, TestTagKt.testTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -291,70 +302,70 @@ public final class ComposableContent implements iv3 {
 			case 13: {
 				DiaryEntry entry = (DiaryEntry) valueB;
 				ChannelViewModel viewModel = (ChannelViewModel) valueC;
-				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, ei3.O(73));
+				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				return unit;
 			}
 			case 14: {
 				SyncViewModel viewModel = (SyncViewModel) valueB;
-				Computable action = (Computable) valueC;
-				ev3 callback = (ev3) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueC;
+				Function1 callback = (Function1) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				DiaryScreenKt.DiaryScreen(viewModel, action, callback, composer, ei3.O(9));
+				DiaryScreenKt.DiaryScreen(viewModel, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 				return unit;
 			}
 			case 15: {
 				String title = (String) valueC;
 				String subtitle = (String) valueD;
-				Computable action = (Computable) valueB;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueB;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AgentUiKt.AgentHeader(title, subtitle, action, composer, ei3.O(385));
+				AgentUiKt.AgentHeader(title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 16: {
-				Computable action = (Computable) valueB;
-				Computable secondAction = (Computable) valueC;
+				Function0 action = (Function0) valueB;
+				Function0 secondAction = (Function0) valueC;
 				mm8 state = (mm8) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					ri9.b(RecordingOfferUtils.stringResource(2131625020, composer), action, null, GradientColors.stopStart, 0.0F, 0.0F,
-							ChatNotificationSupport.rememberStateHolder(-2022325261, new TitleBarActionContent(25, secondAction, state), composer), composer, 12582912, 116);
+							ComposableLambdaKt.rememberComposableLambda(-2022325261, true, new TitleBarActionContent(25, secondAction, state), composer, 54), composer, 12582912, 116);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
 			}
 			case 17: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				ChatViewModel2 viewModel = (ChatViewModel2) valueC;
 				ImageSelection selection = (ImageSelection) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AppUtils2.ImageSelectionSheet(action, viewModel, selection, composer, ei3.O(65));
+				AppUtils2.ImageSelectionSheet(action, viewModel, selection, composer, RecomposeScopeImplKt.updateChangedFlags(65));
 				return unit;
 			}
 			case 18: {
 				HealthNote note = (HealthNote) valueB;
-				Computable action = (Computable) valueC;
+				Function0 action = (Function0) valueC;
 				Modifier modifier = (Modifier) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				HealthMetricUi.HealthNoteRow(note, action, modifier, composer, ei3.O(1));
+				HealthMetricUi.HealthNoteRow(note, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 19: {
 				InvitationCopy copy = (InvitationCopy) valueB;
-				Computable action = (Computable) valueC;
-				my5 state = (my5) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueC;
+				MutableState state = (MutableState) valueD;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					String title;
 					if (copy != null) {
 						title = copy.title;
@@ -367,39 +378,39 @@ public final class ComposableContent implements iv3 {
 					if (title == null) {
 						title = StringBuilders.groupedString(composer, -1613130062, 2131625318, composer, false);
 					} else {
-						composer.b0(-1613130527);
-						composer.p(false);
+						composer.startReplaceGroup(-1613130527);
+						composer.endReplaceGroup();
 					}
 
 					ri9.b(title, action, null, 0L, 0.0F, 0.0F,
-							ChatNotificationSupport.rememberStateHolder(-780841889, new InvitationTitleActions(0, copy, state), composer), composer, 12582912, 124);
+							ComposableLambdaKt.rememberComposableLambda(-780841889, true, new InvitationTitleActions(0, copy, state), composer, 54), composer, 12582912, 124);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
 			}
 			case 20: {
-				LifecycleEvent event = (LifecycleEvent) valueB;
-				p55 owner = (p55) valueC;
-				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Lifecycle.Event event = (Lifecycle.Event) valueB;
+				LifecycleOwner owner = (LifecycleOwner) valueC;
+				Function0 action = (Function0) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				EffectHelper.LifecycleEffect(event, owner, action, composer, ei3.O(7));
+				EffectHelper.LifecycleEffect(event, owner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
 				return unit;
 			}
 			case 21: {
 				String text = (String) valueC;
 				TextStyle style = (TextStyle) valueB;
 				ContentScope padding = (ContentScope) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier scrolled = LayoutConfig.applyLayout(modifierCompanion, LayoutConfig.rememberLayoutScroll(composer), false, 14);
 					Modifier padded = SizeModifiers.paddingValues(scrolled, padding);
 					SyncLock.showText(text, style, padded, 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -408,31 +419,31 @@ public final class ComposableContent implements iv3 {
 				Modifier modifier = (Modifier) valueB;
 				SortedSetHolder holder = (SortedSetHolder) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					// The pointer handler is rebuilt only when holder changes or nothing is stored
 					// yet. Otherwise the stored handler is reused, so pointerInput sees the same
 					// instance across recompositions.
-					boolean holderChanged = composer.h(holder);
-					Object handler = composer.P();
+					boolean holderChanged = composer.changedInstance(holder);
+					Object handler = composer.rememberedValue();
 					if (holderChanged || handler == empty) {
 						handler = new PointerInputHandler(2, holder);
-						composer.k0(handler);
+						composer.updateRememberedValue(handler);
 					}
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
 					Modifier withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
 					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-					int keyHash = Long.hashCode(composer.T);
-					CompositionScope locals = composer.l();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointer);
 					ComposeUiNode.Companion.getClass();
-					composer.e0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.n0();
+						composer.useNode();
 					}
 
 					// Measure policy, locals and key hash are set before finishNode, and the
@@ -443,9 +454,9 @@ public final class ComposableContent implements iv3 {
 					ComposeNodeSetter.finishNode(composer);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(Modifiers2.scope, composer, 6);
-					composer.p(true);
+					composer.endNode();
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -454,49 +465,49 @@ public final class ComposableContent implements iv3 {
 				HealthMetricCard card = (HealthMetricCard) valueB;
 				HealthContentAvailability availability = (HealthContentAvailability) valueC;
 				Modifier modifier = (Modifier) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				MemoriesOverviewKt.MetricCard(card, availability, modifier, composer, ei3.O(385));
+				MemoriesOverviewKt.MetricCard(card, availability, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 24: {
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				SessionState session = (SessionState) valueC;
 				MemoryEditViewModel viewModel = (MemoryEditViewModel) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				EditorScreenKt.EditorRoute(action, session, viewModel, composer, ei3.O(1));
+				EditorScreenKt.EditorRoute(action, session, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 25: {
 				UploadItem item = (UploadItem) valueB;
-				Computable action = (Computable) valueC;
-				Computable secondAction = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Function0 action = (Function0) valueC;
+				Function0 secondAction = (Function0) valueD;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, ei3.O(1));
+				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 26: {
 				Modifier modifier = (Modifier) valueB;
 				c48 scroll = (c48) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
 					Modifier decorated = ModifierExtras.decorate(padded);
 					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
 					MeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-					int keyHash = Long.hashCode(composer.T);
-					CompositionScope locals = composer.l();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
 					ComposeUiNode.Companion.getClass();
-					composer.e0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.n0();
+						composer.useNode();
 					}
 
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
@@ -505,20 +516,20 @@ public final class ComposableContent implements iv3 {
 					ComposeNodeSetter.finishNode(composer);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(w72.a, composer, 6);
-					composer.p(true);
+					composer.endNode();
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
 			}
 			case 27: {
-				iv3 leading = (iv3) valueB;
-				iv3 trailing = (iv3) valueC;
+				Function2 leading = (Function2) valueB;
+				Function2 trailing = (Function2) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					if (!(1.0F > 0.0D)) {
 						ArgumentChecks.fail("invalid weight; must be greater than zero");
 					}
@@ -546,15 +557,15 @@ public final class ComposableContent implements iv3 {
 
 					Modifier padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
 					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-					int keyHash = Long.hashCode(composer.T);
-					CompositionScope locals = composer.l();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 					ComposeUiNode.Companion.getClass();
-					composer.e0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.n0();
+						composer.useNode();
 					}
 
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
@@ -564,7 +575,7 @@ public final class ComposableContent implements iv3 {
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					ViewHelpers.applyWithFlag(0, content, composer, true);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -573,9 +584,9 @@ public final class ComposableContent implements iv3 {
 				ModelPickerState picker = (ModelPickerState) valueB;
 				ModelServicesUiState uiState = (ModelServicesUiState) valueC;
 				Holder holder = (Holder) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					int index = 0;
 
 					for (Iterator iterator = picker.provider.models.iterator(); iterator.hasNext(); ++index) {
@@ -590,25 +601,25 @@ public final class ComposableContent implements iv3 {
 						// A divider goes before every model but the first, so three models get two
 						// dividers.
 						if (index > 0) {
-							composer.b0(-637010826);
+							composer.startReplaceGroup(-637010826);
 							ModelServicesUi.Divider(0, composer);
 						} else {
-							composer.b0(1727514330);
+							composer.startReplaceGroup(1727514330);
 						}
 
-						composer.p(false);
+						composer.endReplaceGroup();
 						Modifier fullWidth = Dispatchers2.fill(modifierCompanion, 1.0F);
 						// The semantics block and the click action are each recreated only when
 						// the objects they capture change: picker and model for one, holder and
 						// model for the other.
-						boolean selectionChanged = composer.h(picker) | composer.h(model);
-						Object semanticsBlock = composer.P();
+						boolean selectionChanged = composer.changedInstance(picker) | composer.changedInstance(model);
+						Object semanticsBlock = composer.rememberedValue();
 						if (selectionChanged || semanticsBlock == empty) {
 							semanticsBlock = new TaskContinuation(7, picker, model);
-							composer.k0(semanticsBlock);
+							composer.updateRememberedValue(semanticsBlock);
 						}
 
-						Modifier withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (ev3) semanticsBlock);
+						Modifier withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (Function1) semanticsBlock);
 						boolean enabled;
 						// Rows are clickable only when the UI is not busy and no selection is
 						// pending.
@@ -619,26 +630,26 @@ public final class ComposableContent implements iv3 {
 						}
 
 						ClickHandlerNoOp role = new ClickHandlerNoOp(3);
-						boolean clickChanged = composer.h(holder) | composer.h(model);
-						Object onClick = composer.P();
+						boolean clickChanged = composer.changedInstance(holder) | composer.changedInstance(model);
+						Object onClick = composer.rememberedValue();
 						if (clickChanged || onClick == empty) {
 							onClick = new ActionBinding(11, holder, model);
-							composer.k0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 
-						Modifier clickable = ClickModifiers.clickable(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier clickable = ClickModifiers.clickable(withSemantics, enabled, null, role, (Function0) onClick, 10);
 						Modifier padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
 						androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
 						MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-						int keyHash = Long.hashCode(composer.T);
-						CompositionScope locals = composer.l();
+						int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 						ComposeUiNode.Companion.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 
 						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
@@ -655,10 +666,10 @@ public final class ComposableContent implements iv3 {
 						// picker.selectedModelId.
 						boolean selected = ChatNotificationSupport.objectsEqual(picker.selectedModelId, model.modelId);
 						ModelServicesUi.SelectionIndicator(0, composer, selected);
-						composer.p(true);
+						composer.endNode();
 					}
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -667,11 +678,11 @@ public final class ComposableContent implements iv3 {
 			// valueB.
 			default: {
 				String title = (String) valueC;
-				Computable action = (Computable) valueB;
+				Function0 action = (Function0) valueB;
 				Holder holder = (Holder) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				ModelServicesUi.ProviderSection(title, action, holder, composer, ei3.O(1));
+				ModelServicesUi.ProviderSection(title, action, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 		}
@@ -681,7 +692,7 @@ public final class ComposableContent implements iv3 {
 	 * Stores the string in valueC and the action in valueB, the slots that kind 6 and the default
 	 * case read.
 	 */
-	public ComposableContent(String valueC, Computable valueB, Object valueD, int marker, int kind) {
+	public ComposableContent(String valueC, Function0 valueB, Object valueD, int marker, int kind) {
 		this.kind = kind;
 		this.valueC = valueC;
 		this.valueB = valueB;
@@ -708,7 +719,7 @@ public final class ComposableContent implements iv3 {
 	/**
 	 * Fixes kind 15, which reads title from valueC, subtitle from valueD and action from valueB.
 	 */
-	public ComposableContent(String title, String subtitle, Computable action, int marker) {
+	public ComposableContent(String title, String subtitle, Function0 action, int marker) {
 		this.kind = 15;
 		this.valueC = title;
 		this.valueD = subtitle;

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * p0 (unused by every body). Cases 16 and up, including default, take a MarkdownComponentModel.
  * Any index above 28 falls to default.
  */
-public final class ComposableContent2 implements ComposableFunction3 {
+public final class ComposableContent2 implements Function3 {
     public final int caseIndex;
 
     public ComposableContent2(int i) {
@@ -33,7 +36,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 // The body runs only when shouldExecute allows it, based on bit 0 and whether bits
                 // 0 and 4 are exactly 16. Otherwise skipToGroupEnd must be called so the
                 // composer's group structure stays aligned with the previous composition.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // 262142 is 0x3FFFE, bits 1–17 set; each text case passes it alongside the
                     // literal defaults.
                     Material3.Text(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -46,7 +49,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +60,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +71,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +82,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +93,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +104,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +115,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +126,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only this text case passes the theme's content colour instead of null, and
                     // its last argument is 131070 (0x1FFFE) rather than 262142; the difference is
                     // bit 17.
@@ -137,7 +140,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +151,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +162,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3.Text(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,17 +175,17 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 int changed = (Integer) p2;
                 // Read order below matters: the key hash, local map and materialized modifier are
                 // taken from the composer before the reusable node is started.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
                     Modifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(Modifier.Companion, 1.0F));
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A reusable node must be either created (when inserting) or reused (when not)
                     // before any setter runs; the setters then write into that node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
@@ -200,7 +203,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     // Closes the node opened by startReusableNode; every path that starts a node
                     // must reach this end.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +213,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label is looked up through the Context taken from the composition local,
                     // not through a composable string resource call.
                     String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626674);
@@ -226,7 +229,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697), DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -237,15 +240,15 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
                     Modifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(Modifier.Companion, 1.0F), 20.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
@@ -257,7 +260,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +278,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 }
                 // Mask 19 is bits 0, 1 and 4. Example: incoming 16 with an unchanged model becomes
                 // 18, so the second argument is false; incoming 0 gives 2, so it is true.
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -291,7 +294,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -307,7 +310,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -323,7 +326,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -337,7 +340,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -351,7 +354,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -365,7 +368,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -379,7 +382,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -393,7 +396,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -409,7 +412,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -423,7 +426,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -437,7 +440,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -451,7 +454,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -467,7 +470,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 
 public final class ComposableContent4 implements Function2 {
     public final int mode;
@@ -36,14 +42,14 @@ public final class ComposableContent4 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

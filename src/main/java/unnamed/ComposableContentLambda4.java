@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * This re-runs the composable with the same captured arguments each time the composer invokes this
  * lambda.
  */
-public final class ComposableContentLambda4 extends jy4 implements iv3 {
+public final class ComposableContentLambda4 extends jy4 implements Function2 {
 
     public final u62 navigator;
     public final String profileId;
@@ -14,13 +19,13 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
     public final SettingsStateHolder viewModel;
     public final ud onAction;
     public final kn2 colors;
-    public final ev3 onBack;
+    public final Function1 onBack;
     public final st2 content;
     public final hj6 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda4(u62 navigator, String profileId, Modifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, ev3 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda4(u62 navigator, String profileId, Modifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, Function1 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.navigator = navigator;
         this.profileId = profileId;
@@ -36,14 +41,14 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is forced on before the flags are passed on. defaultFlags
         // is passed through ei3.O without that bit.
-        int updatedChanged = ei3.O(this.changedFlags | 1);
-        int updatedDefault = ei3.O(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         eb3.P(this.navigator, this.profileId, this.uiState, this.viewModel, this.onAction, this.colors, this.onBack, this.content, this.modifier, composer, updatedChanged, updatedDefault);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

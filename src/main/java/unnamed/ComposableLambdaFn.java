@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Adapts a two-argument composable block to three arguments. Both kinds ignore the scope value and
  * only check it, in the default kind.
  */
-public final class ComposableLambdaFn implements ComposableFunction3 {
+public final class ComposableLambdaFn implements Function3 {
     public final int kind;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public ComposableLambdaFn(int n, SuspendFunction2 suspendFunction2) {
+    public ComposableLambdaFn(int n, Function2 suspendFunction2) {
         this.kind = n;
         this.block = suspendFunction2;
     }
@@ -16,7 +19,7 @@ public final class ComposableLambdaFn implements ComposableFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         UnitObject unit = UnitObject.INSTANCE;
-        SuspendFunction2 suspendFunction2 = this.block;
+        Function2 suspendFunction2 = this.block;
         switch (this.kind) {
             case 0: {
                 LambdaScope scope = (LambdaScope) object;
@@ -25,7 +28,7 @@ public final class ComposableLambdaFn implements ComposableFunction3 {
                 // The mask 0x11 tests bits 0 and 4. The result is false only for bit 4 set with
                 // bit 0 clear: 16 and 18 give false, 17 gives true. The block is called with 0
                 // changed flags.
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     suspendFunction2.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +41,7 @@ public final class ComposableLambdaFn implements ComposableFunction3 {
                 int n = (Integer) object3;
                 // A null scope throws NullPointerException here, before the composer is touched.
                 scope.getClass();
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     suspendFunction2.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

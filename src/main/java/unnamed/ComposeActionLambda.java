@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ComposeActionLambda implements iv3 {
+public final class ComposeActionLambda implements Function2 {
     public final AnnotatedString controller;
     public final PagedSource listener;
     public final Modifier theme;
@@ -54,25 +59,25 @@ public final class ComposeActionLambda implements iv3 {
 
     // The constructor used decides which composable is restarted.
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int switchIndex = this.switchIndex;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
         switch (switchIndex) {
             case 0: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Arguments follow each callee's own order: navigation before label here, label
                 // before navigation in the other branch.
                 AnnotatedTextFields.annotatedTextField(this.controller, this.listener, this.theme, this.scope, this.navigation, this.label, currentComposer, updatedFlags);
                 return unit;
             }
             default: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AnnotatedTextFields.labeledAnnotatedTextField(this.controller, this.listener, this.theme, this.scope, this.label, this.navigation, currentComposer, updatedFlags);
                 return unit;
             }

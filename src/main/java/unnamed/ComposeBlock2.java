@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import ai.today.android.app.R;
+
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ComposeBlock2 implements SuspendFunction2 {
+public final class ComposeBlock2 implements Function2 {
 
     public final Modifier modifier;
     public final ColorStyle style;
@@ -18,10 +26,10 @@ public final class ComposeBlock2 implements SuspendFunction2 {
     public final int maxLines;
     public final VisualTransformation visualTransformation;
     public final KeyboardActions keyboard;
-    public final SuspendFunction2 decorator;
+    public final Function2 decorator;
     public final ScrimShape cursorShape;
 
-    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, SuspendFunction2 suspendFunction2, ScrimShape scrimShape) {
+    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, ScrimShape scrimShape) {
         modifier = composeModifier;
         style = colorStyle;
         state = textFieldState;
@@ -45,13 +53,13 @@ public final class ComposeBlock2 implements SuspendFunction2 {
         int i = ((Integer) obj2).intValue();
         // Draws nothing and skips to the group end when the composer says the block need not run
         // again. This depends on bit 0 and on the low two bits not being 2.
-        if (!(composer.shouldExecute(i & 1, (i & 3) != 2))) {
+        if (!(composer.shouldExecute((i & 3) != 2, i & 1))) {
             composer.skipToGroupEnd();
             return UnitObject.INSTANCE;
         }
         // The empty group is kept so the group structure stays the same on every pass.
         composer.startReplaceableGroup(-2119398202);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
 
         Object obj3 = Modifier.Companion;
         Modifier mod = modifier.then((Modifier) obj3);
@@ -68,7 +76,7 @@ public final class ComposeBlock2 implements SuspendFunction2 {
                 keyboard, decorator, style, cursorShape
         );
         // The key must stay fixed across passes. Changing it drops the remembered content lambda.
-        ComposableLambdaImpl contentLambda = ChatNotificationSupport.rememberStateHolder(674541106, content, composer);
+        ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(674541106, true, content, composer, 54);
 
         // Arguments are positional and must keep render's order. The false and null are fixed
         // values, not caller options.

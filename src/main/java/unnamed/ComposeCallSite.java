@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 public final class ComposeCallSite implements TwoArgFunction {
@@ -23,9 +26,9 @@ public final class ComposeCallSite implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RecordingOfferUtils.DurationBadge(this.startKey, this.owner, this.scope, this.label, this.tag, this.content, composer, iInterleaveBits);
         return UnitObject.INSTANCE;
     }

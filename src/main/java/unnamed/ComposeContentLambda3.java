@@ -8,18 +8,30 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
  * each case casts them to the types it expects. A constructor whose argument types do not match
  * its kind's case fails with ClassCastException on invoke.
  */
-public final class ComposeContentLambda3 implements SuspendFunction2 {
+public final class ComposeContentLambda3 implements Function2 {
 
     public final Object second;
     public final Object first;
@@ -31,17 +43,17 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
      * The unused int parameter is never read. The callers' kind value picks the case, and values
      * outside 0 to 18 fall through to default.
      */
-    public ComposeContentLambda3(Object second, Function1 first, Computable third, boolean flag, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.first=first; this.third=third; this.flag=flag; this.fourth=fourth;}
+    public ComposeContentLambda3(Object second, Function1 first, Function0 third, boolean flag, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.first=first; this.third=third; this.flag=flag; this.fourth=fourth;}
     /**
      * Fixes kind 5. Case 5 reads third as NoticeCallbacks and second as List, in that order,
      * matching this constructor.
      */
     public ComposeContentLambda3(NoticeCallbacks third, List second, boolean flag, Function1 first, PaddingValuesImpl fourth, int unused) { this.kind = 5; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(Object second, boolean flag, Object third, ModifierList first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(Object second, boolean flag, Object third, Function first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ToggleOption second, ToggleLabels third, ComposableLambdaImpl first, ComposableLambdaImpl fourth, int unused) { this.kind = 10; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(boolean flag, Computable second, PanelConfig third, PanelState fourth, Function1 first, int unused) { this.kind = 13; this.flag=flag; this.second=second; this.third=third; this.fourth=fourth; this.first=first;}
-    public ComposeContentLambda3(TodayPageController second, LiveWidgetRepository third, boolean flag, Computable fourth, Function1 first, int unused) { this.kind = 8; this.second=second; this.third=third; this.flag=flag; this.fourth=fourth; this.first=first;}
-    public ComposeContentLambda3(Object second, Object third, boolean flag, ModifierList first, Object fourth, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(boolean flag, Function0 second, PanelConfig third, PanelState fourth, Function1 first, int unused) { this.kind = 13; this.flag=flag; this.second=second; this.third=third; this.fourth=fourth; this.first=first;}
+    public ComposeContentLambda3(TodayPageController second, LiveWidgetRepository third, boolean flag, Function0 fourth, Function1 first, int unused) { this.kind = 8; this.second=second; this.third=third; this.flag=flag; this.fourth=fourth; this.first=first;}
+    public ComposeContentLambda3(Object second, Object third, boolean flag, Function first, Object fourth, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, MutableState second, Function1 first, CustomModel third, Function1 fourth) { this.kind = 15; this.flag=flag; this.second=second; this.first=first; this.third=third; this.fourth=fourth;}
     /**
      * Fixes kind 19, which only the default branch handles. Any other unlisted kind also lands
@@ -49,7 +61,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
      */
     public ComposeContentLambda3(Function1 first, CounterSink second, boolean flag, FourColors third, String fourth) { this.kind = 19; this.first=first; this.second=second; this.flag=flag; this.third=third; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ChatViewModel2 second, String third, String first, Context fourth) { this.kind = 17; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(Computable second, boolean flag, Context third, Computable first, MutableState fourth) { this.kind = 7; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(Function0 second, boolean flag, Context third, Function0 first, MutableState fourth) { this.kind = 7; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(SelectionAnchor first, SensorReading second, SensorReading fourth, ChatViewModel third, boolean flag) { this.kind = 18; this.second=second; this.third=third; this.first=first; this.fourth=fourth; this.flag=flag;}
     public ComposeContentLambda3(Object second, Object third, boolean flag, Object first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
 
@@ -63,29 +75,29 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Composer $composer = (Composer) p0;
                 // The incoming changed value is ignored. This case always passes the constant 1
                 // through updateChangedFlags.
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(3073);
-                BriefComposablesKt.BriefListScreen((Computable) second, (Function1) first, (Computable) third, flag, (BriefEditorViewModel2) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(3073);
+                BriefComposablesKt.BriefListScreen((Function0) second, (Function1) first, (Function0) third, flag, (BriefEditorViewModel2) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
-                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (Modifier) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Function0) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(65);
-                BrowserBannerUi.bannerTextStyle((BrowserDescriptor) second, (BrowserState) third, flag, (Computable) first, (Computable) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(65);
+                BrowserBannerUi.bannerTextStyle((BrowserDescriptor) second, (BrowserState) third, flag, (Function0) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -93,27 +105,27 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 int changed = (Integer) p1;
                 // The body runs unless the change bits say it may be skipped. For example, changed
                 // = 2 gives (2 & 1) = 0 and (2 & 3) != 2 false, so the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Map values = (Map) ((MutableState) fourth).getValue();
                     // Created only when the slot is EMPTY and never keyed on fourth. A later
                     // MutableState in fourth does not replace the remembered setter.
                     Object rememberedSetter = composer.rememberedValue();
-                    if (rememberedSetter == ComposerCompanion.EMPTY) {
+                    if (rememberedSetter == Composer.Companion.getEmpty()) {
                         rememberedSetter = new StateSetterLambda((MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSetter);
                     }
-                    SuspendFunction2 setter = (SuspendFunction2) rememberedSetter;
+                    Function2 setter = (Function2) rememberedSetter;
                     // The non-short-circuit | runs both change checks every time, even when the
                     // first one reports a change.
-                    boolean invalid = composer.changedFlag(flag) | composer.changedObject((Function1) first);
+                    boolean invalid = composer.changed(flag) | composer.changed((Function1) first);
                     Object rememberedSync = composer.rememberedValue();
                     // Rebuilt when flag or first changes. fourth is captured but is not part of
                     // the key.
-                    if (invalid || rememberedSync == ComposerCompanion.EMPTY) {
+                    if (invalid || rememberedSync == Composer.Companion.getEmpty()) {
                         rememberedSync = new MapSyncEffect(flag, (Function1) first, (MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSync);
                     }
-                    ActionRunner.run((ConnectorVaultPrompt) second, values, setter, (FocusRequester) third, (Computable) rememberedSync, composer, 27712);
+                    ActionRunner.run((ConnectorVaultPrompt) second, values, setter, (FocusRequester) third, (Function0) rememberedSync, composer, 27712);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,21 +134,21 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 5: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DiaryScreenKt.DiaryEntryList((NoticeCallbacks) third, (List) second, flag, (Function1) first, (PaddingValuesImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(385);
-                AgentUiKt.AgentQuotaLabel((QuotaPreview) second, flag, (FocusRequester) third, (Function1) first, (Computable) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(385);
+                AgentUiKt.AgentQuotaLabel((QuotaPreview) second, flag, (FocusRequester) third, (Function1) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
                     var base = Modifier.Companion;
                     Modifier paddedModifier = SizeModifiers.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
@@ -146,33 +158,33 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         54);
                     // Hash and locals are read before startNode and written into the node after it
                     // is created or reused.
-                    int keyHash = Long.hashCode(composer_.compositeKeyHash);
-                    CompositionValues locals = composer_.currentValues();
+                    int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+                    CompositionValues locals = composer_.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
-                    if (composer_.inserting) {
+                    if (composer_.getInserting()) {
                         composer_.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer_.useNode();
                     }
                     // Measure policy, locals and hash are set before finishNode, and the modifier
                     // after it. Keep this order in both node-building cases.
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, measurePolicy);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
-                    ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
+                    ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
                     // A null state value or a non-ConnectorStatus value fails here, before the
                     // optional label.
-                    ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Computable) second, composer_, 0);
+                    ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Function0) second, composer_, 0);
                     // Both branches open and close a group with its own key, so the false path
                     // still records an empty group.
                     if (flag) {
-                        composer_.startGroup(-1708872020);
+                        composer_.startReplaceGroup(-1708872020);
                         StyleSpec icon = AnimationEngine.defaultIcon();
                         Context context = (Context) third;
                         // getClass acts as a null check and throws NullPointerException on a null
@@ -181,14 +193,14 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         String label = context.getString(2131624987);
                         // Same null check on the looked-up label before it is passed on.
                         label.getClass();
-                        LabelledIconDefaults.ImageLabel(icon, label, (Computable) first, null, false, 0.0F, 22.0F, composer_, 1572864, 56);
-                        composer_.endGroup(false);
+                        LabelledIconDefaults.ImageLabel(icon, label, (Function0) first, null, false, 0.0F, 22.0F, composer_, 1572864, 56);
+                        composer_.endReplaceGroup();
                     } else {
-                        composer_.startGroup(-1708615433);
-                        composer_.endGroup(false);
+                        composer_.startReplaceGroup(-1708615433);
+                        composer_.endReplaceGroup();
                     }
                     // Closes the node opened by startNode above.
-                    composer_.endGroup(true);
+                    composer_.endNode();
                 } else {
                     composer_.skipToGroupEnd();
                 }
@@ -197,88 +209,76 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 8: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = AccountWriter.updateChangedFlags(9);
-                TodayWebScreenKt.TodayWebScreen((TodayPageController) second, (LiveWidgetRepository) third, flag, (Computable) fourth, (Function1) first, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(9);
+                TodayWebScreenKt.TodayWebScreen((TodayPageController) second, (LiveWidgetRepository) third, flag, (Function0) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(49);
-                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (Modifier) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Function0) third, flag, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(27649);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(27649);
                 ChatGalleryUtil.ToggleDialog(flag, (ToggleOption) second, (ToggleLabels) third, (ComposableLambdaImpl) first, (ComposableLambdaImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
-                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedString) first, (Computable) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedString) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(28033);
-                EditorScreenKt.ConfirmButtons((MemoryDocViewerUiState) second, flag, (Computable) third, (Computable) first, (Computable) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(28033);
+                EditorScreenKt.ConfirmButtons((MemoryDocViewerUiState) second, flag, (Function0) third, (Function0) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(49);
-                PanelBuilder.build(flag, (Computable) second, (PanelConfig) third, (PanelState) fourth, (Function1) first, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                PanelBuilder.build(flag, (Function0) second, (PanelConfig) third, (PanelState) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
             // leading and trailing may be null, each getting its own group. The middle content is
             // always provided. flag picks one colour set. For example, true gives secondTrue,
             // firstTrue and thirdTrue for leading, content and trailing.
             case 14: {
-                SuspendFunction2 leading = (SuspendFunction2) second;
+                Function2 leading = (Function2) second;
                 ColorSet colors = (ColorSet) third;
-                SuspendFunction2 trailing = (SuspendFunction2) first;
+                Function2 trailing = (Function2) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // A null leading still takes a group with a different key, so the slot order
                     // stays the same.
                     if (leading != null) {
-                        $composer.startGroup(-864613344);
-                        ComposeUtils5.provideCompositionLocal(
-                            ViewHelpers.invokeWithLong(flag ? colors.secondTrue : colors.secondFalse, ContentColorHolder.LOCAL),
-                            ChatNotificationSupport.rememberStateHolder(1241781204, new PanelRenderer(3, leading), $composer),
-                            $composer,
-                            56);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-864613344);
+                        CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.secondTrue : colors.secondFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new PanelRenderer(3, leading), $composer, 54), $composer, 56);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-864297175);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-864297175);
+                        $composer.endReplaceGroup();
                     }
-                    ComposeUtils5.provideCompositionLocal(
-                        ViewHelpers.invokeWithLong(flag ? colors.firstTrue : colors.firstFalse, ContentColorHolder.LOCAL),
-                        ChatNotificationSupport.rememberStateHolder(-893579015, new ComposableContent(leading, trailing, content, 27), $composer),
-                        $composer,
-                        56);
+                    CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.firstTrue : colors.firstFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ComposableContent(leading, trailing, content, 27), $composer, 54), $composer, 56);
                     // Mirrors the leading branch. A null trailing records an empty group under its
                     // own key.
                     if (trailing != null) {
-                        $composer.startGroup(-863399043);
-                        ComposeUtils5.provideCompositionLocal(
-                            ViewHelpers.invokeWithLong(flag ? colors.thirdTrue : colors.thirdFalse, ContentColorHolder.LOCAL),
-                            ChatNotificationSupport.rememberStateHolder(-782441013, new PanelRenderer(4, trailing), $composer),
-                            $composer,
-                            56);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-863399043);
+                        CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.thirdTrue : colors.thirdFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new PanelRenderer(4, trailing), $composer, 54), $composer, 56);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-863079991);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-863079991);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -288,26 +288,26 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 15: {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike case 7, the modifier here is the plain base with no padding.
                     Scope boxPolicy = RememberUtils2.rememberScope(ServiceHub.CONTENT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer_.compositeKeyHash);
-                    CompositionValues locals = composer_.currentValues();
+                    int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+                    CompositionValues locals = composer_.getCurrentCompositionLocalMap();
                     var base = Modifier.Companion;
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
-                    if (composer_.inserting) {
+                    if (composer_.getInserting()) {
                         composer_.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer_.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, boxPolicy);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer_, boxPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
-                    ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer_, boxedHash);
+                    ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer_, modifier);
                     boolean enabled;
                     // enabled is the inverse of flag, so flag true turns the button off.
                     if (!flag) {
@@ -318,32 +318,32 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     Modifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
                     // The click handler is keyed only on the second state object. It is rebuilt
                     // when a different MutableState is passed.
-                    boolean invalid = composer_.changedObject((MutableState) second);
+                    boolean invalid = composer_.changed((MutableState) second);
                     Object onClick = composer_.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateLambda((MutableState) second, 0);
                         composer_.updateRememberedValue(onClick);
                     }
-                    ShareLinkComposables.ShareButtonRow((Computable) onClick, buttonModifier, enabled, null, null, ButtonLambdas.ZeroKeyCodecD, composer_, 1572912, 56);
+                    ShareLinkComposables.ShareButtonRow((Function0) onClick, buttonModifier, enabled, null, null, ButtonLambdas.ZeroKeyCodecD, composer_, 1572912, 56);
                     // The state value is unboxed to boolean. A null value throws
                     // NullPointerException here.
                     boolean checked = (Boolean) ((MutableState) second).getValue();
                     // Same key as the click handler, but a separate remembered slot with its own
                     // lambda variant, 1.
-                    boolean checkPredicate = composer_.changedObject((MutableState) second);
+                    boolean checkPredicate = composer_.changed((MutableState) second);
                     Object onCheckedChange = composer_.rememberedValue();
-                    if (checkPredicate || onCheckedChange == ComposerCompanion.EMPTY) {
+                    if (checkPredicate || onCheckedChange == Composer.Companion.getEmpty()) {
                         onCheckedChange = new StateLambda((MutableState) second, 1);
                         composer_.updateRememberedValue(onCheckedChange);
                     }
                     SwitchComposables.Switch(
                         checked,
-                        (Computable) onCheckedChange,
+                        (Function0) onCheckedChange,
                         null, 0L, null, null, null, 0L, 0.0F, null,
-                        ChatNotificationSupport.rememberStateHolder(537659778, new ComposeLambda10((MutableState) second, (Function1) first, (CustomModel) third, (Function1) fourth, 22), composer_),
+                        ComposableLambdaKt.rememberComposableLambda(537659778, true, new ComposeLambda10((MutableState) second, (Function1) first, (CustomModel) third, (Function1) fourth, 22), composer_, 54),
                         composer_, 0, 48, 2044);
                     // Closes the node opened by startNode above.
-                    composer_.endGroup(true);
+                    composer_.endNode();
                 } else {
                     composer_.skipToGroupEnd();
                 }
@@ -352,32 +352,32 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 16: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
-                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (Modifier) fourth, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ButtonHelper.sharedTypography((String) second, flag, (Function0) third, (Function0) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
                 // When flag is false, only an empty group is recorded and nothing is shown.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     if (flag) {
-                        $composer.startGroup(1670001514);
+                        $composer.startReplaceGroup(1670001514);
                         // The view model is compared by instance and the two strings by value.
                         // Changing any of them rebuilds the action.
-                        boolean invalid = $composer.changedInstance((ChatViewModel2) second) | $composer.changedObject((String) third) | $composer.changedObject((String) first);
+                        boolean invalid = $composer.changedInstance((ChatViewModel2) second) | $composer.changed((String) third) | $composer.changed((String) first);
                         Object rt = $composer.rememberedValue();
-                        if (invalid || rt == ComposerCompanion.EMPTY) {
+                        if (invalid || rt == Composer.Companion.getEmpty()) {
                             rt = new DispatchThunk((ChatViewModel2) second, (String) third, (String) first, 20);
                             $composer.updateRememberedValue(rt);
                         }
-                        ShareLinkComposables.ShareButtonRow((Computable) rt, null, false, null, null,
-                            ChatNotificationSupport.rememberStateHolder(-166578647, new ScreenContentLambda6((Context) fourth, 13), $composer),
+                        ShareLinkComposables.ShareButtonRow((Function0) rt, null, false, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-166578647, true, new ScreenContentLambda6((Context) fourth, 13), $composer, 54),
                             $composer, 1572864, 62);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(1670531986);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(1670531986);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -428,17 +428,17 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Keyed on first by equality and on second by instance. Either change rebuilds
                     // the click task.
-                    boolean invalid = composer.changedObject((Function1) first) | composer.changedInstance((CounterSinkBase) second);
+                    boolean invalid = composer.changed((Function1) first) | composer.changedInstance((CounterSinkBase) second);
                     Object v = composer.rememberedValue();
-                    if (invalid || v == ComposerCompanion.EMPTY) {
+                    if (invalid || v == Composer.Companion.getEmpty()) {
                         v = new DispatchingTask(22, (Function1) first, (CounterSinkBase) second);
                         composer.updateRememberedValue(v);
                     }
-                    Computable onClick = (Computable) v;
-                    ComposableLambdaImpl shareBody = ChatNotificationSupport.rememberStateHolder(1950381266, new ChatContentSlots((String) fourth, 17), composer);
+                    Function0 onClick = (Function0) v;
+                    ComposableLambda shareBody = ComposableLambdaKt.rememberComposableLambda(1950381266, true, new ChatContentSlots((String) fourth, 17), composer, 54);
                     // flag is passed straight through to Surface. fourth's string feeds the
                     // remembered body.
                     SurfaceComposables.Surface(onClick, null, flag, null, (FourColors) third, null, shareBody, composer, 805306368, 490);

@@ -13,7 +13,13 @@ import android.view.View;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
 
 /**
@@ -30,7 +37,7 @@ import androidx.compose.ui.draw.ClipKt;
  * single value that body closes over, cast to the type that body expects. A mode paired with the
  * wrong captured type fails with ClassCastException.
  */
-public final class ComposeFunction implements ComposableFunction3 {
+public final class ComposeFunction implements Function3 {
     public final int mode;
     public final Object captured;
 
@@ -42,7 +49,7 @@ public final class ComposeFunction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        EmptyKey empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierBase = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
@@ -53,13 +60,13 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 0: {
                 TaskItem task = (TaskItem) captured;
                 RoutineItem scope = (RoutineItem) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // The body runs only when shouldExecute allows it. It receives the low change bit
                 // and whether the bits masked by 0x11 differ from 16. Otherwise skipToGroupEnd
                 // keeps the group's earlier output. The other modes use the same pattern.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TaskUiKt.ItemHeader(task, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +76,7 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 1: {
                 TextLayoutTarget layoutTarget = (TextLayoutTarget) captured;
                 Modifier modifier = (Modifier) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // Remembered slots are read in a fixed order: size state, size reader, then offset
                 // updater. Reordering or adding calls would shift every later slot. This replace
@@ -82,7 +89,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     sizeValue = FlowFactory.stateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue textLayoutSize = (MutableValue) sizeValue;
+                MutableState textLayoutSize = (MutableState) sizeValue;
                 boolean targetChanged = composer.changedInstance(layoutTarget);
                 Object sizeReader = composer.rememberedValue();
                 // The reader is rebuilt only when the layout target instance changes. The updater
@@ -91,17 +98,17 @@ public final class ComposeFunction implements ComposableFunction3 {
                     sizeReader = new DispatchTask(19, layoutTarget, textLayoutSize);
                     composer.updateRememberedValue(sizeReader);
                 }
-                Computable sizeProvider = (Computable) sizeReader;
+                Function0 sizeProvider = (Function0) sizeReader;
                 boolean densityChanged = composer.changed(density);
                 Object offsetValue = composer.rememberedValue();
                 if (densityChanged || offsetValue == empty) {
                     offsetValue = new OffsetSyncAction(density, textLayoutSize, 1);
                     composer.updateRememberedValue(offsetValue);
                 }
-                UnaryFunction updater = (UnaryFunction) offsetValue;
+                Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return chained;
             }
             case 2: {
@@ -117,10 +124,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 3: {
                 PricingNoticeAlertDto alert = (PricingNoticeAlertDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Material3.Text(alert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
@@ -132,17 +139,17 @@ public final class ComposeFunction implements ComposableFunction3 {
                 DrawableImageLoader loader = (DrawableImageLoader) captured;
                 Bitmap bitmap = (Bitmap) first;
                 long durationMillis = (Long) second;
-                Computable fallback = (Computable) third;
+                Function0 fallback = (Function0) third;
                 // A null bitmap or fallback fails here, before any loader state changes.
                 bitmap.getClass();
                 fallback.getClass();
                 // A destroyed loader only runs the new fallback. Its bitmap, timing and stored
                 // fallback stay as they were.
                 if (loader.destroyed) {
-                    fallback.compute();
+                    fallback.invoke();
                 } else {
                     loader.elapsedMillis = durationMillis;
-                    Computable previousFallback = loader.fallbackTask;
+                    Function0 previousFallback = loader.fallbackTask;
                     loader.fallbackTask = fallback;
                     loader.updateBitmap(bitmap);
                     // The replaced fallback is not run at once. It is kept in pendingTasks and
@@ -193,17 +200,17 @@ public final class ComposeFunction implements ComposableFunction3 {
                 HealthSleepMetric metric = (HealthSleepMetric) captured;
                 String unitText = metric.unit;
                 ZoomHelper scope = (ZoomHelper) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label is drawn in black at 60 percent alpha. It is followed by a row
                     // with 4 spacing that holds the value and, optionally, the unit.
                     ChatCardsKt.ChatLabel(metric.label, null, 10, Color2.withAlpha(0.6F, Color2.BLACK), null, false, 0, composer, 3456, 114);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion base = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     Defaults2.palette.getClass();
@@ -211,17 +218,17 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // then set the measure policy, locals, key hash and modifier. endGroup(true)
                     // at the end closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String valueText = metric.valueLabel;
                     // Non-zero when the unit is shown as its own label.
                     int unitSeparate;
@@ -246,12 +253,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                         // tell the two layouts apart across recompositions.
                         composer.startReplaceGroup(-652317619);
                         ChatCardsKt.ChatLabel(unitText, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1253138287);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +309,7 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 7: {
                 SelectionViewModel viewModel = (SelectionViewModel) captured;
                 Modifier modifier = (Modifier) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // This remembers the same slot sequence as mode 1. It is keyed on the view model
                 // instead of a layout target and uses OffsetSyncAction variant 3.
@@ -313,53 +320,53 @@ public final class ComposeFunction implements ComposableFunction3 {
                     sizeValue = FlowFactory.stateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue textLayoutSize = (MutableValue) sizeValue;
+                MutableState textLayoutSize = (MutableState) sizeValue;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object sizeReader = composer.rememberedValue();
                 if (viewModelChanged || sizeReader == empty) {
                     sizeReader = new DispatchingTask(7, viewModel, textLayoutSize);
                     composer.updateRememberedValue(sizeReader);
                 }
-                Computable sizeProvider = (Computable) sizeReader;
+                Function0 sizeProvider = (Function0) sizeReader;
                 boolean densityChanged = composer.changed(density);
                 Object offsetValue = composer.rememberedValue();
                 if (densityChanged || offsetValue == empty) {
                     offsetValue = new OffsetSyncAction(density, textLayoutSize, 3);
                     composer.updateRememberedValue(offsetValue);
                 }
-                UnaryFunction updater = (UnaryFunction) offsetValue;
+                Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return chained;
             }
             case 8: {
                 NotificationItem notification = (NotificationItem) captured;
                 ModifierTransform scope = (ModifierTransform) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
                     Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F);
                     MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NotificationContent content = notification.content();
                     boolean detailed = notification instanceof DetailData;
                     ChatCardsKt.ChatNotification(content, detailed, composer, 0);
@@ -368,16 +375,16 @@ public final class ComposeFunction implements ComposableFunction3 {
                     if (detailed) {
                         composer.startReplaceGroup(1109347778);
                         SleepUiHelpers.detailSection((DetailData) notification, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(notification instanceof SummaryData)) {
                             throw LogUtils.unexpectedBranch(1109346152, composer, false);
                         }
                         composer.startReplaceGroup(1109349988);
                         UiHelpers2.summarySection((SummaryData) notification, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,10 +393,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 9: {
                 PricingFreeServiceDto freeServiceDto = (PricingFreeServiceDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
@@ -413,10 +420,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 10: {
                 PricingUsageBreakdownItemDto itemDto = (PricingUsageBreakdownItemDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String usedText = itemDto.display.totalUsedText;
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
                     long fontSize = TextUnitKt.getSp(16);
@@ -431,54 +438,54 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 11: {
                 PricingUsageDto usageDto = (PricingUsageDto) captured;
                 ZoomHelper scope = (ZoomHelper) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Three nodes are built here: the column, a row holding the large progress
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
                     Modifier cardModifier = SizeModifiers.padding(modifierBase, 16.0F);
                     MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerOps.updateNode(measurePolicyKey, composer, columnPolicy);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
                     Key localsKey = ServiceHub.LOCALS;
-                    ComposerOps.updateNode(localsKey, composer, locals);
+                    ComposeNodeSetter.set(localsKey, composer, locals);
                     Integer integer = hashCode;
                     Key keyHashKey = ServiceHub.KEY_HASH;
-                    ComposerOps.updateNode(keyHashKey, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
+                    ComposeNodeSetter.set(keyHashKey, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                    ComposerOps.updateNode(modifierKey, composer, materialized);
+                    ComposeNodeSetter.set(modifierKey, composer, materialized);
                     String refreshText = usageDto.refreshText;
                     PricingUsageBreakdownDto breakdown = usageDto.breakdown;
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(measurePolicyKey, composer, rowPolicy);
-                    ComposerOps.updateNode(localsKey, composer, rowLocals);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, rowPolicy);
+                    ComposeNodeSetter.set(localsKey, composer, rowLocals);
                     LogUtils.updateKeyHash(rowHashCode, composer, keyHashKey, composer);
-                    ComposerOps.updateNode(modifierKey, composer, rowMaterialized);
+                    ComposeNodeSetter.set(modifierKey, composer, rowMaterialized);
                     PricingUsageBreakdownDisplayDto display;
                     String progressText;
                     // This falls back to progressText when the breakdown, its display or its
@@ -506,33 +513,33 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // own keyed group, so each case keeps a distinct group.
                     if (totalUsedText == null) {
                         composer.startReplaceGroup(560467629);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(560467630);
                         long usedSize = TextUnitKt.getSp(14);
                         long usedLineHeight = TextUnitKt.getSp(20);
                         Material3.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
                                 12607872, 48, 259946);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
                     Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F), Shapes.rounded(100.0F)), AppUtils.toHighBits(4292402919L), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, progressTrackModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(measurePolicyKey, composer, boxPolicy);
-                    ComposerOps.updateNode(localsKey, composer, boxLocals);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, boxPolicy);
+                    ComposeNodeSetter.set(localsKey, composer, boxLocals);
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
-                    ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
+                    ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
                     Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));
                     Color2[] colors = new Color2[2];
@@ -541,7 +548,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     long endColor = AppUtils.toHighBits(4279415039L);
                     colors[1] = new Color2(endColor);
                     RememberUtils2.emptyBox(ComposerOps.brushBackground(filledModifier, EmptyKey.fillGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The subtitle is shown only when it is not blank, and each branch keeps its
                     // own group key.
                     if (!StringUtils2.isBlank(usageDto.subtitle)) {
@@ -552,12 +559,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                         long subtitleLineHeight = TextUnitKt.getSp(20);
                         Material3.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                                 24960, 48, 259946);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-619740879);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -566,10 +573,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             default: {
                 JsonTextItem textItem = (JsonTextItem) captured;
                 MessageContainerScope scope = (MessageContainerScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFalse)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultFalse, changed & 1)) {
                     String json = textItem.json;
                     String formatted;
                     try {

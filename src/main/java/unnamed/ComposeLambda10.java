@@ -15,8 +15,20 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,6 +44,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -41,7 +54,7 @@ import androidx.compose.ui.text.TextStyle;
  * each body must be read with the same mapping as the constructor that built it.
  */
 public final class ComposeLambda10
-implements ComposableFunction3 {
+implements Function3 {
     // Selects which composable body invoke() runs.
     public final int kind;
     /**
@@ -56,7 +69,7 @@ implements ComposableFunction3 {
     /**
      * Always builds the labeledHeader body (kind 14).
      */
-    public ComposeLambda10(ComposableFunction2 label, LabelOwner owner, ComposableFunction3 content, Computable onClick) {
+    public ComposeLambda10(Function2 label, LabelOwner owner, Function3 content, Function0 onClick) {
         this.kind = 14;
         this.primary = label;
         this.payload = owner;
@@ -84,7 +97,7 @@ implements ComposableFunction3 {
         // The body may be skipped only when the masked value is exactly 18, that is, scope marked
         // unchanged (2) with bit 0x10 set. Bit 0 is passed as the first argument and forces
         // execution when set. When skipped, skipToGroupEnd keeps the output of the previous run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RecordingNoteDetail detail = (RecordingNoteDetail) noteState.getValue();
             AgentProfile agent = (AgentProfile) agentState.getValue();
             String agentName;
@@ -101,13 +114,13 @@ implements ComposableFunction3 {
             // busyState must hold a non-null Boolean; unboxing null throws NullPointerException.
             boolean busy = (Boolean) busyState.getValue();
             boolean selectChanged = composer.changed(noteState) | composer.changedInstance(controller);
-            // rememberedValue returns the next cached slot in order, or the CacheHolder2.cache
+            // rememberedValue returns the next cached slot in order, or the Composer.Companion.getEmpty()
             // sentinel on first composition. A new callback is built only when the sentinel shows
             // or one of its inputs changed. The slots are positional, so adding, removing,
             // reordering or conditionally skipping any of these pairs shifts every later cached
             // value in this body.
             Object onSelect = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || onSelect == empty) {
                 onSelect = new SelectionCallback(controller, busyState, noteState, 2);
                 composer.updateRememberedValue(onSelect);
@@ -124,7 +137,7 @@ implements ComposableFunction3 {
             }
             // Shifts the scope's change bits (1 to 3) up by 18 into bits 19 to 21, the position of
             // the seventh argument, contentScope. An unchanged mark of 2 becomes 0x80000 there.
-            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Computable) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
+            RecordingNoteUiKt.noteDetailContent(detail, agentName, busy, onSelectCallback, (Function0) onDispatch, null, contentScope, null, composer, 8 | 0x380000 & changed << 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -142,11 +155,11 @@ implements ComposableFunction3 {
         column.getClass();
         // The scope is not compared in this body, so only bits 0 and 4 count. The body may be
         // skipped when (changed & 0x11) is exactly 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean useCustom = (Boolean) customState.getValue();
             boolean settingsChanged = composer.changedInstance(settings);
             Object setter = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (settingsChanged || setter == empty) {
                 setter = new SetterReference(1, settings, ScopeHolder2.class, "setUseCustomNotifications", "setUseCustomNotifications(Z)V", 0, 0, 3);
                 composer.updateRememberedValue(setter);
@@ -161,7 +174,7 @@ implements ComposableFunction3 {
                 onSend = new DispatchThunk(scope, settings, context, 10);
                 composer.updateRememberedValue(onSend);
             }
-            ActionButtons.textButton((Computable) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
+            ActionButtons.textButton((Function0) onSend, buttonModifier, false, null, null, null, null, AppUtilsKt.cachedEmpty, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -177,30 +190,30 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String server = (String) serverState.getValue();
             Object onServerClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             // These three click handlers are created once and never rebuilt, since no key is
             // compared. They capture only the dialog state objects.
             if (onServerClick == empty) {
                 onServerClick = new StateSetter2(serverDialog, 13);
                 composer.updateRememberedValue(onServerClick);
             }
-            ChatContentWriter.detailRow("Today Page Server", server, null, (Computable) onServerClick, composer, 3078, 4);
+            ChatContentWriter.detailRow("Today Page Server", server, null, (Function0) onServerClick, composer, 3078, 4);
             Object onAddBase = composer.rememberedValue();
             if (onAddBase == empty) {
                 onAddBase = new StateSetter2(addDialog, 14);
                 composer.updateRememberedValue(onAddBase);
             }
-            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Computable) onAddBase, composer,
+            ChatContentWriter.iconLabelRow("Add Base URL", "Uses /embed/feeds/v1 or v3 based on Feature Flag", 0L, 0.0F, null, (Function0) onAddBase, composer,
                     196662, 28);
             Object onAddFull = composer.rememberedValue();
             if (onAddFull == empty) {
                 onAddFull = new StateSetter2(addDialog, 15);
                 composer.updateRememberedValue(onAddFull);
             }
-            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Computable) onAddFull, composer, 196662, 28);
+            ChatContentWriter.iconLabelRow("Add Full URL", "Custom path and query", 0L, 0.0F, null, (Function0) onAddFull, composer, 196662, 28);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onReset = composer.rememberedValue();
             // The reset reference is bound to the view model and rebuilt only when its instance
@@ -210,7 +223,7 @@ implements ComposableFunction3 {
                 composer.updateRememberedValue(reference);
                 onReset = reference;
             }
-            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Computable) (FunctionReference2) onReset, composer, 54, 28);
+            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (FunctionReference2) onReset, composer, 54, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -219,14 +232,14 @@ implements ComposableFunction3 {
 
     private final Object healthDebugItems(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) this.primary;
-        Computable onHealthTest = (Computable) this.payload;
+        Function0 onHealthTest = (Function0) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
         ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Only ordinals 0 and 1 are handled; any other HealthTestKind throws via
             // ComposeHelpers.invalidBranch. Each item opens its own replace group, so the two row
             // types do not share slots.
@@ -242,7 +255,7 @@ implements ComposableFunction3 {
                     Object setter = composer.rememberedValue();
                     // This remembered setter sits inside the loop, so each item of ordinal 1 takes
                     // a slot of its own.
-                    if (viewModelChanged || setter == CacheHolder2.cache) {
+                    if (viewModelChanged || setter == Composer.Companion.getEmpty()) {
                         SetterReference reference = new SetterReference(1, viewModel, EnvironmentViewModel.class, "setForceHealthConnectSetupBannerEnabled",
                                 "setForceHealthConnectSetupBannerEnabled(Z)V", 0, 0, 9);
                         composer.updateRememberedValue(reference);
@@ -250,12 +263,12 @@ implements ComposableFunction3 {
                     }
                     ChatContentWriter.settingRow("Force Health setup banner", "Always show the Health Connect setup banner on Health",
                             bannerEnabled, false, null, (Function1) (FunctionReference2) setter, composer, 54, 24);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-277957898);
                     ChatContentWriter.iconLabelRow("Health Connect Test", "Permissions, daily reads, and V1 sync API checks", 0L, 0.0F, null, onHealthTest,
                             composer, 54, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -273,7 +286,7 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             String accountLabel = HashUtils.contextString(context, 2131626442);
             UserMeAccount account = (UserMeAccount) accountState.getValue();
@@ -282,11 +295,11 @@ implements ComposableFunction3 {
             String label = context.getString(2131626554);
             label.getClass();
             Object onClick = composer.rememberedValue();
-            if (onClick == CacheHolder2.cache) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateSetter2(editState, 8);
                 composer.updateRememberedValue(onClick);
             }
-            ChatContentWriter.detailRow(label, value, weight, (Computable) onClick, composer, 3456, 0);
+            ChatContentWriter.detailRow(label, value, weight, (Function0) onClick, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -296,13 +309,13 @@ implements ComposableFunction3 {
     private final Object profileDiaries(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileV2Data profile = (ProfileV2Data) this.primary;
         List diaries = (List) this.secondary;
-        Computable onLoadMore = (Computable) this.tertiary;
+        Function0 onLoadMore = (Function0) this.tertiary;
         Function1 onOpen = (Function1) this.payload;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // total and hasMore come from the profile's paging block and are passed straight to
             // the diary body.
             ProfileV2DiaryPaging paging = profile.diary.paging;
@@ -312,12 +325,12 @@ implements ComposableFunction3 {
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || onLoad == empty) {
                 onLoad = new ClickActionHandler(0, onLoadMore);
                 composer.updateRememberedValue(onLoad);
             }
-            Computable onLoadCallback = (Computable) onLoad;
+            Function0 onLoadCallback = (Function0) onLoad;
             boolean openChanged = composer.changed(onOpen);
             Object onOpenClick = composer.rememberedValue();
             if (openChanged || onOpenClick == empty) {
@@ -340,8 +353,8 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ChannelComposablesKt.sectionCard(ComposeRuntimeHelpers.rememberLambda(-182775453, new CardContentLambda(expanded, viewModel, context, state, 6), composer), composer, 6);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ChannelComposablesKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(-182775453, true, new CardContentLambda(expanded, viewModel, context, state, 6), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -357,7 +370,7 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MessageLayout layout = message.layout;
             ChatAttachment.Companion companion = ChatAttachment.Companion;
             ChatAttachmentViews.attachmentBubble(attachment, layout, player, null, false, tail, 0, composer, 25096, 72);
@@ -376,18 +389,18 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SubjectOption option : (List<SubjectOption>) form.subjectOptions) {
-                ComposableLambda2 label = ComposeRuntimeHelpers.rememberLambda(855825483, new ItemContent(1, option, context), composer);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
                 // Also keyed on the option, because each iteration's click handler captures a
                 // different option.
                 boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == CacheHolder2.cache) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ScrollLayoutAction(onSelect, option, expanded, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ViewModelKt.menuItem(label, (Computable) onClick, null, null, null, false, null, null, composer, 6, 508);
+                ViewModelKt.menuItem(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.skipToGroupEnd();
@@ -438,20 +451,20 @@ implements ComposableFunction3 {
         String query = (String) this.primary;
         Function1 onSelect = (Function1) this.payload;
         MutableState expandedState = (MutableState) this.secondary;
-        Computable onDismiss = (Computable) this.tertiary;
+        Function0 onDismiss = (Function0) this.tertiary;
         RowContentScope row = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean expanded = (Boolean) expandedState.getValue();
             boolean stateChanged = composer.changed(expandedState);
             Object onToggle = composer.rememberedValue();
-            if (stateChanged || onToggle == CacheHolder2.cache) {
+            if (stateChanged || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ResetStateTask(expandedState, 23);
                 composer.updateRememberedValue(onToggle);
             }
-            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Computable) onToggle, onDismiss, composer, 0);
+            ConnectorUiKt.connectorCatalogContent(expanded, query, onSelect, (Function0) onToggle, onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -459,17 +472,17 @@ implements ComposableFunction3 {
     }
 
     private final Object labeledHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposableFunction2 label = (ComposableFunction2) this.primary;
+        Function2 label = (Function2) this.primary;
         LabelOwner owner = (LabelOwner) this.payload;
-        ComposableFunction3 content = (ComposableFunction3) this.secondary;
-        Computable onClick = (Computable) this.tertiary;
+        Function3 content = (Function3) this.secondary;
+        Function0 onClick = (Function0) this.tertiary;
         HeaderScope headerScope = (HeaderScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.changed(headerScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String text = (String) label.invoke(composer, 0);
             // The label is a composable that must be invoked with the composer to get its text. A
             // blank result fails through Checks.failIllegalState before rendering.
@@ -497,30 +510,30 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
             // and the matching end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposerOps.finishKeyHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-605263017);
             for (PairValue option : (List<PairValue>) options) {
                 // Each option pairs the selection value (first) with a string resource id
@@ -531,16 +544,16 @@ implements ComposableFunction3 {
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == CacheHolder2.cache) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ProfileFieldAction(onSelect, value, expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                FilterChips.chip(label, value, isSelected, (Computable) onClick, composer, 0);
+                FilterChips.chip(label, value, isSelected, (Function0) onClick, composer, 0);
             }
             // Closes the loop's replace group first, then the column node; the reverse order would
             // unbalance the groups.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -550,27 +563,27 @@ implements ComposableFunction3 {
     private final Object chatStatus(Object scopeArg, Object composerArg, Object changedArg) {
         ChatUiState state = (ChatUiState) this.primary;
         ChatSearchRepository repository = (ChatSearchRepository) this.payload;
-        Computable onRetry = (Computable) this.secondary;
+        Function0 onRetry = (Function0) this.secondary;
         ChatUiCallbacks callbacks = (ChatUiCallbacks) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // finished is tested before running, so a state with both flags set shows the finished
             // banner.
             if (state.finished) {
                 composer.startReplaceGroup(932090806);
                 StatusBanner.finishedBanner(state, repository, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state.running) {
                 composer.startReplaceGroup(932092967);
                 StatusBanner.runningBanner(state, repository, onRetry, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(932094909);
                 StatusBanner.idleBanner(state, repository, callbacks, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -581,21 +594,21 @@ implements ComposableFunction3 {
     private final Object healthConnector(Object scopeArg, Object composerArg, Object changedArg) {
         HealthConnector connector = (HealthConnector) this.primary;
         ConnectorState connectorState = (ConnectorState) this.secondary;
-        Computable onBack = (Computable) this.tertiary;
+        Function0 onBack = (Function0) this.tertiary;
         Function1 onAction = (Function1) this.payload;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ConnectorStatus status = connectorState.status();
             boolean actionChanged = composer.changed(onAction) | composer.changedInstance(connector);
             Object onConnect = composer.rememberedValue();
-            if (actionChanged || onConnect == CacheHolder2.cache) {
+            if (actionChanged || onConnect == Composer.Companion.getEmpty()) {
                 onConnect = new CoroutineLambda(onAction, connector, 0);
                 composer.updateRememberedValue(onConnect);
             }
-            HealthConnectorUi.connectorCard(connector, status, onBack, (Computable) onConnect, composer, 0);
+            HealthConnectorUi.connectorCard(connector, status, onBack, (Function0) onConnect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -611,22 +624,22 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ComposableLambda2 firstLabel = ComposeRuntimeHelpers.rememberLambda(-1709721055, new ContentLambda13(context, 19), composer);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
             Object firstClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (firstClick == empty) {
                 firstClick = new ListLoadContinuation(menuState, firstState, 6);
                 composer.updateRememberedValue(firstClick);
             }
-            ViewModelKt.menuItem(firstLabel, (Computable) firstClick, null, null, null, false, null, null, composer, 54, 508);
-            ComposableLambda2 secondLabel = ComposeRuntimeHelpers.rememberLambda(790513304, new ContentLambda13(context, 20), composer);
+            ViewModelKt.menuItem(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composer, 54, 508);
+            ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new ListLoadContinuation(menuState, secondState, 7);
                 composer.updateRememberedValue(secondClick);
             }
-            ViewModelKt.menuItem(secondLabel, (Computable) secondClick, null, null, null, false, null, null, composer, 54, 508);
+            ViewModelKt.menuItem(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -636,14 +649,14 @@ implements ComposableFunction3 {
     private final Object showAllData(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.secondary;
         Animation3 animation = (Animation3) this.primary;
-        Computable onShowAll = (Computable) this.payload;
+        Function0 onShowAll = (Function0) this.payload;
         ValueHolder5 uiState = (MutableState) this.tertiary;
         BoxItemScope boxScope = (BoxItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         int noData = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HealthOverviewData overview = ((HealthHomeUiState) uiState.getValue()).overview;
             // With no overview the count falls back to 0. Example: metricCount 12 fills the format
             // argument with "12", and a null overview gives "0".
@@ -656,21 +669,21 @@ implements ComposableFunction3 {
             label.getClass();
             Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (boundsSpec == empty) {
                 boundsSpec = new ZeroFlagHolder(6);
                 composer.updateRememberedValue(boundsSpec);
             }
             // The key string pairs this element in the shared transition, so it has to stay
             // identical on both sides.
-            Modifier shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Computable) boundsSpec, composer, 1573254, 28);
+            Modifier shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Function0) boundsSpec, composer, 1573254, 28);
             boolean clickChanged = composer.changed(onShowAll);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new ZeroFlagHolder2(3, onShowAll);
                 composer.updateRememberedValue(onClick);
             }
-            CommonCards.showAllButton(3072, 0, (Computable) onClick, composer, shared, label, true);
+            CommonCards.showAllButton(3072, 0, (Function0) onClick, composer, shared, label, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -680,13 +693,13 @@ implements ComposableFunction3 {
     private final Object titleRow(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.primary;
         FontWeight2 weight = (FontWeight2) this.payload;
-        Computable onClick = (Computable) this.secondary;
-        Computable onLongClick = (Computable) this.tertiary;
+        Function0 onClick = (Function0) this.secondary;
+        Function0 onLongClick = (Function0) this.tertiary;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TitleRowKt.titleRow(title, SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
@@ -696,31 +709,31 @@ implements ComposableFunction3 {
 
     private final Object memoryActions(Object scopeArg, Object composerArg, Object changedArg) {
         MemoryEditorState editor = (MemoryEditorState) this.primary;
-        Computable onPrimary = (Computable) this.payload;
-        Computable onSecondary = (Computable) this.tertiary;
+        Function0 onPrimary = (Function0) this.payload;
+        Function0 onSecondary = (Function0) this.tertiary;
         Context context = (Context) this.secondary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each action is optional. The else branches open and close an empty group with their
             // own key, so a visibility change replaces only that group.
             if (editor.primaryActionVisible) {
                 composer.startReplaceGroup(879595662);
-                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(1558888175, new ContentLambda13(context, 28), composer), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.end(false);
+                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(1558888175, true, new ContentLambda13(context, 28), composer, 54), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1497948126);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (editor.secondaryActionVisible) {
                 composer.startReplaceGroup(879606151);
-                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(-177544986, new ContentLambda13(context, 29), composer), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.end(false);
+                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(-177544986, true, new ContentLambda13(context, 29), composer, 54), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1498205054);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -737,18 +750,18 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposableLambda2 editLabel = SharedComposables.editLabel;
             // Both handlers capture menuState, so each one is rebuilt when the menu state, its own
             // callback or the model changes.
             boolean editChanged = composer.changed(menuState) | composer.changed(onEdit) | composer.changedInstance(model);
             Object onEditClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (editChanged || onEditClick == empty) {
                 onEditClick = new DeferredAction(onEdit, model, menuState, 0);
                 composer.updateRememberedValue(onEditClick);
             }
-            ViewModelKt.menuItem(editLabel, (Computable) onEditClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(editLabel, (Function0) onEditClick, null, null, null, false, null, null, composer, 6, 508);
             ComposableLambda2 deleteLabel = SharedComposables.deleteLabel;
             boolean deleteChanged = composer.changed(menuState) | composer.changed(onDelete) | composer.changedInstance(model);
             Object onDeleteClick = composer.rememberedValue();
@@ -756,7 +769,7 @@ implements ComposableFunction3 {
                 onDeleteClick = new DeferredAction(onDelete, model, menuState, 1);
                 composer.updateRememberedValue(onDeleteClick);
             }
-            ViewModelKt.menuItem(deleteLabel, (Computable) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
+            ViewModelKt.menuItem(deleteLabel, (Function0) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -775,19 +788,19 @@ implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(contentScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             NoteListState state = (NoteListState) listUiState.getValue();
             // The refresh and loadMore references are bound to the controller and rebuilt only
             // when its instance changes.
             boolean refreshChanged = composer.changedInstance(controller);
             Object refreshRef = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (refreshChanged || refreshRef == empty) {
                 ActionContinuation reference = new ActionContinuation(0, controller, ChatSessionController.class, "refresh", "refresh()V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            Computable onRefresh = (Computable) (FunctionReference2) refreshRef;
+            Function0 onRefresh = (Function0) (FunctionReference2) refreshRef;
             boolean loadChanged = composer.changedInstance(controller);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
@@ -795,7 +808,7 @@ implements ComposableFunction3 {
                 composer.updateRememberedValue(reference);
                 loadRef = reference;
             }
-            Computable onLoadMore = (Computable) (FunctionReference2) loadRef;
+            Function0 onLoadMore = (Function0) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
             RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
@@ -818,7 +831,7 @@ implements ComposableFunction3 {
         float hiddenAlpha = 0.0F;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
-        EmptyKey empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         UnitObject unit = UnitObject.INSTANCE;
         Object primary = this.primary;
         Object tertiary = this.tertiary;
@@ -831,63 +844,63 @@ implements ComposableFunction3 {
                     Function1 onClear = (Function1) payload;
                     Context context = (Context) secondary;
                     TextStyle placeholderStyle = (TextStyle) tertiary;
-                    ComposableFunction2 innerField = (ComposableFunction2) object;
+                    Function2 innerField = (Function2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     innerField.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F, 0.0F, 4.0F, 0.0F, 10);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.localMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerOps.set(setPolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerOps.set(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerOps.set(setKeyHash, composer, rowKeyHashValue);
-                        ComposerOps.finishKeyHash(composer);
+                        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
                         LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.localMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
                         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The placeholder shows only while the query is empty. groupString
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
                         if (query.length() == 0) {
                             Material3.Text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1438909570);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Only the three-bit group of the first parameter (mask 0xe) is forwarded.
                         // The inner field learns whether it was itself marked changed and nothing
@@ -895,7 +908,7 @@ implements ComposableFunction3 {
                         innerField.invoke(composer, changed & 0xe);
                         // Closes the box holding the placeholder and the field; the row is closed
                         // by the last end(true).
-                        composer.end(true);
+                        composer.endNode();
                         // The clear button appears only for a non-empty query. Otherwise an empty
                         // group keeps the structure matching.
                         if (query.length() > 0) {
@@ -906,14 +919,14 @@ implements ComposableFunction3 {
                                 onClearClick = new ClearAction(onClear, 5);
                                 composer.updateRememberedValue(onClearClick);
                             }
-                            ButtonHelpers.iconButton((Computable) onClearClick, SizeModifiers.size(identity, 40.0F), false, null, null,
-                                    ComposeRuntimeHelpers.rememberLambda(-1594735119, new ContentLambda13(context, 9), composer), composer, 1572912, 60);
-                            composer.end(false);
+                            ButtonHelpers.iconButton((Function0) onClearClick, SizeModifiers.size(identity, 40.0F), false, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1594735119, true, new ContentLambda13(context, 9), composer, 54), composer, 1572912, 60);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1560988184);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -934,7 +947,7 @@ implements ComposableFunction3 {
                         // Same marking as elsewhere: 4 when the scope changed, 2 when it did not.
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean refreshing = ((ListUiState) uiState.getValue()).refreshing;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object refreshRef = composer.rememberedValue();
@@ -945,8 +958,8 @@ implements ComposableFunction3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Computable) (FunctionReference2) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
-                                ComposeRuntimeHelpers.rememberLambda(-1457824701, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer),
+                        RefreshBox.pullToRefresh(refreshing, (Function0) (FunctionReference2) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1457824701, true, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer, 54),
                                 composer, 196992, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -963,29 +976,29 @@ implements ComposableFunction3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     boxScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerOps.set(setPolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerOps.set(setLocals, composer, locals);
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerOps.set(setKeyHash, composer, keyHashValue);
-                        ComposerOps.finishKeyHash(composer);
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerOps.set(setModifier, composer, materialized);
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
                         // The full-screen loader shows only while loading with no groups at all.
@@ -994,7 +1007,7 @@ implements ComposableFunction3 {
                         if (state.loading && state.groups.isEmpty()) {
                             composer.startReplaceGroup(-1345934595);
                             GroupsViews.initialLoading(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             GroupsUiState current = (GroupsUiState) uiState.getValue();
                             current.getClass();
@@ -1012,10 +1025,10 @@ implements ComposableFunction3 {
                                     composer.updateRememberedValue(selectRef);
                                 }
                                 GroupsViews.groupTabs(groups, selectedGroup, (Function1) (FunctionReference2) selectRef, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1345669266);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         if (((GroupsUiState) uiState.getValue()).showNotice) {
@@ -1025,17 +1038,17 @@ implements ComposableFunction3 {
                             long fontSize = TextUnitKt.getSp(12);
                             Material3.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1345186162);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The order sets priority: loading wins over failed, failed over an empty
                         // list, and the grid shows only when none of these apply.
                         if (((GroupsUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-2121601613);
                             GroupsViews.loadingIndicator(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-1345066161);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1049,32 +1062,32 @@ implements ComposableFunction3 {
                             // A null error is shown as ErrorKind.Generic, so the error card always
                             // has a kind.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
-                            CommonCards.errorState(48, (Computable) onRetry, composer, fill, shownError);
-                            composer.end(false);
+                            CommonCards.errorState(48, (Function0) onRetry, composer, fill, shownError);
+                            composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.localMap();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(setPolicy, composer, boxPolicy);
-                            ComposerOps.set(setLocals, composer, boxLocals);
+                            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                            ComposeNodeSetter.set(setLocals, composer, boxLocals);
                             ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                            ComposerOps.set(setModifier, composer, boxMaterialized);
+                            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                             String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
                             FontFamily2 family = Fonts.DEFAULT;
                             Material3.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1344388129);
                             ListState2 gridState = ListStates.rememberState(composer);
@@ -1082,10 +1095,10 @@ implements ComposableFunction3 {
                             // this is 16 px. It is a remember key, so a density change rebuilds
                             // the derived progress.
                             float thresholdPx = ((Density2) composer.consume(DensityLocals.density)).toPx(8.0F);
-                            boolean progressChanged = composer.changed(gridState) | composer.changedFloat(thresholdPx);
+                            boolean progressChanged = composer.changed(gridState) | composer.changed(thresholdPx);
                             Object progress = composer.rememberedValue();
                             if (progressChanged || progress == empty) {
-                                progress = StateHelpers.derived(new ScrollProgress(gridState, thresholdPx, 0));
+                                progress = SnapshotStateKt.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 0));
                                 composer.updateRememberedValue(progress);
                             }
                             ValueHolder5 progressState = (ValueHolder5) progress;
@@ -1106,10 +1119,10 @@ implements ComposableFunction3 {
                                 composer.updateRememberedValue(items);
                             }
                             GridViews.grid(cells, gridModifier, gridState, padding, spacing, null, null, false, null, (Function1) items, composer, 196608, 976);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this body.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1129,7 +1142,7 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Loading has priority over failed, and the list shows only when neither
                         // flag is set. All three branches pad their content down by the scope's
                         // top.
@@ -1137,25 +1150,25 @@ implements ComposableFunction3 {
                             composer.startReplaceGroup(-162170348);
                             Modifier boxModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.localMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                            ComposerOps.finishKeyHash(composer);
-                            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((DetailUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-732088337);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1170,8 +1183,8 @@ implements ComposableFunction3 {
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
                             Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
-                            CommonCards.errorState(0, (Computable) onReload, composer, errorModifier, shownError);
-                            composer.end(false);
+                            CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-162153181);
                             Modifier listModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
@@ -1188,7 +1201,7 @@ implements ComposableFunction3 {
                                 items = builder;
                             }
                             ListViews.column(listModifier, null, padding, false, null, null, null, false, null, (Function1) items, composer, 0, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1209,7 +1222,7 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), contentScope));
                         // The query handler captures the controller, the query state and onSearch,
                         // and is rebuilt when any of them changes.
@@ -1271,7 +1284,7 @@ implements ComposableFunction3 {
                                 composer.updateRememberedValue(noopValue);
                             }
                             prefetcher = (NoopPrefetcher) noopValue;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -1296,11 +1309,11 @@ implements ComposableFunction3 {
                                 composer.updateRememberedValue(viewPrefetcher);
                             }
                             prefetcher = (Prefetcher) viewPrefetcher;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes group 887527095. The outer group 1743490539 stays open until
                         // after the effect.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Object[] keys = {provider, itemCache, subcomposeState, prefetcher};
                         boolean effectChanged = composer.changed(provider) | composer.changedInstance(itemCache) | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetcher);
                         Object effect = composer.rememberedValue();
@@ -1311,11 +1324,11 @@ implements ComposableFunction3 {
                         }
                         // The disposable effect restarts when any of the four keys changes. The
                         // keys array and the changed checks name the same four objects.
-                        Effects.disposableEffect(keys, (Function1) effect, composer);
-                        composer.end(false);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchFlag = PrefetchDefaults.FLAG;
                     // With no provider, no effect is registered and the modifier is passed through
@@ -1334,7 +1347,7 @@ implements ComposableFunction3 {
                         measure = new MeasureBlock(6, itemCache, contentFactory);
                         composer.updateRememberedValue(measure);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (ComposableFunction2) measure, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) measure, composer, 8);
                     return unit;
                 }
             case 6:
@@ -1351,24 +1364,24 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Editing takes priority. The error view shows only when there is an error
                         // and no content, so existing content stays visible after a later error.
                         if (pager.isEditing()) {
                             composer.startReplaceGroup(263584417);
                             MemoryEditorViews.editor(pager, callbacks.onClose, callbacks.onSave, callbacks.onChange, UiDefaults.consumeInsets(SizeModifiers.paddingFrom(identity, contentScope), contentScope), composer, 0, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
                             ErrorKind error = editor.error;
                             MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), error);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(263597836);
                             // Places the scope's change bits at bits 7 to 9, the position of the
                             // third argument, contentScope. A changed mark of 4 becomes 0x100.
                             MemoryViews.content(editor, scrollState, contentScope, composer, changed << 6 & 0x380);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1388,7 +1401,7 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(constraints) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Dp2 zeroDp = new Dp2(0.0F);
                         // Height left for the card is max height minus the scope's top and bottom,
                         // minus 40 (twice the 20 passed as the second padding value below), minus
@@ -1402,58 +1415,58 @@ implements ComposableFunction3 {
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-                        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap outerLocals = composer.localMap();
+                        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerOps.set(setPolicy, composer, outerPolicy);
+                        ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerOps.set(setLocals, composer, outerLocals);
+                        ComposeNodeSetter.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerOps.set(setKeyHash, composer, outerKeyHashValue);
-                        ComposerOps.finishKeyHash(composer);
+                        ComposeNodeSetter.set(setKeyHash, composer, outerKeyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerOps.set(setModifier, composer, outerMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
                         Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
                         Modifier cardModifier = DrawModifiers.border(ComposerOps.backgroundOf(ClipKt.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.localMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
                         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         MeasurePolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.localMap();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, innerPolicy);
-                        ComposerOps.set(setLocals, composer, innerLocals);
+                        ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, innerLocals);
                         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, innerMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
                         SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         FontFamily2 family = Fonts.DEFAULT;
                         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1467,8 +1480,8 @@ implements ComposableFunction3 {
                         SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         // Closes the inner column and then the card box; the outer column stays
                         // open until the spacer call below.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Adds a spacer as tall as the bottom inset and closes the outer column.
                         // That spacer is why the inset was also subtracted from the card's minimum
                         // height.
@@ -1529,13 +1542,13 @@ implements ComposableFunction3 {
                     CacheKey3 selectedKey = (CacheKey3) secondary;
                     RecordProvider recordProvider = (RecordProvider) tertiary;
                     String description = (String) primary;
-                    ComposableFunction2 content = (ComposableFunction2) object;
+                    Function2 content = (Function2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean isSelected = ComposeRuntimeHelpers.areEqual(current, selectedKey);
                         SpringSpec2 alphaSpec = AnimationSpecs.spec(4, composer);
                         boolean finishChanged = composer.changed(current) | composer.changedInstance(recordProvider);
@@ -1544,7 +1557,7 @@ implements ComposableFunction3 {
                             onFinish = new DispatchTask(26, current, recordProvider);
                             composer.updateRememberedValue(onFinish);
                         }
-                        Computable onFinished = (Computable) onFinish;
+                        Function0 onFinished = (Function0) onFinish;
                         Object alphaValue = composer.rememberedValue();
                         // The starting value comes from the selection on first composition only.
                         // Later selection changes reach the animatable through the effect keyed on
@@ -1555,7 +1568,7 @@ implements ComposableFunction3 {
                         }
                         Animatable2 alpha = (Animatable2) alphaValue;
                         Boolean alphaKey = isSelected;
-                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
+                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
                         Object alphaEffect = composer.rememberedValue();
                         if (alphaChanged || alphaEffect == empty) {
                             // Runs the alpha animation toward the selection's target with
@@ -1564,7 +1577,7 @@ implements ComposableFunction3 {
                             alphaEffect = new SyncTask(alpha, isSelected, alphaSpec, onFinished, null, 9);
                             composer.updateRememberedValue(alphaEffect);
                         }
-                        Effects.launchedEffect((ComposableFunction2) alphaEffect, composer, alphaKey);
+                        EffectsKt.LaunchedEffect(alphaKey, (Function2) alphaEffect, composer, 0);
                         AnimationState2 alphaState = alpha.animationState;
                         SpringSpec2 scaleSpec = AnimationSpecs.spec(1, composer);
                         Object scaleValue = composer.rememberedValue();
@@ -1574,7 +1587,7 @@ implements ComposableFunction3 {
                         }
                         Animatable2 scale = (Animatable2) scaleValue;
                         Boolean scaleKey = isSelected;
-                        boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(isSelected) | composer.changedInstance(scaleSpec);
+                        boolean scaleChanged = composer.changedInstance(scale) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
                         Object scaleEffect = composer.rememberedValue();
                         if (scaleChanged || scaleEffect == empty) {
                             // Same scheme as alpha but without a finish callback. It restarts on
@@ -1582,7 +1595,7 @@ implements ComposableFunction3 {
                             scaleEffect = new UpdateTask(scale, isSelected, scaleSpec, null, 11);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        Effects.launchedEffect((ComposableFunction2) scaleEffect, composer, scaleKey);
+                        EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
                         AnimationState2 scaleState = scale.animationState;
                         // Both axes read the same animated value, so the scale stays uniform.
                         float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
@@ -1591,7 +1604,7 @@ implements ComposableFunction3 {
                         Modifier layered = LayerHelpers.transformed(Modifier.Companion, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
                         // Semantics are rebuilt when the selection, the key or the description
                         // changes.
-                        boolean semanticsChanged = composer.changedBoolean(isSelected) | composer.changed(current) | composer.changed(description);
+                        boolean semanticsChanged = composer.changed(isSelected) | composer.changed(current) | composer.changed(description);
                         Object semantics = composer.rememberedValue();
                         if (semanticsChanged || semantics == empty) {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
@@ -1599,22 +1612,22 @@ implements ComposableFunction3 {
                         }
                         Modifier itemModifier = SemanticsModifierKt.semantics(layered, false, (Function1) semantics);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                        ComposerOps.finishKeyHash(composer);
-                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         GroupHelpers.invokeAndEnd(changed & 0xe, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1640,7 +1653,7 @@ implements ComposableFunction3 {
      * Always kind 21, read by memoryActions. The two callbacks go to payload and tertiary and the
      * Context to secondary, matching the reads there.
      */
-    public ComposeLambda10(MemoryEditorState memoryEditorState, Computable onPrimary, Computable onSecondary, Context context) {
+    public ComposeLambda10(MemoryEditorState memoryEditorState, Function0 onPrimary, Function0 onSecondary, Context context) {
         this.kind = 21;
         this.primary = memoryEditorState;
         this.payload = onPrimary;

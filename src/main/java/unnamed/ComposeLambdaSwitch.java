@@ -6,14 +6,18 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
  * to 28, including negative values, reaches the default body, which has the same code as kinds 27
  * and 28.
  */
-public final class ComposeLambdaSwitch implements iv3 {
+public final class ComposeLambdaSwitch implements Function2 {
    public final int kind;
 
    public ComposeLambdaSwitch(int kind) {
@@ -29,7 +33,7 @@ public final class ComposeLambdaSwitch implements iv3 {
    }
 
    @Override
-   public final Object o(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Object nextId = null;
       // Stays 0 for the first direction constant in kind 2, and View.setLayoutDirection takes 0 as
@@ -115,7 +119,7 @@ public final class ComposeLambdaSwitch implements iv3 {
          }
          case 7: {
             ComposeNodeHolder holder = (ComposeNodeHolder)first;
-            LifecycleHost lifecycleHost = (LifecycleHost)second;
+            LifecycleOwner lifecycleHost = (LifecycleOwner)second;
             ShareUtils.requireValue(holder).setLifecycleOwner(lifecycleHost);
             return unit;
          }
@@ -126,60 +130,60 @@ public final class ComposeLambdaSwitch implements iv3 {
             return unit;
          }
          case 9: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             // The b0 call is matched by p(false) before returning, and the scope value is read
             // between them. Kind 12 has the same shape with a different key, so keep the pairing
             // in both.
-            composer.b0(-232307634);
+            composer.startReplaceGroup(-232307634);
             WeakHashMap cache = ComposerCache.cache;
             second = ComposerSupport.currentScope(composer).value;
-            composer.p(false);
+            composer.endReplaceGroup();
             return second;
          }
          // The unboxed second argument is discarded. The cast throws if it is not a Number, and
          // unboxing throws NullPointerException on null.
          case 10: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            ContinuationRunner2.render(AppUtils.interleaveBits(1), composer);
+            ContinuationRunner2.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 11: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            BriefUiSupport.EmptyStateMessage(AppUtils.interleaveBits(1), composer);
+            BriefUiSupport.EmptyStateMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 12: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            composer.b0(593067375);
+            composer.startReplaceGroup(593067375);
             WeakHashMap cache = ComposerCache.cache;
             second = ComposerSupport.currentScope(composer).value;
-            composer.p(false);
+            composer.endReplaceGroup();
             return second;
          }
          case 13: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            MiscUtils.showBrowserPreviewLoading(AppUtils.interleaveBits(1), composer);
+            MiscUtils.showBrowserPreviewLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 14: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            ChatAddSheetComposablesKt.SheetDivider(AppUtils.interleaveBits(1), composer);
+            ChatAddSheetComposablesKt.SheetDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 15: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             // Every call creates a new UnsetMarker, as kind 21 does, so two results are never the
             // same instance.
-            composer.b0(835603185);
+            composer.startReplaceGroup(835603185);
             UnsetMarker marker = new UnsetMarker();
-            composer.p(false);
+            composer.endReplaceGroup();
             return marker;
          }
          case 16: {
@@ -205,9 +209,9 @@ public final class ComposeLambdaSwitch implements iv3 {
             return item.itemId;
          }
          case 19: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            ChatSearchUi.LoadingIndicator(AppUtils.interleaveBits(1), composer);
+            ChatSearchUi.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 20: {
@@ -217,11 +221,11 @@ public final class ComposeLambdaSwitch implements iv3 {
             return item.itemId;
          }
          case 21: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            composer.b0(-1261796376);
+            composer.startReplaceGroup(-1261796376);
             second = new UnsetMarker();
-            composer.p(false);
+            composer.endReplaceGroup();
             return second;
          }
          case 22: {
@@ -288,31 +292,31 @@ public final class ComposeLambdaSwitch implements iv3 {
             return builder.append(condition);
          }
          case 27: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             int flags = ((Number)second).intValue();
             // S receives the low bit of flags and whether the two low bits differ from 2. When it
             // returns false, V runs instead. Example: flags 2 gives false as the second value, and
             // flags 3 gives true.
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 28: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             int flags = ((Number)second).intValue();
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             int flags = ((Number)second).intValue();
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;

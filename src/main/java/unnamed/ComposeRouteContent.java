@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.android.app.ui.SignInRoute;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -40,7 +52,7 @@ public final class ComposeRouteContent implements FourArgFunction {
         // Stays null only on the branches where no ViewModelStoreOwner is found.
         UnitObject result = null;
         UnitObject unitObject = UnitObject.INSTANCE;
-        EmptyKey emptyKey = CacheHolder2.cache;
+        Object emptyKey = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 TabRouter tabRouter = (TabRouter) obj3;
@@ -56,8 +68,8 @@ public final class ComposeRouteContent implements FourArgFunction {
                 TabRouter signInEntry = (TabRouter) remembered;
                 ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(signInEntry, composer);
                 // Without a back-stack entry, the view model is created with empty extras.
-                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer);
+                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer, 0, 0);
                 ObservedState signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
                 SignInState stateValue = (SignInState) signInState.getValue();
                 // The non-short-circuit | makes every changed call run on every pass, so each one
@@ -72,14 +84,14 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(stateEffect);
                 }
                 // Restarts the sign-in state effect whenever the state value or the entry changes.
-                Background.launchedEffectWithTwoKeys(stateValue, signInEntry, (SuspendFunction2) stateEffect, composer);
+                EffectsKt.LaunchedEffect(stateValue, signInEntry, (Function2) stateEffect, composer, 0);
                 boolean navChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(navController);
                 Object onSignIn = composer.rememberedValue();
                 if (navChanged || onSignIn == emptyKey) {
                     onSignIn = new SignInEffect(onboardingViewModel, navController, 0);
                     composer.updateRememberedValue(onSignIn);
                 }
-                InvitationScreens.show(onboardingViewModel, (Computable) onSignIn, composer, 8);
+                InvitationScreens.show(onboardingViewModel, (Function0) onSignIn, composer, 8);
                 return unitObject;
             }
             case 1: {
@@ -87,11 +99,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                 Composer composer = (Composer) obj4;
                 // Case 1 needs an owner before its remembered slots are used. Without one it fails
                 // with the message below.
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    OAuthModule oauthModule = (OAuthModule) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    OAuthModule oauthModule = (OAuthModule) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer, 0, 0);
                     ObservedState oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean entryChanged = composer.changed(tabRouter);
@@ -119,7 +131,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(contextEffect);
                     }
                     // Keyed on accountOwner.
-                    Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
+                    EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
                     boolean moduleChanged = composer.changedInstance(oauthModule);
                     Object checkAction = composer.rememberedValue();
                     if (moduleChanged || checkAction == emptyKey) {
@@ -128,8 +140,8 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Registers the request under the name post_login, with checkAction passed as
                     // its action.
-                    OneArgFunction postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
-                    StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Function0) checkAction, null, null, composer, 6, 54);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
                     Object lifecycleEffect = composer.rememberedValue();
                     if (lifecycleChanged || lifecycleEffect == emptyKey) {
@@ -137,7 +149,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Keyed on lifecycleOwner.
-                    Background.disposableEffect(lifecycleOwner, (OneArgFunction) lifecycleEffect, composer);
+                    EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composer, 0);
                     boolean taskChanged = composer.changedInstance(context) | composer.changedInstance(accountOwner) | composer.changedInstance(authManager);
                     RouteNavigator navController = this.viewModelFactory;
                     boolean allChanged = taskChanged | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(oauthModule) | composer.changed(pendingResult);
@@ -146,7 +158,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         task = new TaskRunnable3(context, accountOwner, authManager, oauthModule, navController, tabRouter, pendingResult, 8);
                         composer.updateRememberedValue(task);
                     }
-                    Computable onFinished = (Computable) task;
+                    Function0 onFinished = (Function0) task;
                     // This value is read here because it is a key of the result effect below, so a
                     // new pending result restarts that effect.
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
@@ -156,7 +168,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         resultEffect = new StateEffect(authManager, pendingResult, tabRouter, navController, null, 0);
                         composer.updateRememberedValue(resultEffect);
                     }
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (Function2) resultEffect, composer, 0);
                     // Example: loaded with 1 item skips the list. Loaded with 3 items, or not
                     // loaded yet with 0 items, shows it.
                     boolean loaded = ((ChatListState2) oauthState.getValue()).loaded;
@@ -177,7 +189,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(skipEffect);
                     }
                     // Keyed on skipKey, so the effect restarts each time the skip decision flips.
-                    Background.launchedEffect((SuspendFunction2) skipEffect, composer, skipKey);
+                    EffectsKt.LaunchedEffect(skipKey, (Function2) skipEffect, composer, 0);
                     if (!skipScreen) {
                         // Both branches open and close a group with distinct keys, so the slot
                         // layout stays balanced whichever branch runs.
@@ -196,11 +208,11 @@ public final class ComposeRouteContent implements FourArgFunction {
                             composer.updateRememberedValue(onOpen);
                         }
                         // onFinished is passed for two callbacks.
-                        JsonBuilderHelper.show(listState, (OneArgFunction) onClick, (OneArgFunction) onOpen, onFinished, onFinished, null, composer, 0);
-                        composer.end(false);
+                        JsonBuilderHelper.show(listState, (Function1) onClick, (Function1) onOpen, onFinished, onFinished, null, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-788165986);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     result = unitObject;
                 } else {
@@ -235,12 +247,12 @@ public final class ComposeRouteContent implements FourArgFunction {
                     contextEffect = new ContextEffect(accountOwner, authManager, context, null, 1);
                     composer.updateRememberedValue(contextEffect);
                 }
-                Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
-                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
-                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer)).isLoggedIn, composer, 0);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer, 0, 0)).isLoggedIn, composer, 0);
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
                     boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter);
                     RouteNavigator navController = this.viewModelFactory;
@@ -251,7 +263,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(resultEffect);
                     }
                     // Restarts when the pending result or the entry changes.
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (Function2) resultEffect, composer, 0);
                     LayoutOptions contract = new LayoutOptions(false, 5);
                     boolean launcherChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onResult = composer.rememberedValue();
@@ -261,7 +273,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Results go to onResult, which holds the same AccountOwner, AuthManager,
                     // navigator, entry and pending state as the click handlers.
-                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (OneArgFunction) onResult, composer, 0);
+                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (Function1) onResult, composer, 0);
                     String label = ((ScreenState2) screenState.getValue()).label;
                     boolean loading = ((ScreenState2) screenState.getValue()).loading;
                     // launcher and context are extra keys here because the primary click handler
@@ -272,14 +284,14 @@ public final class ComposeRouteContent implements FourArgFunction {
                         onClick = new TaskRunnable3(accountOwner, authManager, navController, tabRouter, launcher, context, pendingResult, 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    Computable onPrimaryClick = (Computable) onClick;
+                    Function0 onPrimaryClick = (Function0) onClick;
                     boolean secondaryChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onSecondaryClick = composer.rememberedValue();
                     if (secondaryChanged || onSecondaryClick == emptyKey) {
                         onSecondaryClick = new ActionTask3(accountOwner, authManager, navController, tabRouter, pendingResult, 8);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
-                    ButtonHelper.sharedTypography(label, loading, onPrimaryClick, (Computable) onSecondaryClick, null, composer, 0);
+                    ButtonHelper.sharedTypography(label, loading, onPrimaryClick, (Function0) onSecondaryClick, null, composer, 0);
                     result = unitObject;
                 } else {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -35,6 +35,15 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,6 +51,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -68,66 +85,66 @@ public abstract class ComposeUtils {
      * styleProvider and text. A null XML ends the call without drawing.
      */
     public static final void renderText(
-            String text, d styleProvider, hw3 composer, int changed
+            String text, d styleProvider, Composer composer, int changed
     ) {
-        composer.c0(174338955);
+        composer.startRestartGroup(174338955);
         // Each parameter takes two bits of dirty: 4 or 2 for text, 32 or 16 for styleProvider.
         // Mask 19 is 16|2|1, so (dirty & 19) == 18 only when both took the low value and bit 0 is
         // clear, and then the body is skipped.
-        int dirty = (composer.f(text) ? 4 : 2) | changed | ((composer.f(styleProvider) ? 32 : 16));
-        if (composer.S((dirty & 1), (dirty & 19) != 18)) {
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | ((composer.changed(styleProvider) ? 32 : 16));
+        if (composer.shouldExecute((dirty & 19) != 18, (dirty & 1))) {
             String xml = cd0.x(
                     styleProvider, text, (ir7)
-                    composer.j(ta2.c)
+                    composer.consume(ta2.c)
             );
             if (xml == null) {
-                kp7 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This early path stores a bf5 built with 0; the end of the method stores one
                     // with 1. Both carry the same changed, styleProvider and text.
-                    scope.d = new bf5(changed, 0, styleProvider, text);
+                    scope.updateScope(new bf5(changed, 0, styleProvider, text));
                 }
                 return;
             }
             d linkResolver = cd0.l(styleProvider, MiscUtils.LINK_TEXT);
-            if (linkResolver == null || oo8.L0(oo8.M0(cd0.p(linkResolver, text), '[', ']')).toString().length() <= 0) {
+            if (linkResolver == null || StringsKt.trim((CharSequence) (StringsKt.trim(cd0.p(linkResolver, text), new char[]{'[', ']'}))).toString().length() <= 0) {
                 d labelResolver = cd0.l(styleProvider, MiscUtils.LINK_LABEL);
                 if (labelResolver != null) {
-                    oo8.L0(oo8.M0(cd0.p(labelResolver, text), '[', ']')).toString().length();
+                    StringsKt.trim((CharSequence) (StringsKt.trim(cd0.p(labelResolver, text), new char[]{'[', ']'}))).toString().length();
                 }
             }
-            ((t36) composer.j(ta2.h)).a(xml, composer);
-            composer.b0(1116599913);
-            composer.p(false);
+            ((t36) composer.consume(ta2.h)).a(xml, composer);
+            composer.startReplaceGroup(1116599913);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope2 = composer.t();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new bf5(
+            scope2.updateScope(new bf5(
                     changed,
                     1,
                     styleProvider,
                     text
-            );
+            ));
         }
     }
 
-    public static final void showLoadingScreen(Modifier modifier, hw3 composer, int changed) {
-        composer.c0(-1896022472);
+    public static final void showLoadingScreen(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1896022472);
         // modifier takes 4 or 2 in dirty; (dirty & 3) == 2 skips the body.
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.S((dirty & 1), (dirty & 3) != 2)) {
-            Modifier then = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+            Modifier then = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, then);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOpsHash:
             {
@@ -139,25 +156,25 @@ public abstract class ComposeUtils {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String stringResource = HashUtils.getString((Context)
-                    composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625955);
+                    composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625955);
             Modifier instance = ro9.G(0.0f, -84.0f, 1, Modifier.Companion);
             pv7.d(vj6.Empty, stringResource, instance, null, false, false, null, null, composer, 390, 248);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p(
+            scope.updateScope(new p(
                     modifier,
                     changed,
                     12
-            );
+            ));
         }
     }
 
     public static final String toHexString(byte[] bytes) {
-        return ez.q0(bytes, "", new l84(19), 30);
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", new l84(19));
     }
 
     /**
@@ -166,7 +183,7 @@ public abstract class ComposeUtils {
      * Preconditions.fail.
      */
     public static final void checkNoticeFields(ConnectorAuthorizationNotice notice, String deviceId) {
-        if (mq4.d(notice.a, deviceId)) {
+        if (Intrinsics.areEqual(notice.a, deviceId)) {
             Iterable fields = (Iterable) eb3.o0(new String[]{notice.b, notice.e, notice.f, notice.g, notice.h,
                     notice.i, notice.j, notice.l, notice.n, notice.o});
             // An empty collection skips the loop; a non-Collection iterable is always walked.
@@ -174,7 +191,7 @@ public abstract class ComposeUtils {
                 for (String field : (Iterable<String>) fields) {
                     // The first field for which oo8.l0 holds fails the check, and later fields are
                     // not looked at.
-                    if (!oo8.l0(field)) {
+                    if (!StringsKt.isBlank(field)) {
                         continue;
                     }
                     Preconditions.fail("Check failed.");
@@ -293,8 +310,8 @@ public abstract class ComposeUtils {
     /**
      * Returns 0 when the screen is wider than tall and 1 otherwise, so a square screen gives 1.
      */
-    public static final int getOrientation(hw3 composer) {
-        Configuration it = (Configuration) composer.j(
+    public static final int getOrientation(Composer composer) {
+        Configuration it = (Configuration) composer.consume(
                 AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return
                 (it.screenHeightDp < it.screenWidthDp) ? 0 : 1;
@@ -399,7 +416,7 @@ public abstract class ComposeUtils {
             if (response != null) {
                 vv7 errorBody = response.c;
                 if (errorBody != null) {
-                    String body = oo8.L0(errorBody.G()).toString();
+                    String body = StringsKt.trim((CharSequence) (errorBody.G())).toString();
                     if ((body != null) && (body.equals("404 Not Found") || body.equals("Not Found"))) {
                         return true;
                     }
@@ -419,7 +436,7 @@ public abstract class ComposeUtils {
             String projectId, String ownerId, OwnedArtifact record
     ) {
         if (ledger != null) {
-            if (!(mq4.d(ledger.c, ownerId))) {
+            if (!(Intrinsics.areEqual(ledger.c, ownerId))) {
                 return OwnerMismatch.INSTANCE;
             }
         }
@@ -430,7 +447,7 @@ public abstract class ComposeUtils {
         Object next = null;
         for (Object element : records) {
             OwnedArtifact current = (OwnedArtifact) element;
-            if (mq4.d(current.a, record.a)) {
+            if (Intrinsics.areEqual(current.a, record.a)) {
                 next = element;
                 break;
             }
@@ -440,10 +457,7 @@ public abstract class ComposeUtils {
         if ((match != null) && (!match.equals(record))) {
             return ArtifactConflict.INSTANCE;
         }
-        ArrayList withRecord = a72.o1(
-                (Collection) records,
-                record
-        );
+        ArrayList withRecord = CollectionsKt.plus((Collection) records, record);
         // Keeps the first entry for each a. This also drops repeated ids the ledger already held.
         HashSet seen = new HashSet();
         ArrayList uniqueByRecordId = new ArrayList();
@@ -538,34 +552,34 @@ public abstract class ComposeUtils {
      */
     public static final xn8 rememberSessionState(
             boolean condition,
-            boolean isEnabled, tu3 builder,
-            hw3 composer, int changed
+            boolean isEnabled, Function0 builder,
+            Composer composer, int changed
     ) {
         go0 density = (go0)
-                composer.j(io0.a);
+                composer.consume(io0.a);
         LayoutDirection layoutDirection = (LayoutDirection)
-                composer.j(CompositionLocalsKt.getLocalLayoutDirection());
+                composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // For condition, isEnabled and builder, the bits in changed (4, 32 and 256) settle a
         // change directly; otherwise the composer comparison decides. density and the
         // layoutDirection ordinal are always compared. The non-short-circuit | runs every
         // comparison on each call.
         boolean invalid =
                 (((changed & 896 ^ 384) > 256 &&
-                        composer.f(builder)) || (changed & 384) == 256) |
+                        composer.changed(builder)) || (changed & 384) == 256) |
                         ((
-                                ((changed & 14 ^ 6) > 4 && composer.g(condition)) || (changed & 6) == 4) |
-                                composer.d(layoutDirection.ordinal())) |
-                        composer.f(density) |
-                        (((changed & 112 ^ 48) > 32 && composer.g(isEnabled)) || (changed & 48) == 32);
-        Object cached = composer.P();
-        if (invalid || (cached == rb2.a)) {
+                                ((changed & 14 ^ 6) > 4 && composer.changed(condition)) || (changed & 6) == 4) |
+                                composer.changed(layoutDirection.ordinal())) |
+                        composer.changed(density) |
+                        (((changed & 112 ^ 48) > 32 && composer.changed(isEnabled)) || (changed & 48) == 32);
+        Object cached = composer.rememberedValue();
+        if (invalid || (cached == Composer.Companion.getEmpty())) {
             xn8 sessionState = new xn8(
                     builder,
                     condition, layoutDirection,
                     isEnabled, density
             );
             // Stored before returning, so the next call finds it instead of rb2.a.
-            composer.k0(sessionState);
+            composer.updateRememberedValue(sessionState);
             cached = sessionState;
         }
         return (xn8) cached;
@@ -583,7 +597,7 @@ public abstract class ComposeUtils {
         qv4 rootClass = ah0.s(type);
         boolean isMarkedNullable = type.a();
         Iterable typeArguments = (Iterable) type.b();
-        ArrayList typeArgsSerializers = new ArrayList(b72.B0(typeArguments, 10));
+        ArrayList typeArgsSerializers = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
         Iterator it = typeArguments.iterator();
         if (!it.hasNext()) {
             KSerializer cachedSerializer;
@@ -635,17 +649,18 @@ public abstract class ComposeUtils {
                 }
             }
             if (proposedSerializer != null) {
-                // A nullable type gets the found serializer wrapped by wn8.v.
+                // A nullable type gets the found serializer wrapped by
+                // BuiltinSerializersKt.getNullable.
                 if (isMarkedNullable) {
-                    return wn8.v(proposedSerializer);
+                    return BuiltinSerializersKt.getNullable(proposedSerializer);
                 }
                 return proposedSerializer;
             }
             return null;
         }
         it.next().getClass();
-        io.sentry.z1.d();
-        return null;
+        // The type of this value is never instantiated in the app: reaching here fails.
+        throw new NullPointerException();
     }
 
     /**
@@ -653,9 +668,9 @@ public abstract class ComposeUtils {
      * Bit 1 of changed drops presentation, and bit 2 replaces clear with the current time.
      */
     public static void updatePresentation(
-            qm8 state,
+            MutableStateFlow state,
             ChatPresentation presentation, long clear,
-            ev3 patch, int changed
+            Function1 patch, int changed
     ) {
         ChatPresentation chatPresentation = (changed & 1) != 0 ? null : presentation;
         long timestamp = (changed & 2) != 0 ? System.currentTimeMillis() : clear;
@@ -664,7 +679,7 @@ public abstract class ComposeUtils {
             // All of this is redone on each retry, so patch may run more than once.
             Object current = state.getValue();
             ChatTimelineSnapshot state2 = (ChatTimelineSnapshot) current;
-            List messages = (List) patch.h(state2.messages);
+            List messages = (List) patch.invoke(state2.messages);
             Iterable previousMessages = (Iterable) state2.messages;
             LinkedHashSet set = new LinkedHashSet();
             for (Object item : previousMessages) {
@@ -737,7 +752,7 @@ public abstract class ComposeUtils {
                     state2, messages, srcPres, false,
                     nextReceiveQuietUntil, null, 52);
             // A false result repeats everything from a fresh state.getValue().
-            if (state.l(current, nextState)) {
+            if (state.compareAndSet(current, nextState)) {
                 return;
             }
         }
@@ -748,19 +763,19 @@ public abstract class ComposeUtils {
      * delegateResource goes through op8.i. A non-null toolName is resolved through toolManager.b,
      * and otherwise toolManager.l is used.
      */
-    public static final hy9 invokeAction(
+    public static final ViewModel invokeAction(
             y12 toolLoader,
-            oy9 delegateResource,
-            String toolName, ly9 config, up2 extras, hw3 composer
+            ViewModelStoreOwner delegateResource,
+            String toolName, ViewModelProvider.Factory config, CreationExtras extras, Composer composer
     ) {
-        v6 toolManager;
+        ViewModelProvider toolManager;
         if (config != null) {
-            ny9 store = delegateResource.f();
-            toolManager = new v6(store, config, extras);
-        } else if (delegateResource instanceof o04) {
-            ny9 store = delegateResource.f();
-            ly9 defaultFactory = ((o04) delegateResource).d();
-            toolManager = new v6(store, defaultFactory, extras);
+            ViewModelStore store = delegateResource.getViewModelStore();
+            toolManager = new ViewModelProvider(store, config, extras);
+        } else if (delegateResource instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelStore store = delegateResource.getViewModelStore();
+            ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) delegateResource).getDefaultViewModelProviderFactory();
+            toolManager = new ViewModelProvider(store, defaultFactory, extras);
         } else {
             toolManager = op8.i(delegateResource, null, 6);
         }

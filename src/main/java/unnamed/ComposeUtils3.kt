@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import ai.today.cloud.MemoriesOverviewData
 import ai.today.cloud.MemoriesOverviewItem
 import ai.today.cloud.pricing.PricingPurchaseCelebrationDto
@@ -19,8 +22,15 @@ import java.time.LocalDate
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -205,14 +215,14 @@ fun bitmapConfigOf(value: Int): Bitmap.Config {
 
 fun defaultScaleFactor(): ScaleFactor = ScaleFactor(1.0f, 1.0f)
 
-fun optionChip(changed: Int, onClick: () -> Any?, composer: UiComposer, modifier: Modifier, option: OptionKind) {
+fun optionChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: Modifier, option: OptionKind) {
     composer.startRestartGroup(828567958)
-    val dirty = (if (composer.changedInt(option.ordinal)) 4 else 2) or changed or
+    val dirty = (if (composer.changed(option.ordinal)) 4 else 2) or changed or
         (if (composer.changedInstance(onClick)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
     // Each parameter has a 3-bit slot: 2, 16 and 128 mean unchanged; 4, 32 and 256 mean changed.
     // The body is skipped only when the masked bits equal 146, meaning all slots are unchanged and
     // the force bit is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         OptionComposables.optionRow(
             option, modifier, false, false, null, false, null, onClick, composer,
             (dirty and 0xe) or ((dirty shr 3) and 0x70) or ((dirty shl 18) and 0x1c00000), 124,
@@ -224,7 +234,7 @@ fun optionChip(changed: Int, onClick: () -> Any?, composer: UiComposer, modifier
     if (scope != null) {
         // The restart lambda captures the current arguments, so this scope alone can be recomposed
         // with them.
-        scope.updateBlock = OptionRestartLambda(option, onClick, modifier, changed, 4)
+        scope.updateScope(OptionRestartLambda(option, onClick, modifier, changed, 4))
     }
 }
 
@@ -235,7 +245,7 @@ fun pricingScreen(
     canShowCelebration: () -> Any?,
     onFinished: () -> Any?,
     viewModel: PricingViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(313933631)
@@ -246,35 +256,35 @@ fun pricingScreen(
         (if (composer.changedInstance(onClose)) 256 else 128) or (if (composer.changedInstance(canShowCelebration)) 2048 else 1024) or
         (if (composer.changedInstance(onFinished)) 16384 else 8192) or 0x10000
     val restartViewModel: PricingViewModel?
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
         val flags: Int
         val screenViewModel: PricingViewModel
         // Defaults are only reused when the caller passed them in, so viewModel must be non-null
         // on this path.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clears the viewModel slot, so later checks only consider the other parameters.
             flags = dirty and 0x70000.inv()
             screenViewModel = viewModel!!
         } else {
-            val owner = ViewModelOwners.current(composer)
+            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = ViewModelSupport.factoryFor(owner, composer)
-            val extras: ExtrasBundle = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.instance
-            screenViewModel = ViewModelLookup.get(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
+            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            screenViewModel = LifecycleComposables.viewModel(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
             flags = dirty and 0x70000.inv()
         }
         composer.endDefaults()
         val context = composer.consume(LocalContext) as Context
         val pendingEvents = screenViewModel.pendingEvents
-        val stateHolder = FlowStates.collectAsState(screenViewModel.pricingState, composer, 0)
-        val keyHolder = FlowStates.collectAsState(screenViewModel.pricingKey, composer, 0)
-        val purchaseHolder = FlowStates.collectAsState(screenViewModel.purchaseState, composer, 0)
-        val eventsHolder = FlowStates.collectAsState(pendingEvents, composer, 0)
+        val stateHolder = RuntimeCalls.collectAsState(screenViewModel.pricingState, null, composer, 0, 1)
+        val keyHolder = RuntimeCalls.collectAsState(screenViewModel.pricingKey, null, composer, 0, 1)
+        val purchaseHolder = RuntimeCalls.collectAsState(screenViewModel.purchaseState, null, composer, 0, 1)
+        val eventsHolder = RuntimeCalls.collectAsState(pendingEvents, null, composer, 0, 1)
         // The collected state is cast non-null, so the flow must never emit null.
         var state: PricingState? = stateHolder.value as PricingState
         val selectedKey = keyHolder.value as PricingKey?
@@ -288,39 +298,39 @@ fun pricingScreen(
         if (state == null) {
             composer.startReplaceGroup(-2041192302)
             LoadingViews.loadingBox(SizeModifiers.fillMaxSize, composer, 6)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val loadingScope = composer.endRestartGroup()
             if (loadingScope != null) {
-                loadingScope.updateBlock = PricingScreenRestartLambda(
+                loadingScope.updateScope(PricingScreenRestartLambda(
                     initialPlanId, entryPoint, onClose, canShowCelebration, onFinished, screenViewModel, changed, 0,
-                )
+                ))
                 return
             }
             return
         }
         val items = state.items
         composer.startReplaceGroup(-2040960701)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val noInputs = arrayOf<Any?>()
         // Slot 0 reading 4 means initialPlanId changed, so the provider is rebuilt with the new
         // id.
         val planChanged = (flags and 0xe) == 4
         var initialPlanProvider = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (planChanged || initialPlanProvider === empty) {
             initialPlanProvider = ValueProviders(initialPlanId, 3)
             composer.updateRememberedValue(initialPlanProvider)
         }
-        val selectedPlan = SaveableStates.rememberSaveable(noInputs, initialPlanProvider as () -> Any?, composer, 0) as MutableObservedState
+        val selectedPlan = RuntimeCalls.rememberSaveable(noInputs, initialPlanProvider as () -> Any?, composer, 0) as MutableObservedState
         var handledEventValue = composer.rememberedValue()
         if (handledEventValue === empty) {
-            handledEventValue = MutableStates.create(null)
+            handledEventValue = mutableStateOf(null)
             composer.updateRememberedValue(handledEventValue)
         }
         val handledEvent = handledEventValue as MutableObservedState
         var purchaseErrorValue = composer.rememberedValue()
         if (purchaseErrorValue === empty) {
-            purchaseErrorValue = MutableStates.create(null)
+            purchaseErrorValue = mutableStateOf(null)
             composer.updateRememberedValue(purchaseErrorValue)
         }
         val purchaseError = purchaseErrorValue as MutableObservedState
@@ -358,14 +368,14 @@ fun pricingScreen(
             loadEffect = ViewModelEffects(screenViewModel, null, 21)
             composer.updateRememberedValue(loadEffect)
         }
-        EffectRunner.launchedEffect(loadEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, loadEffect as (Any?, Any?) -> Any?, composer, 0)
         val selectionChanged = composer.changed(selectedPlan) or composer.changedInstance(state)
         var selectionEffect = composer.rememberedValue()
         if (selectionChanged || selectionEffect === empty) {
             selectionEffect = SuspendBlocks(state, selectedPlan, null, 15)
             composer.updateRememberedValue(selectionEffect)
         }
-        EffectRunner.launchedEffect(selectionEffect as (Any?, Any?) -> Any?, composer, items)
+        RuntimeCalls.launchedEffect(items, selectionEffect as (Any?, Any?) -> Any?, composer, 0)
         val selectedValue = selectedPlan.value as String?
         val syncChanged = composer.changedInstance(state) or composer.changed(selectedPlan) or composer.changedInstance(seenKeys)
         var syncEffect = composer.rememberedValue()
@@ -373,20 +383,20 @@ fun pricingScreen(
             syncEffect = StateSyncBlocks(state, seenKeys, selectedPlan, null, 9)
             composer.updateRememberedValue(syncEffect)
         }
-        EffectRunner.launchedEffectOf2(selectedValue, items, syncEffect as (Any?, Any?) -> Any?, composer)
-        val lifecycleHost = composer.consume(LifecycleLocals.localOwner) as LifecycleHost
-        val lifecycleStageHolder = FlowStates.collectAsState(ViewModelSupport.asFlow(lifecycleHost.lifecycle().stateFlow), composer, 0)
+        RuntimeCalls.launchedEffect(selectedValue, items, syncEffect as (Any?, Any?) -> Any?, composer, 0)
+        val lifecycleHost = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+        val lifecycleStageHolder = RuntimeCalls.collectAsState(ViewModelSupport.asFlow(lifecycleHost.lifecycle().stateFlow), null, composer, 0, 1)
         val observerChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleHost)
         var observer = composer.rememberedValue()
         if (observerChanged || observer === empty) {
             observer = LifecycleObservers(23, lifecycleHost, screenViewModel)
             composer.updateRememberedValue(observer)
         }
-        EffectRunner.disposableEffect(lifecycleHost, observer as (Any?) -> Any?, composer)
+        RuntimeCalls.disposableEffect(lifecycleHost, observer as (Any?) -> Any?, composer, 0)
         // Only the first pending event is handled at a time; later events wait until it leaves the
         // list.
         val firstEvent = (eventsHolder.value as List<*>).firstOrNull() as PricingEvent?
-        val lifecycleStage = lifecycleStageHolder.value as LifecycleStage?
+        val lifecycleStage = lifecycleStageHolder.value as Lifecycle.State?
         val eventChanged = composer.changedInstance(firstEvent) or composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleHost)
         // Slot 3 is canShowCelebration and slot 2 is onClose; 2048 and 256 mean the caller passed
         // a new instance.
@@ -406,17 +416,17 @@ fun pricingScreen(
         }
         // Keyed on the event, host and lifecycle stage, so the handler runs again when the stage
         // changes.
-        EffectRunner.launchedEffectOf3(firstEvent, lifecycleHost, lifecycleStage, eventHandler as (Any?, Any?) -> Any?, composer)
+        RuntimeCalls.launchedEffect(firstEvent, lifecycleHost, lifecycleStage, eventHandler as (Any?, Any?) -> Any?, composer, 0)
         LayoutKit.scaffold(
-            null, ComposeHelpers.rememberLambda(299930627, TopBarLambdas(context, onClose, 15), composer), null, null, null, 0,
+            null, composableLambda(composer, 299930627, true, TopBarLambdas(context, onClose, 15)), null, null, null, 0,
             Palette.scaffoldBackground, 0L, null,
-            ComposeHelpers.rememberLambda(376140494, ContentLambdas(state, screenViewModel, purchaseHolder, selectedPlan, context, source), composer),
+            composableLambda(composer, 376140494, true, ContentLambdas(state, screenViewModel, purchaseHolder, selectedPlan, context, source)),
             composer, 806879280, 445,
         )
         val error = purchaseError.value as PurchaseError?
         if (error == null) {
             composer.startReplaceGroup(-2035950544)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             // Group keys differ between the error and no-error branches, so the composer can tell
             // the two layouts apart.
@@ -480,13 +490,13 @@ fun pricingScreen(
             }
             LaunchAndDialog.alertDialog(
                 onDismiss as () -> Any?,
-                ComposeHelpers.rememberLambda(-1787313130, DialogButtons(4, purchaseError, context), composer),
+                composableLambda(composer, -1787313130, true, DialogButtons(4, purchaseError, context)),
                 null, null,
-                ComposeHelpers.rememberLambda(-120005606, TitleLambdas(dialogTitle, 1), composer),
-                ComposeHelpers.rememberLambda(1370563099, MessageLambdas(3, error, dialogMessage), composer),
+                composableLambda(composer, -120005606, true, TitleLambdas(dialogTitle, 1)),
+                composableLambda(composer, 1370563099, true, MessageLambdas(3, error, dialogMessage)),
                 null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The celebration shows only while the handled event is still the first pending one and
         // its key is still pending. It also needs canShowCelebration to return true, and that
@@ -499,7 +509,7 @@ fun pricingScreen(
         }
         if (celebrationEvent == null) {
             composer.startReplaceGroup(-2033904265)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2033904264)
             val payload = celebrationEvent.payload
@@ -520,7 +530,7 @@ fun pricingScreen(
                     CelebrationViews.purchaseCelebration(celebration, onCelebrationDismiss as () -> Any?, composer, 0)
                 }
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The resolved view model is kept for the restart lambda, so a restart reuses it instead
         // of looking it up again.
@@ -531,9 +541,9 @@ fun pricingScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PricingScreenRestartLambda(
+        scope.updateScope(PricingScreenRestartLambda(
             initialPlanId, entryPoint, onClose, canShowCelebration, onFinished, restartViewModel, changed, 1,
-        )
+        ))
     }
 }
 
@@ -544,16 +554,16 @@ fun selectableChip(
     onClick: () -> Any?,
     textStyle: TextStyle,
     modifier: Modifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1569105999)
-    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInt(iconRes)) 32 else 16) or
-        (if (composer.changedBoolean(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024) or
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or
+        (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024) or
         (if (composer.changed(textStyle)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
     // Skipped only when all six slots read unchanged and the force bit is clear (masked value
     // 74898).
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val shape = Shapes.rounded(100.0f)
         val background = if (selected) Palette.chipSelected else ColorValues.fromArgb(863533184)
         val contentColor = Color2.withAlpha(0.8f, Palette.black)
@@ -564,7 +574,7 @@ fun selectableChip(
         val chipModifier = SizeModifiers.padding(
             SelectionModifiers.selectable(
                 backgroundModifier, selected,
-                (if (remembered === ComposerConstants.EMPTY) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
+                (if (remembered === Composer.Empty) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
                 null, false, RoleSpec(4), onClick, 8,
             ),
             PaddingSpec(18.0f, 8.0f, 18.0f, 8.0f),
@@ -574,8 +584,8 @@ fun selectableChip(
         val measurePolicy = RowLayouts.rowMeasurePolicy(
             Spacing(4.0f, true, SpacingAlignment(1, horizontalAlignment)), verticalAlignment, composer, 54,
         )
-        val compositeKeyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, chipModifier)
         // The node is created or reused first; its measure policy, locals, key hash and modifier
         // are then set on it in this order.
@@ -604,20 +614,20 @@ fun selectableChip(
             false, 1, 0, null, textStyle, composer,
             (dirty and 0xe) or 0x180, ((dirty shl 9) and 0x1c00000) or 0x6d80, 102384,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChipRestartLambda(label, iconRes, selected, onClick, textStyle, modifier, changed)
+        scope.updateScope(ChipRestartLambda(label, iconRes, selected, onClick, textStyle, modifier, changed))
     }
 }
 
-fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1765024366)
-    val dirty = changed or (if (composer.changedInt(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = changed or (if (composer.changed(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val firstLabel = SharedOps.stringOf(context, 2131626707)
         val secondLabel = context.getString(2131626699)
@@ -642,7 +652,7 @@ fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifi
         val compactWidths = labelWidths.map { it * 0.85f + 55.0f }
         BoxKit.box(
             SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), androidx.compose.ui.Alignment.Center,
-            ComposeHelpers.rememberLambda(686008792, ContentLambdas(tabWidths, compactWidths, labels, selectedTab, onSelect, tabStyle, 12), composer),
+            composableLambda(composer, 686008792, true, ContentLambdas(tabWidths, compactWidths, labels, selectedTab, onSelect, tabStyle, 12)),
             composer, 3120, 4,
         )
     } else {
@@ -650,7 +660,7 @@ fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TabRestartLambda(selectedTab, onSelect, modifier, changed, 27)
+        scope.updateScope(TabRestartLambda(selectedTab, onSelect, modifier, changed, 27))
     }
 }
 
@@ -822,7 +832,7 @@ fun getTypeArgument(
  * startup block. A loser leaves the inner loop once the reference is non-null, and the outer loop
  * then returns the winner's scope.
  */
-fun getOrCreateViewModelInstance(owner: LifecycleHost): PatchState {
+fun getOrCreateViewModelInstance(owner: LifecycleOwner): PatchState {
     val lifecycle = owner.lifecycle()
     val scopeRef = lifecycle.scopeRef
     while (true) {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
  * a composer_focus event. Variant 1 refreshes the page source when a draft exists. The payload
  * field holds blockedCheck in variant 0 and the scope in variant 1.
  */
-public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryFunction {
+public final class ComposerFocusJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean active;
     public final boolean disabled;
@@ -14,7 +19,7 @@ public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryF
     public final FocusHandle focusHandle;
     public Object payload;
 
-    public ComposerFocusJob(boolean active, Computable blockedCheck, Computable suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
         super(2, continuation);
         this.variant = 0;
         this.active = active;
@@ -38,27 +43,27 @@ public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (variant) {
             case 0: {
-                ((ComposerFocusJob) create(continuation, scope)).invokeSuspend(unit);
+                ((ComposerFocusJob) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ComposerFocusJob) create(continuation, scope)).invokeSuspend(unit);
+                ((ComposerFocusJob) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final ContinuationRef create(Object value, ContinuationRef continuation) {
         switch (this.variant) {
             case 0: {
-                Computable blockedCheck = (Computable) this.payload;
-                Computable suppressedCheck = (Computable) this.source;
+                Function0 blockedCheck = (Function0) this.payload;
+                Function0 suppressedCheck = (Function0) this.source;
                 PageSource pageSource = this.pageSource;
                 FocusHandle focusHandle = this.focusHandle;
                 return new ComposerFocusJob(this.active, blockedCheck, suppressedCheck, this.disabled, pageSource, focusHandle, continuation);
@@ -79,7 +84,7 @@ public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PageSource pageSource = this.pageSource;
         FocusHandle focusHandle = this.focusHandle;
         boolean disabled = this.disabled;
@@ -92,12 +97,12 @@ public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryF
                 boolean autoFocusBlocked;
                 // The blocked check runs only when active. The suppressed check runs only when
                 // active and not blocked, so a blocked run is never also reported as suppressed.
-                if (active && (Boolean) ((Computable) this.payload).compute()) {
+                if (active && (Boolean) ((Function0) this.payload).invoke()) {
                     autoFocusBlocked = true;
                 } else {
                     autoFocusBlocked = false;
                 }
-                if (active && !autoFocusBlocked && (Boolean) ((Computable) source).compute()) {
+                if (active && !autoFocusBlocked && (Boolean) ((Function0) source).invoke()) {
                     suppressed = true;
                 }
                 Boolean focusRequestOk;

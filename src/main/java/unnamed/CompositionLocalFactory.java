@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class CompositionLocalFactory implements Computable {
+public final class CompositionLocalFactory implements Function0 {
     public final int variant;
 
     public CompositionLocalFactory(int variant) {
@@ -11,7 +15,7 @@ public final class CompositionLocalFactory implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         // Name reported by the fall-through at the end. Only the default variant replaces it.
@@ -77,7 +81,7 @@ public final class CompositionLocalFactory implements Computable {
             }
             case 21: {
                 ComposerSuggestionsPage.Companion companion = ComposerSuggestionsPage.Companion;
-                return new vy(au4.a, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             }
             case 22: {
                 // Variants 22 and 23 return null. Variants 26 and 27 return FALSE and TRUE.

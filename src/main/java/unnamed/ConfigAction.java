@@ -1,8 +1,11 @@
 package unnamed;
 
 import ai.today.auth.models.User;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ConfigAction implements SuspendAction3 {
+public final class ConfigAction implements FlowCollector {
     /**
      * Two shared instances. Kind 0 tracks the largest scale seen; kind 1 passes the current user's
      * id on.
@@ -30,7 +33,7 @@ public final class ConfigAction implements SuspendAction3 {
             }
             default: {
                 final User user = ((UserProvider)o).getUser();
-                io.sentry.protocol.i0 sentryUser = null;
+                io.sentry.protocol.User sentryUser = null;
                 String id;
                 if (user != null) {
                     id = user.id;
@@ -44,12 +47,12 @@ public final class ConfigAction implements SuspendAction3 {
                         id = null;
                     }
                     if (id != null) {
-                        sentryUser = new io.sentry.protocol.i0();
-                        sentryUser.b_3 = id;
+                        sentryUser = new io.sentry.protocol.User();
+                        sentryUser.setId(id);
                     }
                 }
                 // sentryUser stays null when there is no user or no usable id.
-                io.sentry.q4.h(sentryUser);
+                io.sentry.Sentry.setUser(sentryUser);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both the raw JSON and the parsed card, so two cards parsed the same way from
@@ -9,9 +10,9 @@ import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 public final class ConnectorAuthCard extends ContentBase {
     public static final ConnectorAuthCardCompanion Companion = new ConnectorAuthCardCompanion();
     public final ConnectorAuthCardContent card;
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
 
-    public ConnectorAuthCard(kotlinx.serialization.json.c rawContent, ConnectorAuthCardContent card) {
+    public ConnectorAuthCard(kotlinx.serialization.json.JsonObject rawContent, ConnectorAuthCardContent card) {
         this.rawContent = rawContent;
         this.card = card;
     }
@@ -22,7 +23,7 @@ public final class ConnectorAuthCard extends ContentBase {
     }
 
     @Override
-    public kotlinx.serialization.json.c getRawContent() {
+    public kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 
@@ -32,13 +33,13 @@ public final class ConnectorAuthCard extends ContentBase {
         ConnectorAuthCard that = (ConnectorAuthCard) other;
         // card is dereferenced here, so it must be non-null even though the constructor does not
         // check it.
-        return mq4.d(this.rawContent, that.rawContent) && this.card.equals(that.card);
+        return Intrinsics.areEqual(this.rawContent, that.rawContent) && this.card.equals(that.card);
     }
 
     public int hashCode() {
         // Hashes rawContent through its field a, so rawContent equality must agree with that
         // field.
-        return this.card.hashCode() + this.rawContent.a.hashCode() * 31;
+        return this.card.hashCode() + this.rawContent.hashCode() * 31;
     }
 
     public String toString() {

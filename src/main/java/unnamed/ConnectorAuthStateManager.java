@@ -9,8 +9,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ConnectorAuthStateManager extends hy9 {
+public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
     public final ToolDispatcher toolDispatcher;
     public final TodayCloudApi todayCloudApi;
@@ -21,7 +30,7 @@ public final class ConnectorAuthStateManager extends hy9 {
     public final LinkedHashMap authorizingCards;
     public ChatStateManager chatState;
     public Map permissions;
-    public final qm8 mutableCardStates;
+    public final MutableStateFlow mutableCardStates;
     public final ym7 cardStates;
 
     public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, ContentSyncSource contentSyncSource, VpHolder vpHolder) {
@@ -38,9 +47,9 @@ public final class ConnectorAuthStateManager extends hy9 {
         this.cards = new LinkedHashMap();
         this.authorizingCards = new LinkedHashMap();
         // permissions and the published card states both start from le3.a.
-        this.mutableCardStates = mm7.f(this.permissions = le3.a);
+        this.mutableCardStates = StateFlowKt.MutableStateFlow(this.permissions = le3.a);
         this.cardStates = jb4.g(this.mutableCardStates);
-        fl8.s(cd0.q(this), null, null, new SuspendLambdaGroup(this, null, 22), 3);
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaGroup(this, null, 22));
     }
 
     /**
@@ -50,12 +59,12 @@ public final class ConnectorAuthStateManager extends hy9 {
     public final String accountIdFor(AccountOwner accountOwner) {
         AccountIdentity identity = this.vpHolder.current();
         if (identity != null) {
-            if (!mq4.d(identity.owner, accountOwner)) {
+            if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                 identity = null;
             }
             if (identity != null) {
                 String str = identity.id;
-                if (str != null && !oo8.l0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     return str;
                 }
             }
@@ -67,9 +76,9 @@ public final class ConnectorAuthStateManager extends hy9 {
         accountOwner.getClass();
         // Ignored unless the owner matches both this.owner and the auth manager's current owner,
         // so a stale account never rewrites cards.
-        if (mq4.d(this.owner, accountOwner) && mq4.d(Background.currentOwner(this.authManager), accountOwner)) {
+        if (Intrinsics.areEqual(this.owner, accountOwner) && Intrinsics.areEqual(Background.currentOwner(this.authManager), accountOwner)) {
             // Groups cards by cardId in first-seen order.
-            ArrayList cardList = b72.C0((Iterable) this.cards.values());
+            ArrayList cardList = (ArrayList) CollectionsKt.toMutableList((Iterable) this.cards.values());
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator it = cardList.iterator();
             while (it.hasNext()) {
@@ -117,7 +126,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                 }
             }
             // Initial capacity is never below 16.
-            int capacity = oe5.G(b72.B0(supportedCards, 10));
+            int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(supportedCards, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -131,7 +140,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                 linkedHashMap2.put(str2, ConnectorPermissions.permissionsFor(str2, this.toolDispatcher));
             }
             this.permissions = linkedHashMap2;
-            int G = oe5.G(b72.B0(arrayList, 10));
+            int G = oe5.G(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             if (G < 16) {
                 G = 16;
             }
@@ -143,10 +152,10 @@ public final class ConnectorAuthStateManager extends hy9 {
                 ConnectorAuthCardContent connectorAuthCardContent2 = (ConnectorAuthCardContent) it4.next();
                 linkedHashMap3.put(connectorAuthCardContent2.cardId, stateOf(connectorAuthCardContent2));
             }
-            qm8 states = this.mutableCardStates;
+            MutableStateFlow states = this.mutableCardStates;
             states.getClass();
             // The whole state map is replaced in one write.
-            states.n(null, linkedHashMap3);
+            states.setValue(linkedHashMap3);
             LinkedHashMap linkedHashMap4 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                 String str3 = (String) entry.getKey();
@@ -162,7 +171,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                 String accountId = null;
                 AccountIdentity identity = this.vpHolder.current();
                 if (identity != null) {
-                    if (!mq4.d(identity.owner, accountOwner)) {
+                    if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                         identity = null;
                     }
                     if (identity != null) {
@@ -176,7 +185,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                     Map map4 = (Map) entry2.getValue();
                     boolean authorizing = false;
                     for (Object card : this.authorizingCards.values()) {
-                        if (mq4.d(((ConnectorAuthCardContent) card).auth.connector.connectorId, str4)) {
+                        if (Intrinsics.areEqual(((ConnectorAuthCardContent) card).auth.connector.connectorId, str4)) {
                             authorizing = true;
                             break;
                         }
@@ -241,6 +250,6 @@ public final class ConnectorAuthStateManager extends hy9 {
     }
 
     public final ChatStateManager createChatState(AccountOwner accountOwner) {
-        return new ChatStateManager(a72.B1((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), fl8.l(cd0.q(this), null, new ConnectorSuspendLambda(this, accountOwner, null, 14), 3));
+        return new ChatStateManager(CollectionsKt.toList((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
     }
 }

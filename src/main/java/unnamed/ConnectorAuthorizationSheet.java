@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.ConnectorAuthorizationNotice;
 
 import android.content.Context;
@@ -9,6 +10,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -25,10 +36,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -42,47 +61,47 @@ public abstract class ConnectorAuthorizationSheet {
      * nothing while nothing is pending.
      */
     public static final void ConnectorAuthorizationHost(List allOwnedUserChannels,
-            ConnectorAuthorizationViewModel initialViewModel, hw3 composer, int changed) {
-        composer.c0(-335789740);
+            ConnectorAuthorizationViewModel initialViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-335789740);
         // The 0x10 bit is always set, so the view model slot never counts as changed. Only the
         // channel list, compared here, and the caller's bits decide whether to skip.
-        int dirty = (composer.h(allOwnedUserChannels) ? 4 : 2) | changed | 0x10;
+        int dirty = (composer.changedInstance(allOwnedUserChannels) ? 4 : 2) | changed | 0x10;
         ConnectorAuthorizationViewModel viewModel;
         // Body is skipped only when the 0x13 bits read exactly 18: channel list unchanged, view
         // model slot fixed, and no forced bit 1.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             // When the caller sets bit 1 and A() is false, the passed view model is kept as is and
             // no new one is resolved from the owner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = initialViewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Returning here also skips registering the restart lambda at the end, so this
                 // call is not recomposed by itself.
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // An owner that is an o04 supplies its own extras; any other owner gets sp2.b.
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                viewModel = (ConnectorAuthorizationViewModel) fy7.v(kr7.a(ConnectorAuthorizationViewModel.class), owner,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (ConnectorAuthorizationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthorizationViewModel.class), owner,
                         null, factory, extras, composer);
             }
-            composer.q();
+            composer.endDefaults();
             ConnectorAuthorizationManager eventHandler = viewModel.manager;
             // The effect instance is remembered and rebuilt only when the manager changes. d5.b
             // then gets the same object across recompositions.
-            boolean handlerChanged = composer.h(eventHandler);
-            Object effect = composer.P();
-            nm empty = rb2.a;
+            boolean handlerChanged = composer.changedInstance(eventHandler);
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (handlerChanged || effect == empty) {
                 effect = new AuthorizationManagerEffect(eventHandler, 0);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
-            d5.b(allOwnedUserChannels, eventHandler, (ev3) effect, composer);
+            EffectsKt.DisposableEffect(allOwnedUserChannels, eventHandler, (Function1) effect, composer, 0);
             // Reads pendingAuthorization as composition state, so a new or cleared pending value
             // recomposes this host.
             PendingConnectorAuthorization pending = (PendingConnectorAuthorization) lo3
@@ -90,89 +109,89 @@ public abstract class ConnectorAuthorizationSheet {
             // Both branches open their own group with distinct keys, so the sheet's slots are
             // never matched against the empty branch.
             if (pending == null) {
-                composer.b0(-532846118);
-                composer.p(false);
+                composer.startReplaceGroup(-532846118);
+                composer.endReplaceGroup();
             } else {
                 String id = pending.id;
-                composer.b0(-532846117);
+                composer.startReplaceGroup(-532846117);
                 // Keyed by the pending id: a different authorization gets fresh remembered values
                 // instead of the previous tracker and callbacks.
-                composer.Z(-711119339, id);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+                composer.startMovableGroup(-711119339, id);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // One tracker per pending id; it survives recompositions until the id changes.
-                boolean idChanged = composer.f(id);
-                Object trackerValue = composer.P();
+                boolean idChanged = composer.changed(id);
+                Object trackerValue = composer.rememberedValue();
                 if (idChanged || trackerValue == empty) {
                     trackerValue = new ConnectorEventTracker(pending);
-                    composer.k0(trackerValue);
+                    composer.updateRememberedValue(trackerValue);
                 }
                 ConnectorEventTracker connectorEventTracker = (ConnectorEventTracker) trackerValue;
-                boolean trackerChanged = composer.h(connectorEventTracker);
-                Object trackerEffect = composer.P();
+                boolean trackerChanged = composer.changedInstance(connectorEventTracker);
+                Object trackerEffect = composer.rememberedValue();
                 if (trackerChanged || trackerEffect == empty) {
                     trackerEffect = new MultiCaseFunction2(12, connectorEventTracker);
-                    composer.k0(trackerEffect);
+                    composer.updateRememberedValue(trackerEffect);
                 }
-                d5.a(connectorEventTracker, (ev3) trackerEffect, composer);
+                EffectsKt.DisposableEffect(connectorEventTracker, (Function1) trackerEffect, composer, 0);
                 ConnectorAuthorizationNotice notice = pending.notice;
-                boolean shownChanged = composer.h(connectorEventTracker);
-                Object shownValue = composer.P();
+                boolean shownChanged = composer.changedInstance(connectorEventTracker);
+                Object shownValue = composer.rememberedValue();
                 if (shownChanged || shownValue == empty) {
                     shownValue = new DispatchFunction0(0, connectorEventTracker, ConnectorEventTracker.class, "shown",
                             "shown()V", 0, 0, 18);
-                    composer.k0(shownValue);
+                    composer.updateRememberedValue(shownValue);
                 }
-                tv3 onShown = (tv3) shownValue;
+                KFunction onShown = (KFunction) shownValue;
                 // Each sheet callback captures tracker, manager and pending, and is rebuilt when
                 // any of the three changes. Otherwise it would act on a stale authorization.
-                boolean authorizeChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
-                        | composer.h(pending);
-                Object authorizeValue = composer.P();
+                boolean authorizeChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
+                        | composer.changedInstance(pending);
+                Object authorizeValue = composer.rememberedValue();
                 if (authorizeChanged || authorizeValue == empty) {
                     // Handler mode 1 is wired to authorize all, 2 to skip and 0 to dismiss.
                     authorizeValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 1);
-                    composer.k0(authorizeValue);
+                    composer.updateRememberedValue(authorizeValue);
                 }
-                tu3 onAuthorizeAll = (tu3) authorizeValue;
-                boolean skipChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
-                        | composer.h(pending);
-                Object skipValue = composer.P();
+                Function0 onAuthorizeAll = (Function0) authorizeValue;
+                boolean skipChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
+                        | composer.changedInstance(pending);
+                Object skipValue = composer.rememberedValue();
                 if (skipChanged || skipValue == empty) {
                     skipValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 2);
-                    composer.k0(skipValue);
+                    composer.updateRememberedValue(skipValue);
                 }
-                tu3 onSkip = (tu3) skipValue;
-                boolean dismissChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
-                        | composer.h(pending);
-                Object dismissValue = composer.P();
+                Function0 onSkip = (Function0) skipValue;
+                boolean dismissChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
+                        | composer.changedInstance(pending);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 0);
-                    composer.k0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                tu3 onDismiss = (tu3) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // The privacy callback depends only on the pending value and the current Context.
-                boolean privacyChanged = composer.h(pending) | composer.h(context);
-                Object privacyValue = composer.P();
+                boolean privacyChanged = composer.changedInstance(pending) | composer.changedInstance(context);
+                Object privacyValue = composer.rememberedValue();
                 if (privacyChanged || privacyValue == empty) {
                     privacyValue = new DispatchTask4(13, pending, context);
-                    composer.k0(privacyValue);
+                    composer.updateRememberedValue(privacyValue);
                 }
-                AuthorizationBottomSheet(notice, onAuthorizeAll, onSkip, onDismiss, (tu3) privacyValue, (tu3) onShown,
+                AuthorizationBottomSheet(notice, onAuthorizeAll, onSkip, onDismiss, (Function0) privacyValue, (Function0) onShown,
                         composer, 0);
                 // The first call closes the id-keyed group, the second the branch group opened
                 // above.
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             viewModel = initialViewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-runs the host with the same list, the resolved view model and
             // the original flags.
-            scope.d = new HostRecomposeLambda((List) allOwnedUserChannels, viewModel, changed);
+            scope.updateScope(new HostRecomposeLambda((List) allOwnedUserChannels, viewModel, changed));
         }
     }
 
@@ -180,69 +199,69 @@ public abstract class ConnectorAuthorizationSheet {
      * Modal sheet that reports onShown and wraps AuthorizationContent. Dismissing it calls
      * onDismiss.
      */
-    public static final void AuthorizationBottomSheet(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll,
-            tu3 onSkip, tu3 onDismiss, tu3 onPrivacyPolicy, tu3 onShown, hw3 composer, int changed) {
-        composer.c0(-1016503363);
+    public static final void AuthorizationBottomSheet(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll,
+            Function0 onSkip, Function0 onDismiss, Function0 onPrivacyPolicy, Function0 onShown, Composer composer, int changed) {
+        composer.startRestartGroup(-1016503363);
         // Each parameter has its own bit pair: the higher value marks it as changed, the lower as
         // unchanged. The caller's bits are kept.
-        int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
-                | (composer.h(onSkip) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
-                | (composer.h(onPrivacyPolicy) ? 16384 : 8192) | (composer.h(onShown) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
+                | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onPrivacyPolicy) ? 16384 : 8192) | (composer.changedInstance(onShown) ? 131072 : 65536);
         boolean alwaysTrue = true;
         // 0x12493 masks the low bit of all six pairs. 74898 means every parameter is unchanged and
         // bit 1 is clear, so the body is skipped.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Caps sheet content at 92% of the screen height; for example, 800 dp gives 736 dp.
-            float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.92F;
+            float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.92F;
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // True when the sheet state changed or onShown's pair reads 131072, meaning the
             // onShown reference changed.
-            boolean shownKeyChanged = composer.f(sheetState) | ((0x70000 & dirty) != 131072 ? false : alwaysTrue);
-            Object shownEffect = composer.P();
-            if (shownKeyChanged || shownEffect == rb2.a) {
+            boolean shownKeyChanged = composer.changed(sheetState) | ((0x70000 & dirty) != 131072 ? false : alwaysTrue);
+            Object shownEffect = composer.rememberedValue();
+            if (shownKeyChanged || shownEffect == Composer.Companion.getEmpty()) {
                 shownEffect = new ConnectorSuspendLambda(onShown, sheetState, null, 0);
-                composer.k0(shownEffect);
+                composer.updateRememberedValue(shownEffect);
             }
-            d5.e((iv3) shownEffect, composer, sheetState);
+            EffectsKt.LaunchedEffect(sheetState, (Function2) shownEffect, composer, 0);
             // dirty >> 9 & 0xe moves onDismiss's pair into the callee's first slot. A changed flag
             // of 2048 becomes 4.
             ep5.g(onDismiss, null, sheetState, 0.0F, false, null, Color2.TRANSPARENT, 0L, Color2.withAlpha(0.2F, Color2.BLACK), null, new oa2(22),
                     null,
-                    mq4.K(54556959, new SheetContentLambda(maxHeight, notice, onAuthorizeAll, onSkip, onPrivacyPolicy,
-                            onDismiss, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(54556959, true, new SheetContentLambda(maxHeight, notice, onAuthorizeAll, onSkip, onPrivacyPolicy,
+                            onDismiss, 1), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x30180000, 3078, 4538);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRecomposeLambda(notice, onAuthorizeAll, onSkip, onDismiss, onPrivacyPolicy, onShown,
-                    changed, 3);
+            scope.updateScope(new SheetRecomposeLambda(notice, onAuthorizeAll, onSkip, onDismiss, onPrivacyPolicy, onShown,
+                    changed, 3));
         }
     }
 
     /**
      * Privacy text plus the authorize and skip buttons, laid out in a centred column.
      */
-    public static final void AuthorizationActions(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, hw3 composer, int changed) {
-        composer.c0(-1511128837);
-        int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
-                | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);
+    public static final void AuthorizationActions(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll, Function0 onSkip,
+            Function0 onPrivacyPolicy, Composer composer, int changed) {
+        composer.startRestartGroup(-1511128837);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
+                | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);
         // 0x493 masks the four parameter pairs and bit 1. 1170 means all four are unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier textModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -257,7 +276,7 @@ public abstract class ConnectorAuthorizationSheet {
             if (privacyDescription != null) {
                 // Looks for the privacy label inside the description. A negative index means it is
                 // absent, and the plain label is drawn instead.
-                int index = oo8.j0(privacyDescription, privacyLabel, 0, false, 6);
+                int index = StringsKt.indexOf(privacyDescription, privacyLabel, 0, false);
                 Integer foundIndex = index;
                 if (index < 0) {
                     foundIndex = null;
@@ -316,20 +335,20 @@ public abstract class ConnectorAuthorizationSheet {
             rt0 colors = Material3.buttonColors(accentBlue, contentColor, 0L, 0L, composer, 0, 12);
             // dirty >> 3 & 0xe hands onAuthorizeAll's change bits to the button's first slot.
             ButtonKt.Button(onAuthorizeAll, buttonModifier, false, RoundedCornerShapeKt.getCircleShape(), colors, null, null, null, null,
-                    mq4.K(-777622955, new NoticeBlock(0, notice), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-777622955, true, new NoticeBlock(0, notice), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             // dirty >> 6 & 0xe does the same for onSkip.
             ButtonKt.TextButton(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F)), false, null, null, null, null, null, null,
-                    mq4.K(-2076830040, new NoticeBlock(1, notice), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-2076830040, true, new NoticeBlock(1, notice), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             // Closes the column node opened above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 1);
+            scope.updateScope(new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 1));
         }
     }
 
@@ -337,27 +356,27 @@ public abstract class ConnectorAuthorizationSheet {
      * Square 44 button with a 0.08 tinted background and a 26 icon. The label comes from a string
      * resource for accessibility.
      */
-    public static final void ManageDataButton(tu3 onClick, Modifier modifier, hw3 composer, int changed) {
-        composer.c0(1393850641);
-        int dirty = (composer.h(onClick) ? 4 : 2) | changed;
+    public static final void ManageDataButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1393850641);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         // The modifier is never compared here, so skipping needs the caller to report its slot as
         // 0x10.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long baseColor = Color2.BLACK;
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
                     onClick, 11);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -368,13 +387,13 @@ public abstract class ConnectorAuthorizationSheet {
             cj4 icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
             Material3.Icon(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRecomposeLambda(onClick, modifier, changed, 1);
+            scope.updateScope(new ButtonRecomposeLambda(onClick, modifier, changed, 1));
         }
     }
 
@@ -382,28 +401,28 @@ public abstract class ConnectorAuthorizationSheet {
      * Sheet body with a drag handle, a scrolling header with benefit rows, and the actions kept
      * below the scrolling part.
      */
-    public static final void AuthorizationContent(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, hw3 composer, int changed) {
-        composer.c0(1731181823);
-        int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
-                | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void AuthorizationContent(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll, Function0 onSkip,
+            Function0 onPrivacyPolicy, Composer composer, int changed) {
+        composer.startRestartGroup(1731181823);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
+                | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = bh0.z(SizeKt.fillMaxWidth(modifier, 1.0F));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, column);
@@ -418,14 +437,14 @@ public abstract class ConnectorAuthorizationSheet {
             // Full-width 16-tall box reserving space for the handle drawn inside it.
             Modifier handleBoxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int handleHashCode = Long.hashCode(composer.T);
-            kp6 handleLocalMap = composer.l();
+            int handleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, box);
             ComposeNodeSetter.set(setLocals, composer, handleLocalMap);
@@ -434,19 +453,19 @@ public abstract class ConnectorAuthorizationSheet {
             // Handle bar is 36 by 5, padded 5 from the top, in g72.b at 0.2.
             BoxKt.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), Color2.withAlpha(0.2F, Color2.BLACK), RoundedCornerShapeKt.getCircleShape()),
                     composer, 0);
-            composer.p(true);
+            composer.endNode();
             // Only this column scrolls. The actions are added after it closes, so they stay
             // visible under the scrolled content.
             Modifier scrollModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, np4.T(new zz4(1.0F, false), np4.O(composer), false, 14));
             MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int scrollHashCode = Long.hashCode(composer.T);
-            kp6 scrollLocalMap = composer.l();
+            int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, scrollColumn);
             ComposeNodeSetter.set(setLocals, composer, scrollLocalMap);
@@ -456,14 +475,14 @@ public abstract class ConnectorAuthorizationSheet {
             ConnectorHeader(notice, composer, dirty & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
             MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 6);
-            int rowsHashCode = Long.hashCode(composer.T);
-            kp6 rowsLocalMap = composer.l();
+            int rowsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, rowsColumn);
             ComposeNodeSetter.set(setLocals, composer, rowsLocalMap);
@@ -474,42 +493,42 @@ public abstract class ConnectorAuthorizationSheet {
                     0);
             BenefitRow(R.drawable.av_ic_shield, notice.aiDisclaimerTitle, notice.aiDisclaimer, composer, 0);
             tg6.v(composer, true, modifier, 24.0F, composer);
-            composer.p(true);
+            composer.endNode();
             // dirty & 0x1ffe forwards all four pairs as is, because AuthorizationActions takes the
             // same parameters in the same order.
             AuthorizationActions(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, composer, dirty & 0x1ffe);
             // Closes the root column opened first.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 0);
+            scope.updateScope(new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 0));
         }
     }
 
     /**
      * Icon, name and optional description, centred with 8 spacing.
      */
-    public static final void ConnectorHeader(ConnectorAuthorizationNotice notice, hw3 composer, int changed) {
-        composer.c0(-841670102);
-        int dirty = changed | (composer.h(notice) ? 4 : 2);
+    public static final void ConnectorHeader(ConnectorAuthorizationNotice notice, Composer composer, int changed) {
+        composer.startRestartGroup(-841670102);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2);
         // Only notice is tracked. A value of 2 in the low bits means unchanged and not forced.
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -527,51 +546,51 @@ public abstract class ConnectorAuthorizationSheet {
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
-            if (!oo8.l0(notice.description)) {
-                composer.b0(-552405011);
+            if (!StringsKt.isBlank(notice.description)) {
+                composer.startReplaceGroup(-552405011);
                 String description = notice.description;
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(21);
                 Material3.Text(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null, ValueBoxes.textAlign(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-552225118);
-                composer.p(false);
+                composer.startReplaceGroup(-552225118);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DefaultLevelSink(notice, changed, 20);
+            scope.updateScope(new DefaultLevelSink(notice, changed, 20));
         }
     }
 
     /**
      * Row of an icon and a title, with the description below it.
      */
-    public static final void BenefitRow(int iconRes, String title, String description, hw3 composer, int changed) {
-        composer.c0(-868161880);
+    public static final void BenefitRow(int iconRes, String title, String description, Composer composer, int changed) {
+        composer.startRestartGroup(-868161880);
         // iconRes is compared with d as an int; the strings are compared with f.
-        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(title) ? 32 : 16)
-                | (composer.f(description) ? 256 : 128);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(description) ? 256 : 128);
         // 0x93 masks the three pairs and bit 1. 146 means all three are unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, composer, column);
@@ -585,14 +604,14 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
-            int rowHashCode = Long.hashCode(composer.T);
-            kp6 rowLocalMap = composer.l();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, row);
             ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
@@ -600,14 +619,14 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = SizeModifiers.size(modifier, 28.0F, 26.0F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHashCode = Long.hashCode(composer.T);
-            kp6 boxLocalMap = composer.l();
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setPolicy, composer, box);
             ComposeNodeSetter.set(setLocals, composer, boxLocalMap);
@@ -616,7 +635,7 @@ public abstract class ConnectorAuthorizationSheet {
             // dirty & 0xe forwards iconRes's pair so the painter lookup can skip.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null,
                     composer, 440, 120);
-            composer.p(true);
+            composer.endNode();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -624,7 +643,7 @@ public abstract class ConnectorAuthorizationSheet {
             // dirty >> 3 & 0xe forwards the title's pair to the text call.
             Material3.Text(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, weight, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
-            composer.p(true);
+            composer.endNode();
             // The 36 start padding equals the 28-wide icon box plus 8 spacing, so the description
             // lines up under the title.
             Modifier descriptionModifier = SizeModifiers.padding(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -633,13 +652,13 @@ public abstract class ConnectorAuthorizationSheet {
             Material3.Text(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, null, 0L, null,
                     null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x61b0, 48,
                     260072);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewWrapper(iconRes, title, description, changed);
+            scope.updateScope(new PreviewWrapper(iconRes, title, description, changed));
         }
     }
 }

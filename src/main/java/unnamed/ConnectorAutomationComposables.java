@@ -8,6 +8,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,7 +80,7 @@ public abstract class ConnectorAutomationComposables {
         Modifier restartModifier;
         // 0x93 keeps bit 0 and the low bit of each parameter slot. The body is skipped only when
         // these equal 146 (0x92), meaning every slot reports no change and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // A defaulted color is passed on as null.
             color = colorDefault != 0 ? null : color;
             RoundedCornerShape shape = Shapes.rounded(24.0F);
@@ -85,14 +89,14 @@ public abstract class ConnectorAutomationComposables {
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(ErrorMessages2.paddingSmall,
                     ComposeNodeKeys.alignTop, composer, 0);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             // Initial composition creates a new layout node; recomposition reuses the existing
             // one. The properties below are then set in this order on either path.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -109,10 +113,10 @@ public abstract class ConnectorAutomationComposables {
                     DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape),
                             Color2.WHITE, RectangleShapeKt.getRectangleShape()),
                     null, null, null, null, null, null, null, null, null, null, color,
-                    RuntimeHelpers.composableLambda(-1098026095, new DispatchLambda7(11, content), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1098026095, true, new DispatchLambda7(11, content), composer, 54), composer,
                     3072, flags & 0x380 | 0xc00, 4084);
             // Closes the node opened by startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The restart lambda receives ModifierCompanion.INSTANCE on this path, while the skip
             // path keeps the caller's modifier.
             restartModifier = companion;
@@ -122,9 +126,9 @@ public abstract class ConnectorAutomationComposables {
         }
         // The scope is null when the body read no state. Otherwise the lambda replays with the
         // original changed and defaults.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new EditorCardContent(content, restartModifier, color, changed, defaults, 9);
+            scope.updateScope(new EditorCardContent(content, restartModifier, color, changed, defaults, 9));
         }
     }
 
@@ -135,7 +139,7 @@ public abstract class ConnectorAutomationComposables {
     public static final void ConnectorSourceList(ConnectorAutomationCardContent content, Composer composer, int changed) {
         composer.startRestartGroup(1892984921);
         int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Iterable sources = (Iterable) content.sources;
             // Only sources that have an icon are shown
             ArrayList withIcons = new ArrayList<>();
@@ -153,12 +157,12 @@ public abstract class ConnectorAutomationComposables {
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(10.0F), ComposeNodeKeys.alignCenterVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -191,11 +195,11 @@ public abstract class ConnectorAutomationComposables {
                 composer.startReplaceGroup(727116468);
                 MeasurePolicy iconsPolicy = LayoutPolicies.measurePolicy(
                         Arrangements.spacedBy(4.0F), ComposeNodeKeys.alignTop, composer, 6);
-                int iconsKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
+                int iconsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -210,10 +214,10 @@ public abstract class ConnectorAutomationComposables {
                 for (ConnectorAutomationCardSource source : (ArrayList<ConnectorAutomationCardSource>) withIcons) {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
-                    RemoteImages.asyncImage(iconUrl, null,
+                    CoilImages.asyncImage(iconUrl, null,
                             TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), Shapes.rounded(5.5F)),
                                     "connector-automation-icon-" + source.id),
-                            scale, composer, 1572912, 1976);
+                            scale, composer, 3120);
                 }
                 // Closes the loop's replace group, the icon row node and the outer replace group
                 // opened for the icons.
@@ -222,16 +226,16 @@ public abstract class ConnectorAutomationComposables {
                 // An empty group with its own key keeps the no-icons case distinct in the slot
                 // table from the icons case.
                 composer.startReplaceGroup(727571021);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ContentRestartLambda(content, changed, 21);
+            scope.updateScope(new ContentRestartLambda(content, changed, 21));
         }
     }
 
@@ -242,7 +246,7 @@ public abstract class ConnectorAutomationComposables {
     public static final void ConnectorStatusLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1972990149);
         int dirty = changed | (composer.changedInstance(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The context is read here because the status text comes from a string resource
             // further down.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -253,12 +257,12 @@ public abstract class ConnectorAutomationComposables {
             VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -283,11 +287,11 @@ public abstract class ConnectorAutomationComposables {
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy labelPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -311,15 +315,15 @@ public abstract class ConnectorAutomationComposables {
             Material3.Text(text, textWeight, tint, null, fontSize, null, null, null, TextUnitKt.getSp(0), null, null, lineHeight,
                     2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6006180, 25008, 239336);
             // Closes the label node before the status node is opened as its sibling.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier statusModifier = SizeModifiers.paddingAxes(0.0F, 4.0F, 1, companion);
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
+            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -343,14 +347,14 @@ public abstract class ConnectorAutomationComposables {
                     statusLetterSpacing, null, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
                     24624, 243370);
             // Closes the status node first, then the outer row node.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TextRestartLambda(text, changed, 10);
+            scope.updateScope(new TextRestartLambda(text, changed, 10));
         }
     }
 }

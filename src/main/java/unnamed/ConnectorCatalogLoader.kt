@@ -5,6 +5,8 @@ import ai.today.cloud.ConnectorViewGroup
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 internal class ConnectorCatalogLoader(
     private val viewModel: ConnectorViewModel,
@@ -49,7 +51,7 @@ internal class ConnectorCatalogLoader(
             throw cause
         } catch (cause: Exception) {
             onLoadResult(Result.failure(cause))
-            Logger4.connectors.log(Log.WARN, "Failed to load connectors", cause)
+            LogManager.connectors.log(Log.WARN, "Failed to load connectors", cause)
             // The error is shown only before any catalog has been applied, so previously shown
             // data is kept on later failures.
             if (connectorBusy.value != true) {
@@ -61,12 +63,12 @@ internal class ConnectorCatalogLoader(
         }
     }
 
-    suspend fun observeLifecycle(lifecycle: LifecycleHost, controller: ConnectorSyncController) {
+    suspend fun observeLifecycle(lifecycle: LifecycleOwner, controller: ConnectorSyncController) {
         // Only a manual, non-foreground loader resyncs, and it does so on each RESUMED stage.
         if (!manualRefresh || foregroundRefresh) {
             return
         }
-        lifecycle.repeatOnStage(LifecycleStage.RESUMED) {
+        lifecycle.repeatOnStage(Lifecycle.State.RESUMED) {
             controller.syncConnectors()
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.HealthConnector;
 
 import android.content.Context;
@@ -12,7 +13,21 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.Result;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,6 +36,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -66,43 +84,42 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changedInstance(connector) ? 4 : 2);
         // The body is skipped only when the connector slot reads 2 and bit 0 is clear. Otherwise
         // it runs.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier logoBackground = DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F), Shapes.rounded(12.0F)),
                     Color2.WHITE,
                     RectangleShapeKt.getRectangleShape()
             );
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, logoBackground);
             composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse it, and the setters below
             // re-apply policy, locals, key hash and modifier in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
-                UiHelpers.asyncImage(
+                CoilImages.asyncImage(
                         connector.icon,
                         null,
                         SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ServiceHub.IMAGE_SCALE,
                         composer,
-                        1573296,
-                        1976
+                        3504
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(243439557);
                 // First letter of the connector name stands in for a missing logo
@@ -130,19 +147,19 @@ public abstract class ConnectorComponents {
                         262074
 
 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // A null scope means nothing to register. The block gets the original i, not the computed
         // changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LogoRestartLambda(connector, i, 2);
+            scope.updateScope(new LogoRestartLambda(connector, i, 2));
         }
     }
 
@@ -151,7 +168,7 @@ public abstract class ConnectorComponents {
      * trailing action. Card and button both call onClick, and neither can be pressed while
      * isConnecting is true.
      */
-    public static final void ConnectorCard(HealthConnector connector, boolean isConnecting, Computable onClick, Composer composer, int i) {
+    public static final void ConnectorCard(HealthConnector connector, boolean isConnecting, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(392665861);
         // Slots: connector at bits 1-3, isConnecting at 4-6, onClick at 7-9. Each slot's changed
         // and same values are 4 and 2 shifted by three bits per position.
@@ -160,7 +177,7 @@ public abstract class ConnectorComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 = 2 + 16 + 128 is the all-same
         // pattern and the only one that skips.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean available = ConnectorRules.isAvailable(connector, Build.VERSION.SDK_INT);
             Modifier.Companion modifier = Modifier.Companion;
@@ -177,7 +194,7 @@ public abstract class ConnectorComponents {
                     2,
                     ClickModifiers.clickable(
                             cardSize,
-                            (InteractionTracker) (remembered == ComposerCompanion.EMPTY ? HashUtils.rememberInteraction(composer) : remembered),
+                            (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberInteraction(composer) : remembered),
                             null,
                             clickEnabled,
                             null,
@@ -188,11 +205,11 @@ public abstract class ConnectorComponents {
             );
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -201,15 +218,15 @@ public abstract class ConnectorComponents {
             }
 
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // changed & 0xe forwards the connector's slot as is, because connector is the first
             // parameter of ConnectorLogo too.
             ConnectorComponents.ConnectorLogo(connector, composer, changed & 0xe);
@@ -217,35 +234,35 @@ public abstract class ConnectorComponents {
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowLayout columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocalsMap();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized1);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocalsMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposerOps.set(setPolicy, composer, titleRowPolicy);
-            ComposerOps.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight titleWeight = TextWeight.TITLE;
@@ -327,20 +344,20 @@ public abstract class ConnectorComponents {
 
             // Group ends mirror the starts: false closes the platform replace group, true closes
             // the title row node. The endGroup(true) after the description closes the text column.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             String description = connector.description;
             long descriptionSize = TextUnitKt.getSp(14);
             long hint = HintColor;
             Material3.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             // comingSoon is checked first, so a coming-soon connector shows its label even when
             // available is true.
             if (connector.comingSoon) {
                 Material3.Text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (available) {
                 composer.startReplaceGroup(1764781635);
                 PaddingValuesImpl defaultPadding = ButtonStyles.CONTENT_PADDING;
@@ -348,26 +365,26 @@ public abstract class ConnectorComponents {
                 // changed >> 6 & 0xe moves onClick's slot from bits 7-9 to bits 1-3, e.g. 256
                 // becomes 4, because onClick is the button's first argument.
                 MaterialButton.button(onClick, null, !isConnecting, null, ButtonStyles.colors(Color2.withAlpha(0.06F, black), 0L, Color2.withAlpha(0.06F, black), 0L, composer, 10), null, null,
-                        new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F), CoreOps.composableLambda(807444410, new ComposeTextLambda(context, isConnecting, 1), composer), composer,
+                        new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(807444410, true, new ComposeTextLambda(context, isConnecting, 1), composer, 54), composer,
                         changed >> 6 & 0xe | 0x30c00000, 362);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
                 Material3.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
                         SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda4(connector, isConnecting, onClick, i, 5);
+            scope.updateScope(new ContentLambda4(connector, isConnecting, onClick, i, 5));
         }
     }
 
@@ -379,7 +396,7 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changed(title)
                 ? 4
                 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight weight = TextWeight.TITLE;
@@ -391,9 +408,9 @@ public abstract class ConnectorComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionTitleLambda(title, i, 16);
+            scope.updateScope(new SectionTitleLambda(title, i, 16));
         }
     }
 
@@ -402,9 +419,9 @@ public abstract class ConnectorComponents {
      */
     public static final void ActionButton(
             ConnectorState state,
-            Computable onTap,
+            Function0 onTap,
             ValueCallback onLongClick,
-            Computable onLongPress,
+            Function0 onLongPress,
             ValueCallback icon,
             String description,
             float bottomPadding,
@@ -421,7 +438,7 @@ public abstract class ConnectorComponents {
         int zero = 0;
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the all-same pattern. Any other
         // value, or bit 0, runs the body.
-        if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
             Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(10.0F);
@@ -434,7 +451,7 @@ public abstract class ConnectorComponents {
             Object content = composer.rememberedValue();
             // The remembered content is replaced only on first composition or when a captured
             // argument changed, so the list keeps a stable lambda otherwise.
-            if (invalid != 0 || content == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 DispatchFunction2 created = new DispatchFunction2(state, onTap, onLongPress, icon, description, onLongClick, 7);
                 composer.updateRememberedValue(created);
                 content = created;
@@ -445,9 +462,9 @@ public abstract class ConnectorComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda3(state, onTap, onLongClick, onLongPress, icon, description, bottomPadding, i);
+            scope.updateScope(new ContentLambda3(state, onTap, onLongClick, onLongPress, icon, description, bottomPadding, i));
         }
     }
 
@@ -457,7 +474,7 @@ public abstract class ConnectorComponents {
      */
     public static final void StatusRow(
             SyncState syncState,
-            Computable onClick,
+            Function0 onClick,
             Composer composer,
             int i
     ) {
@@ -466,16 +483,16 @@ public abstract class ConnectorComponents {
                 | (composer.changedInstance(onClick) ? 32 : 16);
         // syncState sits at bits 1-3 and onClick at 4-6. Masked with 0x13, the value 18 = 2 + 16
         // is the skip pattern.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float strokeWidth = LabelledIconDefaults.StrokeWidth;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxSize = SizeModifiers.size(modifier, 44.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -484,15 +501,15 @@ public abstract class ConnectorComponents {
             }
 
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             StyleSpec cloudIcon = MathUtils.cloudIcon();
             String label = StringResources.get(2131625004, composer);
             boolean active = syncState instanceof ActiveState;
@@ -518,13 +535,13 @@ public abstract class ConnectorComponents {
                 // cannot go stale.
                 int stateChanged = (changed & 0xe) != 4 ? 0 : 1;
                 Object onDraw = composer.rememberedValue();
-                if (stateChanged != 0 || onDraw == ComposerCompanion.EMPTY) {
+                if (stateChanged != 0 || onDraw == Composer.Companion.getEmpty()) {
                     onDraw = new DrawStepFunction(ringColor, syncState, 3);
                     composer.updateRememberedValue(onDraw);
                 }
 
                 DrawHelpers.canvas(ringSize, (ValueCallback) onDraw, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485460821);
                 long dotColor;
@@ -548,20 +565,20 @@ public abstract class ConnectorComponents {
 
                 Modifier dotBoxSize = SizeModifiers.size(modifier, 28.0F);
                 MeasurePolicy dotBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals1 = composer.currentLocalsMap();
+                int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, dotBoxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
 
-                ComposerOps.set(setPolicy, composer, dotBoxPolicy);
-                ComposerOps.set(setLocals, composer, locals1);
+                ComposeNodeSetter.set(setPolicy, composer, dotBoxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals1);
                 ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, materialized1);
+                ComposeNodeSetter.set(setModifier, composer, materialized1);
                 BoxAlignment dotAlignment = ServiceHub.STATUS_DOT_ALIGNMENT;
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
@@ -573,18 +590,18 @@ public abstract class ConnectorComponents {
                 // White ring around the coloured status dot
                 BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusRowUpdate(i, 24, syncState, onClick);
+            scope.updateScope(new StatusRowUpdate(i, 24, syncState, onClick));
         }
     }
 
@@ -593,10 +610,10 @@ public abstract class ConnectorComponents {
      * confirmation and lays out the scaffold.
      */
     public static final void ConnectorRoute(
-            Computable onBack,
+            Function0 onBack,
             ValueCallback onNavigateToConnect,
             String connectionsTitle,
-            Computable backHandlerEnabled,
+            Function0 backHandlerEnabled,
             HealthSectionMapper viewModel,
             Composer composer,
             int i
@@ -607,7 +624,7 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(connectionsTitle) ? 256 : 128)
                 | (composer.changedInstance(backHandlerEnabled) ? 2048 : 1024) | 0x2000;
         HealthSectionMapper resolvedViewModel;
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             composer.startDefaults();
             HealthSectionMapper viewModel2;
             // With bit 0 of i set and valid defaults, the caller's viewModel is kept. Otherwise
@@ -616,19 +633,19 @@ public abstract class ConnectorComponents {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                BaseViewModel owner = LocalOwnerProvider.resolveOwner(composer);
+                BaseViewModel owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to hold the view model, so composition stops
                 // here.
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = CharUtils.factoryFor(owner, composer);
-                // Owners that are a ResourcePair supply their own default extras. All others get
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                // Owners that are a HasDefaultViewModelProviderFactory supply their own default extras. All others get
                 // EmptyExtras.
-                ViewModelExtras extras = owner instanceof ResourcePair
-                        ? ((ResourcePair) owner).defaultExtras()
-                        : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
                         Reflection2.kotlinClass(HealthSectionMapper.class),
                         owner,
@@ -640,12 +657,12 @@ public abstract class ConnectorComponents {
             }
             composer.endDefaults();
             MutableState value = BriefCardUiKt.collectAsState(viewModel2.uiState, composer, 0);
-            StateHolder4 localLifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.OWNER);
-            MutableState backEnabled = MutableStateFactory.rememberUpdated(backHandlerEnabled, composer);
+            LifecycleOwner localLifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            MutableState backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -665,7 +682,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered2);
             }
 
-            Computable requestExit = (Computable) remembered2;
+            Function0 requestExit = (Function0) remembered2;
             // The event handler is rebuilt only when the view model instance changes. allowExit is
             // created once, so it needs no check.
             boolean viewModelChanged = composer.changedInstance(viewModel2);
@@ -682,14 +699,14 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered4);
             }
 
-            Computable handleBackExitAttempt = UiHelpers.combineCallbacks((Computable) remembered4, requestExit, composer);
+            Function0 handleBackExitAttempt = UiHelpers.combineCallbacks((Function0) remembered4, requestExit, composer);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new ValueSetterAction2(requestExit, showBackAlert, 9);
                 composer.updateRememberedValue(remembered5);
             }
 
-            Computable confirmExit = UiHelpers.rememberCallback((Computable) remembered5, composer);
+            Function0 confirmExit = UiHelpers.rememberCallback((Function0) remembered5, composer);
             // The effect lambda is rebuilt when the view model, the back-enabled state, the event
             // handler or the lifecycle owner changes.
             boolean effectChanged = composer.changedInstance(viewModel2) | composer.changed(backEnabled)
@@ -700,7 +717,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered6);
             }
 
-            Background.disposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer);
+            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer, 0);
             if ((Boolean) showBackAlert.getValue()) {
                 composer.startReplaceGroup(-745606021);
                 Object remembered7 = composer.rememberedValue();
@@ -709,18 +726,18 @@ public abstract class ConnectorComponents {
                     composer.updateRememberedValue(remembered7);
                 }
 
-                ExitDialogs.confirmExit((Computable) remembered7, confirmExit, composer, 6);
-                composer.endGroup(false);
+                ExitDialogs.confirmExit((Function0) remembered7, confirmExit, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps both branches the same shape in the slot table.
                 composer.startReplaceGroup(-745452261);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // resolvedViewModel is assigned here so the restart block receives the resolved
             // instance rather than the incoming parameter.
-            ComposerOps.scaffold(null, CoreOps.composableLambda(-1019801437, new ScreenContentLambda4(19, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    CoreOps.composableLambda(-2095900552, new ComposeContentLambda2(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer),
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1019801437, true, new ScreenContentLambda4(19, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2095900552, true, new ScreenSectionLambda(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
@@ -728,9 +745,9 @@ public abstract class ConnectorComponents {
             resolvedViewModel = viewModel;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda7(onBack, onNavigateToConnect, connectionsTitle, backHandlerEnabled, resolvedViewModel, i);
+            scope.updateScope(new ComposeLambda7(onBack, onNavigateToConnect, connectionsTitle, backHandlerEnabled, resolvedViewModel, i));
         }
     }
 
@@ -751,17 +768,17 @@ public abstract class ConnectorComponents {
                 try {
                     parsed = Instant.parse(any);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 if (ResultWrapper.exceptionOrNull(parsed) != null) {
                     Object offsetParsed;
                     try {
                         offsetParsed = OffsetDateTime.parse(any).toInstant();
                     } catch (Throwable e) {
-                        offsetParsed = new ResultFailure(e);
+                        offsetParsed = new Result.Failure(e);
                     }
                     // If both parsers fail, the result is null and fallback is dropped too.
-                    parsed = (Instant) (offsetParsed instanceof ResultFailure ? null : offsetParsed);
+                    parsed = (Instant) (offsetParsed instanceof Result.Failure ? null : offsetParsed);
                     if (parsed == null) {
                         fallback = null;
                         return fallback;

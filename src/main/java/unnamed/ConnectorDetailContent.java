@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.ConnectorAccountDirectory;
 import ai.today.cloud.ConnectorConnectionDto;
 import ai.today.cloud.ConnectorDetailResponse;
@@ -13,8 +14,16 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,7 +38,7 @@ import androidx.compose.ui.text.TextStyle;
  * loading indicator. After that it shows a column with a header, accounts, playbooks, the
  * connected account, skills and a hide button.
  */
-public final class ConnectorDetailContent implements ComposableFunction3 {
+public final class ConnectorDetailContent implements Function3 {
     public final ConnectorDetailViewModel navigator;
     public final String connectorId;
     public final ValueHolder5 isConnected;
@@ -40,12 +49,12 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
     public final ValueHolder5 isLoading;
     public final MutableState onSkillClick;
     public final ChatViewModel2 onConnect;
-    public final SuspendFunction2 onSkillsLoaded;
+    public final Function2 onSkillsLoaded;
     public final ValueHolder5 isOwner;
     public final ValueHolder5 statusMessage;
     public final ValueHolder5 isHidden;
 
-    public ConnectorDetailContent(ConnectorDetailViewModel navigator, String connectorId, MutableState isConnected, Context context, ScrollState contentPadding, MutableState detailState, MutableState authState, MutableState isLoading, MutableState onSkillClick, ChatViewModel2 onConnect, SuspendFunction2 onSkillsLoaded, MutableState isOwner, MutableState statusMessage, MutableState isHidden) {
+    public ConnectorDetailContent(ConnectorDetailViewModel navigator, String connectorId, MutableState isConnected, Context context, ScrollState contentPadding, MutableState detailState, MutableState authState, MutableState isLoading, MutableState onSkillClick, ChatViewModel2 onConnect, Function2 onSkillsLoaded, MutableState isOwner, MutableState statusMessage, MutableState isHidden) {
         this.navigator = navigator;
         this.connectorId = connectorId;
         this.isConnected = isConnected;
@@ -81,12 +90,12 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
         }
         // Skipped only when `intValue & 19` equals 18, for example padding bits 2 (unchanged) with
         // bit 16 set. Any other combination recomposes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ValueHolder5 detailHolder = this.detailState;
             ConnectorDetailResponse detail = (ConnectorDetailResponse) detailHolder.getValue();
             ConnectorDetailViewModel viewModel = this.navigator;
             String connectorId = this.connectorId;
-            EmptyKey emptyKey = CacheHolder2.cache;
+            Object emptyKey = Composer.Companion.getEmpty();
             // With no detail yet, the auth action button appears only if an action exists and
             // loading is false. Otherwise the page loading indicator shows.
             if (detail == null) {
@@ -104,14 +113,14 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         rememberedValue = new StringInvokeAction(viewModel, connectorId, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Computable) rememberedValue, composer, 0, 124);
-                    composer.endGroup(false);
+                    ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Function0) rememberedValue, composer, 0, 124);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-763294625);
                     LoadingAnimations.pageLoadingIndicator(0, 2, composer, SizeModifiers.padding(ComposeUiNode.Companion.getSetModifier(), paddingValues), false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763022104);
                 // The detail is read again from the holder. getClass() throws if it became null.
@@ -135,30 +144,30 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     rememberedValue2 = new DispatchLambda8(context, viewModel, connectorId, false, connectedHolder, 16);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Computable computable = (Computable) rememberedValue2;
+                Function0 computable = (Function0) rememberedValue2;
                 // Only the scaffold's top and bottom padding are applied. The start and end values
                 // are passed as 0.
                 Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(ComposeUiNode.Companion.getSetModifier(), this.contentPadding, false, 14), 0.0F, Densities.top(paddingValues), 0.0F, Densities.bottom(paddingValues), 5);
                 HorizontalAlignment start = ServiceHub.arrangementStart;
                 ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), start, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Applier localScope = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. Recompositions reuse it and
                 // only reset its measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.set(setLocalScope, composer, localScope);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalScope, composer, localScope);
                 LogUtils.sendHeadersAndFlush(hashCode, composer, setCompositeKeyHash, composer);
-                ComposerOps.set(setModifier, composer, materialize);
+                ComposeNodeSetter.set(setModifier, composer, materialize);
                 ValueHolder5 ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
                 Modifier.Companion modifierRoot = Modifier.Companion;
@@ -180,25 +189,25 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         rememberedValue3 = new ActionTask4(viewModel, connectorDetailResponse, context, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Computable accountAction = (Computable) rememberedValue3;
+                    Function0 accountAction = (Function0) rememberedValue3;
                     MutableState skillClickState = this.onSkillClick;
                     boolean changedState = composer.changed(skillClickState);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedState || rememberedValue4 == emptyKey) {
-                        rememberedValue4 = new MutableStateSetter(skillClickState, 11);
+                        rememberedValue4 = new StateWriterLambda(skillClickState, 11);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ConnectorDetailComposables.ConnectorAccountList(id, accounts, setupConnected, owner, message, accountAction, (Function1) rememberedValue4, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(549339773);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Playbooks are hidden when not connected and either coming soon or without a
                 // resolved detail action. A connected connector always shows them.
                 if ((!connected && comingSoon) || (!connected && resolveDetail == null)) {
                     composer.startReplaceGroup(550144285);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(549507142);
                     List suggestedPlaybooks = connectorDetailResponse.suggestedPlaybooks;
@@ -213,7 +222,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     SuggestedPlaybookComposables.show(suggestedPlaybooks, name, icon, (Function1) rememberedValue5, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ConnectorConnectionDto connectorConnectionDto = connectorDetailResponse.connection;
                 // The single-account connection section needs a connection DTO. Multi-account
@@ -235,10 +244,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         }
                     }
                     ConnectorDetailComposables.ConnectorSectionsContent(connectedAt, connectorConnectionDto != null ? connectorConnectionDto.providerAccountLabel : null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(550854557);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // `skills` is dereferenced directly, so the response must carry a non-null list.
                 // An empty list shows an empty group instead of the section.
@@ -253,7 +262,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // SkillItem takes the name first and the id second.
                         skillItems.add(new SkillItem(dto.name, dto.id));
                     }
-                    SuspendFunction2 skillsLoaded = this.onSkillsLoaded;
+                    Function2 skillsLoaded = this.onSkillsLoaded;
                     boolean changedSkills = composer.changed(skillsLoaded);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changedSkills || rememberedValue6 == emptyKey) {
@@ -261,10 +270,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     ConnectorScreens.SkillList(skillItems, (Function1) rememberedValue6, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(551272189);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
@@ -280,27 +289,27 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         rememberedValue7 = new DispatchTask4(7, viewModel, connectorDetailResponse);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
+                    Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Function0) rememberedValue7, 14), 24.0F, 16.0F);
                     MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(androidx.compose.ui.Alignment.Companion.getStart(), false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    Applier localScope2 = composer.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, paddingHv);
                     Defaults2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposerOps.set(setLocalScope, composer, localScope2);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setLocalScope, composer, localScope2);
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, setCompositeKeyHash, composer);
-                    ComposerOps.set(setModifier, composer, materialize2);
+                    ComposeNodeSetter.set(setModifier, composer, materialize2);
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {
                         composer.startReplaceGroup(-2126925871);
                         AnimatedGradientBarKt.AnimatedGradientBar(SizeModifiers.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         String label = ViewHelpers.applyStringResourceWithContext(composer, -2126716931, context, R.string.update_to_hidden);
                         TextStyle buttonStyle = ((ThemeHolder) composer.consume(LocalTheme.KEY)).typography.buttonStyle;
@@ -309,20 +318,20 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // the Outfit family. The other fields are kept from the base style.
                         TextStyle copy = TextStyles.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
                         Material3.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, null, 0L, null, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ViewHelpers.drawWithFlag(composer, true, modifierRoot, 15.0F, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(552487389);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The trailing spacer takes its height from localDefaultFabSpacerHeight.
                 SpacerKt.Spacer(SizeModifiers.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value), composer, 0);
                 // true closes the column's layout node. The following false closes the replace
                 // group opened for the loaded branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -10,16 +10,25 @@ import android.os.Build;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
  * ym7 flow, so only this class writes the values.
  */
-public final class ConnectorDetailViewModel extends hy9 {
+public final class ConnectorDetailViewModel extends ViewModel {
     public final AppScope appScope;
     public final AuthManager authManager;
 
-    public final qm8 authorizedState;
+    public final MutableStateFlow authorizedState;
     public LinkedHashMap grantedMap;
 
     public final ym7 authorizedFlow;
@@ -28,7 +37,7 @@ public final class ConnectorDetailViewModel extends hy9 {
     public final ConnectFlowFactory connectFlowFactory;
     public final ResumeDispatcher dispatcher;
 
-    public final qm8 connectingState;
+    public final MutableStateFlow connectingState;
 
     public final ym7 connectingFlow;
     public String currentQuery;
@@ -38,17 +47,17 @@ public final class ConnectorDetailViewModel extends hy9 {
 
     public final ConnectorStatusRegistry registry;
     public final ym7 detailFlow;
-    public final qm8 notificationsState;
+    public final MutableStateFlow notificationsState;
 
-    public final qm8 detailState;
+    public final MutableStateFlow detailState;
     public final ym7 notificationsFlow;
 
-    public final qm8 pendingState;
+    public final MutableStateFlow pendingState;
 
-    public final qm8 errorState;
+    public final MutableStateFlow errorState;
 
-    public final qm8 inProgressState;
-    public final qm8 loadingState;
+    public final MutableStateFlow inProgressState;
+    public final MutableStateFlow loadingState;
 
     public final ym7 loadingFlow;
     public final ym7 detailStateFlow;
@@ -56,7 +65,7 @@ public final class ConnectorDetailViewModel extends hy9 {
     public final ym7 pendingFlow;
     public final ym7 supportedFlow;
     public final ym7 inProgressFlow;
-    public final qm8 supportedState;
+    public final MutableStateFlow supportedState;
     public final ym7 errorFlow;
     public final TimedCache tokenCache;
     public final PathBuilder builder;
@@ -119,52 +128,52 @@ public final class ConnectorDetailViewModel extends hy9 {
         // initial value.
         if (profileValue == null ||
                 (str = profileValue.agentName) == null ||
-                oo8.l0(str)) {
+                StringsKt.isBlank(str)) {
             str = null;
         }
 
         this.detailFlow = jb4.Z(flowListenerWrapper, scope, started, str);
         // Permission is read once here. After that it changes only through
         // refreshNotificationPermission.
-        this.notificationsState = mm7.f(canPostNotifications());
+        this.notificationsState = StateFlowKt.MutableStateFlow(canPostNotifications());
         this.notificationsFlow = jb4.g(this.notificationsState);
-        this.detailState = mm7.f(null);
+        this.detailState = StateFlowKt.MutableStateFlow(null);
         this.detailStateFlow = jb4.g(this.detailState);
-        this.pendingState = mm7.f(null);
+        this.pendingState = StateFlowKt.MutableStateFlow(null);
         this.pendingFlow = jb4.g(this.pendingState);
         // Loading starts as true, so the screen shows loading before the first query is handled.
-        this.loadingState = mm7.f(Boolean.TRUE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loadingFlow = jb4.g(this.loadingState);
         Boolean bool = Boolean.FALSE;
-        this.connectingState = mm7.f(bool);
+        this.connectingState = StateFlowKt.MutableStateFlow(bool);
         this.connectingFlow = jb4.g(this.connectingState);
-        this.inProgressState = mm7.f(bool);
+        this.inProgressState = StateFlowKt.MutableStateFlow(bool);
         this.inProgressFlow = jb4.g(this.inProgressState);
-        this.errorState = mm7.f(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = jb4.g(this.errorState);
-        this.authorizedState = mm7.f(bool);
+        this.authorizedState = StateFlowKt.MutableStateFlow(bool);
         this.authorizedFlow = jb4.g(this.authorizedState);
-        this.supportedState = mm7.f(bool);
+        this.supportedState = StateFlowKt.MutableStateFlow(bool);
         this.supportedFlow = jb4.g(this.supportedState);
         this.tokenCache = new TimedCache(4);
         this.builder = new PathBuilder((byte) 0, 2);
         // Three jobs start with the model, using variants 3, 0 and 1. Variant 2 is started only
         // from refreshAuthorization.
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 3
-        ), 3);
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        ));
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 0
-        ), 3);
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        ));
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 1
-        ), 3);
+        ));
     }
 
     /**
@@ -202,7 +211,7 @@ public final class ConnectorDetailViewModel extends hy9 {
             authorized = ConnectorPermissions.areAllEntriesGranted(connectorId, this.toolDispatcher);
         } else {
             authorized =
-                    mq4.d(((Map) this.registry.statusFlow.a.getValue()).get(connectorId), "authorized");
+                    Intrinsics.areEqual(((Map) this.registry.statusFlow.a.getValue()).get(connectorId), "authorized");
         }
         StringBuilders.setBoolean(authorized, this.authorizedState, null);
         return authorized;
@@ -235,19 +244,13 @@ public final class ConnectorDetailViewModel extends hy9 {
         // SimpleAuthorize needs no OAuth lease. Any other action must be an AuthorizeRequest, or
         // the cast below throws.
         if (authorizeAction.equals(SimpleAuthorize.INSTANCE)) {
-            this.connectJob = fl8.s(
-                    cd0.q(
+            this.connectJob = BuildersKt.launch(cd0.q(
                             this
-                    ),
-                    null,
-                    null,
-                    new ConnectorSyncContinuation2(this, connectorId, flow, null, 2),
-                    3
-            );
+                    ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSyncContinuation2(this, connectorId, flow, null, 2));
             return;
         }
         AuthorizeRequest request = (AuthorizeRequest) authorizeAction;
-        String str = (String) ((tu3) this.tokenCache.cache).a();
+        String str = (String) ((Function0) this.tokenCache.cache).invoke();
         // Each lease takes the next number, e.g. 4 becomes 5. Its callback URL is built from the
         // same token str.
         ScreenConnectorOAuthLease lease = new ScreenConnectorOAuthLease(
@@ -263,7 +266,7 @@ public final class ConnectorDetailViewModel extends hy9 {
         // The loaded name is used only if the detail belongs to this connector. Otherwise, or when
         // the name is null, the connector id is used.
         if (detail != null) {
-            if (!mq4.d(detail.id, connectorId)) {
+            if (!Intrinsics.areEqual(detail.id, connectorId)) {
                 detail = null;
             }
             if (detail != null) {
@@ -278,13 +281,9 @@ public final class ConnectorDetailViewModel extends hy9 {
             name = fallbackName;
         }
         this.connectorName = name;
-        this.connectJob = fl8.s(
-                cd0.q(
+        this.connectJob = BuildersKt.launch(cd0.q(
                         this
-                ),
-                null,
-                null,
-                new ChatCoroutine(
+                ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(
                         this,
                         request,
                         connectorId,
@@ -293,9 +292,7 @@ public final class ConnectorDetailViewModel extends hy9 {
                         lease,
                         null,
                         10
-                ),
-                3
-        );
+                ));
     }
 
     /**
@@ -323,7 +320,7 @@ public final class ConnectorDetailViewModel extends hy9 {
         // when credentials exist.
         if (!wasAuthorized && authorized) {
             a32 scope = cd0.q(this);
-            CloudCredentials credentials = this.sessionStore.current();
+            CloudCredentials credentials = this.sessionStore.loadCredentials();
             String deviceId = null;
 
             if (credentials != null) {
@@ -333,14 +330,14 @@ public final class ConnectorDetailViewModel extends hy9 {
             ConnectorReporter.reportAuthorized(scope, this.api, connectorId, deviceId, null, null, 112);
         }
 
-        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this, null, 2
 
-        ), 3);
+        ));
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Abandons any connect flow still held.
         ConnectFlow f = this.connectFlow;
         if (f != null) {
@@ -353,42 +350,42 @@ public final class ConnectorDetailViewModel extends hy9 {
         // Each query gets a higher version, and the loader receives it so results for older
         // queries can be told apart.
         long version = this.queryVersion += 1L;
-        qm8 detailState = this.detailState;
+        MutableStateFlow detailState = this.detailState;
         // Reload when nothing is loaded or the query differs. This must be computed before
         // currentQuery is overwritten.
         boolean reload =
-                detailState.getValue() == null || !mq4.d(
+                detailState.getValue() == null || !Intrinsics.areEqual(
                 this.currentQuery,
                 query
         );
         // A different query clears the shown detail at once, so the old connector's data never
         // appears under the new one.
-        if (!mq4.d(this.currentQuery, query)) {
-            detailState.m(null);
+        if (!Intrinsics.areEqual(this.currentQuery, query)) {
+            detailState.setValue(null);
         }
         this.currentQuery = query;
         Boolean unavailable =
                 ConnectorPermissions.isUnavailable(query, this.toolDispatcher);
-        qm8 supportedState = this.supportedState;
+        MutableStateFlow supportedState = this.supportedState;
         supportedState.getClass();
-        supportedState.n(null, unavailable);
-        fl8.s(cd0.q(this), null, null, new ConnectorDetailLoader2(
+        supportedState.setValue(unavailable);
+        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorDetailLoader2(
                 this,
                 reload,
                 version,
                 query,
                 null
-        ), 3);
+        ));
     }
 
     public final void refreshNotificationPermission() {
-        qm8 notificationsState = this.notificationsState;
+        MutableStateFlow notificationsState = this.notificationsState;
         boolean previous = (Boolean) notificationsState.getValue();
         boolean current = canPostNotifications();
-        notificationsState.n(null, current);
+        notificationsState.setValue(current);
         // The job runs only when the permission value actually changed.
         if (previous != current) {
-            fl8.s(cd0.q(this), null, null, new ConnectorSuspendLambda(this, null, 2), 3);
+            BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, null, 2));
         }
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorAccountDirectory;
 
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
@@ -20,7 +24,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation3 continuation) {
+   public final Object invoke(Object value, Continuation continuation) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       switch(mode) {
@@ -64,11 +68,11 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
                }
             }
 
-            MutableState2 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             ConnectorScreenState initialState = new ConnectorScreenState(null, false, null, -1);
             uiState.update(null, initialState);
             // Cancels only the children of the view model scope, not the scope itself.
-            ContextChecks.cancelChildren(ViewModelKt.scope(viewModel).context);
+            ContextChecks.cancelChildren(ViewModelKt.getViewModelScope(viewModel).context);
          }
 
          return unit;
@@ -112,7 +116,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
                      // The subscription was read before the field was cleared. The check is
                      // launched only if one existed.
                      if (subscription != null) {
-                        ChatContentWriter.launch(ViewModelKt.scope(viewModel), subscription, success, new ConnectorCheckCoroutine(viewModel, submitting, retryNode, directory, submitNode, subscription, null, 2));
+                        ChatContentWriter.launch(ViewModelKt.getViewModelScope(viewModel), subscription, success, new ConnectorCheckCoroutine(viewModel, submitting, retryNode, directory, submitNode, subscription, null, 2));
                      }
                   }
                }

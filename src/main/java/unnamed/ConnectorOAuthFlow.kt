@@ -11,7 +11,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 internal object ConnectorOAuthFlow {
-    val logger = Logger2("connector-oauth", 9)
+    val logger = Logger4("connector-oauth")
 
     /**
      * Clamped to 0..Int.MAX_VALUE; a start 2_500_000_000 ns ago gives 2500.
@@ -77,7 +77,7 @@ internal object ConnectorOAuthFlow {
         connectorId: String,
         attemptStartedAtNanos: Long,
         onFailure: (ConnectorOAuthErrorEvent) -> Unit,
-    ): EventPair<URI, ConnectorOAuthResult>? {
+    ): Pair<URI, ConnectorOAuthResult>? {
         val authorizationUrl = parseAuthorizationUri(response.authorizationUrl)
         if (authorizationUrl == null) {
             logger.log(Log.WARN, "#ConnectorOAuth event=flow_failed connector_id=$connectorId phase=authorization_url_validation reason=invalid_authorization_url", null)
@@ -120,7 +120,7 @@ internal object ConnectorOAuthFlow {
             )
             return null
         }
-        return EventPair(authorizationUrl, identity)
+        return Pair(authorizationUrl, identity)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.ConnectorGuideDto;
@@ -11,8 +13,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -24,8 +37,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -59,27 +75,27 @@ public abstract class ConnectorScreens {
      * and an optional ready section.
      */
     public static final void ConnectorGuideCard(String name, String description, String iconUrl, boolean connected,
-            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Computable onDownload,
-            Computable onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
-            Computable onTryItOut, SuspendFunction2 onPlatformSelected, Composer composer, int changed) {
+            boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Function0 onDownload,
+            Function0 onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
+            Function0 onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
         androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
         int dirty1 = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         int dirty2 = dirty1 | (composer.changed(iconUrl) ? 256 : 128);
-        int dirty3 = dirty2 | (composer.changedBoolean(connected) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changed(connected) ? 2048 : 1024);
         // Slots follow parameter order: name at 2/4, description at 16/32, iconUrl at 128/256, and
         // so on up to onOpenCommand at 2^28/2^29. The 4/2 choice is OR-ed onto the caller's
         // changed bits without first checking them.
-        int dirty = dirty3 | (composer.changedBoolean(ready) ? 16384 : 8192)
+        int dirty = dirty3 | (composer.changed(ready) ? 16384 : 8192)
                 | (composer.changed(deviceName) ? 131072 : 65536) | (composer.changed(platformName) ? 1048576 : 524288)
-                | (composer.changedBoolean(isCurrentDevice) ? 8388608 : 4194304)
+                | (composer.changed(isCurrentDevice) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDownload) ? 67108864 : 33554432)
                 | (composer.changedInstance(onOpenCommand) ? 536870912 : 268435456);
         // An int has no room after ten slots, so showDownload, platforms, guide, onTryItOut and
         // onPlatformSelected start again at bit 1 here. Only the composer's own checks feed this
         // value; changed is not merged in.
-        int dirtyExtra = (composer.changedBoolean(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
+        int dirtyExtra = (composer.changed(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
                 | (composer.changedInstance(guide) ? 256 : 128) | (composer.changedInstance(onTryItOut) ? 2048 : 1024)
                 | (composer.changedInstance(onPlatformSelected) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every argument reports unchanged. Each
@@ -87,7 +103,7 @@ public abstract class ConnectorScreens {
         // changed. 0x12492492 (306783378) is the "unchanged" bit of all ten slots in dirty, plus
         // bit 0. 0x2492 (9362) is the same for the five slots in dirtyExtra. So one changed
         // argument, or a set bit 0, breaks the equality and the card is rebuilt.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(
@@ -101,14 +117,14 @@ public abstract class ConnectorScreens {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             // On first composition the layout node is created, and later compositions reuse it.
             // Then the measure policy, locals, key hash and modifier are set in that order. Every
             // startReusableNode in this file needs a matching end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -129,11 +145,11 @@ public abstract class ConnectorScreens {
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -146,11 +162,11 @@ public abstract class ConnectorScreens {
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
             MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -179,7 +195,7 @@ public abstract class ConnectorScreens {
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             // Closes the name/description column. The following end(true) closes the header column
             // and the last one closes the card.
-            composer.end(true);
+            composer.endNode();
             // The try-it-out button needs a connected connector whose guide requests it on this
             // same device. With the same guide on another device the action row further down is
             // shown instead, so the two never appear together.
@@ -191,11 +207,11 @@ public abstract class ConnectorScreens {
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -215,8 +231,8 @@ public abstract class ConnectorScreens {
                         TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
                 Modifier buttonModifier = SizeModifiers.padding(
@@ -224,11 +240,11 @@ public abstract class ConnectorScreens {
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -243,25 +259,25 @@ public abstract class ConnectorScreens {
                 int paletteFlags = Palette.FLAGS;
                 Material3.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // This empty group gives the third branch a key of its own, so switching branches
                 // replaces the content instead of reusing another branch's slots.
                 composer.startReplaceGroup(-336209590);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Platform choice is offered only while the connector is not connected. An empty list
             // hides the section.
             if (!platforms.isEmpty() && !connected) {
                 composer.startReplaceGroup(-1846367579);
                 PlatformSection(name, platforms, onPlatformSelected, composer,
                         nameFlags | dirtyExtra & 0x70 | dirtyExtra >> 6 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1846218624);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long divider = DIVIDER;
             // The same condition as the try-it-out button but for another device. guide is
@@ -273,10 +289,10 @@ public abstract class ConnectorScreens {
 );
                 ConnectorActionRow(deviceName, platformName, onOpenCommand, composer,
                         dirty >> 15 & 0x7e | dirty >> 21 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1845893248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The ready block does not depend on the branches above and can appear together with
             // either button.
@@ -287,11 +303,11 @@ public abstract class ConnectorScreens {
 );
                 Modifier readyModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
                 MeasurePolicy readyPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
-                int readyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap readyLocals = composer.currentCompositionLocalMap();
+                int readyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap readyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer, readyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -303,11 +319,11 @@ public abstract class ConnectorScreens {
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
                         Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-                int readyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap readyRowLocals = composer.currentCompositionLocalMap();
+                int readyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap readyRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier readyRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -334,23 +350,23 @@ public abstract class ConnectorScreens {
                         TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
                                 fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844489568);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter holds every argument and the caller's original changed value, not
             // dirty, so a restart recomputes all slots.
-            restartScope.updateBlock = new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
+            restartScope.updateScope(new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
                     platformName, isCurrentDevice, onDownload, onOpenCommand, showDownload, platforms, guide,
-                    onTryItOut, onPlatformSelected, changed);
+                    onTryItOut, onPlatformSelected, changed));
         }
     }
 
@@ -359,7 +375,7 @@ public abstract class ConnectorScreens {
      * prepares launchers and callbacks, and hosts the top bar and content in a scaffold.
      */
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Computable onBack, SuspendFunction2 onPlatformSelected, String platform, Composer composer, int changed) {
+            Function0 onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
         composer.startRestartGroup(740884247);
         int dirty;
         // A slot is checked only when the caller left it empty (both bits clear); otherwise the
@@ -385,17 +401,17 @@ public abstract class ConnectorScreens {
         }
         // Skipped only when all five slots report unchanged: 0x2492 = 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScreenTracking.TrackScreen(PageName.CONNECTORDETAIL, null, null, composer, 6, 6);
-            CollectedState detail = FlowStates.collectAsState(viewModel.detailState, composer, 0);
-            CollectedState loading = FlowStates.collectAsState(viewModel.loadingState, composer, 0);
-            CollectedState skills = FlowStates.collectAsState(viewModel.skillsState, composer, 0);
-            CollectedState refreshing = FlowStates.collectAsState(viewModel.refreshingState, composer, 0);
-            CollectedState connectorIdState = FlowStates.collectAsState(viewModel.connectorIdState, composer, 0);
-            CollectedState deviceNameState = FlowStates.collectAsState(viewModel.deviceNameState, composer, 0);
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CollectedState detail = SnapshotStateKt.collectAsState(viewModel.detailState, null, composer, 0, 1);
+            CollectedState loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
+            CollectedState skills = SnapshotStateKt.collectAsState(viewModel.skillsState, null, composer, 0, 1);
+            CollectedState refreshing = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
+            CollectedState connectorIdState = SnapshotStateKt.collectAsState(viewModel.connectorIdState, null, composer, 0, 1);
+            CollectedState deviceNameState = SnapshotStateKt.collectAsState(viewModel.deviceNameState, null, composer, 0, 1);
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
-            String deviceName = (String) FlowStates.collectAsState(viewModel.deviceName, composer, 0).getValue();
+            String deviceName = (String) SnapshotStateKt.collectAsState(viewModel.deviceName, null, composer, 0, 1).getValue();
             String deviceId = null;
             // A null or blank device name falls back to string 2131626810. Example: "   " gives
             // the fallback.
@@ -433,12 +449,12 @@ public abstract class ConnectorScreens {
             // calls in this method must be the same on every composition, or later calls would
             // receive another call's value.
             Object rememberedEvent = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || rememberedEvent == empty) {
                 rememberedEvent = new ViewModelCallback(13, viewModel);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            Computable onConnectorEvent = (Computable) rememberedEvent;
+            Function0 onConnectorEvent = (Function0) rememberedEvent;
             int viewModelChanged2 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
             Object rememberedReference = composer.rememberedValue();
@@ -450,8 +466,8 @@ public abstract class ConnectorScreens {
                         0, 0, 6);
                 composer.updateRememberedValue(rememberedReference);
             }
-            SuspendFunction2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
-                    onConnectorEvent, null, null, (SuspendFunction2) (FunctionRef) rememberedReference, composer, 6,
+            Function2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
+                    onConnectorEvent, null, null, (Function2) (KFunction) rememberedReference, composer, 6,
                     58);
             Context hostContext = (Context) composer.consume(localContext);
             // The entry point is looked up again only when the application context changes.
@@ -467,7 +483,7 @@ public abstract class ConnectorScreens {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope and the result callback are created once and never rebuilt.
             if (rememberedScope == empty) {
-                rememberedScope = EffectUtils.rememberScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;
@@ -478,7 +494,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedResultCallback);
             }
             ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract,
-                    (UnaryFunction) rememberedResultCallback, composer, 48);
+                    (Function1) rememberedResultCallback, composer, 48);
             // The launch task is rebuilt when any of the four objects it captures changes, so it
             // never holds an old launcher or scope.
             boolean launchChanged = composer.changed(launchContext) | composer.changed(sessionService)
@@ -488,7 +504,7 @@ public abstract class ConnectorScreens {
                 rememberedTask = new LaunchTask(scope, launchContext, sessionService, false, launcher, 19);
                 composer.updateRememberedValue(rememberedTask);
             }
-            Computable launchTask = (Computable) rememberedTask;
+            Function0 launchTask = (Function0) rememberedTask;
             // The context callback wraps the launch task and is rebuilt whenever that task or the
             // host context is replaced.
             boolean taskChanged = composer.changed(hostContext) | composer.changed(launchTask);
@@ -497,7 +513,7 @@ public abstract class ConnectorScreens {
                 rememberedContextCallback = new ContextCallback(launchTask, hostContext, 0);
                 composer.updateRememberedValue(rememberedContextCallback);
             }
-            UnaryFunction contextCallback = (UnaryFunction) rememberedContextCallback;
+            Function1 contextCallback = (Function1) rememberedContextCallback;
             ResultContract secondContract = new ResultContract(false, 5);
             int viewModelChanged3 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
@@ -506,7 +522,7 @@ public abstract class ConnectorScreens {
                 rememberedViewModelResult = new ViewModelResultCallback(20, viewModel);
                 composer.updateRememberedValue(rememberedViewModelResult);
             }
-            UnaryFunction viewModelResult = (UnaryFunction) rememberedViewModelResult;
+            Function1 viewModelResult = (Function1) rememberedViewModelResult;
             boolean connectorIdChanged = false;
             ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, viewModelResult, composer,
                     0);
@@ -516,8 +532,8 @@ public abstract class ConnectorScreens {
                 rememberedLaunchAction = new LaunchWithContextAction(secondLauncher, context, 0);
                 composer.updateRememberedValue(rememberedLaunchAction);
             }
-            Computable launchAction = (Computable) rememberedLaunchAction;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            Function0 launchAction = (Function0) rememberedLaunchAction;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean viewModelChanged4 = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner) | viewModelChanged4;
             Object rememberedObserver = composer.rememberedValue();
@@ -526,11 +542,11 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on lifecycleOwner, so a new owner gets its own observer effect.
-            EffectUtils.disposableEffect(lifecycleOwner, (UnaryFunction) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedObserver, composer, 0);
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.
-            boolean actionChanged = composer.changedBoolean(isAndroid) | (dirty & 0xe000) == 16384
+            boolean actionChanged = composer.changed(isAndroid) | (dirty & 0xe000) == 16384
                     | composer.changed(connectorIdState) | composer.changedInstance(context) | composer.changed(detail)
                     | composer.changed(connectorHandler) | ((dirty & 0x70) == 32 ? true : connectorIdChanged);
             Object rememberedAction = composer.rememberedValue();
@@ -544,7 +560,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Computable connectAction = (Computable) rememberedAction;
+            Function0 connectAction = (Function0) rememberedAction;
             ScrollPosition scrollPosition = ScrollStates.remember(composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
@@ -553,27 +569,24 @@ public abstract class ConnectorScreens {
                 rememberedDerived = DerivedStates.of(new ScrollDerivation(scrollPosition, 2));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            ReadableState scrolled = (ReadableState) rememberedDerived;
+            State scrolled = (State) rememberedDerived;
             // State objects rather than their values are handed to the lambdas, so they are read
             // inside the top bar and content.
             ComposeUi.Scaffold(null,
-                    CoreUtils.rememberComposableLambda(-1557539117, new TopBarContent(onBack, detail, scrolled, 1),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1557539117, true, new TopBarContent(onBack, detail, scrolled, 1), composer, 54),
                     null, null, null, 0, Palette.SCREEN_BACKGROUND, 0L, null,
-                    CoreUtils.rememberComposableLambda(1664211048,
-                            new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
+                    ComposableLambdaKt.rememberComposableLambda(1664211048, true, new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
                                     skills, loading, deviceId, refreshing, android, deviceName, connectAction,
                                     launchAction, chatViewModel, context, onPlatformSelected, contextCallback,
-                                    deviceNameState),
-                            composer),
+                                    deviceNameState), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
-                    platform, changed, 5);
+            restartScope.updateScope(new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
+                    platform, changed, 5));
         }
     }
 
@@ -582,7 +595,7 @@ public abstract class ConnectorScreens {
      * or fetches one first.
      */
     public static final void showConnectorPlatformMessage(String connectorId, ConnectorDetailViewModel viewModel,
-            ReadableState detail, ChatViewModel chatViewModel, Context context, String platform) {
+            State detail, ChatViewModel chatViewModel, Context context, String platform) {
         String platformLabel;
         // platform must be non-null, because a switch on a null String throws
         // NullPointerException. "mac" and "macos" both give "Mac", and any other value, including
@@ -624,7 +637,7 @@ public abstract class ConnectorScreens {
         IntroMessageCallback callback = new IntroMessageCallback(context, chatViewModel, platformLabel, 4);
         // The fetch gets the raw platform key, while the callback keeps the display label for the
         // message.
-        CoroutineLaunch.launch(ViewModelScopes.of(viewModel), null, null,
+        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new FetchIntroTask(callback, viewModel, platform, null, 4), 3);
     }
 
@@ -643,7 +656,7 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1610008690);
         int dirty = (composer.changed(devices) ? 4 : 2) | changed | (composer.changed(currentDeviceId) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
@@ -652,11 +665,11 @@ public abstract class ConnectorScreens {
                             Shapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -686,21 +699,21 @@ public abstract class ConnectorScreens {
                     SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
                                     rectangle), composer, 0
 );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1940019583);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListRestarter(changed, 13, devices, currentDeviceId);
+            restartScope.updateScope(new ListRestarter(changed, 13, devices, currentDeviceId));
         }
     }
 
@@ -713,8 +726,8 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(-197866925);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2)
-                | (composer.changedBoolean(isCurrentDevice) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                | (composer.changed(isCurrentDevice) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The current device always counts as online.
             int online;
@@ -729,11 +742,11 @@ public abstract class ConnectorScreens {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -809,11 +822,11 @@ public abstract class ConnectorScreens {
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -825,11 +838,11 @@ public abstract class ConnectorScreens {
             Modifier nameRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy nameRowPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-            int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap nameRowLocals = composer.currentCompositionLocalMap();
+            int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -846,7 +859,7 @@ public abstract class ConnectorScreens {
             // With weight the name is measured after the badge and gets only the remaining width,
             // so a long name cannot push the badge out.
             WeightElement nameWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
@@ -862,11 +875,11 @@ public abstract class ConnectorScreens {
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap badgeLocals = composer.currentCompositionLocalMap();
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -881,20 +894,20 @@ public abstract class ConnectorScreens {
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
                 Material3.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2022111725);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap statusLocals = composer.currentCompositionLocalMap();
+            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -918,9 +931,9 @@ public abstract class ConnectorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeviceRowRestarter(device, isCurrentDevice, changed, 4);
+            restartScope.updateScope(new DeviceRowRestarter(device, isCurrentDevice, changed, 4));
         }
     }
 
@@ -928,7 +941,7 @@ public abstract class ConnectorScreens {
      * Title, a message naming the platform and device, and a centred accent button that calls
      * onOpen.
      */
-    public static final void ConnectorActionRow(String deviceName, String platformName, Computable onOpen,
+    public static final void ConnectorActionRow(String deviceName, String platformName, Function0 onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(715719399);
         int dirty;
@@ -944,17 +957,17 @@ public abstract class ConnectorScreens {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         // Three slots: 0x92 = 2 + 16 + 128 = 146 means all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(modifier, 24.0F, 16.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -974,11 +987,11 @@ public abstract class ConnectorScreens {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -990,7 +1003,7 @@ public abstract class ConnectorScreens {
             Images.Image(PainterResources_androidKt.painterResource(2131165220, composer, 0), null, SizeModifiers.size(modifier, 16.0F), null,
                     UiConstants.ICON_SCALE, 0.0F, null, composer, 25016, 104);
             String title = ContextStrings.getString(context, 2131624742);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
@@ -1014,11 +1027,11 @@ public abstract class ConnectorScreens {
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
             MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1033,14 +1046,14 @@ public abstract class ConnectorScreens {
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13);
+            restartScope.updateScope(new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13));
         }
     }
 
@@ -1051,16 +1064,16 @@ public abstract class ConnectorScreens {
         composer.startRestartGroup(-1344236400);
         int dirty = changed | (composer.changed(option) ? 4 : 2);
         // Single slot: 2 means unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1078,13 +1091,13 @@ public abstract class ConnectorScreens {
             TextStyle style = defaultLabelStyle(composer);
             Material3.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PlatformBadgeRestarter(option, changed, 26);
+            restartScope.updateScope(new PlatformBadgeRestarter(option, changed, 26));
         }
     }
 
@@ -1093,7 +1106,7 @@ public abstract class ConnectorScreens {
      * take priority, and a header, a centred description and one button per shown option are
      * drawn. A click calls onPlatformSelected with that option.
      */
-    public static final void PlatformSection(String name, List platforms, SuspendFunction2 onPlatformSelected,
+    public static final void PlatformSection(String name, List platforms, Function2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1117,9 +1130,9 @@ public abstract class ConnectorScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPlatformSelected) ? 256 : 128;
         }
-        ScopeUpdate restartScope;
+        ScopeUpdateScope restartScope;
         PlatformSectionRestarter restarter;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ArrayList options = new ArrayList<>();
             for (String platform : (Iterable<String>) platforms) {
@@ -1156,7 +1169,7 @@ public abstract class ConnectorScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 0);
-                    restartScope.updateBlock = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -1231,11 +1244,11 @@ public abstract class ConnectorScreens {
                             Shapes.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -1249,11 +1262,11 @@ public abstract class ConnectorScreens {
             Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1289,15 +1302,15 @@ public abstract class ConnectorScreens {
                         TextStyle separatorStyle = defaultLabelStyle(composer);
                         Material3.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1156854685);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     PlatformBadge(option, composer, 0);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360250555);
                 // Without both Apple platforms, hasIos selects 2131625391. Every other case uses
@@ -1308,9 +1321,9 @@ public abstract class ConnectorScreens {
                 Material3.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             TextStyle descriptionStyle = TextStyles.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
@@ -1323,11 +1336,11 @@ public abstract class ConnectorScreens {
             Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(8.0F);
             Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy buttonsPolicy = LayoutPolicies.measurePolicy(buttonSpacing, centerHorizontally, composer, 54);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1363,19 +1376,19 @@ public abstract class ConnectorScreens {
                 // shown must be stable between compositions.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(option);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier buttonModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
+                        ClickModifiers.clickable(buttonBackground, false, null, null, (Function0) rememberedClick, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1404,7 +1417,7 @@ public abstract class ConnectorScreens {
                 Material3.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
                         null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
-                composer.end(true);
+                composer.endNode();
                 buttonIndex = nextIndex;
             }
             ComposeSteps.endNodes(composer, false, true, true);
@@ -1416,13 +1429,13 @@ public abstract class ConnectorScreens {
             return;
         }
         restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 1);
-        restartScope.updateBlock = restarter;
+        restartScope.updateScope(restarter);
     }
 
     public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-481296400);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
@@ -1435,9 +1448,9 @@ public abstract class ConnectorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionTitleRestarter(title, modifier, changed, 1);
+            restartScope.updateScope(new SectionTitleRestarter(title, modifier, changed, 1));
         }
     }
 
@@ -1445,10 +1458,10 @@ public abstract class ConnectorScreens {
      * Card with one clickable row: the title at the start and a trailing icon pushed to the end by
      * SPACE_BETWEEN.
      */
-    public static final void NavigationCard(String title, Computable onClick, Composer composer, int changed) {
+    public static final void NavigationCard(String title, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-244407113);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
@@ -1457,11 +1470,11 @@ public abstract class ConnectorScreens {
                     Shapes.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -1483,11 +1496,11 @@ public abstract class ConnectorScreens {
                     20.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1506,21 +1519,21 @@ public abstract class ConnectorScreens {
             Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
                     ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NavigationCardRestarter(title, onClick, changed, 3);
+            restartScope.updateScope(new NavigationCardRestarter(title, onClick, changed, 3));
         }
     }
 
     /**
      * One clickable row per item inside a bordered card. A click passes that item to onItemClick.
      */
-    public static final void ConnectorItemList(ArrayList items, UnaryFunction onItemClick, Composer composer,
+    public static final void ConnectorItemList(ArrayList items, Function1 onItemClick, Composer composer,
             int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1529,7 +1542,7 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1880253899);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
@@ -1538,11 +1551,11 @@ public abstract class ConnectorScreens {
                     Shapes.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -1569,21 +1582,21 @@ public abstract class ConnectorScreens {
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier rowModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
+                        ClickModifiers.clickable(fullWidth, false, null, null, (Function0) rememberedClick, 15), 24.0F,
                         20.0F);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer,
                         54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1603,28 +1616,28 @@ public abstract class ConnectorScreens {
                 Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
                         ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
-                composer.end(true);
+                composer.endNode();
                 // Dividers only between items, never after the last one.
                 if (index < items.size() - 1) {
                     composer.startReplaceGroup(1708808734);
                     SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
                                     rectangle), composer, 0
 );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1708904834);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListRestarter(changed, 12, items, onItemClick);
+            restartScope.updateScope(new ListRestarter(changed, 12, items, onItemClick));
         }
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
+import okhttp3.Request
 
 class ConnectorSession : TextIntrinsics {
     @JvmField
@@ -377,7 +378,7 @@ class ConnectorSession : TextIntrinsics {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun build(): HttpRequest? {
+    fun build(): Request? {
         val url = first as HttpAddress?
         if (url != null) {
             val method = second as String
@@ -392,7 +393,7 @@ class ConnectorSession : TextIntrinsics {
             }
             return HttpRequest(url, method, headers, body, tagMap)
         }
-        Failures.illegalState("url == null")
+        error("url == null")
         return null
     }
 
@@ -710,11 +711,11 @@ class ConnectorSession : TextIntrinsics {
                     || method == "PROPPATCH"
                     || method == "REPORT"
                 ) {
-                    Failures.invalidArgument("method $method must have a request body.")
+                    throw IllegalArgumentException("method $method must have a request body.")
                     return
                 }
             } else if (!HttpMethods.permitsRequestBody(method)) {
-                Failures.invalidArgument("method $method must not have a request body.")
+                throw IllegalArgumentException("method $method must not have a request body.")
                 return
             }
             // Method and body are stored only after both checks pass.
@@ -722,7 +723,7 @@ class ConnectorSession : TextIntrinsics {
             fourth = body
             return
         }
-        Failures.requireFailed("method.isEmpty() == true")
+        throw IllegalArgumentException("method.isEmpty() == true")
     }
 
     fun createAuthRequest(flowId: String, bundleId: String, entryPoint: String, scope: String): ConnectTrace {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.cloud.CanonicalFileRef
 import ai.today.cloud.ConnectorAccountMutationResponse
@@ -16,6 +17,14 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.JobImpl
+import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -37,7 +46,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
      * Used only for kind 28. The count is stored in label because sendPendingAttachments never
      * suspends and so never needs a resume step.
      */
-    constructor(list: List<*>, count: Int, state: MutableState<*>, viewModel: ChatViewModel2, completion: Continuation?) : super(2, completion) {
+    constructor(list: List<*>, count: Int, state: MutableState<*>, viewModel: ChatViewModel2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 28
         primary = list
         label = count
@@ -45,25 +54,25 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         captured = viewModel
     }
 
-    constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
 
-    constructor(secondary: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(secondary: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.secondary = secondary
         this.captured = captured
     }
 
-    constructor(primary: Any?, secondary: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.primary = primary
         this.secondary = secondary
         this.captured = captured
     }
 
-    constructor(viewModel: BaseViewModel, captured: String, secondary: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(viewModel: BaseViewModel, captured: String, secondary: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.primary = viewModel
         this.captured = captured
@@ -86,14 +95,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val error: Exception = try {
                     val target: StateFlowImpl
                     val detail: Any?
                     if (step == 1) {
                         target = primary as StateFlowImpl
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         detail = result
                     } else {
                         val repository = viewModel.repository
@@ -121,7 +130,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val viewModel = primary as ConnectorAccountsViewModel
                 val step = label
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The account is marked as disconnecting only at the first step. It is cleared
                     // on both the normal and the throwing exit.
                     viewModel.disconnectingAccount.value = account
@@ -138,10 +147,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                             outcome = RetryRunner.execute(false, block, this)
                             if (outcome === suspended) return suspended
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             outcome = (result as ResultValue).value
                         }
-                        ResultKt.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val response = outcome as ConnectorAccountMutationResponse
                         if (!response.success) {
                             val detail = response.detail
@@ -180,7 +189,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Submitting is set only at the first step and is reset to false on every
                     // exit.
                     submitting.updateState(null, true)
@@ -188,7 +197,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 try {
                     val started: Any?
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         started = result
                     } else {
                         val launcher = viewModel.oauthLauncher
@@ -215,9 +224,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val coordinator = primary as OAuthCoordinator
                     val actions = coordinator.events.nextActions
                     val collector = ActionCollector(coordinator, secondary, captured, 7)
@@ -232,13 +241,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val action = primary as ConnectorOAuthNextAction
                     val coordinator = secondary as OAuthCoordinator
                     val request = captured as OAuthRequest
@@ -257,9 +266,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = primary as McpConnectController
                     val actions = controller.events.nextActions
                     val collector = ActionCollector(controller, secondary, captured, 8)
@@ -274,13 +283,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = (primary as McpCredentialsViewModel).controller
                     label = 1
                     if (controller.submitCredentials(captured as String, secondary as Map<*, *>, this) === suspended) done = suspended
@@ -292,7 +301,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 val response: Any?
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val selection = secondary as AvatarSelection
                     // Only selections with an image URI are uploaded. Other selections fail with
                     // an illegal-argument error before any bitmap is created.
@@ -341,7 +350,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 }
                 val fileRef: CanonicalFileRef? = (response as FileUploadResponse).file.ref
@@ -363,17 +372,17 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val error: Exception = try {
                     val server: McpServer
                     if (step == 2) {
                         server = primary as McpServer
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val loaded: Any?
                         if (step == 1) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             loaded = result
                         } else {
                             // Three steps: fetch the server, refresh the server list, then
@@ -415,11 +424,11 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val upload: Any? = try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         val uploader = (primary as McpServerDetailViewModel).avatarUploader
@@ -427,7 +436,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         // The avatar upload runs on the IO dispatcher as kind 7. The uploader
                         // becomes primary, the selection secondary and the owner captured.
                         val uploaded = CoroutineLauncher.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -439,7 +448,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: Exception) {
                     // Any non-cancellation failure is reduced to the single code
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
-                    ResultFailure(CodedException("mcp.avatar_upload_failed", ""))
+                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -450,12 +459,12 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Waits for the first scroll position that passes the predicate, then settles
                     // the controller.
-                    val positions = SnapshotFlows.snapshotFlow(ScrollReader(captured, 2))
+                    val positions = snapshotFlow(ScrollReader(captured, 2))
                     val predicate = PredicateBlock(2, 9, null)
                     label = 1
                     if (FlowOps.first(positions, predicate, this) === suspended) return suspended
@@ -475,11 +484,11 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 val upload: Any? = try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
                         val uploader = (primary as McpCreateViewModel).avatarUploader
@@ -487,7 +496,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         // Same avatar upload path as kind 9, started from the create screen's view
                         // model.
                         val uploaded = CoroutineLauncher.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -497,7 +506,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    ResultFailure(CodedException("mcp.avatar_upload_failed", ""))
+                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -507,13 +516,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val state: Any?
                 val collector: FlowCollector2
                 if (step == 3) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return done
                 }
                 if (step == 2) {
                     state = primary
                     collector = secondary as FlowCollector2
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (step != 0 && step != 1) {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -522,10 +531,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     val current: Any?
                     if (step == 1) {
                         collector = secondary as FlowCollector2
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         current = result
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         collector = secondary as FlowCollector2
                         secondary = collector
                         label = 1
@@ -588,14 +597,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    ResultChecks.throwOnFailure(result)
+                    val scope = primary as CoroutineScope
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
                     val message = UpdateMessage(captured as Function2, ack, current, scope.coroutineContext)
@@ -612,7 +621,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (sent !is ChannelFailed) {
                         // The first pending message starts the consumer.
                         if (((actor.second as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
-                            CoroutineLauncher.launch(actor.first as CoroutineScope2, null, null, ActorConsumeBlock(actor, null, 28), 3)
+                            CoroutineLauncher.launch(actor.first as CoroutineScope, null, null, ActorConsumeBlock(actor, null, 28), 3)
                         }
                         label = 1
                         // The result of the update is whatever the consumer completes the
@@ -634,14 +643,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 }
                 val dragScope = primary
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The dragging flag stays true only while the block runs and is reset when it
                     // returns or throws.
                     dragging.value = true
                 }
                 try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val block = captured as Function2
                         label = 1
@@ -658,13 +667,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = primary as DragState
                     val mutex = state.mutex
                     val dragScope = state.dragScope
@@ -686,14 +695,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 }
                 val scrollScope = primary
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The scrolling flag stays true only while the block runs and is reset when it
                     // returns or throws.
                     scrolling.value = true
                 }
                 try {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val block = captured as Function2
                         label = 1
@@ -710,13 +719,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = primary as StateBundle
                     val mutex = state.fourth as MutationMutex
                     val scrollScope = state.third
@@ -734,14 +743,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    ResultChecks.throwOnFailure(result)
+                    val scope = primary as CoroutineScope
                     val producer = secondary as FlowProducer
                     val collector = captured as FlowCollector2
                     primary = null
@@ -754,20 +763,20 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = primary as ProducerScope2
                     val lifecycle = secondary as Lifecycle2
                     val block = LifecycleCollectBlock(captured as FlowSource, scope, null, 0)
                     label = 1
                     // The block runs each time the lifecycle reaches STARTED and is cancelled when
                     // the lifecycle drops below it.
-                    if (PlatformUtils.repeatOnLifecycle(lifecycle, LifecycleState.STARTED, block, this) === suspended) done = suspended
+                    if (PlatformUtils.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, block, this) === suspended) done = suspended
                 }
                 return done
             }
@@ -778,9 +787,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val sheet = primary as SheetAnimator
                     val target = secondary as SheetTarget
                     label = 1
@@ -806,9 +815,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                     profile = secondary as ProfileState
                     mutex = primary as SuspendMutex
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     profile = captured as ProfileState
                     mutex = profile.mutex
                     // The mutex and profile are stored before lock suspends, so the resume step
@@ -842,13 +851,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val outcome: Any?
                 if (step == 2) {
                     outcome = primary
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = (result as ResultValue).value
                     } else if (step == 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = viewModel.repository
                         label = 1
                         outcome = repository.deleteNote(note, this)
@@ -859,7 +868,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                     // The cache and refresh updates run only when the delete did not return a
                     // failed result.
-                    if (outcome !is ResultFailure) {
+                    if (outcome !is Result.Failure) {
                         val cache = viewModel.noteCache
                         val noteId = note.id
                         val accountId = cache.currentAccountId()
@@ -907,38 +916,38 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             // label 2 to 4, label 3 to 3, label 4 to 2 and label 5 to 1. The iterator is restored
             // from secondary each time.
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 iterator = (secondary as List<*>).iterator()
                 branch = 0
             }
             1 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 queuedRecord = result
                 branch = 5
             }
             2 -> {
                 progressEntry = primary as ConnectorDetailEntry
                 resumeIterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 progressRecord = result
                 branch = 4
             }
             3 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 finishedRecord = result
                 branch = 3
             }
             4 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 failedRecord = result
                 branch = 2
             }
             5 -> {
                 iterator = secondary as Iterator<*>
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 stoppedRecord = result
                 branch = 1
             }
@@ -1098,7 +1107,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         val channel: CancellableChannel
         val source: EventChannel?
         if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             source = captured as EventChannel
             channel = source
         } else {
@@ -1119,7 +1128,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 if (hasNext === suspended) return suspended
             } else {
                 iterator = secondary as EventChannelIterator
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 hasNext = result
             }
             while (hasNext as Boolean) {
@@ -1163,13 +1172,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         val step = label
         if (step != 0) {
             if (step == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         this.primary = null
         this.label = 1
         HealthConnectSnapshotBuilder.unavailable()
@@ -1184,13 +1193,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             loaded = result
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val profile = primary as ProfileState
             this.label = 1
-            loaded = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ProfileLoadBlock(profile, null, 1), this)
+            loaded = CoroutineLauncher.withContext(Dispatchers.IO, ProfileLoadBlock(profile, null, 1), this)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
@@ -1249,20 +1258,20 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             return null
         }
         if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         try {
             var info: ConnectionInfo? = null
             val fetched: Any?
             if (step == 2) {
                 info = primary as ConnectionInfo?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Step 2 resumes with the wrapped fetch result. The connection info read at step 1
                 // comes back from primary.
                 fetched = (result as ResultValue).value
             } else {
                 if (step == 1) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     info = result as ConnectionInfo?
                 } else {
                     val client = controller.healthClient
@@ -1285,7 +1294,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     return suspended
                 }
             }
-            ResultKt.throwOnFailure(fetched)
+            ResultChecks.throwOnFailure(fetched)
             val iterable = fetched as Iterable<*>
             val list = ArrayList<HealthConnector>(CollectionUtils2.collectionSizeOrDefault(iterable, 10))
             for (item in iterable) {
@@ -1346,12 +1355,12 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
     private fun syncAccount(result: Any?): Any? {
         val step = label
         if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             try {
                 val repository = primary as AccountSyncRepo
                 val owner = AccountCleanup.forOwner((secondary as ConnectorsController).accounts, captured as SignedInState)
                 this.label = 1
-                val outcome = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ChatListSync(repository, owner, null, 21), this)
+                val outcome = CoroutineLauncher.withContext(Dispatchers.IO, ChatListSync(repository, owner, null, 21), this)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
@@ -1370,7 +1379,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             try {
                 // A failure delivered on resume is also dropped, but cancellation still
                 // propagates.
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -1381,7 +1390,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
     }
 
     private fun sendPendingAttachments(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val account = (secondary as MutableState<*>).value as AccountInfo?
         if (account != null) {
             // Skips the first label items. For example, five attachments with label 2 add only the
@@ -1398,7 +1407,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val outcome = (create(completion as Continuation?, value) as ConnectorSyncContinuation).invokeSuspend(Unit.INSTANCE)
+        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit.INSTANCE)
         return when (kind) {
             // Kinds 3, 5 and 23 report suspension to the caller whatever invokeSuspend returned.
             // Kinds 24 and 28 always report Unit.
@@ -1408,7 +1417,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Copies the captured fields into a new instance. Kinds that use the lambda argument put
         // it in primary (4, 13, 14, 16, 19, 20, 24) or secondary (12, 18).
         when (kind) {

@@ -9,6 +9,9 @@ import android.provider.ContactsContract;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +21,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tool "contacts.search". It collects contact ids whose display name, then phone, then email
@@ -68,7 +73,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
         // fails the check.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (final Object permission : iterable) {
-                if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                     return false;
                 }
             }
@@ -97,7 +102,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
     }
 
     @Override
-    public final Object execute(final JsonElement args, final CoroutineContinuation continuation) {
+    public final Object execute(final JsonElement args, final Continuation continuation) {
         try {
             final JsonObject object = JsonFields.requireObject("Expected a JSON object for contacts.search args", args);
             final String query = JsonFields.requireString("query", object);
@@ -244,17 +249,17 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
                     }
                     emailCursor.close();
                 }
-                final JsonObjectAssembler builder = new JsonObjectAssembler();
-                JsonBuilderHelper.putString(builder, "id", String.valueOf(id));
-                JsonBuilderHelper.putString(builder, "displayName", displayName);
+                final JsonObjectBuilder builder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(builder, "id", String.valueOf(id));
+                JsonElementBuildersKt.put(builder, "displayName", displayName);
                 final ArrayList phoneElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phones, 10));
                 for (final String phone : phones) {
-                    phoneElements.add(JsonPrimitives.of(phone));
+                    phoneElements.add(JsonElementKt.JsonPrimitive(phone));
                 }
                 builder.put("phones", new JsonArray(phoneElements));
                 final ArrayList emailElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(emails, 10));
                 for (final String email : emails) {
-                    emailElements.add(JsonPrimitives.of(email));
+                    emailElements.add(JsonElementKt.JsonPrimitive(email));
                 }
                 builder.put("emails", new JsonArray(emailElements));
                 contacts.add(builder.build());

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class ContentCallback implements BiComputable {
@@ -24,9 +26,9 @@ public final class ContentCallback implements BiComputable {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      hw3 hw = (hw3)composer;
+      Composer hw = (Composer)composer;
       // Sets the lowest bit of flags before interleaving, e.g. flags 4 becomes 5.
-      int updatedFlags = BitUtils.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ChatContentWriter.render(this.items, this.count, this.scale, this.startTime, this.endTime, this.shape, hw, updatedFlags);
       return UnitObject.INSTANCE;
    }

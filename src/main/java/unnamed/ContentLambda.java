@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps every ScrollingList argument so the same call can be repeated later with the composer
  * passed to invoke.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final ScrollState2 scrollState;
     public final Modifier modifier;
     public final ContentPadding contentPadding;
@@ -44,12 +48,12 @@ public final class ContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; it is unboxed but its value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed mask gets its lowest bit set before conversion. changed1 is
         // converted unmodified, and defaults is passed through unconverted.
-        int changedFlags = AppUtils.interleaveBits(this.changed | 1);
-        int changedFlags1 = AppUtils.interleaveBits(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ScrollingListUi.ScrollingList(this.scrollState, this.modifier, this.contentPadding, this.indexMapper, this.spacing, this.alignment, this.host, this.enabled, this.nestedScroll, this.systemHelper, this.behavior, this.content, composer, changedFlags, changedFlags1, this.defaults);
         return UnitObject.INSTANCE;
     }

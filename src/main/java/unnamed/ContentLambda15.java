@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content that renders a VideoPlayerOverlay built from all the captured values.
  */
-public final class ContentLambda15 implements Lambda2 {
+public final class ContentLambda15 implements Function2 {
 
     public final SlotRenderer slotRenderer;
     public final ContentStyle contentStyle;
@@ -23,10 +28,10 @@ public final class ContentLambda15 implements Lambda2 {
     public final LayoutNodeCache modifierChain;
     public final InsetValues insets;
     public final TextClassifierCache textClassifierCache;
-    public final Lambda2 content;
+    public final Function2 content;
     public final Options options;
 
-    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, TextStyle minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Lambda2 content, Options options) {
+    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, TextStyle minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Function2 content, Options options) {
         this.slotRenderer = slotRenderer;
         this.contentStyle = contentStyle;
         this.styleDefaults = styleDefaults;
@@ -49,12 +54,12 @@ public final class ContentLambda15 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changed;
 
         // Gets bit 0 and whether the low two bits differ from 2; flags 2 gives (0, false), flags 3
         // gives (1, true).
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 
             SlotRenderer renderer = this.slotRenderer;
             // A null renderer falls back to ServiceHub.PASS_TYPE, so render is always called on a
@@ -62,7 +67,7 @@ public final class ContentLambda15 implements Lambda2 {
             SlotRenderer overlayFeature = renderer == null ? ServiceHub.PASS_TYPE : renderer;
             VideoPlayerOverlay videoPlayerOverlay = new VideoPlayerOverlay(contentStyle, styleDefaults, minSize, selectionState, showControls, pointerType, callbacks, viewModel, frameCallback, autoPlay, muted, scrollState, modifierChain, insets, textClassifierCache, content, options);
             // A new overlay is built on each run and handed over with the fixed key.
-            Object rememberStateHolder = ChatNotificationSupport.rememberStateHolder(1969169726, videoPlayerOverlay, composer);
+            Object rememberStateHolder = ComposableLambdaKt.rememberComposableLambda(1969169726, true, videoPlayerOverlay, composer, 54);
             overlayFeature.render(rememberStateHolder, composer, 6);
         } else {
             // When not executing, the whole group is skipped and nothing is rendered.

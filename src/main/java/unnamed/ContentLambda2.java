@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Calls render again with the captured arguments and the composer it is given.
  */
-public final class ContentLambda2 extends ValueHolder4 implements SuspendFunction2 {
+public final class ContentLambda2 extends ValueHolder4 implements Function2 {
     public final Modifier theme;
     public final PurchaseSource2 navigator;
     public final String title;
@@ -31,7 +33,7 @@ public final class ContentLambda2 extends ValueHolder4 implements SuspendFunctio
         ((Number) obj2).intValue();
         // Sets the lowest bit of changedMask before interleaveBits. defaultMask passes through
         // unchanged.
-        FileDetailsBottomSheet.render(this.state, this.theme, this.navigator, this.title, this.modifier, composer, AppUtils.interleaveBits(this.changedMask | 1), this.defaultMask);
+        FileDetailsBottomSheet.render(this.state, this.theme, this.navigator, this.title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
         return UnitObject.INSTANCE;
     }
 }

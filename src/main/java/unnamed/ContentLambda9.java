@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -7,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * One class stands in for three composable calls. The constructor used fixes classId and the
  * concrete types held in payload, slot1 and slot2, and invoke dispatches on classId.
  */
-public final class ContentLambda9 implements SuspendFunction2 {
+public final class ContentLambda9 implements Function2 {
    public final int classId;
    public final int flags;
    public final Modifier modifier;
@@ -95,7 +98,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
             Composer composer = (Composer)composerArg;
             // Cases 0 and 1 set the low bit of changed before interleaveBits and pass flags
             // through unchanged. The default case does the reverse.
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ChatContentWriter.ScrollableLayout(
                this.firstFloat,
                this.secondFloat,
@@ -117,7 +120,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
             ComposableLambdaImpl firstContent = (ComposableLambdaImpl)slot1;
             ComposableLambdaImpl secondContent = (ComposableLambdaImpl)slot2;
             Composer composer = (Composer)composerArg;
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ChatContentWriter.ScrollableSection(
                this.firstFloat,
                this.secondFloat,
@@ -141,7 +144,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
             Modifier secondModifier = (Modifier)slot1;
             PaddingValues padding = (PaddingValues)slot2;
             Composer composer = (Composer)composerArg;
-            int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ShareUtils.LinearIndicator(
                shape,
                this.modifier,

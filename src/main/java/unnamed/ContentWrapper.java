@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for ContentComposables.Content and replays them with the supplied Composer.
  */
-public final class ContentWrapper implements SuspendFunction2 {
+public final class ContentWrapper implements Function2 {
     public final String label;
     
-    public final Computable content;
+    public final Function0 content;
     
     public final boolean enabled;
     
@@ -26,7 +30,7 @@ public final class ContentWrapper implements SuspendFunction2 {
     
     public final int mode;
     
-    public ContentWrapper(String label, Computable content, boolean enabled, Modifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
+    public ContentWrapper(String label, Function0 content, boolean enabled, Modifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
         super();
         this.label = label;
         this.content = content;
@@ -45,7 +49,7 @@ public final class ContentWrapper implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 1 is always OR'd in before AppUtils.interleaveBits. mode goes through unchanged.
-        int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContentComposables.Content(label, content, this.enabled, style, visible, duration, weight, selected, composer, updatedFlags, mode);
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -22,18 +25,18 @@ public final class ContentWrapper3 implements TwoArgFunction
     public final Object invoke(final Object first, final Object second) {
         switch (caseIndex) {
             case 0: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // The constructor's changedFlags is not kept. Every call passes updateFlags(1)
                 // instead.
-                final int updatedFlags = AppUtils.updateFlags(1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallSection.draw(content, this.modifier, state, composer, updatedFlags, flags);
                 return UnitObject.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                final int updatedFlags = AppUtils.updateFlags(1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallSection.draw(content, this.modifier, state, composer, updatedFlags, flags);
                 return UnitObject.INSTANCE;
             }

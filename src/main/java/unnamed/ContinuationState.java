@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * A resumable frame for clearSession that holds the mutex between resumptions.
  */
-public final class ContinuationState extends ContinuationImpl4 {
+public final class ContinuationState extends ContinuationImpl {
     public final ChatRepository source;
     public Object savedInput;
     public Mutex savedState;
     public int labelBits;
 
-    public ContinuationState(ChatRepository source, ContinuationImpl4 continuation) {
+    public ContinuationState(ChatRepository source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

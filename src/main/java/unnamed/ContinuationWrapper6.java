@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public final MessageDao owner;
     public MessageDao unused;
     public Object result;
     public int label;
 
-    public ContinuationWrapper6(MessageDao owner, ContinuationImpl4 completion) {
+    public ContinuationWrapper6(MessageDao owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

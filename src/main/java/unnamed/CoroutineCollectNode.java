@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class CoroutineCollectNode extends FlowTransform {
-    public final ComposableFunction3 scope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-    public CoroutineCollectNode(ComposableFunction3 scope, Flow flow, CoroutineContext coroutineContext, int bufferSize, OverflowStrategy overflowStrategy) {
+public final class CoroutineCollectNode extends FlowTransform {
+    public final Function3 scope;
+
+    public CoroutineCollectNode(Function3 scope, Flow flow, CoroutineContext coroutineContext, int bufferSize, OverflowStrategy overflowStrategy) {
         super(flow, coroutineContext, bufferSize, overflowStrategy);
         this.scope = scope;
     }

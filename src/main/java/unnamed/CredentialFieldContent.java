@@ -3,6 +3,16 @@ package unnamed;
 import ai.today.cloud.ConnectorCredentialField;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,7 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
  * secondaryFlag control differs per kind.
  */
-public final class CredentialFieldContent implements jv3 {
+public final class CredentialFieldContent implements Function3 {
     // Selects which of the three content bodies e() renders.
     public final int kind;
     public final Object firstValue;
@@ -33,8 +43,8 @@ public final class CredentialFieldContent implements jv3 {
     /**
      * Builds the kind 2 body, an animated card driven by an uf7 state.
      */
-    public CredentialFieldContent(uf7 firstValue, boolean primaryFlag, boolean secondaryFlag, iv3 secondValue,
-            ev3 thirdValue, tu3 fourthValue) {
+    public CredentialFieldContent(uf7 firstValue, boolean primaryFlag, boolean secondaryFlag, Function2 secondValue,
+            Function1 thirdValue, Function0 fourthValue) {
         kind = 2;
         this.firstValue = firstValue;
         this.primaryFlag = primaryFlag;
@@ -45,12 +55,12 @@ public final class CredentialFieldContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean primaryFlag = this.primaryFlag;
         Modifier.Companion modifier = Modifier.Companion;
-        wq9 unit = wq9.a;
-        nm empty = rb2.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object fourthValue = this.fourthValue;
         Object thirdValue = this.thirdValue;
         Object secondValue = this.secondValue;
@@ -61,38 +71,38 @@ public final class CredentialFieldContent implements jv3 {
                     ConnectorCredentialField field = (ConnectorCredentialField) firstValue;
                     String text = (String) secondValue;
                     TextStyle style = (TextStyle) thirdValue;
-                    my5 toggleState = (my5) fourthValue;
-                    iv3 content = (iv3) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    MutableState toggleState = (MutableState) fourthValue;
+                    Function2 content = (Function2) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     // If the caller left bits 1-2 of changed at zero, content is classified here:
                     // 4 when composer.h reports a change, 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(content) ? 4 : 2;
+                        changed |= composer.changedInstance(content) ? 4 : 2;
                     }
                     // With the 0x13 bits equal to 18 nothing changed, so the body is skipped
-                    // through composer.V().
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    // through composer.skipToGroupEnd().
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier rounded = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(12.0F));
                         long baseColor = Color2.BLACK;
                         Modifier rowModifier = SizeModifiers.padding(
                                 SizeModifiers.heightIn(60.0F, 0.0F, 2, DrawModifiers.background(rounded, Color2.withAlpha(0.05F, baseColor), RectangleShapeKt.getRectangleShape())), 16.0F, 10.0F);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        kp6 rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        composer.e0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         zt4 factory = ComposeUiNode.Companion.getConstructor();
                         // An inserting composer creates a new node from factory, otherwise the
                         // existing node is reused. The inner box repeats this.
                         if (inserting) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Node setup order is measure policy, composition locals, compound hash,
@@ -107,14 +117,14 @@ public final class CredentialFieldContent implements jv3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         zz4 boxModifier = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxHash = Long.hashCode(composer.T);
-                        kp6 boxLocals = composer.l();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, boxLocals);
@@ -124,21 +134,21 @@ public final class CredentialFieldContent implements jv3 {
                         // whitespace, hides it.
                         if (text.length() == 0) {
                             // Empty input: show the field's hint, falling back to its label.
-                            composer.b0(43929616);
+                            composer.startReplaceGroup(43929616);
                             String hint = field.e;
                             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the 0.3-alpha
                             // color replaces style's value and everything else is kept.
-                            Material3.Text(oo8.l0(hint) ? field.b : hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Material3.Text(StringsKt.isBlank(hint) ? field.b : hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
                                     TextStyles.copy(style, Color2.withAlpha(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
                                             16777214),
                                     composer, 0, 0, 131070);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Both branches open and close a group with distinct keys, keeping the
                             // group structure balanced whichever branch runs.
-                            composer.b0(1361962248);
-                            composer.p(false);
+                            composer.startReplaceGroup(1361962248);
+                            composer.endReplaceGroup();
                         }
                         // The caller's content gets only the 0xe bits of changed, which are its
                         // own parameter bits.
@@ -146,25 +156,25 @@ public final class CredentialFieldContent implements jv3 {
                         // The toggle is added only when primaryFlag is set. secondaryFlag is
                         // forwarded unchanged to m4.m.
                         if (primaryFlag) {
-                            composer.b0(58442003);
+                            composer.startReplaceGroup(58442003);
                             String label = field.b;
                             boolean checked = (Boolean) toggleState.getValue();
-                            Object remembered = composer.P();
+                            Object remembered = composer.rememberedValue();
                             // The toggle callback is created once per slot. It captures
                             // toggleState itself, so it needs no keys.
                             if (remembered == empty) {
                                 remembered = new ue1(toggleState, 26);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            tu3 onToggle = (tu3) remembered;
+                            Function0 onToggle = (Function0) remembered;
                             m4.m(label, this.secondaryFlag, checked, onToggle, composer, 3072);
                         } else {
-                            composer.b0(1811781858);
+                            composer.startReplaceGroup(1811781858);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -172,49 +182,49 @@ public final class CredentialFieldContent implements jv3 {
             // Each click pairs its action with dismiss.
             case 1:
                 {
-                    tu3 firstAction = (tu3) firstValue;
-                    tu3 dismiss = (tu3) secondValue;
-                    tu3 secondAction = (tu3) thirdValue;
+                    Function0 firstAction = (Function0) firstValue;
+                    Function0 dismiss = (Function0) secondValue;
+                    Function0 secondAction = (Function0) thirdValue;
                     Context context = (Context) fourthValue;
                     w72 scope = (w72) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (primaryFlag) {
-                            composer.b0(1914532286);
-                            w92 icon = mq4.K(-1749794480, new bm5(context, 3), composer);
+                            composer.startReplaceGroup(1914532286);
+                            w92 icon = ComposableLambdaKt.rememberComposableLambda(-1749794480, true, new bm5(context, 3), composer, 54);
                             // The click handler is rebuilt whenever its action or dismiss changes,
                             // so an outdated pair is never kept.
-                            boolean keysChanged = composer.f(firstAction) | composer.f(dismiss);
-                            Object remembered = composer.P();
+                            boolean keysChanged = composer.changed(firstAction) | composer.changed(dismiss);
+                            Object remembered = composer.rememberedValue();
                             if (keysChanged || remembered == empty) {
                                 remembered = new r51(firstAction, dismiss, 6);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            cd0.c(icon, (tu3) remembered, null, ch0.e, null, false, null, null, composer, 3078, 500);
-                            composer.p(false);
+                            cd0.c(icon, (Function0) remembered, null, ch0.e, null, false, null, null, composer, 3078, 500);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1914786951);
-                            composer.p(false);
+                            composer.startReplaceGroup(1914786951);
+                            composer.endReplaceGroup();
                         }
                         if (this.secondaryFlag) {
-                            composer.b0(1914814510);
-                            w92 icon = mq4.K(1735473657, new bm5(context, 4), composer);
-                            boolean keysChanged = composer.f(secondAction) | composer.f(dismiss);
-                            Object remembered = composer.P();
+                            composer.startReplaceGroup(1914814510);
+                            w92 icon = ComposableLambdaKt.rememberComposableLambda(1735473657, true, new bm5(context, 4), composer, 54);
+                            boolean keysChanged = composer.changed(secondAction) | composer.changed(dismiss);
+                            Object remembered = composer.rememberedValue();
                             if (keysChanged || remembered == empty) {
                                 remembered = new r51(secondAction, dismiss, 7);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            cd0.c(icon, (tu3) remembered, null, ch0.f, null, false, null, null, composer, 3078, 500);
-                            composer.p(false);
+                            cd0.c(icon, (Function0) remembered, null, ch0.f, null, false, null, null, composer, 3078, 500);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1915053799);
-                            composer.p(false);
+                            composer.startReplaceGroup(1915053799);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -223,29 +233,29 @@ public final class CredentialFieldContent implements jv3 {
             default:
                 {
                     uf7 cardState = (uf7) firstValue;
-                    iv3 firstCallback = (iv3) secondValue;
-                    ev3 secondCallback = (ev3) thirdValue;
-                    tu3 thirdCallback = (tu3) fourthValue;
+                    Function2 firstCallback = (Function2) secondValue;
+                    Function1 secondCallback = (Function1) thirdValue;
+                    Function0 thirdCallback = (Function0) fourthValue;
                     yi0 scope = (yi0) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ri7 targetState = cardState.e;
                         Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), tf7.f);
-                        Object remembered = composer.P();
+                        Object remembered = composer.rememberedValue();
                         // The cd7(5) value takes no inputs, so it is created once and reused
                         // without keys.
                         if (remembered == empty) {
                             remembered = new cd7(5);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        bh0.b(targetState, cardModifier, (ev3) remembered, null, "qa-card-state", null,
-                                mq4.K(-1992065417, new sf7(cardState, this.primaryFlag, this.secondaryFlag,
-                                        firstCallback, secondCallback, thirdCallback), composer),
+                        bh0.b(targetState, cardModifier, (Function1) remembered, null, "qa-card-state", null,
+                                ComposableLambdaKt.rememberComposableLambda(-1992065417, true, new sf7(cardState, this.primaryFlag, this.secondaryFlag,
+                                        firstCallback, secondCallback, thirdCallback), composer, 54),
                                 composer, 1597872, 40);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -255,8 +265,8 @@ public final class CredentialFieldContent implements jv3 {
     /**
      * Builds the kind 1 body. fourthValue is the Context used by both icons.
      */
-    public CredentialFieldContent(boolean primaryFlag, tu3 firstValue, tu3 secondValue, boolean secondaryFlag,
-            tu3 thirdValue, Context fourthValue) {
+    public CredentialFieldContent(boolean primaryFlag, Function0 firstValue, Function0 secondValue, boolean secondaryFlag,
+            Function0 thirdValue, Context fourthValue) {
         kind = 1;
         this.primaryFlag = primaryFlag;
         this.firstValue = firstValue;
@@ -270,7 +280,7 @@ public final class CredentialFieldContent implements jv3 {
      * Builds the kind 0 body. secondValue is the current text, and an empty value shows the hint.
      */
     public CredentialFieldContent(boolean primaryFlag, ConnectorCredentialField firstValue, boolean secondaryFlag,
-            String secondValue, TextStyle thirdValue, my5 fourthValue) {
+            String secondValue, TextStyle thirdValue, MutableState fourthValue) {
         kind = 0;
         this.primaryFlag = primaryFlag;
         this.firstValue = firstValue;

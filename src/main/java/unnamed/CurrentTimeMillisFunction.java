@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReference2 implements Computable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     
     /**
      * Zero arguments; descriptor ()J means no parameters and a long result.
@@ -18,7 +21,7 @@ public final class CurrentTimeMillisFunction extends FunctionReference2 implemen
     }
     
     @Override
-    public Object compute() {
+    public Object invoke() {
         // Boxed to Long on each call.
         return System.currentTimeMillis();
     }

@@ -1,15 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
  * in each, so every cast in invoke must match the constructor that set state.
  */
-public final class CursorOverlayLambda implements SuspendFunction2 {
+public final class CursorOverlayLambda implements Function2 {
     public final Object scope;
     public final int state;
     public final boolean enabled;
@@ -66,19 +72,19 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                 TextMapper textMapper = (TextMapper) measure;
                 DensityConverter densityConverter = (DensityConverter) content;
                 EventDispatcher2 eventDispatcher2 = (EventDispatcher2) overlay;
-                Composer2 composerOps = (Composer2) composer;
+                Composer composerOps = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 // Bit 0, and whether the low two bits differ from 2, decide whether this call must
                 // render. Otherwise the group is skipped and nothing below runs.
-                if (!composerOps.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    composerOps.skipRest();
+                if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerOps.skipToGroupEnd();
                     return unitObject;
                 } else {
                     CursorOverlayPolicy policy = new CursorOverlayPolicy(screenState, selectionViewModel, themeState, coroutineScope2, this.modifier, preview, textMapper, densityConverter, eventDispatcher2, this.flags);
                     // The key hash, locals and modifier are captured before the reusable node
                     // opens, then written into the node below.
-                    int keyHash = Long.hashCode(composerOps.keyHash);
-                    LocalsMap locals = composerOps.currentLocals();
+                    int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerOps, Modifier.Companion);
 
                     // Throws NullPointerException here if palette is null.
@@ -87,21 +93,21 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
 
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing one is reused.
-                    if (composerOps.isInserting) {
-                        composerOps.insertNode(ComposeUiNode.Companion.getConstructor());
+                    if (composerOps.getInserting()) {
+                        composerOps.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerOps.reuseNode();
+                        composerOps.useNode();
                     }
 
                     // The setters run in this order, and the key hash is committed before the
                     // modifier is applied.
-                    ComposerOps.apply(ServiceHub.policySetter, composerOps, policy);
-                    ComposerOps.apply(ServiceHub.localsSetter, composerOps, locals);
-                    ComposerOps.apply(ServiceHub.keyHashSetter, composerOps, Integer.valueOf(keyHash));
-                    ComposerOps.commitKeyHash(composerOps);
-                    ComposerOps.apply(ServiceHub.modifierSetter, composerOps, nodeModifier);
+                    ComposeNodeSetter.set(ServiceHub.policySetter, composerOps, policy);
+                    ComposeNodeSetter.set(ServiceHub.localsSetter, composerOps, locals);
+                    ComposeNodeSetter.set(ServiceHub.keyHashSetter, composerOps, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.modifierSetter, composerOps, nodeModifier);
 
-                    composerOps.finishGroup(true);
+                    composerOps.endNode();
                     // The cursor counts as active only when the mode is not None, a session exists
                     // and is active, and enabled is true.
                     boolean cursorActive = (screenState.getMode() == SelectionMode2.None || screenState.getActiveSession() == null || !screenState.getActiveSession().isActive() || !this.enabled) ? false : true;
@@ -110,20 +116,20 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                     // Each branch opens and closes its own keyed group, so the group structure
                     // stays balanced whether or not the handle is shown.
                     if (screenState.getMode() == SelectionMode2.Cursor && !this.suppressCursor && this.enabled) {
-                        composerOps.beginGroup(-713510518);
+                        composerOps.startReplaceGroup(-713510518);
                         AppUtils2.SelectionHandle(selectionViewModel, composerOps, 0);
-                        composerOps.finishGroup(false);
+                        composerOps.endReplaceGroup();
                         return unitObject;
                     }
-                    composerOps.beginGroup(-713433638);
-                    composerOps.finishGroup(false);
+                    composerOps.startReplaceGroup(-713433638);
+                    composerOps.endReplaceGroup();
                     return unitObject;
                 }
             default:
                 ((Integer) changed).intValue();
                 // State 1 sets bit 0 of flags before interleaveBits and passes the result to
                 // OptionsSection.
-                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer2) composer, AppUtils.interleaveBits(this.flags | 1));
+                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Function0) density, (Function0) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return unitObject;
         }
@@ -133,8 +139,8 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
      * Sets state 1, the options section. The modifier parameter is stored in overlay and
      * onClearData in modifier, matching the order in which invoke reads them.
      */
-    public CursorOverlayLambda(List items, boolean verboseLog, boolean scrollToTop, String mainApiUrl, DrawScope3 onToggleVerboseLog, ToggleCallback onToggleScrollToTop, Computable onTopicsClear,
-                               Computable onResetOnboarding, ActionCallback onClearData, ActionCallback onOpenLicenses, ActionCallback modifier, int flags) {
+    public CursorOverlayLambda(List items, boolean verboseLog, boolean scrollToTop, String mainApiUrl, DrawScope3 onToggleVerboseLog, ToggleCallback onToggleScrollToTop, Function0 onTopicsClear,
+                               Function0 onResetOnboarding, ActionCallback onClearData, ActionCallback onOpenLicenses, ActionCallback modifier, int flags) {
         this.state = 1;
         this.scope = items;
         this.enabled = verboseLog;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 /**
  * kind 1 comes from the SelectionInfo constructor and kind 0 from the String one. compute() treats
  * any kind other than 0 as 1.
  */
-public final class DeferredAction4 implements Computable {
+public final class DeferredAction4 implements Function0 {
     public final int kind;
     public final Object selectionInfo;
     public final int lineOffsetInput;
@@ -12,7 +16,7 @@ public final class DeferredAction4 implements Computable {
     public final Object lastLine;
     public final Object lineInput;
 
-    public DeferredAction4(SelectionInfo t0, int t1, int t2, LayoutMeasureSource t3, LazyValue t4) {
+    public DeferredAction4(SelectionInfo t0, int t1, int t2, LayoutMeasureSource t3, Lazy t4) {
         this.kind = 1;
         this.selectionInfo = t0;
         this.lineOffsetInput = t1;
@@ -21,7 +25,7 @@ public final class DeferredAction4 implements Computable {
         this.lastLine = t4;
     }
 
-    public DeferredAction4(String t0, int t1, Callback t2, int t3, my5 t4) {
+    public DeferredAction4(String t0, int t1, Callback t2, int t3, MutableState t4) {
         this.kind = 0;
         this.selectionInfo = t0;
         this.lineOffsetInput = t1;
@@ -31,7 +35,7 @@ public final class DeferredAction4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Object t4 = this.lastLine;
         Object t3 = this.lineInput;
@@ -42,19 +46,19 @@ public final class DeferredAction4 implements Computable {
             case 0:
                 String str = (String) t0;
                 Callback function1 = (Callback) t3;
-                my5 state = (my5) t4;
+                MutableState state = (MutableState) t4;
                 // The state takes lineOffsetInput only for a non-null string, while the callback
                 // always gets column.
                 if (str != null) {
                     state.setValue(t1);
                 }
                 function1.draw(t2);
-                return wq9.a;
+                return Unit.INSTANCE;
 
             default:
                 SelectionInfo selectionInfo = (SelectionInfo) t0;
                 LayoutMeasureSource selectable = (LayoutMeasureSource) t3;
-                int line = ((Number) ((LazyValue) t4).getValue()).intValue();
+                int line = ((Number) ((Lazy) t4).getValue()).intValue();
                 boolean isStartHandle = selectable.isAttached();
                 boolean isStartOfSelection = selectable.parentData() == CrossingState.CROSSED;
                 long bounds = selectionInfo.layout.l(t1);

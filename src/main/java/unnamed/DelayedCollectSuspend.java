@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class DelayedCollectSuspend extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long J$0;
     public final boolean Z$0;
     public final boolean Z$1;
-    public final Computable flowSource;
+    public final Function0 flowSource;
     public final Function1 collector;
-    public final Callback2 scope;
+    public final Function2 scope;
     public final FocusRequester block;
 
-    public DelayedCollectSuspend(long j, boolean z, boolean z2, Computable computable, Function1 function1, Callback2 callback2, FocusRequester focusRequester, Continuation continuation) {
+    public DelayedCollectSuspend(long j, boolean z, boolean z2, Function0 computable, Function1 function1, Function2 callback2, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.J$0 = j;
         this.Z$0 = z;
@@ -22,18 +29,18 @@ public final class DelayedCollectSuspend extends SuspendLambdaBase implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayedCollectSuspend delayedCollectSuspend = (DelayedCollectSuspend) create((Continuation) obj2, (CoroutineScope) obj);
+        DelayedCollectSuspend delayedCollectSuspend = (DelayedCollectSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         UnitObject unitObject = UnitObject.INSTANCE;
         delayedCollectSuspend.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.J$0;
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;
-        Computable computable = this.flowSource;
+        Function0 computable = this.flowSource;
         Function1 function1 = this.collector;
         return new DelayedCollectSuspend(j, z, z2, computable, function1, this.scope, this.block, continuation);
     }
@@ -43,7 +50,7 @@ public final class DelayedCollectSuspend extends SuspendLambdaBase implements Su
         ResultUtils.throwOnFailure(obj);
         long j = this.J$0;
         if (j != 0 && this.Z$0 && !this.Z$1) {
-            boolean flowValue = ((Boolean) this.flowSource.compute()).booleanValue();
+            boolean flowValue = ((Boolean) this.flowSource.invoke()).booleanValue();
             if (!flowValue) {
                 VoicePillComponents.tryInvokeBoolean(this.scope, this.block);
                 Long boxLong = new Long(j);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
-public final class DelegatingComposable implements SuspendFunction2 {
+public final class DelegatingComposable implements Function2 {
     public final int variant;
     public final Object content;
     public final int changed;
@@ -26,11 +30,11 @@ public final class DelegatingComposable implements SuspendFunction2 {
                 McpAvatar mcpAvatar = (McpAvatar) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoreWriter.render(mcpAvatar, this.modifier, this.dimension, composer, AppUtils.interleaveBits(i | 1), this.defaults);
+                StoreWriter.render(mcpAvatar, this.modifier, this.dimension, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                ChatCardsKt.ChatFrame(this.modifier, this.dimension, (ComposableLambdaImpl) this.content, (Composer) obj, AppUtils.interleaveBits(i | 1), this.defaults);
+                ChatCardsKt.ChatFrame(this.modifier, this.dimension, (ComposableLambdaImpl) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 break;
         }
         return unit;

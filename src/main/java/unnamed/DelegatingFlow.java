@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
  * with this flow.
@@ -14,12 +18,12 @@ public final class DelegatingFlow implements ld8, mo3, uv3 {
    }
 
    @Override
-   public final Object a(no3 collector, vn2 continuation) {
+   public final Object a(no3 collector, Continuation continuation) {
       return this.delegate.a(collector, continuation);
    }
 
    @Override
-   public final mo3 b(xo2 context, int capacity, ys0 overflow) {
+   public final mo3 b(CoroutineContext context, int capacity, BufferOverflow overflow) {
       return h66.r(this, context, capacity, overflow);
    }
 }

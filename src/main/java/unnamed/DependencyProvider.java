@@ -19,60 +19,69 @@ import ai.today.memory.MemoryRepository;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import java.io.File;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import kotlinx.serialization.KSerializer;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Builds one binding of AppComponent, chosen by index, and each index maps to exactly one case in
+ * Builds one binding of SingletonGraph, chosen by index, and each index maps to exactly one case in
  * create() or get(). Dependencies are always pulled through the component's own providers, so
  * their wiring and lifetime come from the component.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
 
-    public final AppComponent component;
+    public final SingletonGraph component;
     public final int index;
 
     /**
      * The index is not checked here. An index with no matching case only fails, with
      * AssertionError, when get() is called.
      */
-    public DependencyProvider(AppComponent component, int index) {
+    public DependencyProvider(SingletonGraph component, int index) {
         this.component = component;
         this.index = index;
     }
 
     @SuppressWarnings("unchecked")
     public final Object create() {
-        AppComponent c = component;
+        SingletonGraph c = component;
         int i = index;
         // Covers indices 0–99 only, because get() routes 100 and above to its own switch. An index
         // with no case here throws AssertionError carrying the index.
         switch (i) {
             case 0:
                 return ApiEnvironmentFactory.buildComponent(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
-                        (CallFactory) c.callFactory.get());
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
+                        (OkHttpClient) c.callFactory.get());
             case 1:
                 return ApiEnvironmentFactory.createDataStore(
                         (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
             case 2:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    AuthConfig authConfig = environment.authConfig;
+                    AuthConfiguration authConfig = environment.auth;
                     return new AuthManager(context, authConfig);
                 }
             case 3:
                 return ApiEnvironmentFactory.createConfig(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 4:
                 return new CloudCredentialStore(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 5:
                 {
                     Object companion = AppLifecycleCoordinator.Companion;
@@ -82,7 +91,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // binding listed is resolved here, so all of them exist before the coordinator
                     // does.
                     return new AppLifecycleCoordinator(
-                            ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                            ApiEnvironmentFactory.getContext(c.contextHolder),
                             (AuthManager) c.authManager.get(),
                             (ScopeHolder) c.scopeHolder.get(),
                             (AppScope) c.appScope.get(),
@@ -143,10 +152,10 @@ public final class DependencyProvider implements InstanceProvider {
                         (EnvironmentSettings) c.environment.get());
             case 8:
                 return new ContextSettings(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 9:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
                     ConnectionRegistry connectionRegistry = (ConnectionRegistry) c.connectionRegistry.get();
@@ -157,17 +166,17 @@ public final class DependencyProvider implements InstanceProvider {
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     PushApi pushApi = (PushApi) c.pushApi.get();
                     Object companion = CloudConnectionManager.Companion;
-                    CloudConnectionConfig cloudConfig = environment.cloudConfig;
+                    CloudConfiguration cloudConfig = environment.cloud;
                     return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
                             todayApi, cloudConfig, ownerStore, pushApi);
                 }
             case 10:
                 return ApiEnvironmentFactory.createTasks(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (TaskServices) c.taskServices.get());
             case 11:
                 return new TaskServices(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (FeedbackRepository) c.feedbackRepository.get(),
                         (HealthSyncManager) c.healthSyncManager.get());
             case 12:
@@ -197,11 +206,11 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 2);
                     HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 1);
                     TokenStore tokenStore = new TokenStore(authManager);
-                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
-                    builder.tokenStore = tokenStore;
+                    OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
+                    builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(TodayCloudApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 16:
@@ -227,7 +236,7 @@ public final class DependencyProvider implements InstanceProvider {
             case 18:
                 {
                     Context context = c.contextHolder.context;
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     // The legacy file is looked up under the name "chat.db". Current chat data
                     // goes to "chat_v2.db", opened below.
                     File databasePath = context.getDatabasePath("chat.db");
@@ -239,11 +248,11 @@ public final class DependencyProvider implements InstanceProvider {
                         // and .../chat.db-wal.
                         File[] files = new File[3];
                         files[0] = databasePath;
-                        String shmPath = StringConcat.plus(databasePath.getPath(), "-shm");
+                        String shmPath = databasePath.getPath() + "-shm";
                         files[1] = new File(shmPath);
-                        String walPath = StringConcat.plus(databasePath.getPath(), "-wal");
+                        String walPath = databasePath.getPath() + "-wal";
                         files[2] = new File(walPath);
-                        for (File file : (List<File>) ArrayUtils.toList(files)) {
+                        for (File file : Arrays.asList(files)) {
                             // Each file is handled on its own and any Throwable is swallowed. One
                             // failed delete therefore neither skips the remaining files nor stops
                             // the v2 database below from opening. A false result from delete() is
@@ -251,7 +260,7 @@ public final class DependencyProvider implements InstanceProvider {
                             try {
                                 if (file.exists()) {
                                     boolean deleted = file.delete();
-                                    DebugLog.log(ChatDiModule.log,
+                                    Logger4.log(ChatDiModule.chatDi,
                                             "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
                                 }
                             } catch (Throwable e) {
@@ -259,35 +268,34 @@ public final class DependencyProvider implements InstanceProvider {
                             }
                         }
                     }
-                    DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context, "chat_v2.db", ChatDatabaseV2.class);
-                    // With requireMigration set below, upgrades depend on this list covering every
+                    RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(context, ChatDatabaseV2.class, "chat_v2.db");
+                    // Migrations stay required (below), so upgrades depend on this list covering every
                     // step from version 1 to 10. A new schema version needs its step added here.
                     builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
                             ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
                             ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
                             ChatMigrations.MIGRATION_9_10);
-                    builder.allowMainThreadQueries = false;
-                    builder.requireMigration = true;
-                    // Downgrades are allowed to rebuild the database instead of migrating, which
-                    // can drop the stored chat data.
-                    builder.allowDestructiveMigrationOnDowngrade = true;
-                    return (ChatDatabaseV2) builder.build();
+                    // Migrations stay required for upgrades, while downgrades may rebuild the database
+                    // (dropping the tables Room knows) instead of migrating, which drops the stored
+                    // chat data.
+                    builder.fallbackToDestructiveMigrationOnDowngrade(false);
+                    return builder.build();
                 }
             case 19:
                 {
                     // Reuses the ChatTaskRepository binding instead of constructing one, so this
                     // key hands out whatever that provider returns.
                     ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
             case 20:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Context context = c.contextHolder.context;
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatTaskApi.class);
+                    Logger4 log = ChatDiModule.chatDi;
+                    Object service = serviceLocator.create(ChatTaskApi.class);
                     ChatTaskApi chatTaskApi = (ChatTaskApi) service;
                     ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
                     ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
@@ -299,38 +307,38 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 0);
-                    CallFactory baseFactory = RetrofitBuilders.createCallFactory(
+                    OkHttpClient baseFactory = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager));
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 1);
-                    CallFactoryBuilder builder = baseFactory.newBuilder();
+                    OkHttpClient.Builder builder = baseFactory.newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
                     // The Retrofit instance itself is returned rather than a service interface.
                     // Any service later created from it shares this client's headers and retry
                     // setup.
-                    return RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl);
+                    return RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl);
                 }
             case 22:
                 {
                     // Another alias for the ChatTaskRepository binding, the same as case 19.
                     ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
             case 23:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
-                    DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatConfigApi.class);
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
+                    Logger4 log = ChatDiModule.chatDi;
+                    Object service = serviceLocator.create(ChatConfigApi.class);
                     return (ChatConfigApi) service;
                 }
             case 24:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
-                    DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatSuggestionsApi.class);
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
+                    Logger4 log = ChatDiModule.chatDi;
+                    Object service = serviceLocator.create(ChatSuggestionsApi.class);
                     return (ChatSuggestionsApi) service;
                 }
             case 25:
@@ -345,7 +353,7 @@ public final class DependencyProvider implements InstanceProvider {
                 return new CacheTtl();
             case 29:
                 {
-                    DebugLog log = ChatDiModule.log;
+                    Logger4 log = ChatDiModule.chatDi;
                     return DefaultReplyContextSource.INSTANCE;
                 }
             case 30:
@@ -369,18 +377,15 @@ public final class DependencyProvider implements InstanceProvider {
                     CacheStorage storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
-                    String key = StringConcat.join("feature_flags_", environment.endpoint.baseUrl);
+                    String key = StringConcat.join("feature_flags_", environment.api.apiUrl);
                     KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
-                    // currentAccountOwner is passed as a function bound to authManager, not as a
-                    // value. The store therefore gets the owner current at each call, not the one
-                    // at construction. The owner-scoped caches in cases 47, 48, 50 and 53, and the
+                    // The current account owner (AuthManager.findCurrentEntry) is passed as a
+                    // function, not as a value. The store therefore gets the owner current at each
+                    // call, not the one at construction. The owner-scoped caches in cases 47, 48, 50 and 53, and the
                     // pricing notice store in case 88, are set up the same way.
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            12);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 2);
-                    return new CachedApiStore(storage, key, serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, key, serializer, ownerReference, loader);
                 }
             case 34:
                 return new ClockSource();
@@ -443,16 +448,16 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     Object pricingCompanion = RemotePricingApi.Companion;
-                    String baseUrl = environment.endpoint.baseUrl;
+                    String baseUrl = environment.api.apiUrl;
                     Object headersCompanion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
                     // The pricing service client gets auth headers through AuthOwnerTokenSource,
                     // but no retry support is attached.
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     PricingService pricingService = (PricingService) RetrofitBuilders
-                            .createRetrofit(new CallFactory(builder), baseUrl).createService(PricingService.class);
+                            .createRetrofit(new OkHttpClient(builder), baseUrl).create(PricingService.class);
                     return new RemotePricingApi(pricingService);
                 }
             case 46:
@@ -469,14 +474,11 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = ProfileDto.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            15);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 3);
                     // The key "user_profile" is fixed: unlike the feature-flag cache, it does not
                     // vary with the base URL.
-                    return new CachedApiStore(storage, "user_profile", serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, "user_profile", serializer, ownerReference, loader);
                 }
             case 48:
                 {
@@ -485,13 +487,10 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = DefaultAgentResponse.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            11);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 1);
                     // Also a fixed key, "agent_default", independent of the base URL.
-                    return new CachedApiStore(storage, "agent_default", serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, "agent_default", serializer, ownerReference, loader);
                 }
             case 49:
                 {
@@ -502,7 +501,7 @@ public final class DependencyProvider implements InstanceProvider {
                     ApiLoader loader = new ApiLoader(todayApi, null, 11);
                     // The only CachedApiStore here with no owner function (null) and a plain
                     // ApiLoader. Its last argument is 24, where the other cache stores pass 16.
-                    return new CachedApiStore(storage, "guide_catalog", serializer, null, loader, 24);
+                    return new CachedApiStore(storage, "guide_catalog", serializer, null, loader);
                 }
             case 50:
                 {
@@ -512,14 +511,11 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = PushSettings.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            14);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     // The push-settings loader also receives OwnerStore, the only cache loader
                     // here that does.
                     OwnerApiLoader loader = new OwnerApiLoader(ownerStore, todayApi, null, 27);
-                    return new CachedApiStore(storage, "push_settings", serializer, ownerReference, loader, 16);
+                    return new CachedApiStore(storage, "push_settings", serializer, ownerReference, loader);
                 }
             case 51:
                 return new PushSettingsSync(
@@ -537,13 +533,10 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     CacheStorage storage = CacheStores.storageFor(context);
                     KSerializer serializer = GuideEntryComponentsData.Companion.serializer();
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            10);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 0);
-                    return new CachedApiStore(storage, "add_to_chat_components", serializer, ownerReference, loader,
-                            16);
+                    return new CachedApiStore(storage, "add_to_chat_components", serializer, ownerReference,
+                            loader);
                 }
             case 54:
                 // The two CachedApiStore arguments are the profile cache and then the
@@ -614,20 +607,20 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 12);
                     Object headersCompanion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 11);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
                     // Redirects are not followed for memory-file requests, plain or TLS. A
                     // redirect response reaches MemoryFileStore instead of being sent on to the
                     // new location.
-                    builder.followRedirects = false;
-                    builder.followSslRedirects = false;
-                    CallFactory callFactory = new CallFactory(builder);
+                    builder.followRedirects(false);
+                    builder.followSslRedirects(false);
+                    OkHttpClient callFactory = new OkHttpClient(builder);
                     Object storeCompanion = MemoryFileStore.Companion;
                     // The memory URL is the base URL with "/memory/" appended as-is. For example,
                     // "h/api" gives "h/api/memory/".
-                    String memoryUrl = StringConcat.plus(environment.endpoint.baseUrl, "/memory/");
+                    String memoryUrl = StringConcat.plus(environment.api.apiUrl, "/memory/");
                     return new MemoryFileStore(callFactory, memoryUrl);
                 }
             case 65:
@@ -642,12 +635,12 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 14);
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 8);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(MemoriesApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(MemoriesApi.class);
                     return (MemoriesApi) api;
                 }
             case 67:
@@ -673,12 +666,12 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 13);
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 10);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(PricingCatalog.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(PricingCatalog.class);
                     return (PricingCatalog) api;
                 }
             case 71:
@@ -740,11 +733,11 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 3);
                     HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 5);
                     TokenStore tokenStore = new TokenStore(authManager);
-                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                    builder.tokenStore = tokenStore;
+                    OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                    builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(TodayCloudApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 80:
@@ -800,10 +793,7 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingNoticeStore.Companion;
                     AccountSession accountSession = authManager.accountSession;
-                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
-                            "currentAccountOwner",
-                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
-                            13);
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
                 }
             case 89:
@@ -838,13 +828,13 @@ public final class DependencyProvider implements InstanceProvider {
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
                     String revenueCatKey = (String) EnvironmentConfigs
-                            .forEnvironment(environment.appEnvironment, null).values.get("revenueCatKey");
+                            .forEnvironment(environment.type, null).values.get("revenueCatKey");
                     return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
                             localizedPriceStore, revenueCatKey);
                 }
             case 94:
                 {
-                    ApplicationContextHolder contextHolder = c.contextHolder;
+                    OuidProvider contextHolder = c.contextHolder;
                     return new SessionSnapshotStore();
                 }
             case 95:
@@ -870,7 +860,7 @@ public final class DependencyProvider implements InstanceProvider {
                     Object api = RetrofitBuilders.createRetrofit(
                             RetrofitBuilders.createCallFactory(new HeadersInterceptor(tokenSource, null, null, null, 14),
                                     new TokenStore(authManager)),
-                            environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                            environment.api.apiUrl).create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 98:
@@ -907,7 +897,7 @@ public final class DependencyProvider implements InstanceProvider {
             }
             // Every duration set in this switch is in seconds.
             TimeUnit unit = TimeUnit.SECONDS;
-            AppComponent c = component;
+            SingletonGraph c = component;
             switch (i) {
                 case 100:
                     {
@@ -930,8 +920,8 @@ public final class DependencyProvider implements InstanceProvider {
                 case 102:
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        AppEnvironment appEnvironment = environment.appEnvironment;
-                        String baseUrl = environment.endpoint.baseUrl;
+                        EnvironmentType appEnvironment = environment.type;
+                        String baseUrl = environment.api.apiUrl;
                         // The key joins the environment, the base URL and a fixed canary flag with
                         // colons. An environment whose string form is E with base URL U gives
                         // "E:U:canary=false". Canary is always false here, so only the environment
@@ -943,13 +933,13 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthTokenSource(authManager, null, 0), null, null, null, 14),
                                 null, 0L, 30);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 0), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ExperimentClient.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(ExperimentClient.class);
                         return (ExperimentClient) api;
                     }
                 case 104:
@@ -960,7 +950,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // first uses it, not while the outbox is being built.
                     return new VoiceTranscriptionOutbox(
                             c.contextHolder.context,
-                            ProviderLazies.lazyOf(c.chatRepository),
+                            SingleCheckProvider.of(c.chatRepository),
                             (AuthManager) c.authManager.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
                 case 106:
@@ -1020,15 +1010,15 @@ public final class DependencyProvider implements InstanceProvider {
                         // each request at the start of the application chain and again at the
                         // network layer.
                         CalendarInterceptor calendarInterceptor = new CalendarInterceptor(currentScope, canRead);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // Retry support for this client is driven by the current calendar scope
                         // function instead of an AuthRetryInterceptor.
                         AuthRetrySupport.attach(builder, new FunctionAdapter(16, currentScope), false);
-                        builder.interceptors.add(0, calendarInterceptor);
-                        builder.networkInterceptors.add(calendarInterceptor);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(DeviceConnectorApi.class);
+                        builder.interceptors().add(0, calendarInterceptor);
+                        builder.networkInterceptors().add(calendarInterceptor);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(DeviceConnectorApi.class);
                         return (DeviceConnectorApi) api;
                     }
                 case 111:
@@ -1036,7 +1026,7 @@ public final class DependencyProvider implements InstanceProvider {
                             new File(c.contextHolder.context.getNoBackupFilesDir(),
                                     "calendar-sync"));
                 case 112:
-                    return new AuthHeaderStripper(
+                    return new ActivationObserver(
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get(),
                             (EnvironmentSettings) c.environment.get());
@@ -1045,7 +1035,7 @@ public final class DependencyProvider implements InstanceProvider {
                             c.contextHolder.context,
                             (DraftSessionRef) c.draftSessionRef.get(),
                             (ScopedCache) c.scopedCache.get(),
-                            (ServiceLocator) c.serviceLocator.get(),
+                            (Retrofit) c.serviceLocator.get(),
                             (ChatConfigApi) c.chatConfigApi.get(),
                             (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
@@ -1058,7 +1048,7 @@ public final class DependencyProvider implements InstanceProvider {
                             (FeatureFlagRepository) c.featureFlagRepository.get(),
                             (Downloader) c.downloadManager.get(),
                             (ServiceConfigHolder) c.serviceConfigHolder.get(),
-                            (CallFactory) c.callFactory.get(),
+                            (OkHttpClient) c.callFactory.get(),
                             (InboundShareInbox) c.shareInbox.get(),
                             new CompanionHolder(),
                             (VoiceNoteRecorder) c.voiceNoteRecorder.get(),
@@ -1080,9 +1070,9 @@ public final class DependencyProvider implements InstanceProvider {
                             c.contextHolder.context);
                 case 115:
                     {
-                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
-                        DebugLog log = ChatDiModule.log;
-                        Object service = serviceLocator.createService(ProactiveFeedbackApi.class);
+                        Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
+                        Logger4 log = ChatDiModule.chatDi;
+                        Object service = serviceLocator.create(ProactiveFeedbackApi.class);
                         return (ProactiveFeedbackApi) service;
                     }
                 case 116:
@@ -1092,7 +1082,7 @@ public final class DependencyProvider implements InstanceProvider {
                 case 117:
                     return new VoiceNoteRecorder(
                             c.contextHolder.context,
-                            (CallFactory) c.uploadCallFactory.get(),
+                            (OkHttpClient) c.uploadCallFactory.get(),
                             (TodayCloudApi) c.todayApi.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get(),
                             (AuthManager) c.authManager.get(),
@@ -1104,21 +1094,21 @@ public final class DependencyProvider implements InstanceProvider {
                         // The same retry interceptor instance is handed to the headers interceptor
                         // and attached to the builder.
                         AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 7);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 6), retryInterceptor,
                                         new OwnerTokenBinder(ownerStore, 5), 1),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         builder.connectTimeout(15L, unit);
                         builder.readTimeout(70L, unit);
-                        builder.callTimeout = DurationChecks.checkDuration("timeout", 5L, unit);
-                        return new CallFactory(builder);
+                        builder.callTimeout(5L, unit);
+                        return new OkHttpClient(builder);
                     }
                 case 119:
                     {
                         Context context = c.contextHolder.context;
-                        CallFactory callFactory = (CallFactory) c.callFactory.get();
+                        OkHttpClient callFactory = (OkHttpClient) c.callFactory.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         // The voice player uses the main callFactory binding, while the voice
                         // recorder in case 117 uses uploadCallFactory.
@@ -1153,7 +1143,7 @@ public final class DependencyProvider implements InstanceProvider {
                             (AuthManager) c.authManager.get(),
                             (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
                             (ChatRepository) c.chatRepository.get(),
-                            ProviderLazies.lazyOf(c.pushNotifierStore));
+                            SingleCheckProvider.of(c.pushNotifierStore));
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
@@ -1187,15 +1177,15 @@ public final class DependencyProvider implements InstanceProvider {
                         HeadersInterceptor headers = new HeadersInterceptor(
                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 4), null, null, null, 14);
                         TokenStore tokenStore = new TokenStore(authManager);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // A CallFactory is built from the first builder only to derive a fresh
                         // builder from it. Retry support is attached to that derived builder, and
                         // only the second CallFactory backs ConnectorApi.
-                        CallFactoryBuilder rebuilt = new CallFactory(builder).newBuilder();
+                        OkHttpClient.Builder rebuilt = new OkHttpClient(builder).newBuilder();
                         AuthRetrySupport.attach(rebuilt, new AuthRetryInterceptor(authManager, 6), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(rebuilt),
-                                environment.endpoint.baseUrl).createService(ConnectorApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(rebuilt),
+                                environment.api.apiUrl).create(ConnectorApi.class);
                         return (ConnectorApi) api;
                     }
                 case 130:
@@ -1212,7 +1202,7 @@ public final class DependencyProvider implements InstanceProvider {
                         return new ProfileCheerRepository(authManager, todayApi, context);
                     }
                 case 133:
-                    return new DeviceRegistryStore(
+                    return new ToolHandler(
                             c.contextHolder.context,
                             (EnvironmentSettings) c.environment.get());
                 case 134:
@@ -1234,7 +1224,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 2),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(BriefApi.class);
+                                environment.api.apiUrl).create(BriefApi.class);
                         // requireNonNull makes a null service fail here with NullPointerException
                         // rather than inside BriefApiClient.
                         return new BriefApiClient(Objects.requireNonNull(briefApi));
@@ -1257,8 +1247,8 @@ public final class DependencyProvider implements InstanceProvider {
                 case 139:
                     // Built with the builder's defaults. No migrations or migration flags are set,
                     // unlike the chat database in case 18.
-                    return (BrowserTerminalDatabase) DatabaseBuilders.databaseBuilder(c.contextHolder.context,
-                            "browser_terminal.db", BrowserTerminalDatabase.class).build();
+                    return (BrowserTerminalDatabase) Room.databaseBuilder(c.contextHolder.context,
+                            BrowserTerminalDatabase.class, "browser_terminal.db").build();
                 case 140:
                     return new BrowserSessionManager(
                             (BrowserSessionClient) c.browserSessionClient.get(),
@@ -1283,7 +1273,7 @@ public final class DependencyProvider implements InstanceProvider {
                         // Aliases the ChatSearchService binding rather than building a second
                         // service.
                         ChatSearchService searchService = (ChatSearchService) c.chatSearchService.get();
-                        DebugLog log = ChatDiModule.log;
+                        Logger4 log = ChatDiModule.chatDi;
                         return searchService;
                     }
                 case 147:
@@ -1291,16 +1281,16 @@ public final class DependencyProvider implements InstanceProvider {
                             (SearchApi) c.searchApi.get());
                 case 148:
                     {
-                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
-                        DebugLog log = ChatDiModule.log;
-                        Object service = serviceLocator.createService(SearchApi.class);
+                        Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
+                        Logger4 log = ChatDiModule.chatDi;
+                        Object service = serviceLocator.create(SearchApi.class);
                         return (SearchApi) service;
                     }
                 case 149:
                     return new OnceValueGate();
                 case 150:
                     {
-                        DebugLog log = ChatDiModule.log;
+                        Logger4 log = ChatDiModule.chatDi;
                         return ThreadMode.MAIN;
                     }
                 case 151:
@@ -1311,7 +1301,7 @@ public final class DependencyProvider implements InstanceProvider {
                         Object api = RetrofitBuilders.createRetrofit(
                                 RetrofitBuilders.createCallFactory(new HeadersInterceptor(null, null, null, null, 15),
                                         null),
-                                environment.endpoint.baseUrl).createService(ApkUpgradeApi.class);
+                                environment.api.apiUrl).create(ApkUpgradeApi.class);
                         return (ApkUpgradeApi) api;
                     }
                 case 152:
@@ -1323,14 +1313,14 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 7),
                                         null, null, null, 14),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 8), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ConnectorAuthApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(ConnectorAuthApi.class);
                         return (ConnectorAuthApi) api;
                     }
                 case 154:
@@ -1338,22 +1328,22 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 7), null,
                                         new OwnerTokenBinder(ownerStore, 12), 5),
                                 null, 30L, 22);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 9), false);
                         // For the MCP client, redirects are off, the write timeout is 30 seconds
                         // and retry on connection failure is disabled. A call that fails
                         // mid-connection is reported to the caller instead of being sent again by
                         // the client.
-                        builder.followRedirects = false;
-                        builder.followSslRedirects = false;
-                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 30L, unit);
-                        builder.retryOnConnectionFailure = false;
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(McpServerApi.class);
+                        builder.followRedirects(false);
+                        builder.followSslRedirects(false);
+                        builder.writeTimeout(30L, unit);
+                        builder.retryOnConnectionFailure(false);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(McpServerApi.class);
                         return (McpServerApi) api;
                     }
                 case 155:
@@ -1361,13 +1351,13 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        String baseUrl = environment.endpoint.baseUrl;
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        String baseUrl = environment.api.apiUrl;
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 1),
                                         null, null, null, 14),
                                 new TokenStore(authManager)).newBuilder();
-                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new CallFactory(builder), baseUrl)
-                                .createService(DiaryApi.class);
+                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new OkHttpClient(builder), baseUrl)
+                                .create(DiaryApi.class);
                         NullChecks.checkNotNull(diaryApi);
                         return diaryApi;
                     }
@@ -1402,7 +1392,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 5),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(LiveWidgetApi.class);
+                                environment.api.apiUrl).create(LiveWidgetApi.class);
                         // The same null check as case 135, applied to the live widget service.
                         return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
                     }
@@ -1418,31 +1408,28 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 9),
                                         null, null, null, 14),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 11), true);
                         CheckoutNetworkInterceptor checkoutInterceptor = new CheckoutNetworkInterceptor(5);
-                        builder.networkInterceptors.add(checkoutInterceptor);
+                        builder.networkInterceptors().add(checkoutInterceptor);
                         // Checkout calls get a 15 second write timeout and no automatic retry on
                         // connection failure. A checkout request that failed mid-connection is
                         // therefore not re-sent by the client.
-                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 15L, unit);
-                        builder.retryOnConnectionFailure = false;
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ChatCheckoutClient.class);
+                        builder.writeTimeout(15L, unit);
+                        builder.retryOnConnectionFailure(false);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(ChatCheckoutClient.class);
                         return (ChatCheckoutClient) api;
                     }
                 case 165:
                     {
                         CustomModelApi customModelApi = (CustomModelApi) c.customModelApi.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
-                        BoundFunctionReference ownerReference = new BoundFunctionReference(0, authManager,
-                                AccountOwnerKt.class, "currentAccountOwner",
-                                "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1,
-                                0, 29);
+                        Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                         return new CustomModelRepository(customModelApi, ownerReference);
                     }
                 case 166:
@@ -1454,14 +1441,14 @@ public final class DependencyProvider implements InstanceProvider {
                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 12), null, null, null, 14);
                         TokenStore tokenStore = new TokenStore(authManager);
                         AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 15);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // Connection failures are not retried automatically for custom-model calls
                         // either.
-                        builder.retryOnConnectionFailure = false;
+                        builder.retryOnConnectionFailure(false);
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(CustomModelService.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(CustomModelService.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
@@ -1483,12 +1470,12 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 8), null, null, 13),
                                 new TokenStore(authManager)).newBuilder();
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 16), false);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(TodayCloudApi.class);
                         return (TodayCloudApi) api;
                     }
                 case 171:
@@ -1512,15 +1499,15 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 6),
                                         null, null, null, 14),
                                 new TokenStore(authManager)).newBuilder();
                         // Adds the shared HeaderStripInterceptors instance as a network
                         // interceptor of this call factory. No retry support is attached.
                         HeaderStripInterceptor headerStripper = HeaderStripInterceptors.INSTANCE;
-                        builder.networkInterceptors.add(headerStripper);
-                        return new CallFactory(builder);
+                        builder.networkInterceptors().add(headerStripper);
+                        return new OkHttpClient(builder);
                     }
                 default:
                     throw new AssertionError(i);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * version grows on each refresh so work started by an older refresh can be recognised as stale.
  */
-public final class DeviceStateViewModel extends CloseableHolder {
+public final class DeviceStateViewModel extends ViewModel {
 
     public final AuthManager scope;
 
@@ -13,7 +17,7 @@ public final class DeviceStateViewModel extends CloseableHolder {
 
     public final AgentProfileRepository cache;
 
-    public final MutableState2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final StateFlowWrapper state;
 
@@ -34,11 +38,11 @@ public final class DeviceStateViewModel extends CloseableHolder {
         this.repository = cloudApi;
         this.source = appConfigRepository;
         this.cache = agentProfileRepository;
-        MutableState2 initialState = StateFlowsKt.wrapNullable(new PresetAvatarUiState(null, 0, null, null, 63));
+        MutableStateFlow initialState = StateFlowsKt.wrapNullable(new PresetAvatarUiState(null, 0, null, null, 63));
         this.stateFlow = initialState;
         this.state = CharUtils.readOnly(initialState);
         // The account and session seen at creation; refresh compares against these.
-        this.lastKey = Background.findCurrentEntry(authManager);
+        this.lastKey = AuthManagerKt.findCurrentEntry(authManager);
         this.lastSession = SessionIds.current();
         ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new PushCoroutine(this, null, 25), 3);
     }
@@ -48,7 +52,7 @@ public final class DeviceStateViewModel extends CloseableHolder {
      * the captured ones.
      */
     public static final boolean isSameSession(long requestVersion, DeviceStateViewModel viewModel, AccountOwner owner, String session) {
-        return (requestVersion == viewModel.version) && ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(viewModel.scope), owner) && ChatNotificationSupport.objectsEqual(SessionIds.current(), session);
+        return (requestVersion == viewModel.version) && ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.scope), owner) && ChatNotificationSupport.objectsEqual(SessionIds.current(), session);
     }
 
     /**
@@ -56,22 +60,22 @@ public final class DeviceStateViewModel extends CloseableHolder {
      * neither saving nor loading.
      */
     public final boolean isReady() {
-        return ChatNotificationSupport.objectsEqual(this.lastKey, Background.findCurrentEntry(this.scope)) && ChatNotificationSupport.objectsEqual(this.lastSession, SessionIds.current()) && !((PresetAvatarUiState) this.state.delegate.getValue()).isSaving && !((PresetAvatarUiState) this.state.delegate.getValue()).isLoading;
+        return ChatNotificationSupport.objectsEqual(this.lastKey, AuthManagerKt.findCurrentEntry(this.scope)) && ChatNotificationSupport.objectsEqual(this.lastSession, SessionIds.current()) && !((PresetAvatarUiState) this.state.delegate.getValue()).isSaving && !((PresetAvatarUiState) this.state.delegate.getValue()).isLoading;
     }
 
     public final void refresh() {
         // Refresh does nothing while saving or when no account is signed in.
         if (((PresetAvatarUiState) this.state.delegate.getValue()).isSaving) return;
-        AccountOwner owner = Background.findCurrentEntry(this.scope);
+        AccountOwner owner = AuthManagerKt.findCurrentEntry(this.scope);
         if (owner == null) return;
         String sessionDesc = SessionIds.current();
         // A changed account or session resets the state to defaults before loading, so earlier
         // data is dropped.
         if (!ChatNotificationSupport.objectsEqual(this.lastKey, owner) || !ChatNotificationSupport.objectsEqual(this.lastSession, sessionDesc)) {
-            MutableState2 flow = this.stateFlow;
+            MutableStateFlow flow = this.stateFlow;
             PresetAvatarUiState presetAvatarUiState = new PresetAvatarUiState(null, 0, null, null, 63);
             flow.getClass();
-            flow.updateState(null, presetAvatarUiState);
+            flow.setValue(presetAvatarUiState);
         }
         this.lastKey = owner;
         this.lastSession = sessionDesc;
@@ -80,9 +84,9 @@ public final class DeviceStateViewModel extends CloseableHolder {
         this.version = nextVersion;
         PresetAvatarUiState current = (PresetAvatarUiState) this.state.delegate.getValue();
         PresetAvatarUiState updated = PresetAvatarUiState.copy$default(current, 0, null, false, null, 23);
-        MutableState2 flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.updateState(null, updated);
+        flow.setValue(updated);
         ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new SuspendWorkLambda(this, nextVersion, owner, sessionDesc, current, null), 3);
     }
 }

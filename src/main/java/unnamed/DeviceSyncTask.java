@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalWal;
@@ -49,20 +54,48 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
  * their types depend on state. t() must build a copy with the same state and arguments, so a new
  * state needs a matching case in o(), v() and t().
  */
-public final class DeviceSyncTask extends wr8 implements iv3 {
+public final class DeviceSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int state;
 	public Object first;
 	public final Object second;
 	public final Object third;
 
 
-	public DeviceSyncTask(BrowserSessionController controller, my5 watchedState, my5 browserState, vn2 continuation) {
+	public DeviceSyncTask(BrowserSessionController controller, MutableState watchedState, MutableState browserState, Continuation continuation) {
 		super(2, continuation);
 		state = 13;
 		this.first = controller;
@@ -76,7 +109,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * only the first call launches the cache cleanup.
 	 */
 	private Object moveFileToCache(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		ChatFileCache cache = ((ChatViewModel2) this.first).fileCache;
 		File target = (File) this.second;
 		String name = (String) this.third;
@@ -85,7 +118,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		boolean compareAndSet = cache.cleanupStarted.compareAndSet(false, true);
 		File file = null;
 		if (compareAndSet) {
-			fl8.s(cache.scope, null, null, new DelayedAction(cache, null, 21), 3);
+			BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(cache, null, 21));
 		}
 		if (target.exists() && target.length() != 0) {
 			File cached = cache.fileFor(name, true);
@@ -162,7 +195,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					}
 					// When the copy fails, the partial destination is deleted and null is
 					// returned; the source file is kept.
-					if (aw7.a(outcome) != null) {
+					if (Results.exceptionOrNull(outcome) != null) {
 						cached.delete();
 						return file;
 					}
@@ -183,7 +216,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * discarded and the empty list is returned.
 	 */
 	private Object copyImagesToCache(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		final ChatViewModel2 viewModel = (ChatViewModel2) this.first;
 		final AccountContext account = (AccountContext) this.second;
 		boolean allowed = viewModel.isCurrentAccount(account);
@@ -213,7 +246,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						// A blank or unknown extension falls back to jpg, so every copy has an
 						// extension.
 						if (extensionFromMimeType != null) {
-							if (oo8.l0(extensionFromMimeType)) {
+							if (StringsKt.isBlank(extensionFromMimeType)) {
 								extensionFromMimeType = null;
 							}
 							if (extensionFromMimeType == null) {
@@ -317,16 +350,16 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 */
 	private Object clearStaleCacheDirs(Object result) {
 		final AccountContext account = (AccountContext) this.third;
-		final gp2 scope = (gp2) this.first;
-		rq0.B(result);
+		final CoroutineScope scope = (CoroutineScope) this.first;
+		ResultKt.throwOnFailure(result);
 		final ChatViewModel2 viewModel = (ChatViewModel2) this.second;
 		viewModel.filesRoot().mkdirs();
 		File[] files = viewModel.filesRoot().listFiles();
 		int i = 0;
-		wq9 unit = null;
+		Unit unit = null;
 		if (files != null) {
 			for (File file : files) {
-				if (!mq4.d(file.getName(), account != null ? account.id : null)) {
+				if (!Intrinsics.areEqual(file.getName(), account != null ? account.id : null)) {
 					try {
 						nm3.L(file);
 					} catch (Throwable e) {}
@@ -344,13 +377,13 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			int length = cacheFiles.length;
 			for (; i < length; i++) {
 				File file = cacheFiles[i];
-				if (!mq4.d(file.getName(), account != null ? account.id : null)) {
+				if (!Intrinsics.areEqual(file.getName(), account != null ? account.id : null)) {
 					try {
 						nm3.L(file);
 					} catch (Throwable e) {}
 				}
 			}
-			unit = wq9.a;
+			unit = Unit.INSTANCE;
 		}
 		return unit;
 	}
@@ -362,8 +395,8 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * false, whatever the digests.
 	 */
 	private Object verifyDownloadedUpdate(Object result) {
-		final gp2 scope = (gp2) this.first;
-		rq0.B(result);
+		final CoroutineScope scope = (CoroutineScope) this.first;
+		ResultKt.throwOnFailure(result);
 		final Context context = ((UpdateDownloader) this.second).context;
 		final PendingDownload download = (PendingDownload) this.third;
 		long downloadId = download.downloadId;
@@ -401,7 +434,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						try {
 							MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
 							MessageDigest md5;
-							if (!oo8.l0(expectedMd5)) {
+							if (!StringsKt.isBlank(expectedMd5)) {
 								md5 = MessageDigest.getInstance("MD5");
 							} else {
 								md5 = null;
@@ -423,11 +456,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 							}
 							l5: {
 								if (total == size) {
-									if (!oo8.l0(expectedSha)) {
+									if (!StringsKt.isBlank(expectedSha)) {
 										sha256.getClass();
 										byte[] digest = sha256.digest();
 										digest.getClass();
-										if (!ez.q0(digest, "", new NoOpSampleSink(1), 30).equalsIgnoreCase(expectedSha)) {
+										if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new NoOpSampleSink(1)).equalsIgnoreCase(expectedSha)) {
 											matches = false;
 											break l5;
 										}
@@ -435,7 +468,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 									if (md5 != null) {
 										byte[] digest = md5.digest();
 										digest.getClass();
-										if (!ez.q0(digest, "", new NoOpSampleSink(1), 30).equalsIgnoreCase(expectedMd5)) {
+										if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new NoOpSampleSink(1)).equalsIgnoreCase(expectedMd5)) {
 											matches = false;
 										} else {
 											matches = true;
@@ -504,7 +537,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * status and notifies onStatusChange, and no retry happens here.
 	 */
 	private Object onSocketOpen(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		final CloudClient cloudClient = (CloudClient) this.first;
 		ho7 socket = (ho7) this.second;
 		final CloudLogListener listener = (CloudLogListener) this.third;
@@ -512,10 +545,10 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		CachedSnapshot snapshot = listener.snapshot;
 		final ConnectionMeta meta = listener.meta;
 		boolean isCurrent = CloudClient.isCurrentConnection(cloudClient, socket, config, snapshot, meta);
-		qm8 status = cloudClient.statusFlow;
-		wq9 unit = wq9.a;
+		MutableStateFlow status = cloudClient.statusFlow;
+		Unit unit = Unit.INSTANCE;
 		if (!isCurrent) {
-			Logger4.log(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
+			Logger4.debug(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
 			return unit;
 		}
 		String sessionId = cloudClient.sessionId;
@@ -528,10 +561,10 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			if (!cloudClient.sendPayload(new DeviceResumePayload(requestId, timestamp, sessionId, lastSeq), config)) {
 				CloudClient.emitNotice("resume_failed", "发送 resume 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send resume", 0, null, null, null, 0, null, null, null, null, 4091);
-				status.n(null, cloudStatus);
-				ev3 onStatusChange = meta.onStatusChange;
+				status.setValue(cloudStatus);
+				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
-					onStatusChange.h(cloudStatus);
+					onStatusChange.invoke(cloudStatus);
 					return unit;
 				}
 			}
@@ -546,10 +579,10 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			if (!cloudClient.sendPayload(new DeviceHelloPayload(requestId, timestamp, deviceId), config)) {
 				CloudClient.emitNotice("hello_failed", "发送 hello 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send hello", 0, null, null, null, 0, null, null, null, null, 4091);
-				status.n(null, cloudStatus);
-				ev3 onStatusChange = meta.onStatusChange;
+				status.setValue(cloudStatus);
+				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
-					onStatusChange.h(cloudStatus);
+					onStatusChange.invoke(cloudStatus);
 				}
 			}
 		}
@@ -561,7 +594,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * is current; otherwise false is returned and nothing is sent.
 	 */
 	private Object sendInvocationAck(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		if (((CloudClient) this.first).activeConnection != (CachedSnapshot) this.second) {
 			return Boolean.FALSE;
 		}
@@ -581,151 +614,151 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * object instead of a coroutine scope.
 	 */
 	@Override
-	public final Object o(Object scope, Object continuation) {
-		wq9 unit = wq9.a;
+	public final Object invoke(Object scope, Object continuation) {
+		Unit unit = Unit.INSTANCE;
 		switch (this.state) {
 			case 0: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 1: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 2: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 3: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 4: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 5: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 6: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 7: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 8: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 9: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 10: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 11: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 12: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 13: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 14: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 15: {
-				zx5 preferences = (zx5) scope;
-				((DeviceSyncTask) t((vn2) continuation, preferences)).v(unit);
+				MutablePreferences preferences = (MutablePreferences) scope;
+				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 16: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 17: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 18: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 19: {
-				zx5 preferences = (zx5) scope;
-				((DeviceSyncTask) t((vn2) continuation, preferences)).v(unit);
+				MutablePreferences preferences = (MutablePreferences) scope;
+				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 20: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 21: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 22: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 23: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 24: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 25: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 26: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 27: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 28: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			default: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 		}
 	}
 
 	private Object removeAuthenticatedCards(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		ChatCardAuthController controller = (ChatCardAuthController) this.first;
 		Iterable cards = (Iterable) (List) this.second;
 		ArrayList list = new ArrayList<>();
@@ -735,45 +768,45 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			}
 		}
 		controller.updateCards(list, (AccountOwner) this.third);
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	private Object updateConnectorDetail(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		final ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel) this.first;
 		String connectorId = (String) this.second;
 		ConnectorDetailResponse detail = ((OfficialConnectorDetail) (ConnectorDetailResult) this.third).detail;
 		ToolDispatcher dispatcher = viewModel.toolDispatcher;
-		qm8 detailState = viewModel.detailState;
+		MutableStateFlow detailState = viewModel.detailState;
 		connectorId.getClass();
 		detail.getClass();
 		// The same connector with detail already present is a no-op, so repeated deliveries do not
 		// reset tools or permissions. loadGeneration is bumped before any state changes.
-		if (!mq4.d(viewModel.loadedConnectorId, connectorId) || detailState.getValue() == null) {
+		if (!Intrinsics.areEqual(viewModel.loadedConnectorId, connectorId) || detailState.getValue() == null) {
 			viewModel.loadGeneration += 1;
 			viewModel.loadedConnectorId = connectorId;
 			detailState.getClass();
-			detailState.n(null, detail);
-			qm8 loadingState = viewModel.loadingState;
+			detailState.setValue(detail);
+			MutableStateFlow loadingState = viewModel.loadingState;
 			Boolean loading = Boolean.FALSE;
 			loadingState.getClass();
-			loadingState.n(null, loading);
+			loadingState.setValue(loading);
 			viewModel.pendingJob.m(null);
-			qm8 permissionState = viewModel.permissionState;
+			MutableStateFlow permissionState = viewModel.permissionState;
 			Boolean granted = ConnectorPermissions.isGranted(connectorId, dispatcher);
 			permissionState.getClass();
-			permissionState.n(null, granted);
+			permissionState.setValue(granted);
 			viewModel.bindDetail(connectorId, detail);
 			viewModel.loadTools(connectorId);
 			viewModel.permissions = ConnectorPermissions.resolve(connectorId, dispatcher);
 		}
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	private Object deliverConnectorEvent(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		((OAuthFlowManager) this.first).complete((PendingOAuth) this.second, (ConnectorEventPayload) ((FlowState) this.third).value);
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -781,11 +814,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * delete every directory. The root itself is skipped so the store directory stays.
 	 */
 	private Object removeStaleFilesOf(Object result) {
-		gp2 scope = (gp2) this.first;
-		rq0.B(result);
-		fn3 mapped = e98.P(a72.M0((Iterable) (Set) this.second), new ImagePathMapper(9));
+		CoroutineScope scope = (CoroutineScope) this.first;
+		ResultKt.throwOnFailure(result);
+		fn3 mapped = SequencesKt.map(CollectionsKt.asSequence((Iterable) (Set) this.second), new ImagePathMapper(9));
 		ImagePathMapper filter = new ImagePathMapper(10);
-		Set keptPaths = e98.T(e98.P(new fn3(mapped, true, filter), new ImagePathMapper(11)));
+		Set keptPaths = SequencesKt.toSet(SequencesKt.map(new fn3(mapped, true, filter), new ImagePathMapper(11)));
 		ChatImageStore store = (ChatImageStore) this.third;
 		ChatImageStoreCompanion companion = ChatImageStore.Companion;
 		File root = store.rootDir();
@@ -795,7 +828,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		// Walks bottom-up so emptied directories can be removed after their files.
 		while (iterator.hasNext()) {
 			File file = (File) iterator.next();
-			if (!mq4.d(file, root)) {
+			if (!Intrinsics.areEqual(file, root)) {
 				Throwable e;
 				// File.delete fails on a directory that still holds kept files, so only emptied
 				// directories are removed.
@@ -814,10 +847,10 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 			}
 		}
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
-	public DeviceSyncTask(my5 watchedState, Object first, Object second, vn2 continuation, int kind) {
+	public DeviceSyncTask(MutableState watchedState, Object first, Object second, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.third = watchedState;
@@ -828,14 +861,14 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	/**
 	 * first is left unset here; t() assigns it right after construction.
 	 */
-	public DeviceSyncTask(Object second, Object third, vn2 continuation, int kind) {
+	public DeviceSyncTask(Object second, Object third, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.second = second;
 		this.third = third;
 	}
 
-	public DeviceSyncTask(Object first, Object second, Object third, vn2 continuation, int kind) {
+	public DeviceSyncTask(Object first, Object second, Object third, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.first = first;
@@ -844,7 +877,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	}
 
 	@Override
-	public final Object v(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// Any Throwable, checked ones included, passes through rethrow$task unchanged, so IO
 		// exceptions from the file and calendar cases reach the caller without wrapping.
 		try {
@@ -853,9 +886,9 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			switch (this.state) {
 				case 0: {
 					DefaultScreenMode none = DefaultScreenMode.INSTANCE;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					ScreenMode mode = (ScreenMode) this.first;
-					my5 stored = (my5) this.third;
+					MutableState stored = (MutableState) this.third;
 					FloatShape easing = ChatInlineActions.StandardEasing;
 					boolean equals = mode.equals((ScreenMode) stored.getValue());
 					FlagState flag = (FlagState) this.second;
@@ -870,11 +903,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					} else {
 						flag.setFlag(Boolean.FALSE);
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 1: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					RegionDecoderHolder holder = (RegionDecoderHolder) this.first;
 					ActionArgs region = (ActionArgs) this.second;
 					final BitmapFactory.Options options = (BitmapFactory.Options) this.third;
@@ -892,30 +925,30 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 2: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) this.first;
-					Computable startAction = (Computable) this.second;
-					Computable endAction = (Computable) this.third;
+					Function0 startAction = (Function0) this.second;
+					Function0 endAction = (Function0) this.third;
 					drawable.registerAnimationCallback(new DrawableAnimationCallback(startAction, endAction));
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 3: {
-					rq0.B(result);
-					mm8 visible = (my5) this.third;
+					ResultKt.throwOnFailure(result);
+					mm8 visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
-						Callback2 callback = (Callback2) this.second;
+						Function2 callback = (Function2) this.second;
 						if (callback != null) {
 							((StateReleaser) callback).release();
 						}
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 4: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					AppLifecycleCoordinator coordinator = (AppLifecycleCoordinator) this.first;
 					SourceKey key = (SourceKey) this.second;
 					RetryAttempt attempt = ((RetryRegistration) this.third).attempt;
@@ -934,12 +967,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						coordinator.pendingSession = null;
 					}
 					coordinator.debouncer.resolve(attempt, z);
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 5: {
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					AudioJournalDraft draft = (AudioJournalDraft) this.second;
 					final AudioJournalRepository repository = (AudioJournalRepository) this.third;
 					Object outcome;
@@ -964,7 +997,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 6: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					file = ((Recording) this.first).file;
 					File target = (File) this.second;
 					file.getClass();
@@ -1033,12 +1066,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 7: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					Boolean accepted;
 					// Offers are taken only for the current account while offers are enabled. The
 					// push payload's times are in seconds and are multiplied by 1000; for example,
 					// expiresAt 120 becomes 120000 ms.
-					if (mq4.d(EffectHelper.resolveAccount(((AudioJournalRepository) this.first).accountSource), (AccountOwner) this.second)
+					if (Intrinsics.areEqual(EffectHelper.resolveAccount(((AudioJournalRepository) this.first).accountSource), (AccountOwner) this.second)
 							&& ((AudioJournalRepository) this.first).isOfferEnabled()) {
 						long currentTimeMillis = System.currentTimeMillis();
 						RecordingOfferPushPayload payload = (RecordingOfferPushPayload) this.third;
@@ -1060,7 +1093,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 									SharedPreferences.Editor editor = seenOffers.prefs.edit();
 									jt4 json = jt4.d;
 									json.getClass();
-									commit = editor.putString("seen", json.d(new q04(mo8.a, yb5.a, 1), updatedSeen)).commit();
+									commit = editor.putString("seen", json.d(new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE), updatedSeen)).commit();
 								} else {
 									commit = false;
 								}
@@ -1082,7 +1115,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 										String id = ErrorLogger.concat(offer.source, ":", offer.eventKey());
 										String title = offer.title;
 										// A blank title is shown as "Meeting".
-										String displayTitle = oo8.l0(title) ? "Meeting" : title;
+										String displayTitle = StringsKt.isBlank(title) ? "Meeting" : title;
 										long startTime = offer.startTime * 1000L;
 										long expiresAt = offer.expiresAt * 1000L;
 										Long endTime = null;
@@ -1095,7 +1128,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 										// The default is the current owner id, so when no owner is
 										// stored nothing is cleared. Offers are cleared only when
 										// a different owner was saved.
-										if (!mq4.d(((AudioJournalRepository) this.first).offerPrefs.getString("owner", ((AccountOwner) this.second).id),
+										if (!Intrinsics.areEqual(((AudioJournalRepository) this.first).offerPrefs.getString("owner", ((AccountOwner) this.second).id),
 												((AccountOwner) this.second).id)) {
 											((AudioJournalRepository) this.first).clearOffers();
 										}
@@ -1106,11 +1139,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 											// Expired records and any record with the same id are
 											// dropped, so a repeated push replaces its entry
 											// instead of adding a second one.
-											if (existing.expiresAt > currentTimeMillis && !mq4.d(existing.id, record.id)) {
+											if (existing.expiresAt > currentTimeMillis && !Intrinsics.areEqual(existing.id, record.id)) {
 												remaining.add(item);
 											}
 										}
-										List updated = a72.o1(remaining, record);
+										List updated = CollectionsKt.plus(remaining, record);
 										SharedPreferences.Editor editor = ((AudioJournalRepository) this.first).offerPrefs.edit()
 												.putString("owner", ((AccountOwner) this.second).id);
 										jt4 json = ((AudioJournalRepository) this.first).json;
@@ -1118,7 +1151,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 										// Scheduling runs only after the list is committed; a
 										// failed commit returns false without scheduling.
 										return !editor.putString("items",
-												json.d(new vy(ScheduledRecordingOfferRecord.Companion.serializer(), 0),
+												json.d(new ArrayListSerializer(ScheduledRecordingOfferRecord.Companion.serializer()),
 												updated)).commit() ? Boolean.FALSE
 												: Boolean.valueOf(((AudioJournalRepository) this.first).scheduleRecord(record, true));
 									}
@@ -1135,51 +1168,48 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				case 8: {
 					final AuthManager manager = (AuthManager) this.third;
 					AuthSession session = (AuthSession) this.second;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					l2: {
 						Throwable e1;
 						l3: {
-							rv7 response;
+							Response response;
 							try {
-								ju7 bodyFactory = ku7.Companion;
-								Pattern e = di5.e;
-								di5 mediaType = ee3.r("application/json");
-								bodyFactory.getClass();
+								MediaType mediaType = MediaType.get("application/json");
 								// The sign-out POST carries an empty JSON object with the bearer
 								// token and Origin header. Exceptions are only logged and never
 								// reach the caller, and the result is unit either way.
-								iu7 body = ju7.a("{}", mediaType);
-								vb0 builder = new vb0(11);
-								builder.a = (fg4) this.first;
+								RequestBody body = RequestBody.create("{}", mediaType);
+								Request.Builder builder = new Request.Builder();
+								builder.url((HttpUrl) this.first);
 								String s = "Bearer ".concat(session.accessToken);
-								((z80) builder.c).b("Authorization", s);
+								builder.addHeader("Authorization", s);
 								String origin = manager.config.origin;
 								origin.getClass();
-								((z80) builder.c).b("Origin", origin);
-								builder.t("POST", body);
-								hu7 request = builder.h();
-								s76 client = manager.httpClient;
+								builder.addHeader("Origin", origin);
+								builder.method("POST", body);
+								Request request = builder.build();
+								OkHttpClient client = manager.httpClient;
 								client.getClass();
-								response = new fn7(client, request, false).e();
+								response = new RealCall(client, request, false).execute();
 							} catch (Exception e) {
 								e1 = e;
 								break l3;
 							}
 							try {
-								vv7 responseBody = response.g;
+								ResponseBody responseBody = response.body();
 								String s;
 								if (responseBody != null) {
-									s = responseBody.G();
+									s = responseBody.string();
 								} else {
 									s = null;
 								}
 								if (s == null) {
 									s = "";
 								}
-								if (!response.e()) {
-									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.d + ": " + s, null);
+								if (!response.isSuccessful()) {
+									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.code() + ": " + s, null);
 								} else {
-									Logger4.log(LogManager.auth, "Remote sign-out OK");
+									Logger4.debug(LogManager.auth, "Remote sign-out OK");
 								}
 							} catch (Throwable e) {
 								try {
@@ -1204,12 +1234,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						Logger4 logger = LogManager.auth;
 						ErrorLogger.logError("Remote sign-out failed: ", e1.getMessage(), logger, 5, null);
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 9: {
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					Context context = (Context) this.second;
 					Uri uri = (Uri) this.third;
 					Object outcome;
@@ -1228,52 +1258,52 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 10: {
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					AvatarPoller poller;
 					AccountOwner owner;
 					// Both polling jobs start in the caller's scope; only the second job is
 					// returned.
-					fl8.s(scope, null, null, new PollingSuspendLambda2(poller = (AvatarPoller) this.second, owner = (AccountOwner) this.third, null, 0), 3);
-					return fl8.s(scope, null, null, new PollingSuspendLambda2(poller, owner, null, 1), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda2(poller = (AvatarPoller) this.second, owner = (AccountOwner) this.third, null, 0));
+					return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda2(poller, owner, null, 1));
 				}
 
 				case 11: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					final BriefCardViewModel viewModel = (BriefCardViewModel) this.first;
 					String widgetId = (String) this.second;
 					String categoryKey = (String) this.third;
 					final ArrayList jobs = viewModel.pendingAdjustments;
 					SessionCoordinator navigator = viewModel.navigator;
-					final qm8 stateFlow = viewModel.stateFlow;
+					final MutableStateFlow stateFlow = viewModel.stateFlow;
 					widgetId.getClass();
 					categoryKey.getClass();
 					// Ignored when a brief is already open, no account is signed in, the category
 					// is unknown or HEALTH, or the widget id does not match wgt_ followed by
 					// letters, digits, underscores or hyphens.
 					if (viewModel.currentBrief != null) {
-						return wq9.a;
+						return Unit.INSTANCE;
 					} else {
 						AccountOwner owner = EffectHelper.resolveAccount(viewModel.repository);
 						if (owner == null) {
-							return wq9.a;
+							return Unit.INSTANCE;
 						} else {
 							BriefCategory.Companion.getClass();
 							BriefCategory category = BriefCategoryParser.parse(categoryKey);
 							if (category == null) {
-								return wq9.a;
+								return Unit.INSTANCE;
 							} else {
 								if (category == BriefCategory.HEALTH) {
 									category = null;
 								}
 								if (category == null) {
-									return wq9.a;
+									return Unit.INSTANCE;
 								}
 								else {
 									Pattern pattern = Pattern.compile("wgt_[A-Za-z0-9_-]+");
 									pattern.getClass();
 									if (!pattern.matcher(widgetId).matches()) {
-										return wq9.a;
+										return Unit.INSTANCE;
 									}
 									else {
 										viewModel.pendingBrief = owner;
@@ -1283,7 +1313,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 										String displayName;
 										// A missing or blank display name becomes null; otherwise
 										// it is trimmed.
-										if (profile == null || (displayName = profile.displayName) == null || (s = oo8.L0(displayName).toString()) == null || oo8.l0(s)) {
+										if (profile == null || (displayName = profile.displayName) == null || (s = StringsKt.trim((CharSequence) displayName).toString()) == null || StringsKt.isBlank(s)) {
 											s = null;
 										}
 										// Each update is retried until the compare-and-set applies
@@ -1293,7 +1323,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 											Object value = stateFlow.getValue();
 											final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 											final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, null, false, false, false, null, false, s, 1023);
-											if (stateFlow.l(value, updated)) {
+											if (stateFlow.compareAndSet(value, updated)) {
 												break;
 											}
 										}
@@ -1307,7 +1337,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 												Object value = stateFlow.getValue();
 												final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 												final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, options, false, false, false, null, false, null, 2035);
-												if (stateFlow.l(value, updated)) {
+												if (stateFlow.compareAndSet(value, updated)) {
 													break;
 												}
 											}
@@ -1317,23 +1347,19 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 												Object value = stateFlow.getValue();
 												final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 												final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, null, true, false, false, null, false, null, 2039);
-												if (stateFlow.l(value, updated)) {
+												if (stateFlow.compareAndSet(value, updated)) {
 													break;
 												}
 											}
-											jobs.add(fl8.s(
-													cd0.q(viewModel), null, null, new SuspendTask4(viewModel, target, pendingOptions, null, 23), 3
-													))
+											jobs.add(BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(viewModel, target, pendingOptions, null, 23)))
 											;
 										}
 										// The brief fetch is always started, and every job is
 										// tracked in pendingAdjustments.
 										jobs.add(
-												fl8.s(
-														cd0.q(viewModel), null, null, new FetchLambda(viewModel, owner, target, category, null, 10), 3
-												)
+												BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(viewModel, owner, target, category, null, 10))
 										);
-										return wq9.a;
+										return Unit.INSTANCE;
 									}
 								}
 							}
@@ -1342,8 +1368,8 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 12: {
-					rq0.B(result);
-					final mm8 watched = (my5) this.third;
+					ResultKt.throwOnFailure(result);
+					final mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1352,58 +1378,58 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						// The toast text depends on whether the error is last_tab; afterwards the
 						// error state is replaced with a copy of the holder's current state.
 						Toast.makeText(context, error.equals("last_tab") ? 2131624250 : 2131624277, Toast.LENGTH_SHORT).show();
-						final qm8 stateFlow = controller.mutableState;
+						final MutableStateFlow stateFlow = controller.mutableState;
 						final BrowserState cleared = BrowserState.copy(
 								(BrowserState) controller.stateHolder.stateFlow.getValue(), null, null, null, null, false, false, null, null, false, null, 0.0f, 0.0f, null, null, null, false, false, null, null, null, 1048575
 						);
 						stateFlow.getClass();
-						stateFlow.n(null, cleared);
+						stateFlow.setValue(cleared);
 					}
 
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 13: {
-					rq0.B(result);
-					mm8 watched = (my5) this.third;
+					ResultKt.throwOnFailure(result);
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
-						BrowserFrame frame = ((BrowserState) ((my5) this.second).getValue()).frame;
+						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
 						if (frame != null) {
 							((BrowserSessionController) this.first).acknowledgeFrame(frame);
 						}
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 14: {
-					rq0.B(result);
-					mm8 watched = (my5) this.third;
+					ResultKt.throwOnFailure(result);
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.
 					if (!((BrowserState) watched.getValue()).isControllable()) {
-						View view = (BrowserInputView) ((my5) this.first).getValue();
+						View view = (BrowserInputView) ((MutableState) this.first).getValue();
 						if (view != null) {
 							((InputMethodManager) this.second).hideSoftInputFromWindow(view.getWindowToken(), 0);
 							view.clearFocus();
 						}
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 15: {
-					zx5 preferences = (zx5) this.first;
-					rq0.B(result);
+					MutablePreferences preferences = (MutablePreferences) this.first;
+					ResultKt.throwOnFailure(result);
 					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 16: {
 					ke3 emptyList = ke3.a;
 					final DateRange range = (DateRange) this.third;
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					final AtomicLong changes = new AtomicLong();
 					final ChangeObserver observer = new ChangeObserver(changes);
 					final CalendarQuerier querier = (CalendarQuerier) this.second;
@@ -1454,14 +1480,14 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						Collection collection = occurrences.values();
 						collection.getClass();
 						Iterable iterable = (Iterable) collection;
-						ArrayList eventIds = new ArrayList<>(b72.B0(iterable, 10));
+						ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 						for (ProviderOccurrence occurrence : (Iterable<ProviderOccurrence>) iterable) {
 							long eventId = occurrence.a;
 							eventIds.add(new Long(eventId));
 						}
 						// Event ids are made unique before the attendee and reminder lookups,
 						// because recurring events give several occurrences with the same id.
-						List uniqueIds = a72.B1(a72.E1(eventIds));
+						List uniqueIds = CollectionsKt.toList(CollectionsKt.toSet(eventIds));
 						LinkedHashMap attendees = CalendarQuerier.queryAttendees(querier, uniqueIds);
 						LinkedHashMap reminders = new LinkedHashMap<>();
 						Uri remindersUri = CalendarContract.Reminders.CONTENT_URI;
@@ -1470,7 +1496,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						Collection collection1 = occurrences.values();
 						collection1.getClass();
 						Iterable iterable1 = (Iterable) collection1;
-						list = new ArrayList<>(b72.B0(iterable1, 10));
+						list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
 						for (ProviderOccurrence occurrence : (Iterable<ProviderOccurrence>) iterable1) {
 							dh0.p(scope.getCoroutineContext());
 							long calendarId = occurrence.b;
@@ -1512,7 +1538,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 
 				case 18: {
 					final String mimeType = (String) this.third;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					final xo2 context = this.b_3;
 					context.getClass();
 					dh0.p(context);
@@ -1522,7 +1548,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					long length;
 					// For file URIs the length comes from the file; a path that is not a regular
 					// file returns null.
-					if (mq4.d(uri.getScheme(), "file")) {
+					if (Intrinsics.areEqual(uri.getScheme(), "file")) {
 						String path = uri.getPath();
 						String s = path == null ? "" : path;
 						File localFile = new File(s);
@@ -1562,7 +1588,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					dh0.p(context);
 					// Images over 5242880 bytes (5 × 1024 × 1024) are rejected before a body is
 					// built; other types have no cap.
-					if (vo8.V(mimeType, "image/", true) && length > 5242880) {
+					if (StringsKt.startsWith(mimeType, "image/", true) && length > 5242880) {
 						throw new ImageTooLargeException();
 					} else {
 						di5 mediaType = null;
@@ -1578,17 +1604,17 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 19: {
-					final zx5 preferences = (zx5) this.first;
-					rq0.B(result);
+					final MutablePreferences preferences = (MutablePreferences) this.first;
+					ResultKt.throwOnFailure(result);
 					String value = (String) this.second;
-					final k17 key = (k17) this.third;
+					final Preferences.Key key = (Preferences.Key) this.third;
 					// A null value removes the key instead of storing it.
 					if (value == null) {
-						preferences.d(key);
+						preferences.remove(key);
 					} else {
-						preferences.e(key, value);
+						preferences.set(key, value);
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 20:
@@ -1619,7 +1645,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					return deliverConnectorEvent(result);
 
 				default: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					final McpViewModel viewModel = (McpViewModel) this.first;
 					String itemId = (String) this.second;
 					McpServer server = (McpServer) this.third;
@@ -1628,20 +1654,20 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					server.getClass();
 					// Ignored while syncing or when the same item is already shown, and also when
 					// no account is signed in.
-					if (((McpUiState) viewModel.state.uiState.getValue()).isSyncing || mq4.d(viewModel.currentItemId, itemId)) {
-						return wq9.a;
+					if (((McpUiState) viewModel.state.uiState.getValue()).isSyncing || Intrinsics.areEqual(viewModel.currentItemId, itemId)) {
+						return Unit.INSTANCE;
 					} else {
 						AccountOwner owner = EffectHelper.resolveAccount(viewModel.accountStore);
 						if (owner == null) {
-							return wq9.a;
+							return Unit.INSTANCE;
 						} else {
 							viewModel.currentAccount = owner;
 							viewModel.currentItemId = itemId;
-							qm8 stateFlow = viewModel.mutableState;
+							MutableStateFlow stateFlow = viewModel.mutableState;
 							McpUiState uiState = new McpUiState(server, null, 2044);
 							stateFlow.getClass();
 							stateFlow.n(null, uiState);
-							return wq9.a;
+							return Unit.INSTANCE;
 						}
 					}
 				}
@@ -1666,21 +1692,21 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * the scope, or the preferences object for states 15 and 19.
 	 */
 	@Override
-	public final vn2 t(vn2 completion, Object value) {
+	public final Continuation create(Object value, Continuation completion) {
 		Object third = this.third;
 		Object second = this.second;
 		switch (this.state) {
 			case 0:
-				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (my5) third, completion, 0);
+				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (MutableState) third, completion, 0);
 
 			case 1:
 				return new DeviceSyncTask((RegionDecoderHolder) this.first, (ActionArgs) second, (BitmapFactory.Options) third, completion, 1);
 
 			case 2:
-				return new DeviceSyncTask((Drawable) this.first, (Computable) second, (Computable) third, completion, 2);
+				return new DeviceSyncTask((Drawable) this.first, (Function0) second, (Function0) third, completion, 2);
 
 			case 3:
-				return new DeviceSyncTask((ScrimController) this.first, (Callback2) second, (my5) third, completion, 3);
+				return new DeviceSyncTask((ScrimController) this.first, (Function2) second, (MutableState) third, completion, 3);
 
 			case 4:
 				return new DeviceSyncTask((AppLifecycleCoordinator) this.first, (SourceKey) second, (RetryRegistration) third, completion, 4);
@@ -1718,15 +1744,15 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			// States 12 and 14 use the constructor that puts the watched state first and stores it
 			// in third, so the argument order here differs from the other states.
 			case 12:
-				return new DeviceSyncTask((my5) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
+				return new DeviceSyncTask((MutableState) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
 
 			case 13:
 				// State 13 has its own constructor, which puts the watched state in third and the
 				// browser state in second; case 13 in v() reads them in that order.
-				return new DeviceSyncTask((BrowserSessionController) this.first, (my5) third, (my5) second, completion);
+				return new DeviceSyncTask((BrowserSessionController) this.first, (MutableState) third, (MutableState) second, completion);
 
 			case 14:
-				return new DeviceSyncTask((my5) third, (my5) this.first, (InputMethodManager) second, completion, 14);
+				return new DeviceSyncTask((MutableState) third, (MutableState) this.first, (InputMethodManager) second, completion, 14);
 
 			case 15: {
 				final DeviceSyncTask task = new DeviceSyncTask((CachedApiStore) second, (String) third, completion, 15);
@@ -1750,7 +1776,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				return new DeviceSyncTask((RequestContextHolder) this.first, (Uri) second, (String) third, completion, 18);
 
 			case 19: {
-				final DeviceSyncTask task = new DeviceSyncTask((String) second, (k17) third, completion, 19);
+				final DeviceSyncTask task = new DeviceSyncTask((String) second, (Preferences.Key) third, completion, 19);
 				task.first = value;
 				return task;
 			}

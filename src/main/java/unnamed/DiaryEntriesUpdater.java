@@ -6,8 +6,12 @@ import ai.today.cloud.DiaryResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DiaryEntriesUpdater implements tu3 {
+public final class DiaryEntriesUpdater implements Function0 {
     public final int kind;
     public final ImageLoadHolder holder;
     public final DiaryResponse response;
@@ -22,24 +26,24 @@ public final class DiaryEntriesUpdater implements tu3 {
      * Every kind stores the response cursor and hasMore after the entry list is updated.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         DiaryResponse diaryResponse = this.response;
         ImageLoadHolder imageLoadHolder = this.holder;
-        qm8 canLoadFlow;
+        MutableStateFlow canLoadFlow;
         boolean hasMore;
         switch (kind) {
             case 0:
                 {
                     // Append the new page after the entries already loaded.
-                    qm8 entriesFlow = imageLoadHolder._entries;
+                    MutableStateFlow entriesFlow = imageLoadHolder._entries;
                     // Kind 0 numbers new entries after the existing ones. For example, with 20
                     // loaded and a page of 3, the new entries get 20, 21 and 22.
                     List list = (List) entriesFlow.getValue();
                     Iterable dtos = (Iterable) diaryResponse.entries;
-                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         // This stops the loop if the index overflowed past Integer.MAX_VALUE.
@@ -51,9 +55,9 @@ public final class DiaryEntriesUpdater implements tu3 {
                         index = nextIndex;
                     }
                     // A combined list replaces the flow value. The current list is not modified.
-                    ArrayList entryList = a72.n1((Collection) list, arrayList);
+                    ArrayList entryList = CollectionsKt.plus((Collection) list, arrayList);
                     entriesFlow.getClass();
-                    entriesFlow.n(null, entryList);
+                    entriesFlow.setValue(entryList);
                     imageLoadHolder.cursor = diaryResponse.nextCursor;
                     canLoadFlow = imageLoadHolder.canLoadFlow;
                     hasMore = diaryResponse.hasMore;
@@ -62,9 +66,9 @@ public final class DiaryEntriesUpdater implements tu3 {
             case 1:
                 {
                     // Kind 1 replaces the whole list and numbers entries from 0.
-                    qm8 entriesFlow = imageLoadHolder._entries;
+                    MutableStateFlow entriesFlow = imageLoadHolder._entries;
                     Iterable dtos = (Iterable) diaryResponse.entries;
-                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         if (index < 0) {
@@ -75,7 +79,7 @@ public final class DiaryEntriesUpdater implements tu3 {
                         index = nextIndex;
                     }
                     entriesFlow.getClass();
-                    entriesFlow.n(null, arrayList);
+                    entriesFlow.setValue(arrayList);
                     imageLoadHolder.cursor = diaryResponse.nextCursor;
                     canLoadFlow = imageLoadHolder.canLoadFlow;
                     hasMore = diaryResponse.hasMore;
@@ -84,9 +88,9 @@ public final class DiaryEntriesUpdater implements tu3 {
             default:
                 {
                     // The default kind replaces the whole list exactly as kind 1 does.
-                    qm8 entriesFlow = imageLoadHolder._entries;
+                    MutableStateFlow entriesFlow = imageLoadHolder._entries;
                     Iterable dtos = (Iterable) diaryResponse.entries;
-                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         if (index < 0) {
@@ -97,7 +101,7 @@ public final class DiaryEntriesUpdater implements tu3 {
                         index = nextIndex;
                     }
                     entriesFlow.getClass();
-                    entriesFlow.n(null, arrayList);
+                    entriesFlow.setValue(arrayList);
                     imageLoadHolder.cursor = diaryResponse.nextCursor;
                     canLoadFlow = imageLoadHolder.canLoadFlow;
                     hasMore = diaryResponse.hasMore;

@@ -12,8 +12,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,16 +69,16 @@ public abstract class DiaryScreenKt {
         int changedFlag = 1;
         // The body runs when the mask shows any parameter changed, or when skipping is not
         // allowed; otherwise the group is skipped whole.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Layout4 reportsState = BriefCardUiKt.collectAsState(viewModel.uiState, composer, 0);
             MarkdownTheme contentDefaults = ContentDefaults.rememberContentDefaults(composer);
             // Builds the derived state once per composition slot and reuses it on every
             // recomposition after that.
             Object P = composer.rememberedValue();
-            CacheSentinel cache = CacheHolder2.cache;
+            Object cache = Composer.Companion.getEmpty();
             if (P == cache) {
-                P = FlowFactory.derived(new DerivedStateProvider(contentDefaults, 6));
+                P = SnapshotStateKt.derivedStateOf(new DerivedStateProvider(contentDefaults, 6));
                 composer.updateRememberedValue(P);
             }
             State state = (State) P;
@@ -82,28 +93,28 @@ public abstract class DiaryScreenKt {
             }
             // The effect is keyed on the derived boolean, so it restarts each time that value
             // flips.
-            Background.launchedEffectWithKey((Function2) P2, composer, bool);
-            ComposerOps.scaffold(null, CompositionUtilsKt.rememberLambda(1766349506, new TopBarContent(context, onNavigateBack, 9), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, CompositionUtilsKt.rememberLambda(1175475981, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer), composer, 806879280, 445);
+            EffectsKt.LaunchedEffect(bool, (Function2) P2, composer, 0);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1766349506, true, new TopBarContent(context, onNavigateBack, 9), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1175475981, true, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block replays this call with the same arguments when only this scope is
         // invalidated.
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ComposableContent(viewModel, onNavigateBack, onNavigateToEntry, i, 14);
+            t.updateScope(new ComposableContent(viewModel, onNavigateBack, onNavigateToEntry, i, 14));
         }
     }
 
     public static final void DiaryEntryList(MarkdownTheme markdownTheme, List entries, boolean enabled, Function1 onRegenerate, PaddingValuesImpl contentPadding, Composer composer, int i) {
         composer.startRestartGroup(-1686188088);
-        int i2 = i | (composer.changed(markdownTheme) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onRegenerate) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        int i2 = i | (composer.changed(markdownTheme) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onRegenerate) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The grouping is recomputed only when the entries bits read 32 (changed). An
             // unchanged list reuses the remembered map.
             int entriesChanged = (i2 & 112) != 32 ? 0 : 1;
             Object P = composer.rememberedValue();
-            CacheSentinel obj = CacheHolder2.cache;
+            Object obj = Composer.Companion.getEmpty();
             if (entriesChanged != 0 || P == obj) {
                 Iterable iterable = (Iterable) entries;
                 // LinkedHashMap keeps months in the order they first appear in entries. Within a
@@ -141,9 +152,9 @@ public abstract class DiaryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ComposeContentLambda3(markdownTheme, entries, enabled, onRegenerate, contentPadding, i);
+            t.updateScope(new ComposeContentLambda3(markdownTheme, entries, enabled, onRegenerate, contentPadding, i));
         }
     }
 
@@ -153,7 +164,7 @@ public abstract class DiaryScreenKt {
     public static final void DiaryEntryCard(DiaryEntry entry, Function0 onNavigateToEntry, Composer composer, int i) {
         composer.startRestartGroup(1762886985);
         int i2 = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onNavigateToEntry) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion cardModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(cardModifier, 1.0f);
@@ -163,19 +174,19 @@ public abstract class DiaryScreenKt {
             Modifier m = ShareLinkComposables.border(DrawModifiers.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, RectangleShapeKt.getRectangleShape()), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
-            if (P == CacheHolder2.cache) {
+            if (P == Composer.Companion.getEmpty()) {
                 P = new ActionDispatcher3(29);
                 composer.updateRememberedValue(P);
             }
             Modifier y = SizeModifiers.padding(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
             MeasurePolicy coordinates = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentLocals();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier x = ComposedModifierKt.materializeModifier(composer, y);
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -183,32 +194,32 @@ public abstract class DiaryScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.updateNode(setMeasurePolicy, composer, coordinates);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, coordinates);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.updateNode(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer num = i3;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.updateNode(setKeyHash, composer, num);
+            ComposeNodeSetter.set(setKeyHash, composer, num);
             // The key hash must be committed before the modifier is set on the node.
             ComposerOps.commitKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.updateNode(setModifier, composer, x);
+            ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
             Modifier scale = SizeKt.fillMaxWidth(cardModifier, 1.0f);
             MeasurePolicy scope = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), DiaryScreenKt2.Start, composer, 6);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp2 = composer.currentLocals();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp2 = composer.getCurrentCompositionLocalMap();
             Modifier x2 = ComposedModifierKt.materializeModifier(composer, scale);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(setMeasurePolicy, composer, scope);
-            ComposerOps.updateNode(setLocals, composer, kp2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, scope);
+            ComposeNodeSetter.set(setLocals, composer, kp2);
             ComposeNodeSetter.setKeyHash(i4, composer, setKeyHash, composer);
-            ComposerOps.updateNode(setModifier, composer, x2);
+            ComposeNodeSetter.set(setModifier, composer, x2);
             String str = entry.title;
             // Fall back to a placeholder title when the entry has none
             String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;
@@ -224,78 +235,78 @@ public abstract class DiaryScreenKt {
             TextStyle bodyStyle = TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(12), weight, family, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
             Material3.Text(content, null, entryBodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new EntryCardRestart(i, 18, entry, onNavigateToEntry);
+            t.updateScope(new EntryCardRestart(i, 18, entry, onNavigateToEntry));
         }
     }
 
     public static final void EmptyDiaryPlaceholder(int i, Composer composer) {
         composer.startRestartGroup(990760104);
         // With no changed bits this call can be skipped entirely.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             FillModifier fillMaxSize = Dispatchers2.fillMaxSizeModifier;
             MeasurePolicy columnLayoutCoordinates = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentLocals();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier x = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayoutCoordinates);
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayoutCoordinates);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer num = i2;
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
-            ComposerOps.commitKeyHash(composer);
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, x);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, x);
             LoadingAnimations.spinner(0, 3, composer, null, false);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new LambdaDispatcher3(i, 5);
+            t.updateScope(new LambdaDispatcher3(i, 5));
         }
     }
 
     public static final void CenteredColumn(Modifier composeModifier, Composer composer, int i) {
         composer.startRestartGroup(1610812595);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Only horizontal padding of 40 is applied; the vertical padding is 0.
             Modifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentLocals();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier x = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer num = i3;
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
-            ComposerOps.commitKeyHash(composer);
-            ComposerOps.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, x);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, x);
             BitmapUtils.progressIndicator(null, null, composer, 0, 3);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ModifierRestartLambda(composeModifier, i, 7);
+            t.updateScope(new ModifierRestartLambda(composeModifier, i, 7));
         }
     }
 }

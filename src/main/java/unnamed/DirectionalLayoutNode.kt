@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import unnamed.KtContinuationImpl as Continuation<Any?>
+
 class DirectionalLayoutNode(
-    callback: ev3, enabled: Boolean, source: ex5, orientation: zg6
+    callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6
 ): BaseScrollNode(callback, enabled, source, orientation) {
     lateinit var scope: kf
     @JvmField
@@ -25,9 +29,9 @@ class DirectionalLayoutNode(
             return d.value
         }
     }
-    override fun onFrameTime(l: Long) {
+    override fun invoke(l: Long) {
     }
-    override fun drawItems(s: TimedFlag) {
+    override fun invoke(s: TimedFlag) {
         // Nothing is launched while n is false.
         if (n) {
             launchCoroutineDefaults(c1(), null, null,
@@ -82,7 +86,7 @@ class DirectionalLayoutNode(
         updateSpecs(this.scroller)
     }
 
-    override suspend fun runInScope(ma: ContinuationImpl4) {
+    override suspend fun runInScope(ma: Continuation<Any?>) {
         val a = scope
         val b = FilterCollector(ma, this, null)
         kf.f(a, b)

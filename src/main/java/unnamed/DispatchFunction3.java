@@ -18,12 +18,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.ComponentActivity;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
  * depend on kind, and a mismatched combination fails with ClassCastException.
  */
-public final class DispatchFunction3 implements UnaryFunction {
+public final class DispatchFunction3 implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -38,7 +45,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                kotlinx.serialization.json.c cVar = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) obj;
                 // getClass() is used as a null check, so a null argument throws before any work is
                 // done.
                 cVar.getClass();
@@ -105,20 +112,20 @@ public final class DispatchFunction3 implements UnaryFunction {
                 boolean z = !ChatNotificationSupport.objectsEqual(calendarSyncState.blockedPolicy, calendarSyncPolicy) || !ChatNotificationSupport.objectsEqual(calendarSyncState.blockedClientVersion, calendarSnapshotSync.clientVersion);
                 return (calendarSyncState.blockedCode == null || !(z || CalendarSnapshotSync.isSnapshotRejected(calendarSyncState))) ? calendarSyncState : CalendarSyncState.copyWithDefaults(calendarSyncState, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15487);
             case 4:
-                Session3 session3 = (Session3) obj;
+                SQLiteConnection session3 = (SQLiteConnection) obj;
                 ChatDaoImpl chatDaoImpl = (ChatDaoImpl) this.first;
                 PersistedChatMessageV2 persistedChatMessageV2 = (PersistedChatMessageV2) this.second;
                 session3.getClass();
-                chatDaoImpl.historyQuery.insert(session3, persistedChatMessageV2);
+                chatDaoImpl.historyQuery.upsert(session3, persistedChatMessageV2);
                 return UnitObject.INSTANCE;
             case 5:
-                Session3 session32 = (Session3) obj;
+                SQLiteConnection session32 = (SQLiteConnection) obj;
                 session32.getClass();
                 ResultUtils resultUtils = ((ChatDaoImpl) this.first).deleteAdapter;
                 List list2 = (List) this.second;
                 // OR IGNORE skips segment/message pairs that already exist instead of failing the
                 // batch.
-                SqlStatement sqlStatementOpen = session32.open("INSERT OR IGNORE INTO `chat_history_segment_message` (`segment_id`,`message_id`) VALUES (?,?)");
+                SQLiteStatement sqlStatementOpen = session32.prepare("INSERT OR IGNORE INTO `chat_history_segment_message` (`segment_id`,`message_id`) VALUES (?,?)");
                 try {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
@@ -140,7 +147,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 MiscUtils.closeResource(sqlStatementOpen, null);
                 return UnitObject.INSTANCE;
             case 6:
-                Session3 session33 = (Session3) obj;
+                SQLiteConnection session33 = (SQLiteConnection) obj;
                 session33.getClass();
                 ChatDaoImpl chatDaoImpl2 = (ChatDaoImpl) this.first;
                 AutofillHelper autofillHelper = chatDaoImpl2.segmentMessageQuery;
@@ -159,7 +166,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 }
                 return UnitObject.INSTANCE;
             case 7:
-                Session3 session34 = (Session3) obj;
+                SQLiteConnection session34 = (SQLiteConnection) obj;
                 ChatDaoImpl chatDaoImpl3 = (ChatDaoImpl) this.first;
                 ChatRecord chatRecord2 = (ChatRecord) this.second;
                 session34.getClass();
@@ -202,11 +209,11 @@ public final class DispatchFunction3 implements UnaryFunction {
             case 9:
                 LongWrapper longWrapper = (LongWrapper) obj;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) this.first;
-                Computable computable = (Computable) this.second;
+                Function0 computable = (Function0) this.second;
                 Float f = (Float) settingsStateHolder.repository.progressState.getValue();
                 // A missing progress value counts as 0, so compute runs.
                 if ((f != null ? f.floatValue() : 0.0f) == 0.0f) {
-                    computable.compute();
+                    computable.invoke();
                 }
                 return UnitObject.INSTANCE;
             case 10:
@@ -229,25 +236,25 @@ public final class DispatchFunction3 implements UnaryFunction {
             case 11:
                 LongWrapper longWrapper2 = (LongWrapper) obj;
                 Animatable2 animatable2 = (Animatable2) this.first;
-                Computable computable2 = (Computable) this.second;
+                Function0 computable2 = (Function0) this.second;
                 // 1.01 instead of 1.0 leaves room for float overshoot at the end of the animation.
                 if (((Number) animatable2.getValue()).floatValue() <= 1.01f) {
-                    computable2.compute();
+                    computable2.invoke();
                 }
                 return UnitObject.INSTANCE;
             case 12:
-                Session3 session35 = (Session3) obj;
+                SQLiteConnection session35 = (SQLiteConnection) obj;
                 ChatMessageDaoImpl chatMessageDaoImpl = (ChatMessageDaoImpl) this.first;
                 PersistedChatMessageV2 persistedChatMessageV22 = (PersistedChatMessageV2) this.second;
                 session35.getClass();
-                chatMessageDaoImpl.invalidationTracker.insert(session35, persistedChatMessageV22);
+                chatMessageDaoImpl.invalidationTracker.upsert(session35, persistedChatMessageV22);
                 return UnitObject.INSTANCE;
             case 13:
-                Session3 session36 = (Session3) obj;
+                SQLiteConnection session36 = (SQLiteConnection) obj;
                 String str3 = (String) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 session36.getClass();
-                SqlStatement sqlStatementOpen2 = session36.open(str3);
+                SQLiteStatement sqlStatementOpen2 = session36.prepare(str3);
                 try {
                     // Binding indexes start at 1, and each string fills the next placeholder. The
                     // SQL needs exactly as many placeholders as list entries.
@@ -255,14 +262,14 @@ public final class DispatchFunction3 implements UnaryFunction {
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         String str4 = (String) it3.next();
-                        sqlStatementOpen2.bindString(i, str4);
+                        sqlStatementOpen2.bindText(i, str4);
                         i++;
                     }
                     ArrayList arrayList3 = new ArrayList();
                     // Collects column 0 of every row. The statement is closed in finally even if a
                     // bind or step throws.
                     while (sqlStatementOpen2.step()) {
-                        arrayList3.add(sqlStatementOpen2.getString(0));
+                        arrayList3.add(sqlStatementOpen2.getText(0));
                     }
                     return arrayList3;
                 } finally {
@@ -478,10 +485,10 @@ public final class DispatchFunction3 implements UnaryFunction {
                 return UnitObject.INSTANCE;
             case 28:
                 SensorEvent2 sensorEvent23 = (SensorEvent2) obj;
-                HostActivity hostActivity = (HostActivity) this.first;
+                ComponentActivity hostActivity = (ComponentActivity) this.first;
                 ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
                 LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);
-                hostActivity.lifecycle.addObserver(lifecycleEventHandler3);
+                hostActivity.getLifecycle().addObserver(lifecycleEventHandler3);
                 return new DisposeAction((Object) hostActivity, (Object) lifecycleEventHandler3, (Object) chatCardAuthController, 4);
             default:
                 Throwable th4 = (Throwable) obj;

@@ -11,8 +11,13 @@ import java.time.Instant;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -25,6 +30,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancelHandler;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -32,7 +40,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * Shared three-argument lambda: {@code kind} selects the body to run and
  * {@code captured} holds the value that body closes over.
  */
-public final class DispatchLambda7 implements ComposableFunction3 {
+public final class DispatchLambda7 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -62,7 +70,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         // The body runs unless the flags mark the arguments unchanged ((flags & 17) == 16) and the
         // composer allows skipping. A skipped call must still skip its whole group, as in the else
         // branch.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Height 72 is applied before padding 12, so the padding sits inside the 72 and leaves
             // 48 for content.
             Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
@@ -70,12 +78,12 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0f), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created; on recomposition the existing one is reused.
             // Either way, the setters below must follow in this order.
@@ -85,32 +93,32 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
             StateHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap2 = composer.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerOps.set(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             LogUtils.sendHeadersAndFlush(keyHash2, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
             long titleSize = TextUnitKt.getSp(16);
@@ -131,10 +139,10 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 } catch (Throwable e) {
                     // Any Throwable from parsing is wrapped instead of thrown, so a bad timestamp
                     // only skips the formatting.
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 // Only a parsable timestamp is replaced by its formatted label.
-                if ((Instant) (!(parsed instanceof ResultFailure) ? parsed : null) != null) {
+                if ((Instant) (!(parsed instanceof Result.Failure) ? parsed : null) != null) {
                     // The original string, not the parsed Instant, is passed to the formatter.
                     recordedAt = context.getString(2131624166, DateFormatting.format(context, recordedAt));
                     recordedAt.getClass();
@@ -144,16 +152,16 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             // subtitle text does not disturb sibling slots.
             if (recordedAt == null) {
                 composer.startReplaceGroup(243476930);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(243476931);
                 Material3.Text(recordedAt, null, ColorKt.Color(1932801105), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first endGroup(true) closes the text column and the second closes the row,
             // matching the two startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,7 +188,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 // getClass() on the scope throws NullPointerException on null before anything is
                 // drawn. The same check guards the other cases.
                 rowScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Material3.Text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +200,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 scope1.getClass();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     SettingsRowKt.ItemRow(automationCard, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
@@ -204,17 +212,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     if (loadingState.loading) {
                         composer3.startReplaceGroup(1157113879);
                         ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1510904940);
                         String label2 = HashUtils.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext), 2131624525);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         Material3.Text(label2, null, 0L, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -239,7 +247,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     BriefUiSupport.renderEditor(briefEditorState, composer4, 8);
                 } else {
                     composer4.skipToGroupEnd();
@@ -251,7 +259,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
-                if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
+                if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
                     Material3.Text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -269,7 +277,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int flags6 = ((Integer) obj3).intValue();
                 scope7.getClass();
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     ComposeRowPanels.renderHost(hostItem, 0.0f, composer6, 56);
                 } else {
                     composer6.skipToGroupEnd();
@@ -289,7 +297,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 // Reported height is the child height times the current fraction, rounded.
                 // Example: 200 px at fraction 0.25 reports 50 px while the child keeps its full
                 // 200 px.
-                return measureScope2.layout(width2, MapUtils.roundToInt(((Number) ((Computable) cancelHandler.fraction).compute()).floatValue() * height2), nullFactory, new LayoutModifierAction(9, placeable2));
+                return measureScope2.layout(width2, MapUtils.roundToInt(((Number) ((Function0) cancelHandler.fraction).invoke()).floatValue() * height2), nullFactory, new LayoutModifierAction(9, placeable2));
             case 9:
                 CloudConnectionManager cloudConnectionManager = (CloudConnectionManager) obj4;
                 String firstArg = (String) obj;
@@ -316,45 +324,45 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int flags7 = ((Integer) obj3).intValue();
                 scope11.getClass();
-                if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
+                if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
                     Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
                     Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
-                    int keyHash = Long.hashCode(composer7.compoundKeyHash);
-                    Applier localMap = composer7.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, cardModifier);
                     Defaults2.companion.getClass();
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
                     } else {
                         composer7.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerOps.set(setMeasurePolicy, composer7, outerPolicy);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer7, outerPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerOps.set(setLocalMap, composer7, localMap);
+                    ComposeNodeSetter.set(setLocalMap, composer7, localMap);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerOps.set(setKeyHash, composer7, keyHashValue);
-                    ComposerOps.applyKeyHash(composer7);
+                    ComposeNodeSetter.set(setKeyHash, composer7, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerOps.set(setModifier, composer7, materialized);
+                    ComposeNodeSetter.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0f), columnAlignment, composer7, 6);
-                    int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                    Applier localMap2 = composer7.currentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, identity);
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
                     } else {
                         composer7.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer7, innerPolicy);
-                    ComposerOps.set(setLocalMap, composer7, localMap2);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer7, innerPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer7, localMap2);
                     LogUtils.sendHeadersAndFlush(keyHash2, composer7, setKeyHash, composer7);
-                    ComposerOps.set(setModifier, composer7, materialized2);
+                    ComposeNodeSetter.set(setModifier, composer7, materialized2);
                     ConnectorAutomationCardContent.Companion companion = ConnectorAutomationCardContent.Companion;
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);
                     String description = connectorAutomationCardContent.description;
@@ -364,9 +372,9 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     Material3.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, TextUnitKt.getSp(0), null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
                     // This closes the inner column before the footer, so the footer becomes a
                     // sibling of the header and description inside the outer column.
-                    composer7.endGroup(true);
+                    composer7.endNode();
                     ConnectorAutomationComposables.footer(connectorAutomationCardContent.details.items, composer7, 0);
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -377,7 +385,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int flags8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer8.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
+                if (composer8.shouldExecute((flags8 & 17) != 16, flags8 & 1)) {
                     ConnectorUiKt.sectionHeader(sectionHeaderModel.title, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -461,15 +469,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int flags9 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
-                if (composer9.shouldExecute(flags9 & 1, (flags9 & 17) != 16)) {
+                if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
                     if (customMcpState.testing) {
                         composer9.startReplaceGroup(1610821463);
                         ProgressBarKt.progressIndicator(TestTagKt.testTag(SizeModifiers.size(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(1610826906);
                         Material3.Text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                 } else {
                     composer9.skipToGroupEnd();
@@ -487,25 +495,25 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if ((flags10 & 6) == 0) {
                     flags10 |= composer10.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer10.shouldExecute(flags10 & 1, (flags10 & 19) != 18)) {
+                if (composer10.shouldExecute((flags10 & 19) != 18, flags10 & 1)) {
                     Modifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.contentAlignment, false);
-                    int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
-                    Applier localMap3 = composer10.currentCompositionLocalMap();
+                    int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedModifier);
                     Defaults2.companion.getClass();
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeConstructor);
                     } else {
                         composer10.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localMap3);
                     Integer keyHashValue3 = keyHash3;
-                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, keyHashValue3);
-                    ComposerOps.applyKeyHash(composer10);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer10, materialized3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, keyHashValue3);
+                    ComposeNodeSetter.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer10, materialized3);
                     // Pages 0 to 3 each render one screen; any other value still opens and closes
                     // an empty group, so the slot table stays balanced.
                     int page = mutableIntState.getIntValue();
@@ -517,29 +525,29 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                                     // replaces the content instead of reusing the previous page's
                                     // slots.
                                     composer10.startReplaceGroup(1375194845);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                 } else {
                                     composer10.startReplaceGroup(1152739091);
                                     Collections2.pageFour(null, composer10, 0);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                 }
                             } else {
                                 composer10.startReplaceGroup(1152738319);
                                 PairFactory.pageThree(null, composer10, 0);
-                                composer10.endGroup(false);
+                                composer10.endReplaceGroup();
                             }
                         } else {
                             composer10.startReplaceGroup(1152737551);
                             ActionRunner.pageTwo(0, composer10);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                     } else {
                         composer10.startReplaceGroup(1152736752);
                         MapUtils.pageOne(null, null, composer10, 0);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                     // This closes the box node opened above, after whichever page group ran.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -553,7 +561,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if ((flags11 & 6) == 0) {
                     flags11 |= composer11.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer11.shouldExecute(flags11 & 1, (flags11 & 19) != 18)) {
+                if (composer11.shouldExecute((flags11 & 19) != 18, flags11 & 1)) {
                     Painter painter = PainterResources_androidKt.painterResource(imageSpec.imageRes, composer11, 0);
                     ContentScale imageScale = ServiceHub.imageScale;
                     // The image fills the width at a fixed aspect ratio of 1.039823.
@@ -571,7 +579,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int flags12 = ((Integer) obj3).intValue();
                 textScope.getClass();
-                if (composer12.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
+                if (composer12.shouldExecute((flags12 & 17) != 16, flags12 & 1)) {
                     String label = labelItem.label;
                     long labelColor = Color2.BLACK;
                     FontFamily fontFamily2 = TextFonts.defaultFamily;
@@ -588,17 +596,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer13 = (Composer) obj2;
                 int flags13 = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
-                if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
+                if (composer13.shouldExecute((flags13 & 17) != 16, flags13 & 1)) {
                     boolean viewModelChanged = composer13.changedInstance(ideasViewModel);
                     Object remembered = composer13.rememberedValue();
                     // The refresh reference is rebuilt only when the view model instance changes
                     // or the slot is still empty. Otherwise refreshButton receives the same
                     // remembered callable.
-                    if (viewModelChanged || remembered == ComposerCompanion.Empty) {
+                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction(0, ideasViewModel, IdeasViewModel.class, "refresh", "refresh()V", 0, 0, 28);
                         composer13.updateRememberedValue(remembered);
                     }
-                    HealthMetricUi.refreshButton((Computable) (CallableRef) remembered, composer13, 0);
+                    HealthMetricUi.refreshButton((Function0) (CallableRef) remembered, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -609,17 +617,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int flags14 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
-                if (composer14.shouldExecute(flags14 & 1, (flags14 & 17) != 16)) {
+                if (composer14.shouldExecute((flags14 & 17) != 16, flags14 & 1)) {
                     if (modelServicesUiState.busy) {
                         composer14.startReplaceGroup(-104691543);
                         ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(1049636942);
                         String label20 = RecordingOfferUtils.stringResource(2131624675, composer14);
                         FontFamily fontFamily3 = TextFonts.defaultFamily;
                         Material3.Text(label20, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily3, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                     }
                 } else {
                     composer14.skipToGroupEnd();
@@ -641,7 +649,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int flags15 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
-                if (composer15.shouldExecute(flags15 & 1, (flags15 & 17) != 16)) {
+                if (composer15.shouldExecute((flags15 & 17) != 16, flags15 & 1)) {
                     String label22 = nativeDialogAction.label;
                     long textColor;
                     // Destructive actions use the theme's destructive color and all others use
@@ -649,11 +657,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     if (nativeDialogAction.role == ActionRole.DESTRUCTIVE) {
                         composer15.startReplaceGroup(-227119547);
                         textColor = ((WindowState) composer15.consume(WindowStateKey.LOCAL)).colors.destructive;
-                        composer15.endGroup(false);
+                        composer15.endReplaceGroup();
                     } else {
                         composer15.startReplaceGroup(-227045085);
                         textColor = ((WindowState) composer15.consume(WindowStateKey.LOCAL)).colors.primary;
-                        composer15.endGroup(false);
+                        composer15.endReplaceGroup();
                     }
                     Material3.Text(label22, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
@@ -666,7 +674,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int flags16 = ((Integer) obj3).intValue();
                 rowScope7.getClass();
-                if (composer16.shouldExecute(flags16 & 1, (flags16 & 17) != 16)) {
+                if (composer16.shouldExecute((flags16 & 17) != 16, flags16 & 1)) {
                     String title23 = onboardingCompletionData.result.title.text;
                     FontFamily fontFamily4 = TextFonts.defaultFamily;
                     Material3.Text(title23, null, 0L, null, TextUnitKt.getSp(17), null, null, fontFamily4, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
@@ -682,17 +690,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if ((flags17 & 6) == 0) {
                     // Same change-bit scheme as the padding case, here applied to the loading
                     // flag.
-                    flags17 |= composer17.changedBoolean(loadingFlag) ? 4 : 2;
+                    flags17 |= composer17.changed(loadingFlag) ? 4 : 2;
                 }
-                if (composer17.shouldExecute(flags17 & 1, (flags17 & 19) != 18)) {
+                if (composer17.shouldExecute((flags17 & 19) != 18, flags17 & 1)) {
                     if (loadingFlag) {
                         composer17.startReplaceGroup(724262575);
                         ConnectorUiKt2.loading(48, composer17, null, false);
-                        composer17.endGroup(false);
+                        composer17.endReplaceGroup();
                     } else {
                         composer17.startReplaceGroup(724333999);
                         ConnectorUiKt2.list(arrayList, SizeKt.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
-                        composer17.endGroup(false);
+                        composer17.endReplaceGroup();
                     }
                 } else {
                     composer17.skipToGroupEnd();
@@ -704,31 +712,31 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int flags18 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer18.shouldExecute(flags18 & 1, (flags18 & 17) != 16)) {
+                if (composer18.shouldExecute((flags18 & 17) != 16, flags18 & 1)) {
                     Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, ClickModifiers.clickable(SizeKt.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.labelAlignment, false);
-                    int keyHash4 = Long.hashCode(composer18.compoundKeyHash);
-                    Applier localMap4 = composer18.currentCompositionLocalMap();
+                    int keyHash4 = Long.hashCode(composer18.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer18, clickableModifier);
                     Defaults2.companion.getClass();
                     composer18.startReusableNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(nodeConstructor);
                     } else {
                         composer18.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer18, measurePolicy2);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18, localMap4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer18, measurePolicy2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18, localMap4);
                     Integer keyHashValue4 = keyHash4;
-                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18, keyHashValue4);
-                    ComposerOps.applyKeyHash(composer18);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18, keyHashValue4);
+                    ComposeNodeSetter.reconcile(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
                     String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
                     TextStyle bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
                     Material3.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
-                    composer18.endGroup(true);
+                    composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -739,7 +747,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int flags19 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
-                if (composer19.shouldExecute(flags19 & 1, (flags19 & 17) != 16)) {
+                if (composer19.shouldExecute((flags19 & 17) != 16, flags19 & 1)) {
                     Material3.Text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -751,7 +759,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int flags20 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                if (composer20.shouldExecute(flags20 & 1, (flags20 & 17) != 16)) {
+                if (composer20.shouldExecute((flags20 & 17) != 16, flags20 & 1)) {
                     // This returns straight after drawing. The skip path below is reached only
                     // when execution is declined.
                     RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, TestTagKt.testTag(identity, "rapport-journey"), composer20, 384);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 
@@ -29,6 +30,10 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small deferred actions chosen by kind. The types of target and argument depend
@@ -86,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                         // The writer is created from the factory on the first chunk that reaches
                         // this point.
                         if (writer == null) {
-                            writer = (PcmWriter) ((UnaryFunction) cache.writerFactory).invoke(temp);
+                            writer = (PcmWriter) ((Function1) cache.writerFactory).invoke(temp);
                             writerRef.set(writer);
                         }
                         // Close may happen between the first check and here; the temp file is then
@@ -125,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // Any failure, including from the factory or the write, is recorded on the
                         // cache instead of propagating.
-                        result = new ResultFailure(th);
+                        result = new Result.Failure(th);
                     }
                     Throwable failure = ResultWrapper.exceptionOrNull(result);
                     if (failure != null) {
@@ -147,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                     finalizer.finish();
                     finishResult = unitObject;
                 } catch (Throwable th) {
-                    finishResult = new ResultFailure(th);
+                    finishResult = new Result.Failure(th);
                 }
                 Throwable finishError = ResultWrapper.exceptionOrNull(finishResult);
                 if (finishError != null) {
@@ -158,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable th) {
                     // unitObject is reused as the close result, so it stays the success marker
                     // unless close throws.
-                    unitObject = new ResultFailure(th);
+                    unitObject = new Result.Failure(th);
                 }
                 Throwable closeError = ResultWrapper.exceptionOrNull(unitObject);
                 if (closeError != null) {
@@ -189,15 +194,15 @@ public final class DispatchRunnable implements Runnable {
                 ComposeHashUtils.appendSegment(startBuilder, windowX, ",", windowY, ") screen=(");
                 ComposeHashUtils.appendSegment(startBuilder, screenX, ",", screenY, ") size=");
                 startBuilder.append(width).append("x").append(height);
-                Logger4.logDefault(logger, startBuilder.toString());
+                Logger4.debug(logger, startBuilder.toString());
                 return;
             }
             case 4: {
                 VideoController controller = (VideoController) this.target;
-                Computable command = (Computable) this.argument;
+                Function0 command = (Function0) this.argument;
                 // Commands that run after release are dropped without running.
                 if (!controller.released) {
-                    command.compute();
+                    command.invoke();
                 }
                 return;
             }
@@ -207,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
                 // Acknowledges only if the frame is still the current one and the view is
                 // attached; a frame replaced in the meantime is never acknowledged.
                 if (inputView.browserState.currentFrame == frameToAck && inputView.isAttachedToWindow()) {
-                    inputView.acknowledge.onFrameReady(frameToAck);
+                    inputView.acknowledge.invoke(frameToAck);
                 }
                 return;
             }
@@ -222,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                 // collected nothing happens.
                 Reference activityRef = (WeakReference) this.target;
                 ChatStateManager manager = (ChatStateManager) this.argument;
-                HostActivity hostActivity = (HostActivity) activityRef.get();
+                ComponentActivity hostActivity = (ComponentActivity) activityRef.get();
                 if (hostActivity != null) {
                     // The flag flips once and is never reset here, so initialize runs at most once
                     // per manager, and not again after it threw.
@@ -241,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                HostActivityBase activity = (HostActivity) this.target;
+                ComponentActivity activity = (ComponentActivity) this.target;
                 PendingRegistration pendingRegistration = (PendingRegistration) this.argument;
                 activity.dispatcher.post(new TaskRunnable(1, pendingRegistration, activity));
                 return;
@@ -600,11 +605,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20: {
                 DrawableImageLoader loader = (DrawableImageLoader) this.target;
-                Computable callback = (Computable) this.argument;
+                Function0 callback = (Function0) this.argument;
                 // remove succeeds only for a still-pending callback, so it runs at most once and
                 // not after being removed elsewhere.
                 if (loader.pendingTasks.remove(callback)) {
-                    callback.compute();
+                    callback.invoke();
                 }
                 return;
             }
@@ -640,8 +645,8 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 ConfigHolder holder = (ConfigHolder) this.target;
                 AppException error = (AppException) this.argument;
-                UnaryFunction config = holder.config;
-                ResultFailure failure = new ResultFailure(error);
+                Function1 config = holder.config;
+                Result.Failure failure = new Result.Failure(error);
                 // The error is delivered to the callback as a failed result rather than thrown.
                 config.invoke(new ResultWrapper(failure));
                 return;

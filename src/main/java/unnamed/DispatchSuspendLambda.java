@@ -1,9 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // One suspend lambda class shared by several callers: mode picks the body, payload is its target.
-public final class DispatchSuspendLambda extends SuspendLambda implements Function2 {
+public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * mode selects both the payload type and the body; it never changes after construction.
      */
@@ -14,14 +20,14 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
     /**
      * Fixes mode 2: payload is a ChatConfig and flag is the value stored under "root-unread".
      */
-    public DispatchSuspendLambda(ChatConfig chatConfig, boolean flag, Continuation3 completion) {
+    public DispatchSuspendLambda(ChatConfig chatConfig, boolean flag, Continuation completion) {
         super(2, completion);
         this.mode = 2;
         this.payload = chatConfig;
         this.flag = flag;
     }
 
-    public DispatchSuspendLambda(boolean flag, Object payload, Continuation3 completion, int mode) {
+    public DispatchSuspendLambda(boolean flag, Object payload, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.flag = flag;
@@ -32,14 +38,14 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
      * Leaves flag false; create sets it afterwards from the Boolean argument for modes 4, 6, 8 and
      * 11.
      */
-    public DispatchSuspendLambda(Object payload, Continuation3 completion, int mode) {
+    public DispatchSuspendLambda(Object payload, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.payload = payload;
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Object target = this.payload;
         switch (this.mode) {
             case 0:
@@ -85,40 +91,40 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -129,7 +135,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
         Object target = this.payload;
         switch (this.mode) {
             case 0:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ProfileViewModel profileViewModel = (ProfileViewModel) target;
                     // Task 6 always starts on a true flag. Task 7 starts only when both build
@@ -144,29 +150,29 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.flag) {
                     ((MessageStore) target).clear();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 ((ChatConfig) target).putBoolean("root-unread", this.flag);
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.flag) {
                     ((ChatIdeasViewModel) target).clearState();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.flag) {
                     ((VisibilityController) target).resetState();
                 }
                 return Unit.INSTANCE;
             case 5:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     AnimationHolder animationHolder = (AnimationHolder) target;
                     SpringAnimation springAnimation = animationHolder.strokeSpring;
@@ -191,18 +197,18 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 6:
                 Unit unit = Unit.INSTANCE;
                 boolean shouldReset = this.flag;
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 AttachmentController attachmentController = (AttachmentController) target;
                 // A false flag leaves the loading state and attachmentsDirty untouched.
                 if (shouldReset) {
                     attachmentController.resetLoadingState();
                     MutableStateFlow mutableStateFlow = attachmentController.attachmentsDirty;
                     Boolean cleared = Boolean.FALSE;
-                    mutableStateFlow.n(null, cleared);
+                    mutableStateFlow.setValue(cleared);
                 }
                 return unit;
             case 7:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ((ChatSearchRepository) target).startSetup();
                 }
@@ -210,23 +216,23 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 8:
                 // Copies the flag as is, so false also disables.
                 boolean enabled = this.flag;
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 ((ToggleState) target).enabled = enabled;
                 return Unit.INSTANCE;
             case 9:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ((ClickAction2) target).compute();
                 }
                 return Unit.INSTANCE;
             case 10:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     FocusRequester.a((FocusRequester) target);
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.B(result);
+                ResultKt.throwOnFailure(result);
                 // Writes both values, so a false flag disables ComponentTarget.
                 ComponentEnablement.setComponentEnabled((Context) target, this.flag, ComponentTarget.class);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorGuideDto;
 import ai.today.cloud.McpServer;
@@ -10,13 +11,18 @@ import android.content.Context;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
  * branch expects, so a mismatched pair fails with ClassCastException only when compute runs. Any
  * kind above 28 takes the default branch.
  */
-public final class DispatchTask4 implements Computable {
+public final class DispatchTask4 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -28,11 +34,11 @@ public final class DispatchTask4 implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object result = null;
         switch (this.kind) {
             case 0:
-                return ((Updater)this.target).update((UpdateInput)((my5)this.argument).getValue());
+                return ((Updater)this.target).update((UpdateInput)((MutableState)this.argument).getValue());
             case 1: {
                 // The haptic fires on every call. The slider job is launched only the first time,
                 // because jobStarted stays true afterwards.
@@ -70,15 +76,15 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 5:
-                ((ev3)this.target).h((SupportAttachment)this.argument);
+                ((Function1)this.target).invoke((SupportAttachment)this.argument);
                 return UnitObject.INSTANCE;
             case 6:
-                ((ev3)this.target).h((AccountEvent)this.argument);
+                ((Function1)this.target).h((AccountEvent)this.argument);
                 return UnitObject.INSTANCE;
             case 7: {
                 ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel)this.target;
                 String connectorId = ((ConnectorDetailResponse)this.argument).id;
-                JobLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ConnectorDetailTask(viewModel, connectorId, null, 1), 3);
+                JobLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConnectorDetailTask(viewModel, connectorId, null, 1), 3);
                 return UnitObject.INSTANCE;
             }
             case 8: {
@@ -89,7 +95,7 @@ public final class DispatchTask4 implements Computable {
                 return record != null ? record.deviceId : result;
             }
             case 9:
-                return ListUtils.listOf(new yk6((ValueResolver)this.target, (RouteKey)this.argument));
+                return ListUtils.listOf(new Pair((ValueResolver)this.target, (RouteKey)this.argument));
             case 10: {
                 // Finds where the argument object sits in the composition's slot table. A slot
                 // holding it directly matches, and so does a WrappedValue whose value is that
@@ -183,7 +189,7 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 14:
-                ((ev3)this.target).h(((ResultHolder)this.argument).value);
+                ((Function1)this.target).h(((ResultHolder)this.argument).value);
                 return UnitObject.INSTANCE;
             case 15:
                 ((NameSink)this.target).submit((String)this.argument);
@@ -249,7 +255,7 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             case 22: {
                 AvatarUploader uploader = (AvatarUploader)this.target;
-                ((my5)this.argument).setValue(Boolean.FALSE);
+                ((MutableState)this.argument).setValue(Boolean.FALSE);
                 ReadableFlow flow = uploader.uiState.flow;
                 McpServer server = ((McpUploadState)flow.getValue()).server;
                 // Nothing starts without a server or while the state is loading, submitting or
@@ -263,14 +269,14 @@ public final class DispatchTask4 implements Computable {
                     McpUploadState next = McpUploadState.copy((McpUploadState)flow.getValue(), null, false, null, null, false, null, null, false, true,
                             1783);
                     stateFlow.updateState(null, next);
-                    uploader.job = JobLauncher.launch(ViewModelScopes.scopeOf(uploader), null, null, new ViewModelTask(uploader, server, null, 29), 3);
+                    uploader.job = JobLauncher.launch(ViewModelKt.getViewModelScope(uploader), null, null, new ViewModelTask(uploader, server, null, 29), 3);
                 }
                 return UnitObject.INSTANCE;
             }
             case 23: {
                 // The spec is read by computing the argument on each call, so the latest spec is
                 // measured.
-                long packed = SizePacking.pack(((LayoutProvider)this.target).measure((LayoutSpec)((Computable)this.argument).compute()));
+                long packed = SizePacking.pack(((LayoutProvider)this.target).measure((LayoutSpec)((Function0)this.argument).invoke()));
                 return new PackedValue(packed);
             }
             case 24: {
@@ -296,22 +302,22 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 27:
-                ((ev3)this.target).h((ErrorHolder)this.argument);
+                ((Function1)this.target).h((ErrorHolder)this.argument);
                 return UnitObject.INSTANCE;
             case 28: {
-                SuspendFunction2 function = (SuspendFunction2)this.target;
-                ValuePair pair = (ValuePair)this.argument;
+                Function2 function = (Function2)this.target;
+                Pair pair = (Pair)this.argument;
                 function.invoke(pair.left, pair.right);
                 return UnitObject.INSTANCE;
             }
             default: {
                 LazyStateHolder holder = (LazyStateHolder)this.target;
-                ValueHolder5 valueHolder = (my5)this.argument;
+                ValueHolder5 valueHolder = (MutableState)this.argument;
                 // Pending and active are cleared before the stored action runs. Anything the
                 // action triggers therefore sees the holder as idle.
                 holder.pending = null;
                 holder.active = false;
-                ((Computable)valueHolder.getValue()).compute();
+                ((Function0)valueHolder.getValue()).invoke();
                 return UnitObject.INSTANCE;
             }
         }

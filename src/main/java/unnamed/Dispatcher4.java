@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.cloud.RecordingNoteContent;
 import ai.today.cloud.RecordingNoteDetail;
@@ -20,6 +21,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -61,7 +66,7 @@ public final class Dispatcher4 implements Function1 {
                 return input == (ReadOnlyListBase) captured ? "(this Collection)" : String.valueOf(input);
             case 2: {
                 JsonSink sink = (JsonSink) captured;
-                kotlinx.serialization.json.b json = (kotlinx.serialization.json.b) input;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) input;
                 json.getClass();
                 // The element is written under the last key in sink.keys, so at least one key must
                 // have been pushed before this runs.
@@ -196,7 +201,7 @@ public final class Dispatcher4 implements Function1 {
                 return unit;
             }
             case 13: {
-                ComposableFunction3 callback = (ComposableFunction3) captured;
+                Function3 callback = (Function3) captured;
                 List list = (List) input;
                 list.getClass();
                 callback.invoke(list, Boolean.TRUE, null);
@@ -589,7 +594,7 @@ public final class Dispatcher4 implements Function1 {
                     availability = (int) availabilityValue.longValue();
                     fallback = availability;
                 }
-                sink.dispatch(new ProviderOccurrence(eventId, calendarId, begin, endMillis, allDay, originalTime, originalId, originalSyncIdValue, originalAllDay, null, title, location, notes, timeZone, syncIdValue, recurrenceRule, recurrenceDates, organizerValue, status, attendeeStatus, isOrganizer, availability));
+                sink.invoke(new ProviderOccurrence(eventId, calendarId, begin, endMillis, allDay, originalTime, originalId, originalSyncIdValue, originalAllDay, null, title, location, notes, timeZone, syncIdValue, recurrenceRule, recurrenceDates, organizerValue, status, attendeeStatus, isOrganizer, availability));
                 return unit;
             }
             case 23: {
@@ -624,7 +629,7 @@ public final class Dispatcher4 implements Function1 {
                 if (status == ClearStatus.CLEARED) {
                     viewModel.appRepository.clear();
                 }
-                MutableState2 syncStatus = viewModel.syncStatus;
+                MutableStateFlow syncStatus = viewModel.syncStatus;
                 int ordinal = status.ordinal();
                 ClearState clearState;
                 // The mapping follows ClearStatus declaration order (0 → CLEARED, 1 → UNSUPPORTED,
@@ -653,7 +658,7 @@ public final class Dispatcher4 implements Function1 {
                 StatusViewModel status = (StatusViewModel) captured;
                 StatefulWrapper owner = (StatefulWrapper) input;
                 owner.getClass();
-                MutableState2 connectingProvider = status.statusFlow;
+                MutableStateFlow connectingProvider = status.statusFlow;
                 ErrorLogger.log("[Channels] onScreenResumed: connectingProvider=", (String) connectingProvider.getValue(), OAuthProviders.OAUTH, 5, null);
                 connectingProvider.setValue(null);
                 // Any previous job is cancelled before a new one is launched, so this path keeps
@@ -662,7 +667,7 @@ public final class Dispatcher4 implements Function1 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                status.pendingJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(status), null, null, new DeviceSyncCoroutine(status, true, null, 1), 3);
+                status.pendingJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(status), null, null, new DeviceSyncCoroutine(status, true, null, 1), 3);
                 return new TaskDispatcher(owner, status, 1);
             }
             case 27: {

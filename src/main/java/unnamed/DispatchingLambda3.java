@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import ai.today.cloud.AutomationsResponse;
 import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.RecordingNoteRename;
@@ -21,7 +24,14 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -53,7 +63,7 @@ public final class DispatchingLambda3 implements Function1 {
                 OAuthResult result2 = (OAuthResult) event;
                 result2.getClass();
                 SingleSlotHolder singleSlotHolder = self.connectorGuard;
-                AccountOwner findCurrentEntry = Background.findCurrentEntry(self.accountStore);
+                AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(self.accountStore);
                 singleSlotHolder.getClass();
                 lease.getClass();
                 // The callback is accepted only while the guard still holds exactly this lease's
@@ -82,7 +92,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final AccessibilityManager manager = (AccessibilityManager) arg2;
                 // Only ON_RESUME does anything. Each value is read before its listener is added,
                 // so the state is current even if no change event follows.
-                if (((LifecycleEvent) event) == LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) event) == Lifecycle.Event.ON_RESUME) {
                     self.getClass();
                     boolean isEnabled = manager.isEnabled();
                     self.enabledState.setValue(isEnabled);
@@ -171,7 +181,7 @@ public final class DispatchingLambda3 implements Function1 {
                     MutableStateFlow mutableStateFlow = chatIdeasViewModel.mutableUiState;
                     IdeasUiState updated = IdeasUiState.copy((IdeasUiState) stateFlow.flow.getValue(), false, booleanValue, false, false, false, null, null, null, 507);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, updated);
+                    mutableStateFlow.setValue(updated);
                 }
                 return unit;
             }
@@ -224,7 +234,7 @@ public final class DispatchingLambda3 implements Function1 {
                     l = binaryReader.size();
                     bitsF2 = (int) (l & 4294967295L);
                     string = string + bitsF2;
-                    Logger4.log(i, string);
+                    Logger4.debug(i, string);
                 }
                 return unit;
             }
@@ -456,12 +466,12 @@ public final class DispatchingLambda3 implements Function1 {
             case 22:
             {
                 final PositionedBox box = (PositionedBox) arg1;
-                final Computable offset = (Computable) arg2;
+                final Function0 offset = (Function0) arg2;
                 final PlaceableBase placeable = (PlaceableBase) event;
                 placeable.getClass();
                 // Offset 1 places the content at the top and 0 pushes it a full height down. An
                 // offset of 0.25 with height 200 places it at y=150.
-                PlaceableBase.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.compute()).floatValue()) * box.height));
+                PlaceableBase.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height));
                 return unit;
             }
             case 23:
@@ -580,22 +590,22 @@ public final class DispatchingLambda3 implements Function1 {
                 final MotionEvent scrollEvent = (MotionEvent) arg2;
                 final JsonObjectBuilder json = (JsonObjectBuilder) event;
                 json.getClass();
-                JsonBuilderHelper.putString(json, "eventType", "mouseWheel");
-                JsonBuilderHelper.putNumber(json, "x", (Number) pair.first);
-                JsonBuilderHelper.putNumber(json, "y", (Number) pair.second);
+                JsonElementBuildersKt.put(json, "eventType", "mouseWheel");
+                JsonElementBuildersKt.put(json, "x", (Number) pair.first);
+                JsonElementBuildersKt.put(json, "y", (Number) pair.second);
                 // Axis 10 is AXIS_HSCROLL and 9 is AXIS_VSCROLL. Values are negated and scaled by
                 // 48, so one notch with AXIS_VSCROLL -1 gives deltaY 48.
-                JsonBuilderHelper.putNumber(json, "deltaX", -scrollEvent.getAxisValue(10) * 48.0f);
-                JsonBuilderHelper.putNumber(json, "deltaY", -scrollEvent.getAxisValue(9) * 48.0f);
+                JsonElementBuildersKt.put(json, "deltaX", -scrollEvent.getAxisValue(10) * 48.0f);
+                JsonElementBuildersKt.put(json, "deltaY", -scrollEvent.getAxisValue(9) * 48.0f);
                 return unit;
             }
             default:
             {
-                final BrowserTaskDispatcher browserTaskDispatcher = (BrowserTaskDispatcher) arg1;
+                final TerminalDaoImpl browserTaskDispatcher = (TerminalDaoImpl) arg1;
                 final BrowserTerminalRecord record = (BrowserTerminalRecord) arg2;
-                final BrowserDatabase database = (BrowserDatabase) event;
+                final SQLiteConnection database = (SQLiteConnection) event;
                 database.getClass();
-                browserTaskDispatcher.store.write(database, record);
+                browserTaskDispatcher.store.insert(database, record);
                 return unit;
             }
         }

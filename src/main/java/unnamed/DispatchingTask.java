@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ChatSearchRoute;
 import ai.today.android.app.ui.LiveWidgetManagementRoute;
@@ -14,14 +15,19 @@ import android.view.textclassifier.TextClassification;
 
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
  * mismatched pair fails with ClassCastException. Cases without a result return wq9.a.
  */
-public final class DispatchingTask implements Computable {
+public final class DispatchingTask implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -43,24 +49,24 @@ public final class DispatchingTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ev3) first).h((ComposerSuggestionItem) second);
+                ((Function1) first).invoke((ComposerSuggestionItem) second);
                 return unit;
             case 1:
                 Dismissible dismissible = (Dismissible) first;
-                Computable computable = (Computable) second;
+                Function0 computable = (Function0) second;
                 dismissible.dismiss();
-                computable.compute();
+                computable.invoke();
                 return unit;
             case 2:
                 ChatSessionController2 chatSessionController2 = (ChatSessionController2) first;
-                MutableState2 mutableState2 = (MutableState2) second;
+                MutableStateFlow mutableState2 = (MutableStateFlow) second;
                 if (!((Boolean) chatSessionController2.busy.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
@@ -104,7 +110,7 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 7:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) first;
-                long j = ((PackedSize) ((MutableState2) second).getValue()).packedValue;
+                long j = ((PackedSize) ((MutableStateFlow) second).getValue()).packedValue;
                 LongWrapper i3 = selectionViewModel.dragPosition();
                 if (i3 == null) {
                     // both packed halves are NaN: no position
@@ -204,16 +210,16 @@ public final class DispatchingTask implements Computable {
                     AccountState accountState = (AccountState) chatViewModel2.services.d.a.getValue();
                     AccountIdentity identity = EntryCache.INSTANCE.identityFor(accountState);
                     if (identity != null) {
-                        qm8 requestFlow = chatViewModel2.attachmentRequests;
+                        MutableStateFlow requestFlow = chatViewModel2.attachmentRequests;
                         AddAttachmentSheetRequest addAttachmentSheetRequest = new AddAttachmentSheetRequest(string, identity);
-                        requestFlow.n(null, addAttachmentSheetRequest);
+                        requestFlow.setValue(addAttachmentSheetRequest);
                         chatViewModel2.onAttachmentRequested();
                     }
                 }
                 return unit;
             case 10:
-                w06 searchNavController = (w06) first;
-                ((MutableState2) second).setValue(Boolean.FALSE);
+                NavHostController searchNavController = (NavHostController) first;
+                ((MutableStateFlow) second).setValue(Boolean.FALSE);
                 IconsKt.navigate(searchNavController, ChatSearchRoute.INSTANCE);
                 return unit;
             case 11:
@@ -223,7 +229,7 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 12:
                 ProfileViewModel profileViewModel = (ProfileViewModel) first;
-                w06 navController = (w06) second;
+                NavHostController navController = (NavHostController) second;
                 AccountOwner findCurrentEntry = SettingsActionsListener.findCurrentEntry(profileViewModel.accountEntries);
                 if (findCurrentEntry != null) {
                     // The save starts only if there is a current entry. Navigation back happens
@@ -233,7 +239,7 @@ public final class DispatchingTask implements Computable {
                 IconsKt.popBackStack(navController);
                 return unit;
             case 13:
-                w06 navController2 = (w06) first;
+                NavHostController navController2 = (NavHostController) first;
                 TodayPageController todayPageController = (TodayPageController) second;
                 String embedUrl = todayPageController.embedBaseUrl();
                 // Replaces the base URL's path and drops all its query parameters before adding
@@ -265,10 +271,10 @@ public final class DispatchingTask implements Computable {
                 onboardingViewModel22.onNotificationContinue();
                 return unit;
             case 16:
-                IconsKt.navigate((w06) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
+                IconsKt.navigate((NavHostController) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
                 return unit;
             case 17:
-                w06 skillNavController = (w06) first;
+                NavHostController skillNavController = (NavHostController) first;
                 SkillItem skillItem = (SkillItem) second;
                 IconsKt.navigate(skillNavController, new SkillHowItWorksRoute(skillItem.id, skillItem.title, skillItem.summary, skillItem.howItWorks, skillItem.imageUrl));
                 return unit;
@@ -292,11 +298,11 @@ public final class DispatchingTask implements Computable {
                 ((TodayPageController) first).loadUrl((String) second);
                 return unit;
             case 22:
-                ev3 ev3Var = (ev3) first;
+                Function1 ev3Var = (Function1) first;
                 CounterSink counterSink = (CounterSink) second;
                 // LocalTime.of throws DateTimeException unless hour is 0–23 and minute is 0–59.
                 LocalTime of = LocalTime.of(counterSink.hour(), counterSink.minute());
-                ev3Var.h(of);
+                ev3Var.invoke(of);
                 return unit;
             case 23:
                 ((LauncherForwarder) first).forwardEvent(((List) second).toArray(new String[0]));
@@ -351,7 +357,7 @@ public final class DispatchingTask implements Computable {
                 }
                 return null;
             case 26:
-                ((ev3) first).h((UpdateManifest) second);
+                ((Function1) first).invoke((UpdateManifest) second);
                 return unit;
             default:
                 NearestCenterFinder nearestCenterFinder = (NearestCenterFinder) first;

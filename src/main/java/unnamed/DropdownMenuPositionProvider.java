@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
@@ -26,7 +29,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
         this.verticalMargin = margin;
         this.onPositionCalculated = callback;
         long initialOrigin = mm9.b;
-        this.originState = tt2.C(new mm9(initialOrigin));
+        this.originState = SnapshotStateKt.mutableStateOf(new mm9(initialOrigin), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -180,7 +183,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
             return false;
         }
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
-        return this.contentOffset == other.contentOffset && mq4.d(this.density, other.density) && mq4.d(this.dropdownMenuAnchorPosition, other.dropdownMenuAnchorPosition) && this.verticalMargin == other.verticalMargin && mq4.d(this.onPositionCalculated, other.onPositionCalculated);
+        return this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && Intrinsics.areEqual(this.dropdownMenuAnchorPosition, other.dropdownMenuAnchorPosition) && this.verticalMargin == other.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
-import java.util.List;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
-public final class EventHandler2 implements ev3 {
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class EventHandler2 implements Function1 {
    public final int kind;
    public final Object subject;
    public final float primaryValue;
@@ -20,7 +23,7 @@ public final class EventHandler2 implements ev3 {
       this.secondaryValue = secondaryValue;
    }
 
-   public EventHandler2(List subject, float primaryValue, float secondaryValue, ev3 extra) {
+   public EventHandler2(List subject, float primaryValue, float secondaryValue, Function1 extra) {
       this.kind = 1;
       this.subject = subject;
       this.primaryValue = primaryValue;
@@ -29,7 +32,7 @@ public final class EventHandler2 implements ev3 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       int kind = this.kind;
       UnitObject result = UnitObject.INSTANCE;
       Object extra = this.extra;
@@ -39,21 +42,21 @@ public final class EventHandler2 implements ev3 {
          Pair2 position = (Pair2)subject;
          BrowserGeometry geometry = (BrowserGeometry)extra;
          ou4 json = (ou4)o;
-         JsonBuilderHelper.putString(json, "eventType", "mouseWheel");
-         JsonBuilderHelper.putNumber(json, "x", (Number)position.first);
-         JsonBuilderHelper.putNumber(json, "y", (Number)position.second);
+         JsonElementBuildersKt.put(json, "eventType", "mouseWheel");
+         JsonElementBuildersKt.put(json, "x", (Number)position.first);
+         JsonElementBuildersKt.put(json, "y", (Number)position.second);
          // scale the wheel deltas by the content-to-view ratio
          float contentWidth = geometry.contentWidth;
          // Example: content width 2000, view width 1000 and wheel delta 3 give deltaX 6. A zero
          // view size gives an infinite or NaN delta.
-         JsonBuilderHelper.putNumber(json, "deltaX", this.primaryValue * contentWidth / geometry.viewWidth);
+         JsonElementBuildersKt.put(json, "deltaX", this.primaryValue * contentWidth / geometry.viewWidth);
          float contentHeight = geometry.contentHeight;
-         JsonBuilderHelper.putNumber(json, "deltaY", this.secondaryValue * contentHeight / geometry.viewHeight);
+         JsonElementBuildersKt.put(json, "deltaY", this.secondaryValue * contentHeight / geometry.viewHeight);
          return result;
       }
       default: {
          List items = (List)subject;
-         ev3 onItem = (ev3)extra;
+         Function1 onItem = (Function1)extra;
          LazyListScope2 scope = (LazyListScope2)o;
          LambdaDispatcher3 keyFactory = new LambdaDispatcher3(4);
          // The item count is taken once here; the key and content-type lambdas read the same list.

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class EventPayloadBuilder {
 
@@ -23,7 +25,7 @@ public final class EventPayloadBuilder {
 	/**
 	 * Lazily resolved value sent as the event's session id ("sid").
 	 */
-	public static final @NonNull StateFlowHolder sessionIdLazy = new StateFlowHolder(new ValueInitializer(25));
+	public static final @NonNull Lazy sessionIdLazy = LazyKt.lazy(new ValueInitializer(25));
 
 	public static volatile @NonNull List fallbackList = EmptyListHolder.INSTANCE;
 
@@ -56,7 +58,7 @@ public final class EventPayloadBuilder {
 			Context ctx = (Context) m.context;
 			context.put("network", AppNetworkInfo.getNetworkType(ctx));
 			EnvironmentType env = ((ToolStore) m.store).environment;
-			String raw = EnvironmentOverride.read();
+			String raw = TrafficLane.currentLane();
 			ApiEnvironment internalKey;
 			// The override applies only when the stored environment is prod. It is trimmed and
 			// matched case-insensitively, so " Staging " gives STAGING and any other text gives
@@ -96,7 +98,7 @@ public final class EventPayloadBuilder {
 			String deviceId = null;
 			// Any Throwable from reading credentials leaves did as "". The key is still present.
 			try {
-				CloudCredentials creds = ((OwnerStore) m2.pending).getCredentials();
+				CloudCredentials creds = ((OwnerStore) m2.pending).loadCredentials();
 				deviceId = creds != null ? creds.deviceId : null;
 			} catch (Throwable ignored) {
 				// device id stays empty when the credentials can't be read

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ExpandedStateAction implements tu3 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ExpandedStateAction implements Function0 {
     public final int kind;
     public final boolean expanded;
-    public final my5 state;
+    public final MutableState state;
 
-    public ExpandedStateAction(boolean expanded, my5 state, int kind) {
+    public ExpandedStateAction(boolean expanded, MutableState state, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 returns the stored value only while expanded, and zero otherwise. The other kinds
         // write state only when not expanded. Kinds 1 and 2 are identical.
         int kind = this.kind;
-        wq9 unit = wq9.a;
-        my5 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         boolean expanded = this.expanded;
         switch (kind) {
             case 0:

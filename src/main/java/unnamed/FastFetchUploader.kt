@@ -10,7 +10,7 @@ import ai.today.tools.InvocationRequest
  */
 object FastFetchUploader {
 
-    val logger = Logger("onboarding-fast-fetch", 9)
+    val logger = Logger4("onboarding-fast-fetch")
 
     /**
      * Jobs run one at a time, in list order.
@@ -21,14 +21,14 @@ object FastFetchUploader {
         dispatcher: ToolDispatcher,
         api: TodayCloudApi,
         owner: AccountOwner,
-        enabled: Computable<Boolean>,
+        enabled: Function0<Boolean>,
     ) {
         if (jobs.isEmpty()) return
         logger.info("fast-fetch start connector=$connector jobs=${jobs.size}")
         for (job in jobs) {
             // Checked before each job, so turning the flag off stops all remaining jobs rather
             // than just skipping one.
-            if (!enabled.compute()) return
+            if (!enabled.invoke()) return
             val request = InvocationRequest(
                 requestId = HashUtils.newRequestId(),
                 capabilityId = job.capabilityId,
@@ -38,7 +38,7 @@ object FastFetchUploader {
             val result = dispatcher.execute(request)
             // Checked again after the dispatch so that a job which finished after the flag was
             // turned off is never uploaded.
-            if (!enabled.compute()) return
+            if (!enabled.invoke()) return
             val output = result.output
             // A failed or output-less job is skipped; the remaining jobs still run.
             if (!result.ok || output == null) {

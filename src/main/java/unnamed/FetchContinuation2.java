@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FetchContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FetchContinuation2 extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public AccountOwner request;
    public final HealthRepository service;
 
-   public FetchContinuation2(HealthRepository service, ContinuationImpl4 completion) {
+   public FetchContinuation2(HealthRepository service, Continuation completion) {
       super(completion);
       this.service = service;
    }

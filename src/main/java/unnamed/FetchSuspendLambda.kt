@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of the [OtpSenderHolder] operations selected by [kind].
  */
 class FetchSuspendLambda(
     private val kind: Int,
     private val repo: OtpSenderHolder,
-    private val request: Account,
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+    private val request: AccountOwner,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind) {
             0 -> {
                 val registry = this.repo.registry

@@ -9,11 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind picks the operation. Every operation tests membership in ids.
  */
-public final class FilterById implements ev3 {
+public final class FilterById implements Function1 {
     public final int kind;
     public final Set ids;
 
@@ -23,13 +25,13 @@ public final class FilterById implements ev3 {
     }
 
     @Override
-    public final Object h(Object param) {
+    public final Object invoke(Object param) {
         switch (this.kind) {
             case 0: {
                 AudioJournalDraft draft = (AudioJournalDraft)param;
                 draft.getClass();
                 Iterable segments = (Iterable)draft.segments;
-                ArrayList updatedSegments = new ArrayList<>(b72.B0(segments, 10));
+                ArrayList updatedSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                 // Matching segments are replaced in place, so order and count are kept.
                 for (AudioJournalSegment segment : (Iterable<AudioJournalSegment>) segments) {
                     if (this.ids.contains(segment.id)) {
@@ -58,7 +60,7 @@ public final class FilterById implements ev3 {
                 List messages = (List)param;
                 messages.getClass();
                 Iterable iterable = (Iterable)messages;
-                ArrayList updatedMessages = new ArrayList<>(b72.B0(iterable, 10));
+                ArrayList updatedMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
                     // Only pending messages in ids become FAILED. Other statuses stay as they are.
                     if (this.ids.contains(message.id) && message.status == SessionStatus.PENDING) {

@@ -5,9 +5,15 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
-public final class FilterListContent implements iv3 {
+public final class FilterListContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -27,9 +33,9 @@ public final class FilterListContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -38,11 +44,11 @@ public final class FilterListContent implements iv3 {
                 {
                     Map map = (Map) primary;
                     k35 listState = (k35) secondary;
-                    mm8 selection = (my5) tertiary;
-                    hw3 composer = (hw3) obj;
+                    mm8 selection = (MutableState) tertiary;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean showStatus = true;
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // LinkedHashMap keeps the source map's iteration order for the filtered
                         // entries.
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -50,7 +56,7 @@ public final class FilterListContent implements iv3 {
                             String str = (String) entry.getKey();
                             // "All types" keeps every entry. Any other selection keeps only the
                             // entry whose key equals it.
-                            if (!mq4.d((String) selection.getValue(), "All types") && !mq4.d(str, (String) selection.getValue())) {
+                            if (!Intrinsics.areEqual((String) selection.getValue(), "All types") && !Intrinsics.areEqual(str, (String) selection.getValue())) {
                                 continue;
                             }
                             linkedHashMap.put(entry.getKey(), entry.getValue());
@@ -58,11 +64,11 @@ public final class FilterListContent implements iv3 {
                         // Status is included only for "All types" or "Agent status". For example,
                         // selecting "Agent status" keeps only that key and shows status, while
                         // another key keeps only that key without status.
-                        boolean includeStatus = !mq4.d((String) selection.getValue(), "All types")
-                                && !mq4.d((String) selection.getValue(), "Agent status") ? false : showStatus;
+                        boolean includeStatus = !Intrinsics.areEqual((String) selection.getValue(), "All types")
+                                && !Intrinsics.areEqual((String) selection.getValue(), "Agent status") ? false : showStatus;
                         ChatGalleryUtil.ChatGalleryList(linkedHashMap, listState, size, includeStatus, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -73,9 +79,9 @@ public final class FilterListContent implements iv3 {
                     DiaryEntry entry = (DiaryEntry) primary;
                     String text = (String) secondary;
                     Modifier modifier = (Modifier) tertiary;
-                    hw3 composer = (hw3) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = ei3.O(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     DiaryEntryViews.render(entry, text, size, modifier, composer, changed);
                     return unit;
                 }
@@ -84,9 +90,9 @@ public final class FilterListContent implements iv3 {
                     DialogState dialogState = (DialogState) primary;
                     Modifier modifier = (Modifier) secondary;
                     DialogActions dialogActions = (DialogActions) tertiary;
-                    hw3 composer = (hw3) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = ei3.O(4105);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(4105);
                     TelemetryUtils.renderDialogContent(dialogState, size, modifier, dialogActions, composer, changed);
                     return unit;
                 }
@@ -101,7 +107,7 @@ public final class FilterListContent implements iv3 {
         this.tertiary = tertiary;
     }
 
-    public FilterListContent(Map primary, k35 secondary, float size, my5 tertiary) {
+    public FilterListContent(Map primary, k35 secondary, float size, MutableState tertiary) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -6,11 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the selected keys that are allowed and pass the pricing check for the current session.
  */
-public final class FilteredStringProvider implements Computable {
+public final class FilteredStringProvider implements Function0 {
    public final KeyFormatParams navigation;
    public final List requiredRoutes;
    public final SelectionHolder stateSource;
@@ -30,7 +32,7 @@ public final class FilteredStringProvider implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       SessionState sessionState = this.navigation.currentState();
       // Without every required route, the result is EmptySessions whatever is selected.
       if (!ComposeUtils2.hasRoutes(sessionState, this.requiredRoutes)) {
@@ -50,7 +52,7 @@ public final class FilteredStringProvider implements Computable {
                   // Generation minus maxAge: generation 10 and maxAge 3 give 7.
                   int minAge = sessionState.generation - this.maxAge;
                   // Only an exact TRUE keeps the key; FALSE or null drops it.
-                  if (mq4.d(PricingCheck.evaluate(sessionState, key, this.arguments, this.flags, minAge), Boolean.TRUE)) {
+                  if (Intrinsics.areEqual(PricingCheck.evaluate(sessionState, key, this.arguments, this.flags, minAge), Boolean.TRUE)) {
                      destinations.add(candidate);
                   }
                }

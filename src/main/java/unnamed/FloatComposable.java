@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * Content lambda that draws the chat header status preview at the captured size. It skips when
  * (intValue & 17) == 16 and the composer allows.
  */
-public final class FloatComposable implements ComposableFunction3 {
+public final class FloatComposable implements Function3 {
     public final float $size;
 
     public FloatComposable(float f) {
@@ -14,14 +17,14 @@ public final class FloatComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AgentIndicatorPreview.ChatHeaderStatusPreview(this.$size, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

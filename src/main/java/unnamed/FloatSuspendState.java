@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * A resumable frame for animateValueTo. The input is stored before re-entering.
  */
-public final class FloatSuspendState extends ContinuationImpl4 {
+public final class FloatSuspendState extends ContinuationImpl {
     public final SliderValueAnimator source;
     public Object savedInput;
     public int labelBits;
 
-    public FloatSuspendState(SliderValueAnimator source, ContinuationImpl4 continuation) {
+    public FloatSuspendState(SliderValueAnimator source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function1;
+
 public final class FlowCollectAction implements TwoArgFunction {
     public final int mode;
     public final McpUiError scope;
-    public final SingleArgFunction handler;
+    public final Function1 handler;
 
-    public FlowCollectAction(final McpUiError scroller, final SingleArgFunction scrollGetter, final int flags, final int mode) {
+    public FlowCollectAction(final McpUiError scroller, final Function1 scrollGetter, final int flags, final int mode) {
         this.mode = mode;
         this.scope = scroller;
         this.handler = scrollGetter;
@@ -19,7 +24,7 @@ public final class FlowCollectAction implements TwoArgFunction {
     public final Object invoke(final Object p0, final Object p1) {
         final int mode = this.mode;
         final UnitObject instance = UnitObject.INSTANCE;
-        final SingleArgFunction handler = this.handler;
+        final Function1 handler = this.handler;
         final McpUiError mcpUiError = this.scope;
         final Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
@@ -27,11 +32,11 @@ public final class FlowCollectAction implements TwoArgFunction {
             default: {
                 // Both branches pass the stored scope and handler with the same value from
                 // interleaveBits(1).
-                ResourceMapper.apply(mcpUiError, handler, composer, AppUtils.interleaveBits(1));
+                ResourceMapper.apply(mcpUiError, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 0: {
-                ResourceMapper.apply(mcpUiError, handler, composer, AppUtils.interleaveBits(1));
+                ResourceMapper.apply(mcpUiError, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
         }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves three lambdas, picked by state: 0, 1, or anything else. create keeps the state,
  * so a copy runs the same branch.
  */
-public final class FlowCollectorContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FlowCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int state;
     public final HealthSyncManager owner;
@@ -27,18 +33,18 @@ public final class FlowCollectorContinuation extends SuspendLambdaBase implement
         Continuation continuation = (Continuation) completion;
         switch (state) {
             case 0:
-                ((FlowCollectorContinuation) create(continuation, scope)).invokeSuspend(instance);
+                ((FlowCollectorContinuation) create(scope, continuation)).invokeSuspend(instance);
                 return null;
             case 1:
-                ((FlowCollectorContinuation) create(continuation, scope)).invokeSuspend(instance);
+                ((FlowCollectorContinuation) create(scope, continuation)).invokeSuspend(instance);
                 return HealthAvailability.FAILED;
             default:
-                return ((FlowCollectorContinuation) create(continuation, scope)).invokeSuspend(instance);
+                return ((FlowCollectorContinuation) create(scope, continuation)).invokeSuspend(instance);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.state;
         HealthSyncManager healthSyncManager = this.owner;
         switch (i) {
@@ -74,7 +80,7 @@ public final class FlowCollectorContinuation extends SuspendLambdaBase implement
                     healthSyncManager.ensureHealthClientReady();
                     // The new availability is both published to the state holder and returned.
                     HealthConnectAvailability healthConnectAvailability = new HealthConnectAvailability(30);
-                    MutableState2 mutableState2 = healthSyncManager.availability;
+                    MutableStateFlow mutableState2 = healthSyncManager.availability;
                     mutableState2.updateState(null, healthConnectAvailability);
                     return healthConnectAvailability;
                 }

@@ -30,8 +30,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -40,6 +53,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -94,7 +109,7 @@ public abstract class FlowFactory {
                     // a reported path.
                     String name = StringUtils.truncate(64, String.valueOf(key));
                     Object child = bundle.get(key);
-                    children.add(new ValuePair(name, child));
+                    children.add(new Pair(name, child));
                 }
                 entries = children;
             } else {
@@ -107,7 +122,7 @@ public abstract class FlowFactory {
                     for (Map.Entry entry : (Iterable<Map.Entry>) mapEntries) {
                         String name = StringUtils.truncate(64, String.valueOf(entry.getKey()));
                         Object child = entry.getValue();
-                        children.add(new ValuePair(name, child));
+                        children.add(new Pair(name, child));
                     }
                 } else {
                     boolean isList = value instanceof List;
@@ -128,7 +143,7 @@ public abstract class FlowFactory {
                             // List and array children are named by position, e.g. [0]. SparseArray
                             // children are named by key in braces, e.g. {7}.
                             String name = MiscHelpers.wrapInt(index, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index = nextIndex;
                         }
                     } else if (value instanceof Object[]) {
@@ -141,7 +156,7 @@ public abstract class FlowFactory {
                         while (index < count) {
                             Object child = array[index];
                             String name = MiscHelpers.wrapInt(position, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index++;
                             position++;
                         }
@@ -152,7 +167,7 @@ public abstract class FlowFactory {
                         for (; index < count; index++) {
                             String name = MiscHelpers.wrapInt(sparseArray.keyAt(index), "{", "}");
                             Object child = sparseArray.valueAt(index);
-                            sparseChildren.add(new ValuePair(name, child));
+                            sparseChildren.add(new Pair(name, child));
                         }
                         entries = sparseChildren;
                     }
@@ -163,10 +178,10 @@ public abstract class FlowFactory {
             // size.
             Iterable pairs = (Iterable) entries;
             ArrayList measured = new ArrayList<>();
-            for (ValuePair pair : (Iterable<ValuePair>) pairs) {
-                String name = (String) pair.first;
-                Object child = pair.second;
-                ValueTriple entry;
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                String name = (String) pair.getFirst();
+                Object child = pair.getSecond();
+                Triple entry;
                 // The budget is shared by the whole walk and counts every child measured, small
                 // ones too. It is decremented after the test, so a start of 400 allows exactly 400
                 // measurements. Later children are skipped as if they were below the threshold.
@@ -184,7 +199,7 @@ public abstract class FlowFactory {
                     }
                     if (dataSize >= threshold) {
                         Integer boxedSize = dataSize;
-                        entry = new ValueTriple(name, child, boxedSize);
+                        entry = new Triple(name, child, boxedSize);
                     } else {
                         entry = null;
                     }
@@ -239,15 +254,15 @@ public abstract class FlowFactory {
                     description = MiscHelpers.wrapInt(length, prefix, ")");
                 }
             }
-            results.add(new SizedEntry(path, size, description));
+            results.add(new ValueTriple(path, size, description));
             return;
         }
         // Each kept child recurses one level deeper, with its name appended to the path after a
         // "/" separator.
-        for (ValueTriple entry : (List<ValueTriple>) entries) {
-            String name = (String) entry.first;
-            Object child = entry.second;
-            int childSize = ((Number) entry.third).intValue();
+        for (Triple entry : (List<Triple>) entries) {
+            String name = (String) entry.getFirst();
+            Object child = entry.getSecond();
+            int childSize = ((Number) entry.getThird()).intValue();
             collectLargeEntries(results, budget, threshold, PathUtils.join(path, "/", name), child, childSize, depth + 1);
         }
     }
@@ -263,7 +278,7 @@ public abstract class FlowFactory {
         return new ParcelableStateImpl(value, policy);
     }
 
-    public static final void observeReads(ModifierNode node, Computable block) {
+    public static final void observeReads(ModifierNode node, Function0 block) {
         // The observer scope is created on first use and cached on the node.
         ObserverScope scope = node.ownerScope;
         if (scope == null) {
@@ -275,9 +290,9 @@ public abstract class FlowFactory {
         snapshotObserver.observer.observeReads(scope, onChanged, block);
     }
 
-    public static final ParcelableMutableState produceState(SuspendFunction2 producer, UiComposer composer, Object initialValue) {
+    public static final ParcelableMutableState produceState(Function2 producer, Composer composer, Object initialValue) {
         Object remembered = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = createParcelableState(initialValue);
             composer.updateRememberedValue(remembered);
@@ -291,13 +306,13 @@ public abstract class FlowFactory {
         }
         // The key is the constant UnitValue.INSTANCE; the effect object is rebuilt only when the
         // producer instance changes.
-        Background.launchedEffect((SuspendFunction2) effect, composer, UnitValue.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         return state;
     }
 
-    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, SuspendFunction2 producer, UiComposer composer, int changedFlags) {
+    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
         Object remembered = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = createParcelableState(initialValue);
             composer.updateRememberedValue(remembered);
@@ -309,13 +324,13 @@ public abstract class FlowFactory {
             effect = new CollectBlockCoroutine(producer, state, null, 1);
             composer.updateRememberedValue(effect);
         }
-        Background.launchedEffect((SuspendFunction2) effect, composer, key);
+        EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
         return state;
     }
 
-    public static final ParcelableMutableState rememberUpdatedState(Object value, UiComposer composer) {
+    public static final ParcelableMutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == CacheHolder2.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = createParcelableState(value);
             composer.updateRememberedValue(remembered);
         }
@@ -329,7 +344,7 @@ public abstract class FlowFactory {
     public static boolean sendText(CancelHandle socket, String text) {
         // A null socket fails here with a NullPointerException before anything is encoded.
         socket.getClass();
-        Payload empty = Payload.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Encoding runs before the lock is taken, so the lock covers only the state checks and the
         // queue update.
         Payload payload = EmptyKey.encodeUtf8(text);
@@ -358,7 +373,7 @@ public abstract class FlowFactory {
         return false;
     }
 
-    public static final SuspendLambda2 asSuspendLambda(Computable block) {
+    public static final SuspendLambda2 asSuspendLambda(Function0 block) {
         CoroutineTask3 task = new CoroutineTask3(block, null);
         return new SuspendLambda2(7, task);
     }
@@ -389,7 +404,7 @@ public abstract class FlowFactory {
                 Long.MIN_VALUE, false);
     }
 
-    public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, UiComposer composer, int changedFlags) {
+    public static final void photoCropScreen(Uri uri, Function0 onCancel, Function1 onCropped, Composer composer, int changedFlags) {
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         onCancel.getClass();
         onCropped.getClass();
@@ -401,7 +416,7 @@ public abstract class FlowFactory {
                 | (composer.changedInstance(onCropped) ? 256 : 128);
         // 0x93 keeps bit 0 plus each slot's "unchanged" bit. It equals 146 (0x92) only when all
         // three slots report unchanged and bit 0 is clear; only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
             // The bitmap, load-failed flag, scale, offset and initialized flag are recreated when
@@ -412,7 +427,7 @@ public abstract class FlowFactory {
             // order of the remembers below must be the same on every composition; adding, removing
             // or conditionally skipping one shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uriChanged || remembered == empty) {
                 remembered = createParcelableState(null);
                 composer.updateRememberedValue(remembered);
@@ -424,7 +439,7 @@ public abstract class FlowFactory {
                 rememberedFailed = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            ReadableState loadFailed = (ParcelableMutableState) rememberedFailed;
+            State loadFailed = (ParcelableMutableState) rememberedFailed;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
                 rememberedSaving = createParcelableState(Boolean.FALSE);
@@ -445,7 +460,7 @@ public abstract class FlowFactory {
                 loadEffect = new ImageLoadEffect(context, uri, bitmapHolder = bitmapState, loadFailed, null, 7);
                 composer.updateRememberedValue(loadEffect);
             }
-            Background.launchedEffect((SuspendFunction2) loadEffect, composer, uri);
+            EffectsKt.LaunchedEffect(uri, (Function2) loadEffect, composer, 0);
             Object rememberedContainer = composer.rememberedValue();
             if (rememberedContainer == empty) {
                 rememberedContainer = createParcelableState(new PackedSize(0L));
@@ -472,33 +487,33 @@ public abstract class FlowFactory {
             }
             ParcelableMutableState initialized = (ParcelableMutableState) rememberedInitialized;
             // Crop size is derived from the container size and rebuilt when that size changes.
-            boolean containerChanged = composer.changedLong(((PackedSize) containerSize.getValue()).packed);
+            boolean containerChanged = composer.changed(((PackedSize) containerSize.getValue()).packed);
             Object rememberedCrop = composer.rememberedValue();
             if (containerChanged || rememberedCrop == empty) {
                 rememberedCrop = derivedStateOf(new SizeDerivedLambda(containerSize, 3));
                 composer.updateRememberedValue(rememberedCrop);
             }
-            ReadableState cropSize = (ReadableState) rememberedCrop;
+            State cropSize = (State) rememberedCrop;
             Bitmap currentBitmap = (Bitmap) bitmapHolder.getValue();
             long containerPacked = ((PackedSize) containerSize.getValue()).packed;
-            boolean displayKeysChanged = composer.changed(currentBitmap) | composer.changedLong(containerPacked);
+            boolean displayKeysChanged = composer.changed(currentBitmap) | composer.changed(containerPacked);
             Object rememberedDisplay = composer.rememberedValue();
             if (displayKeysChanged || rememberedDisplay == empty) {
                 rememberedDisplay = derivedStateOf(new ImageSizeLambda(bitmapHolder, containerSize, 1));
                 composer.updateRememberedValue(rememberedDisplay);
             }
-            ReadableState displaySize = (ReadableState) rememberedDisplay;
+            State displaySize = (State) rememberedDisplay;
             BaseDisplaySize displayValue = (BaseDisplaySize) displaySize.getValue();
             float cropValue = ((Number) cropSize.getValue()).floatValue();
             boolean displayChanged = composer.changed(displayValue);
-            boolean minScaleKeysChanged = composer.changedFloat(cropValue) | displayChanged;
+            boolean minScaleKeysChanged = composer.changed(cropValue) | displayChanged;
             Object rememberedMinScale = composer.rememberedValue();
             if (minScaleKeysChanged || rememberedMinScale == empty) {
                 // Minimum scale is derived from the display size and the crop size.
                 rememberedMinScale = derivedStateOf(new PairLambda(18, displaySize, cropSize));
                 composer.updateRememberedValue(rememberedMinScale);
             }
-            ReadableState minScale = (ReadableState) rememberedMinScale;
+            State minScale = (State) rememberedMinScale;
             BaseDisplaySize resetDisplayKey = (BaseDisplaySize) displaySize.getValue();
             Float resetScaleKey = ((Number) minScale.getValue()).floatValue();
             boolean resetKeysChanged = composer.changed(initialized) | composer.changed(displaySize) | composer.changed(scale)
@@ -512,7 +527,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedReset);
             }
             // The reset effect is launched keyed on the current display size and minimum scale.
-            Background.launchedEffectWithThreeKeys(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer);
+            EffectsKt.LaunchedEffect(resetDisplayKey, resetScaleKey, (Function2) rememberedReset, composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorsStability = ColorValues.STABLE;
             long black = Color2.BLACK;
@@ -520,12 +535,12 @@ public abstract class FlowFactory {
             Modifier rootModifier = DrawModifiers.background(fillMaxSize, black, rectangle);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -549,7 +564,7 @@ public abstract class FlowFactory {
                 rememberedSizeListener = new SizeChangeLambda(containerSize, 13);
                 composer.updateRememberedValue(rememberedSizeListener);
             }
-            Modifier sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
+            Modifier sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Function1) rememberedSizeListener);
             Bitmap gestureKey = (Bitmap) bitmapHolder.getValue();
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
@@ -558,10 +573,10 @@ public abstract class FlowFactory {
             if (!gestureKeysChanged && rememberedGesture != empty) {
                 imageHolder = bitmapHolder;
             } else {
-                ReadableState gestureCropSize;
+                State gestureCropSize;
                 FloatStateHolder gestureScale;
                 ParcelableMutableState gestureOffset;
-                ReadableState gestureDisplaySize;
+                State gestureDisplaySize;
                 rememberedGesture = new TransformGestureHandler(imageHolder = bitmapHolder, gestureScale = scale, gestureOffset = offset, minScale,
                         gestureDisplaySize = displaySize, gestureCropSize = cropSize);
                 scale = gestureScale;
@@ -573,11 +588,11 @@ public abstract class FlowFactory {
             // Pointer input is keyed on the current bitmap.
             Modifier gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
             MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int imageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocals = composer.currentLocalMap();
+            int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -609,31 +624,31 @@ public abstract class FlowFactory {
                     rememberedLayer = new TransformLayerLambda(scale, offset);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Callback1) rememberedLayer), composer, 48, 248);
-                composer.end(false);
+                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Function1) rememberedLayer), composer, 48, 248);
+                composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
                 long errorColor = Color2.WHITE;
                 Material3.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195569579);
                 ProgressViews.circularProgress(boxScope.align(baseModifier, center), Color2.WHITE, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The overlay is emitted after the image content, so it draws on top of it.
             cropOverlay(((Number) cropSize.getValue()).floatValue(), composer, 0);
-            composer.end(true);
+            composer.endNode();
             WeakHashMap insets = InsetsHolder.INSETS;
             Modifier barModifier = SizeModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
                     16.0F, 16.0F);
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int barHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentLocalMap();
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -653,13 +668,13 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedCancel);
             }
             Modifier cancelModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
-                    ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
+                    ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Function0) rememberedCancel, 14));
             MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int cancelHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cancelLocals = composer.currentLocalMap();
+            int cancelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ComposedModifierKt.materializeModifier(composer, cancelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -675,7 +690,7 @@ public abstract class FlowFactory {
             Material3.Text(cancelText, null, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, cancelFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
-            composer.end(true);
+            composer.endNode();
             // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
             Modifier confirmModifier = DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(boxScope.align(baseModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 44.0F), RoundedShapes.percent(100.0F)),
@@ -691,13 +706,13 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedConfirm);
             }
             Modifier confirmPadded = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
+                    ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Function0) rememberedConfirm, 14));
             MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int confirmHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap confirmLocals = composer.currentLocalMap();
+            int confirmHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
             Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -717,83 +732,83 @@ public abstract class FlowFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changedFlags, not the computed dirty
             // bits.
-            scope.block = new UriContentRestart(uri, onCancel, onCropped, changedFlags, 1);
+            scope.updateScope(new UriContentRestart(uri, onCancel, onCropped, changedFlags, 1));
         }
     }
 
-    public static final void cropOverlay(float cropSize, UiComposer composer, int changedFlags) {
+    public static final void cropOverlay(float cropSize, Composer composer, int changedFlags) {
         composer.startRestartGroup(998110116);
-        int dirty = (composer.changedFloat(cropSize) ? 4 : 2) | changedFlags;
+        int dirty = (composer.changed(cropSize) ? 4 : 2) | changedFlags;
         int changedMarker = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Slot bits 0x0e equal 4 only when cropSize changed; only then is the draw lambda
             // rebuilt.
             int sizeChanged = (dirty & 0xe) != 4 ? 0 : changedMarker;
             Object remembered = composer.rememberedValue();
-            if (sizeChanged != 0 || remembered == CacheHolder2.EMPTY) {
+            if (sizeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawOverlayLambda(cropSize, 3);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasViews.canvas(fillMaxSize, (Callback1) remembered, composer, 6);
+            CanvasViews.canvas(fillMaxSize, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FloatRestart(cropSize, changedFlags, 0);
+            scope.updateScope(new FloatRestart(cropSize, changedFlags, 0));
         }
     }
 
-    public static final void readyToInstallDialog(long value, Computable onDismiss, Callback1 onInstall, UiComposer composer, int changedFlags) {
+    public static final void readyToInstallDialog(long value, Function0 onDismiss, Function1 onInstall, Composer composer, int changedFlags) {
         composer.startRestartGroup(-7422764);
-        int dirty = (composer.changedLong(value) ? 4 : 2) | changedFlags;
+        int dirty = (composer.changed(value) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onInstall) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(1144627084, new ConfirmButtonLambda(onInstall, value, context), composer), null,
-                    ComposableLambdas.remember(-991256118, new CloseButtonLambda(onDismiss, context, 2), composer),
-                    ComposableLambdas.remember(1167827976, new ContextTextLambda(context, 21), composer),
-                    ComposableLambdas.remember(-2047597273, new ContextTextLambda(context, 22), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1144627084, true, new ConfirmButtonLambda(onInstall, value, context), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-991256118, true, new CloseButtonLambda(onDismiss, context, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1167827976, true, new ContextTextLambda(context, 21), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2047597273, true, new ContextTextLambda(context, 22), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongDialogRestart(value, onDismiss, onInstall, changedFlags);
+            scope.updateScope(new LongDialogRestart(value, onDismiss, onInstall, changedFlags));
         }
     }
 
-    public static final void liveCelebrationBanner(LiveCelebrationWatcher watcher, CelebrationAnchor anchor, UiComposer composer, int changedFlags) {
+    public static final void liveCelebrationBanner(LiveCelebrationWatcher watcher, CelebrationAnchor anchor, Composer composer, int changedFlags) {
         watcher.getClass();
         composer.startRestartGroup(238021849);
         int dirty = (composer.changedInstance(watcher) ? 4 : 2) | changedFlags | (composer.changedInstance(anchor) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SectionContent restart;
         shown: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 // With the feature off, the group is still ended and a restart registered before
                 // returning, as on every exit.
                 if (!BuildFlags.liveCelebrationsEnabled) {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SectionContent(watcher, anchor, changedFlags, 0);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
                 }
-                OwnedLiveCelebration owned = (OwnedLiveCelebration) SyncSettingsHelpers.collectAsState(watcher.celebrations, composer, 0).getValue();
+                OwnedLiveCelebration owned = (OwnedLiveCelebration) SnapshotStateKt.collectAsState(watcher.celebrations, null, composer, 0, 1).getValue();
                 if (owned != null) {
                     // A celebration is shown only where its owner equals this anchor.
                     if (!owned.owner.equals(anchor)) {
@@ -806,18 +821,18 @@ public abstract class FlowFactory {
                         String actionLabel = celebration.primaryAction.label;
                         boolean changed = composer.changedInstance(watcher) | composer.changedInstance(owned);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == CacheHolder2.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new OpenLiveCelebration(26, watcher, owned);
                             composer.updateRememberedValue(remembered);
                         }
-                        CelebrationViews.banner(title, subtitle, actionLabel, (Computable) remembered, composer, 0);
+                        CelebrationViews.banner(title, subtitle, actionLabel, (Function0) remembered, composer, 0);
                         break shown;
                     }
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SectionContent(watcher, anchor, changedFlags, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -829,52 +844,52 @@ public abstract class FlowFactory {
             return;
         }
         restart = new SectionContent(watcher, anchor, changedFlags, 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void upToDateDialog(UpToDateState state, Computable onDismiss, UiComposer composer, int changedFlags) {
+    public static final void upToDateDialog(UpToDateState state, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-278710501);
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-1638876205, new CloseButtonLambda(onDismiss, context, 5), composer), null, null,
-                    ComposableLambdas.remember(255199567, new ContextTextLambda(context, 24), composer),
-                    ComposableLambdas.remember(728718510, new DialogTextLambda(19, context, state), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1638876205, true, new CloseButtonLambda(onDismiss, context, 5), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(255199567, true, new ContextTextLambda(context, 24), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(728718510, true, new DialogTextLambda(19, context, state), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changedFlags, 7, state, onDismiss);
+            scope.updateScope(new IndexedRestart(changedFlags, 7, state, onDismiss));
         }
     }
 
-    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Callback1 onUpdate, UiComposer composer, int changedFlags) {
+    public static final void updateAvailableDialog(UpdateManifest manifest, Function0 onDismiss, Function1 onUpdate, Composer composer, int changedFlags) {
         composer.startRestartGroup(2094948444);
         int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
                 | (composer.changedInstance(onUpdate) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(1109068964, new InstallButtonLambda(onUpdate, manifest, context, 7), composer),
-                    null, ComposableLambdas.remember(-1254772698, new CloseButtonLambda(onDismiss, context, 4), composer),
-                    ComposableLambdas.remember(676352936, new ManifestTextLambda(manifest, context), composer),
-                    ComposableLambdas.remember(1641915753, new ManifestTextLambda(context, manifest), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1109068964, true, new InstallButtonLambda(onUpdate, manifest, context, 7), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1254772698, true, new CloseButtonLambda(onDismiss, context, 4), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(676352936, true, new ManifestTextLambda(manifest, context), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1641915753, true, new ManifestTextLambda(context, manifest), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ManifestRestart(manifest, onDismiss, onUpdate, changedFlags, 3);
+            scope.updateScope(new ManifestRestart(manifest, onDismiss, onUpdate, changedFlags, 3));
         }
     }
 
-    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Callback1 onUpdate, Callback1 onInstall, UiComposer composer,
+    public static final void updateDialog(UpdateUiState state, Function0 onDismiss, Function1 onUpdate, Function1 onInstall, Composer composer,
             int changedFlags) {
         state.getClass();
         onDismiss.getClass();
@@ -886,7 +901,7 @@ public abstract class FlowFactory {
                 | (composer.changedInstance(onUpdate) ? 256 : 128) | (composer.changedInstance(onInstall) ? 2048 : 1024);
         // 0x493 covers bit 0 and the "unchanged" bit of four slots. 1170 (0x492) means all four
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Idle and Dismissed show nothing, but they still open and close a replace group, so
             // the group structure is the same kind in every branch.
             if (!state.equals(IdleState.INSTANCE) && !state.equals(DismissedState.INSTANCE)) {
@@ -895,20 +910,20 @@ public abstract class FlowFactory {
                         composer.startReplaceGroup(2119442031);
                         // dirty & 0x7e passes the state and onDismiss slots through unchanged.
                         upToDateDialog((UpToDateState) state, onDismiss, composer, dirty & 0x7e);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UpdateAvailableState) {
                         composer.startReplaceGroup(2119444747);
                         // 0x3f0 passes the onDismiss and onUpdate slots and leaves the manifest
                         // slot clear, so the manifest is compared afresh.
                         updateAvailableDialog(((UpdateAvailableState) state).manifest, onDismiss, onUpdate, composer, dirty & 0x3f0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof ReadyToInstallState) {
                         composer.startReplaceGroup(2119448173);
                         // onInstall's slot moves from 0xe00 down three bits to 0x380, the third
                         // slot of readyToInstallDialog (2048 >> 3 = 256). onDismiss stays at 0x70.
                         // The first slot is left clear.
                         readyToInstallDialog(((ReadyToInstallState) state).value, onDismiss, onInstall, composer, dirty & 0x70 | dirty >> 3 & 0x380);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(state instanceof UpdateFailedState)) {
                             // Any state other than the ones listed above throws.
@@ -916,49 +931,49 @@ public abstract class FlowFactory {
                         }
                         composer.startReplaceGroup(2119451329);
                         updateErrorDialog(((UpdateFailedState) state).message, onDismiss, composer, dirty & 0x70);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(2119440007);
                     LoadingDialogs.show(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(2119437619);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateDialogRestart(state, onDismiss, onUpdate, onInstall, changedFlags, 17);
+            scope.updateScope(new StateDialogRestart(state, onDismiss, onUpdate, onInstall, changedFlags, 17));
         }
     }
 
-    public static final void updateErrorDialog(String message, Computable onDismiss, UiComposer composer, int changedFlags) {
+    public static final void updateErrorDialog(String message, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1226239423);
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(54681337, new CloseButtonLambda(onDismiss, context, 3), composer), null, null,
-                    ComposableLambdas.remember(632320117, new ContextTextLambda(context, 23), composer),
-                    ComposableLambdas.remember(776729812, new MessageTextLambda(message, 12), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(54681337, true, new CloseButtonLambda(onDismiss, context, 3), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(632320117, true, new ContextTextLambda(context, 23), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(776729812, true, new MessageTextLambda(message, 12), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestart(message, onDismiss, changedFlags, 5);
+            scope.updateScope(new StringRestart(message, onDismiss, changedFlags, 5));
         }
     }
 
     // Clamps the scale to [minScale, 5 * minScale] and the offset so the image keeps covering the crop area
-    public static final ValuePair clampTransform(ReadableState minScale, ReadableState displaySize, ReadableState cropSize, float scale, long offset) {
+    public static final Pair clampTransform(State minScale, State displaySize, State cropSize, float scale, long offset) {
         // The upper bound is raised to at least minScale + 0.01, so the range is never empty.
         // minScale 0.5 gives [0.5, 2.5]; minScale 0 gives [0, 0.01].
         float clampedScale = MathUtils.clamp(scale, ((Number) minScale.getValue()).floatValue(),
@@ -977,7 +992,7 @@ public abstract class FlowFactory {
         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         Float boxedScale = clampedScale;
         PackedOffset clampedOffset = new PackedOffset(packed);
-        return new ValuePair(boxedScale, clampedOffset);
+        return new Pair(boxedScale, clampedOffset);
     }
 
     // Decodes the image downsampled to at most 2048 px and rotated per its EXIF orientation
@@ -1078,12 +1093,12 @@ public abstract class FlowFactory {
                                     error = e;
                                 }
                             }
-                            orientationResult = new ResultFailure(error);
+                            orientationResult = new Result.Failure(error);
                         }
                         Integer fallback = 1;
                         // Orientation 1, a failed read and any unknown value all leave the matrix
                         // as identity.
-                        int orientationValue = ((Number) (orientationResult instanceof ResultFailure ? fallback : orientationResult)).intValue();
+                        int orientationValue = ((Number) (orientationResult instanceof Result.Failure ? fallback : orientationResult)).intValue();
                         Matrix matrix = new Matrix();
                         // Cases follow the EXIF orientation tag. 2 and 4 mirror the image; 3 turns
                         // it 180 degrees; 6 and 8 turn it 90 and 270 degrees; 5 and 7 combine a
@@ -1151,10 +1166,10 @@ public abstract class FlowFactory {
             // string.
             parsed = LocalDate.parse(dto.date);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
         LocalDate today = LocalDate.now();
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = today;
         }
         parsed.getClass();
@@ -1166,7 +1181,7 @@ public abstract class FlowFactory {
         return new DiaryEntry(id, date, body, title, null);
     }
 
-    public static final ParcelableMutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, UiComposer composer,
+    public static final ParcelableMutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, Composer composer,
             int changedFlags, int defaults) {
         // Bit 2 of defaults replaces context with EmptyKey2.INSTANCE.
         if ((defaults & 2) != 0) {
@@ -1174,12 +1189,12 @@ public abstract class FlowFactory {
         }
         boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             remembered = new CoroutineHolderLambda(context, flow, null, 28);
             composer.updateRememberedValue(remembered);
         }
-        SuspendFunction2 collector = (SuspendFunction2) remembered;
+        Function2 collector = (Function2) remembered;
         Object rememberedState = composer.rememberedValue();
         // The state is created once from initialValue and is kept when flow or context changes.
         if (rememberedState == empty) {
@@ -1194,11 +1209,11 @@ public abstract class FlowFactory {
             composer.updateRememberedValue(effect);
         }
         // The collecting effect is launched keyed on flow and context.
-        Background.launchedEffectWithThreeKeys(flow, context, (SuspendFunction2) effect, composer);
+        EffectsKt.LaunchedEffect(flow, context, (Function2) effect, composer, 0);
         return state;
     }
 
-    public static final ParcelableMutableState collectStateFlowAsState(ValueFlow flow, UiComposer composer) {
+    public static final ParcelableMutableState collectStateFlowAsState(ValueFlow flow, Composer composer) {
         // Seeding with the flow's current value lets the first read already show it.
         return collectAsState(flow, flow.getValue(), EmptyKey2.INSTANCE, composer, 0, 0);
     }
@@ -1225,12 +1240,12 @@ public abstract class FlowFactory {
         return observers;
     }
 
-    public static final DerivedStateImpl derivedStateOf(Computable calculation) {
+    public static final DerivedStateImpl derivedStateOf(Function0 calculation) {
         ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
         return new DerivedStateImpl(calculation, null);
     }
 
-    public static final DerivedStateImpl derivedStateOfWithPolicy(Computable calculation, MutationPolicy policy) {
+    public static final DerivedStateImpl derivedStateOfWithPolicy(Function0 calculation, MutationPolicy policy) {
         ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
         return new DerivedStateImpl(calculation, policy);
     }

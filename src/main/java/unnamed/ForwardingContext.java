@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps another context so that combining or removing elements still yields a ForwardingContext.
  */
@@ -12,7 +15,7 @@ public final class ForwardingContext implements CoroutineContext {
 
     @Override
     public final CoroutineContext I0(CoroutineContext coroutineContext) {
-        CoroutineContext combined = this.delegate.I0(coroutineContext);
+        CoroutineContext combined = this.delegate.plus(coroutineContext);
         int base = ContextDefaults.base;
         SessionStore sessionStore = (SessionStore) P0(SessionStore.key);
         SessionStore sessionStore2 = (SessionStore) combined.P0(SessionStore.key);
@@ -30,7 +33,7 @@ public final class ForwardingContext implements CoroutineContext {
     }
 
     @Override
-    public final Object R(SuspendFunction2 operation, Object obj) {
+    public final Object R(Function2 operation, Object obj) {
         return this.delegate.R(operation, obj);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Both modes behave identically as a coroutine-context element; only getFraction differs.
  */
@@ -36,7 +39,7 @@ public final class FractionModifierElement implements FractionElement {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object fold(Function2 suspendFunction2, Object obj) {
         switch (this.mode) {
             case 0:
                 // The accumulator is passed first, then this element.

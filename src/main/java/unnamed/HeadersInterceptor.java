@@ -9,27 +9,33 @@ import java.io.IOException;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Locale;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Adds platform, timezone, language, version, user agent, capability, lane and auth headers to
  * each request before proceeding.
  */
-public final class HeadersInterceptor implements RequestInterceptor {
+public final class HeadersInterceptor implements Interceptor {
     public static volatile AppInfo cachedAppInfo;
     public static final AppNetworkInfo Companion;
     public static final String SUPPORTED_CAPABILITIES;
-    public final UnaryFunction authCredentialsProvider;
-    public final UnaryFunction accessTokenProvider;
-    public final Computable userIdProvider;
-    public final Computable deviceIdProvider;
+    public final Function1 authCredentialsProvider;
+    public final Function1 accessTokenProvider;
+    public final Function0 userIdProvider;
+    public final Function0 deviceIdProvider;
 
     // Each set bit of defaultsMask replaces the matching argument with null.
-    public HeadersInterceptor(UnaryFunction authCredentialsProvider, UnaryFunction accessTokenProvider, Computable userIdProvider, Computable deviceIdProvider, int defaultsMask) {
+    public HeadersInterceptor(Function1 authCredentialsProvider, Function1 accessTokenProvider, Function0 userIdProvider, Function0 deviceIdProvider, int defaultsMask) {
         // For example, a mask of 0x3 drops both the credentials provider and the token provider.
-        UnaryFunction authProvider = (defaultsMask & 1) != 0 ? null : authCredentialsProvider;
-        UnaryFunction tokenProvider = (defaultsMask & 2) != 0 ? null : accessTokenProvider;
-        Computable userProvider = (defaultsMask & 4) != 0 ? null : userIdProvider;
-        Computable deviceProvider = (defaultsMask & 8) != 0 ? null : deviceIdProvider;
+        Function1 authProvider = (defaultsMask & 1) != 0 ? null : authCredentialsProvider;
+        Function1 tokenProvider = (defaultsMask & 2) != 0 ? null : accessTokenProvider;
+        Function0 userProvider = (defaultsMask & 4) != 0 ? null : userIdProvider;
+        Function0 deviceProvider = (defaultsMask & 8) != 0 ? null : deviceIdProvider;
         this.authCredentialsProvider = authProvider;
         this.accessTokenProvider = tokenProvider;
         this.userIdProvider = userProvider;
@@ -37,10 +43,10 @@ public final class HeadersInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ResultSource intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
-            RequestBuilder newBuilder = ((HttpRequest) chain.request).newBuilder();
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            Request.Builder newBuilder = chain.request().newBuilder();
             newBuilder.header("X-Client-Platform", "android");
             String id = ZoneId.systemDefault().getId();
             newBuilder.header("X-Timezone", id);
@@ -92,7 +98,7 @@ public final class HeadersInterceptor implements RequestInterceptor {
                 newBuilder.header("User-Agent", userAgent);
             }
             newBuilder.header("X-Client-Capabilities", SUPPORTED_CAPABILITIES);
-            String trafficLane = TrafficLane.current();
+            String trafficLane = TrafficLane.currentLane();
             if (trafficLane != null) {
                 newBuilder.header("X-Traffic-Lane", trafficLane);
             }
@@ -103,7 +109,8 @@ public final class HeadersInterceptor implements RequestInterceptor {
                 try {
                     // runBlocking holds the calling thread until credentials arrive. Any exception
                     // is rethrown as an IOException with the original as cause.
-                    authCredentials = (AuthCredentials) ConnectorUiKt.runBlocking(emptyContext, new HeadersInterceptor3(this, null, 13));
+                    authCredentials = (AuthCredentials) ConnectorUiKt.runBlocking(emptyContext,
+                            (scope, continuation) -> this.authCredentialsProvider.invoke(continuation));
                 } catch (Exception e) {
                     throw new IOException(HashUtils.concat("Failed to obtain auth credentials: ", e.getMessage()), e);
                 }
@@ -119,25 +126,26 @@ public final class HeadersInterceptor implements RequestInterceptor {
             } else {
                 // Without a credentials provider, each provider adds its header independently, and
                 // a null result omits that header.
-                Computable computable = this.deviceIdProvider;
+                Function0 computable = this.deviceIdProvider;
                 if (computable != null) {
-                    String str2 = (String) computable.compute();
+                    String str2 = (String) computable.invoke();
                     if (str2 != null) {
                         newBuilder.header("X-Device-Id", str2);
                     }
                 }
-                Computable computable2 = this.userIdProvider;
+                Function0 computable2 = this.userIdProvider;
                 if (computable2 != null) {
-                    String str3 = (String) computable2.compute();
+                    String str3 = (String) computable2.invoke();
                     if (str3 != null) {
                         newBuilder.header("X-User-Id", str3);
                     }
                 }
-                UnaryFunction tokenProvider = this.accessTokenProvider;
+                Function1 tokenProvider = this.accessTokenProvider;
                 if (tokenProvider != null) {
                     String str4;
                     try {
-                        str4 = (String) ConnectorUiKt.runBlocking(emptyContext, new TokenSuspendAction(tokenProvider, null, 2));
+                        str4 = (String) ConnectorUiKt.runBlocking(emptyContext,
+                                (scope, continuation) -> tokenProvider.invoke(continuation));
                     } catch (Exception e2) {
                         throw new IOException(HashUtils.concat("Failed to obtain access token: ", e2.getMessage()), e2);
                     }

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.cloud.ConnectorCredentialForm
 import android.content.Context
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KtContinuationImpl as ContinuationImpl
 
 /**
  * Two suspend bodies share this class: caseIndex 0 is the Health Connect flow and 1 the connector
@@ -17,7 +21,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
     @JvmField var request: Any? = null
     @JvmField val caseIndex: Int
     @JvmField var context: Any? = null
-    @JvmField val onDone: Computable
+    @JvmField val onDone: Function0<Any?>
     @JvmField val captured: Any?
     @JvmField val captured2: Any?
     @JvmField val captured3: Any?
@@ -28,14 +32,14 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
 
     constructor(
         context: Context,
-        onDone: Computable,
+        onDone: Function0<Any?>,
         invoke: Callable2,
         linkRequest: HealthLinkRequest,
         syncController: HealthSyncController,
         account: HealthAccount,
         launchScope: LaunchScope,
         options: HealthLinkOptions,
-        completion: Continuation3<*>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 0
         this.context = context
@@ -50,14 +54,14 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
 
     constructor(
         manager: OAuthConnectorManager,
-        onDone: Computable,
+        onDone: Function0<Any?>,
         providerKey: String,
         connector: ConnectorRef,
         providerLabel: String,
         forceRefresh: Boolean,
         feedback: FeedbackBottomSheet?,
         form: ConnectorCredentialForm,
-        completion: Continuation3<*>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 1
         this.captured = manager
@@ -71,13 +75,16 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as Continuation3<*>, scope) as HealthConnectLoginLambda).invokeSuspend(Unit)
+        (createFrom(continuation as Continuation<*>, scope) as HealthConnectLoginLambda).resumeBody(Unit)
 
     /**
      * Builds a fresh instance from the same captured values so each invocation starts at label 0
      * with its own scope.
      */
-    override fun create(continuation: Continuation3<*>, value: Any?): Continuation3<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<*>, value)
+
+    private fun createFrom(continuation: Continuation<*>, value: Any?): Continuation<*> =
         if (caseIndex == 0) {
             HealthConnectLoginLambda(
                 context as Context,
@@ -104,7 +111,9 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             ).also { it.scope = value }
         }
 
-    override fun invokeSuspend(result: Any?): Any? = if (caseIndex == 0) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? = if (caseIndex == 0) {
         runHealthConnectLogin(result)
     } else {
         runConnectorLogin(result)
@@ -131,7 +140,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
                     // Stores the flag, runs onDone and reports health.connected as false to the
                     // callback, then finishes without suspending.
                     PreferenceFlags.put(eventChipSection, "android_health_connect", true)
-                    onDone.compute()
+                    onDone.invoke()
                     val navigator = captured as Callable2
                     val connected: Boolean = false
                     val mkHealthKit = Collections.singletonMap("health.connected", connected)
@@ -202,7 +211,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
                     throw failure
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -215,8 +224,8 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             if (connectResult === COROUTINE_SUSPENDED) return connectResult
         }
         if (connectResult != null) {
-            io.sentry.SentryHooks.signalUnexpected()
-            return null
+            // The result's type is never instantiated in the app: reaching here fails.
+            throw NullPointerException()
         }
         return Unit
     }
@@ -233,7 +242,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         val j: AuthSession
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             job = context as TaskHandle
@@ -242,7 +251,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             ResultSupport.throwOnFailure(result)
             // Cancelling the previous session first leaves at most one session pending.
             nk.pendingAuth?.let { nk.cancel(it.id, true) }
-            onDone.compute()
+            onDone.invoke()
             j = AuthSession(
                 captured2 as String,
                 captured3 as ConnectorRef,

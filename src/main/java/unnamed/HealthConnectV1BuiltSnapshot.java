@@ -7,9 +7,9 @@ import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
  */
 public final class HealthConnectV1BuiltSnapshot {
     public final HealthConnectV1SnapshotPartDto snapshot;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public HealthConnectV1BuiltSnapshot(HealthConnectV1SnapshotPartDto snapshot, kotlinx.serialization.json.c json) {
+    public HealthConnectV1BuiltSnapshot(HealthConnectV1SnapshotPartDto snapshot, kotlinx.serialization.json.JsonObject json) {
         this.snapshot = snapshot;
         this.json = json;
     }
@@ -33,7 +33,7 @@ public final class HealthConnectV1BuiltSnapshot {
     public final int hashCode() {
         // Example: snapshot hash 2 and json.a hash 5 give 2 * 31 + 5 = 67.
         int result = this.snapshot.hashCode() * 31;
-        return this.json.a.hashCode() + result;
+        return this.json.hashCode() + result;
     }
 
     @Override

@@ -4,13 +4,20 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import kotlin.Pair;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class HealthErrors {
-    public static final JsonCodec json;
+    public static final Json json;
 
     static {
         JsonBuilderLambda configure = new JsonBuilderLambda(5);
-        json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, configure);
+        json = JsonKt.Json(Json.Default, configure);
     }
 
     /**
@@ -35,18 +42,18 @@ public abstract class HealthErrors {
         // bad JSON, a non-object root, or a non-primitive code or message. The original error is
         // then returned.
         try {
-            ErrorResponse errorResponse = ((HttpException) error).errorResponse;
+            Response errorResponse = ((HttpException) error).response();
             if (errorResponse != null) {
-                ErrorBody errorBody = errorResponse.error;
+                ResponseBody errorBody = errorResponse.errorBody();
                 if (errorBody != null) {
-                    String rawJson = errorBody.getRawJson();
+                    String rawJson = errorBody.string();
                     JsonElement element = HealthErrors.json.parseToJsonElement(rawJson);
                     if (element != null) {
-                        JsonObject payload = JsonPrimitives.asJsonObject(element);
+                        JsonObject payload = JsonElementKt.getJsonObject(element);
                         JsonElement codeElement = (JsonElement) payload.get("code");
                         JsonPrimitive codePrimitive;
                         String code;
-                        if (codeElement != null && !((codePrimitive = JsonPrimitives.asJsonPrimitive(codeElement)) instanceof JsonNull)) {
+                        if (codeElement != null && !((codePrimitive = JsonElementKt.getJsonPrimitive(codeElement)) instanceof JsonNull)) {
                             code = codePrimitive.getContent();
                         } else {
                             code = null;
@@ -60,12 +67,12 @@ public abstract class HealthErrors {
                         JsonElement messageElement = (JsonElement) payload.get("message");
                         JsonPrimitive messagePrimitive;
                         String message;
-                        if (messageElement != null && !((messagePrimitive = JsonPrimitives.asJsonPrimitive(messageElement)) instanceof JsonNull)) {
+                        if (messageElement != null && !((messagePrimitive = JsonElementKt.getJsonPrimitive(messageElement)) instanceof JsonNull)) {
                             message = messagePrimitive.getContent();
                         } else {
                             message = null;
                         }
-                        parsed = new ValuePair(code, message != null ? message : "");
+                        parsed = new Pair(code, message != null ? message : "");
                     } else {
                         parsed = null;
                     }
@@ -78,10 +85,10 @@ public abstract class HealthErrors {
         } catch (Throwable parseError) {
             parsed = new FailureResult(parseError);
         }
-        ValuePair pair = (ValuePair) (!(parsed instanceof FailureResult) ? parsed : null);
+        Pair pair = (Pair) (!(parsed instanceof FailureResult) ? parsed : null);
         if (pair != null) {
-            String code = (String) pair.first;
-            String message = (String) pair.second;
+            String code = (String) pair.getFirst();
+            String message = (String) pair.getSecond();
             if (ChatNotificationSupport.objectsEqual(code, "health.invalid_cursor")) {
                 Throwable mapped = new HealthException(code, message);
                 // The HTTP error is kept as the cause so callers can still reach it.

@@ -11,32 +11,35 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds the health overview rows to the lazy list scope in a fixed order: refresh failure, signals
  * title, connect prompt, signals, show-all, reports, notes title, then notes. Each row gets its
  * own string key.
  */
-public final class HealthOverviewContent implements ev3 {
+public final class HealthOverviewContent implements Function1 {
     public final List signals;
     public final boolean showReports;
     public final HealthSection reportSection;
     public final List reports;
-    public final my5 connectorState;
-    public final my5 overviewState;
+    public final MutableState connectorState;
+    public final MutableState overviewState;
     public final IdeasViewModel actions;
     public final Context context;
-    public final Computable connectHandler;
-    public final Computable authHandler;
-    public final Computable dismissHandler;
-    public final ev3 signalRenderer;
+    public final Function0 connectHandler;
+    public final Function0 authHandler;
+    public final Function0 dismissHandler;
+    public final Function1 signalRenderer;
     public final ImpressionTracker navigator;
-    public final Computable openAllHandler;
-    public final Computable reportHandler;
+    public final Function0 openAllHandler;
+    public final Function0 reportHandler;
     public final ReportFormatter reportFormatter;
-    public final ev3 noteRenderer;
+    public final Function1 noteRenderer;
 
-    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final my5 connectorState, final Computable handler, final HealthSectionMapper fn, final my5 overviewState, final IdeasViewModel actions, final Context context, final Computable connectHandler, final Computable authHandler, final Computable dismissHandler, final ev3 signalRenderer, final ImpressionTracker navigator, final Computable openAllHandler, final Computable reportHandler, final ReportFormatter reportFormatter, final ev3 noteRenderer) {
+    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final MutableState connectorState, final Function0 handler, final HealthSectionMapper fn, final MutableState overviewState, final IdeasViewModel actions, final Context context, final Function0 connectHandler, final Function0 authHandler, final Function0 dismissHandler, final Function1 signalRenderer, final ImpressionTracker navigator, final Function0 openAllHandler, final Function0 reportHandler, final ReportFormatter reportFormatter, final Function1 noteRenderer) {
         this.navigator = navigator;
         this.openAllHandler = openAllHandler;
         this.reportHandler = reportHandler;
@@ -57,14 +60,14 @@ public final class HealthOverviewContent implements ev3 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         final r35 lazyListScope = (r35) o;
         // getClass() acts as a null check here and below, so a null scope or connector state value
         // throws before any row is added.
         lazyListScope.getClass();
-        final my5 connectorState = this.connectorState;
+        final MutableState connectorState = this.connectorState;
         ((ConnectorState)connectorState.getValue()).getClass();
-        final my5 overviewState = this.overviewState;
+        final MutableState overviewState = this.overviewState;
         // The failure row is added first, so it sits above the signals title.
         if (((HealthHomeUiState)overviewState.getValue()).refreshFailed) {
             final DispatchLambda7 dispatchLambda7 = new DispatchLambda7(19, this.actions);
@@ -156,7 +159,7 @@ public final class HealthOverviewContent implements ev3 {
                     }
                     // connectorOrNull may be null here, for example when the prompt comes from the
                     // three-connector count.
-                    final ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
+                    final ScreenSectionLambda composeContentLambda2 = new ScreenSectionLambda(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
                     lazyListScope.item("connect_prompt", null, new w92(419347074, true, composeContentLambda2));
                 }
             }
@@ -182,7 +185,7 @@ public final class HealthOverviewContent implements ev3 {
             }
         }
         if (this.showReports) {
-            final Computable reportHandler = this.reportHandler;
+            final Function0 reportHandler = this.reportHandler;
             final ComposableContentLambda3 composableContentLambda3 = new ComposableContentLambda3(reportHandler, context);
             lazyListScope.item("reports_title", null, new w92(-881731323, true, composableContentLambda3));
             final HealthSection reportSection = this.reportSection;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes the owner's invoke after a suspension.
  */
-public final class HiSuspendContinuation extends ContinuationImpl4 {
+public final class HiSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
    public final FlowCollectorLambda owner;
 
-   public HiSuspendContinuation(FlowCollectorLambda owner, BaseContinuation continuation) {
+   public HiSuspendContinuation(FlowCollectorLambda owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class HostCallContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
+public final class HostCallContinuation extends ContinuationImpl {
     public final SuspendFunctionHost owner;
-    public UnaryCallback callback;
+    public Function1 callback;
     public Object result;
     public int labelState;
 
-    public HostCallContinuation(SuspendFunctionHost wrapper, ContinuationImpl4 completion) {
+    public HostCallContinuation(SuspendFunctionHost wrapper, Continuation completion) {
         super(completion);
         this.owner = wrapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -44,7 +46,7 @@ public final class IconContent2 implements FiveArgLambda {
                 }
                 // False only when i has 2, 16, 128 and 1024 set and 1 clear, meaning all three
                 // arguments report unchanged. In that case the group is skipped.
-                if (composer.shouldCompose(i & 1, (i & 1171) != 1170)) {
+                if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
                     ChatItemKind chatItemKind = ChatItemKinds.MESSAGE;
                     // A null target skips the content description but still draws the icon.
                     if (target != null) {
@@ -77,7 +79,7 @@ public final class IconContent2 implements FiveArgLambda {
                 if ((intValue6 & 384) == 0) {
                     i5 |= composer2.changed(target2) ? 256 : 128;
                 }
-                if (composer2.shouldCompose(i5 & 1, (i5 & 1171) != 1170)) {
+                if (composer2.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
                     ChatItemKind chatItemKind2 = ChatItemKinds.REACTION;
                     if (target2 != null) {
                         ViewModelKt.setContentDescription(target2, this.contentDescription);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -10,7 +13,7 @@ public abstract class IconKt {
      */
     public static final Modifier DefaultIconSizeModifier = SizeModifiers.size(Modifier.Companion, 24.0f);
 
-    public static final void Icon(StyleSpec vector, String contentDescription, Modifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void Icon(StyleSpec vector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
         int dirty;
         // Two bits per parameter: vector uses 2/4, contentDescription 16/32, modifier 128/256 and
@@ -31,12 +34,12 @@ public abstract class IconKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
         Modifier currentModifier;
         // 1171 masks bit 0 plus the low "unchanged" bit of each parameter. The body is skipped
         // only when all four read unchanged (1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // When the defaults are still valid, the caller's values are kept and not recomputed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -65,14 +68,14 @@ public abstract class IconKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the resolved modifier but the caller's original flags and defaults.
-            scope.block = new IconRestartLambda(vector, contentDescription, currentModifier, tint, changed, defaults, 0);
+            scope.updateScope(new IconRestartLambda(vector, contentDescription, currentModifier, tint, changed, defaults, 0));
         }
     }
 
-    public static final void PainterIcon(ImagePainter painter, String contentDescription, Modifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void PainterIcon(ImagePainter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -95,9 +98,9 @@ public abstract class IconKt {
             currentModifier = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             Modifier empty = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -117,9 +120,9 @@ public abstract class IconKt {
             composer.endDefaults();
             // Tint bits of 0 give 0^3072=3072>2048, so the tint is compared. 1024 gives 2048, so
             // it is unchanged. 2048 means already known changed.
-            int tintChanged = (dirty & 7168 ^ 3072) > 2048 && composer.changedLong(tint) || (dirty & 3072) == 2048 ? 1 : 0;
+            int tintChanged = (dirty & 7168 ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048 ? 1 : 0;
             Object filter = composer.rememberedValue();
-            EmptyMarker emptyMarker = CacheHolder2.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The filter is rebuilt only when the tint changed or the slot is still empty.
             if (tintChanged != 0 || filter == emptyMarker) {
                 // An unspecified tint means no color filter.
@@ -144,10 +147,10 @@ public abstract class IconKt {
                     composer.updateRememberedValue(properties);
                 }
                 semantics = SemanticsModifierKt.semantics(empty, false, (UnaryComputable) properties);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536844101);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semantics = empty;
             }
             // Fall back to the default icon size when the painter has no usable intrinsic size.
@@ -168,9 +171,9 @@ public abstract class IconKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestartLambda(painter, contentDescription, currentModifier, tint, changed, defaults, 1);
+            scope.updateScope(new IconRestartLambda(painter, contentDescription, currentModifier, tint, changed, defaults, 1));
         }
     }
 }

@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatMessageUtils
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Two-argument suspend block that loads the first messages of a session. It reads the stored
@@ -11,7 +17,7 @@ import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 class InitialPageFetcher(
     @JvmField val source: ChatRepository,
     @JvmField val context: ChatSession,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2 {
     /**
      * These fields carry locals across a suspension. Each suspending call saves them first, and
@@ -28,11 +34,14 @@ class InitialPageFetcher(
     private enum class Step { FETCH, FETCHED, FAILED, RECOVERED, ADVANCED, RECORD_LOADED, APPLIED }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ScopeHandle?
-        return (create(p2 as Continuation?, scope) as InitialPageFetcher).invokeSuspend(UnitValue.INSTANCE)
+        val scope = p1 as CoroutineScope?
+        return (createFrom(p2 as Continuation<Any?>?, scope) as InitialPageFetcher).resumeBody(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return InitialPageFetcher(source, context, completion)
     }
 
@@ -41,12 +50,14 @@ class InitialPageFetcher(
      * 3 after the recovery checkpoint, 4 after the record load, 5 after the messages are applied,
      * 6 after the anchor prefetch, 7 after the final checkpoint, 8 after the cursor advance.
      */
-    override fun invokeSuspend(resumed: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(resumed: Any?): Any? {
         val label = resumeLabel
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val session = context
         val repository = source
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var cursorRef: ChatStateHolder? = null
         var hadCursor = 0
         var pages = 0
@@ -134,7 +145,7 @@ class InitialPageFetcher(
                 step = Step.ADVANCED
             }
             else -> {
-                ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -153,7 +164,7 @@ class InitialPageFetcher(
                     // pages counts successful fetches and is never reset, even after recovery.
                     // Attempts 0 through 19 fetch, and the 21st stops here.
                     if (pages >= 20) {
-                        Logger2.log(repository.logTag, "fetchInitial: checkpointed after 20 filtered pages without a visible row")
+                        Logger4.debug(repository.logTag, "fetchInitial: checkpointed after 20 filtered pages without a visible row")
                         return unit
                     }
                     // Failures from building the request or touching the session also go to
@@ -301,7 +312,7 @@ class InitialPageFetcher(
                     resumeLabel = 6
                     val dispatcher = Dispatchers3.defaultDispatcher
                     // The anchor prefetch runs on the IO dispatcher as the last step.
-                    val outcome = CoroutineLauncher.runIn(IoDispatcher.io, AnchorPrefetch(repository, session, null, anchor), this)
+                    val outcome = CoroutineLauncher.runIn(Dispatchers.IO, AnchorPrefetch(repository, session, null, anchor), this)
                     return if (outcome === suspended) suspended else unit
                 }
             }

@@ -7,12 +7,15 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InvalidationTracker {
   public final SetLoader setLoader;
   public InvalidationClient client;
   public Intent serviceIntent;
-  public final ChatDatabase database;
+  public final RoomDatabase database;
   public final String[] tableNames;
   public final Object syncLock;
   public final LinkedHashMap observerMap;
@@ -21,7 +24,7 @@ public final class InvalidationTracker {
   public final SerializerRegistry refreshRunnable;
 
   public InvalidationTracker(
-      ChatDatabase database,
+      RoomDatabase database,
       HashMap shadowTablesMap,
       HashMap viewTables,
       String... tableNames) {
@@ -61,7 +64,7 @@ public final class InvalidationTracker {
    * COROUTINE_SUSPENDED is passed through untouched so the caller suspends. Any completed result
    * is replaced by Unit.
    */
-  public Object refreshTables(SuspendLambdaBase continuation) {
+  public Object refreshTables(SuspendLambda continuation) {
     Object result = this.setLoader.refresh(continuation);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED
         ? result

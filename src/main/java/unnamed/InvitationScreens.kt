@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import ai.today.cloud.InvitationMilestone
+import kotlinx.serialization.SerializationException
 import ai.today.cloud.InvitationOverview
 import ai.today.cloud.OnboardingConnectorMeta
 
@@ -39,10 +43,16 @@ import kotlinx.serialization.json.JsonObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 class InvitationScreens {
 
@@ -155,7 +165,7 @@ class InvitationScreens {
             // monitor is built only when the flags in g2 report a change, or when nothing is
             // remembered yet.
             @JvmStatic
-            fun AccessibilityAwareHost(g2: Int, h2: Int, hw: ComposerHandle): AccessibilityStateMonitor {
+            fun AccessibilityAwareHost(g2: Int, h2: Int, hw: Composer): AccessibilityStateMonitor {
                 // Bit 4 of h2 selects the third constructor flag of the monitor. The other two
                 // flags are always true.
                 val kj0 = (h2 and 4) != 0
@@ -166,17 +176,17 @@ class InvitationScreens {
                 // Each 3-bit slot of g2 describes one argument. A value of 4 in a slot means the
                 // argument changed, and a slot that is not yet certain is resolved by asking the
                 // composer.
-                val i2 = (if ((g2 and 0xe xor 6) > 4 && hw.changedBoolean(true) || (g2 and 6) == 4) 1 else 0) or
-                    (if ((g2 and 0x70 xor 0x30) > 32 && hw.changedBoolean(true) || (g2 and 0x30) == 32) 1 else 0)
-                val i3 = (if ((g2 and 0x380 xor 0x180) > 256 && hw.changedBoolean(kj0) || (g2 and 0x180) == 256) 1 else 0) or i2
+                val i2 = (if ((g2 and 0xe xor 6) > 4 && hw.changed(true) || (g2 and 6) == 4) 1 else 0) or
+                    (if ((g2 and 0x70 xor 0x30) > 32 && hw.changed(true) || (g2 and 0x30) == 32) 1 else 0)
+                val i3 = (if ((g2 and 0x380 xor 0x180) > 256 && hw.changed(kj0) || (g2 and 0x180) == 256) 1 else 0) or i2
                 var o = hw.rememberedValue()
-                val a = ComposerKeys.EMPTY
+                val a = Composer.Empty
                 if (i3 != 0 || o === a) {
                     o = AccessibilityStateMonitor(true, true, kj0)
                     hw.updateRememberedValue(o)
                 }
                 val nr0 = o as AccessibilityStateMonitor
-                val owner = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                val owner = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                 // The event and dispose lambdas are rebuilt whenever the monitor or the manager
                 // instance differs, so the observers never point at a stale pair.
                 val z2 = hw.changed(nr0) or hw.changedInstance(qr0)
@@ -304,32 +314,32 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun DraggableContent(p: DragController, w: w92, hw: ComposerHandle, i: Int) {
+            fun DraggableContent(p: DragController, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(-614342087)
                 // Slot 1 of the flags (bits 1 to 3) holds 4 when p is a different instance and 2
                 // when it is the same one.
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i
                 // The body can be skipped only when bit 0 is clear and both argument slots read
                 // "unchanged": 0x13 masked to 18 is 2 + 16.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startReplaceGroup(-1009319487)
                     Containers.box(
                         Controls.gestureModifier(ModifierFactory.inputModifier(PointerSetupLambda(p, null, 4)), p.state,
                             DragLambda(p, null, 15), null, DragEndLambda(p, 3)),
                         w, hw, 48
                     )
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = DraggableRestart(p, w, i, 0)
+                    kp.updateScope(DraggableRestart(p, w, i, 0))
                 }
             }
 
             @JvmStatic
-            fun SwipeableContent(v: SwipeState, w: w92, hw: ComposerHandle, i: Int) {
+            fun SwipeableContent(v: SwipeState, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(1533506138)
                 // When the caller already filled slot 1 (bits 1 and 2), that answer is kept and v
                 // is not compared again.
@@ -337,7 +347,7 @@ class InvitationScreens {
                 if ((i and 0x30) == 0) {
                     i1 = i1 or (if (hw.changedInstance(w)) 32 else 16)
                 }
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startReplaceGroup(-885604480)
                     // A disabled swipe state gets a plain modifier with no gesture handling, while
                     // the wrapper box stays in the tree.
@@ -347,28 +357,28 @@ class InvitationScreens {
                             DragLambda(v, null, 18), StateDragStartLambda(v, null, 0), StateDragEndLambda(v, 2)),
                         w, hw, i1 and 0x70
                     )
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = StateDraggableRestart(v, w, i, 0)
+                    kp.updateScope(StateDraggableRestart(v, w, i, 0))
                 }
             }
 
             @JvmStatic
-            fun ToggleableContent(m: ToggleState, z1: Boolean, w: w92, hw: ComposerHandle, i: Int) {
+            fun ToggleableContent(m: ToggleState, z1: Boolean, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1442752422)
                 var i1 = if ((i and 6) == 0) (if (hw.changedInstance(m)) 4 else 2) or i else i
                 if ((i and 0x30) == 0) {
-                    i1 = i1 or (if (hw.changedBoolean(z1)) 32 else 16)
+                    i1 = i1 or (if (hw.changed(z1)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
                     i1 = i1 or (if (hw.changedInstance(w)) 256 else 128)
                 }
                 // Skipping needs all three slots unchanged: 2 + 16 + 128 = 146 under mask 0x93.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     hw.startReplaceGroup(-1299459355)
                     val cv: ModifierChain
                     // The input lambda is remembered and rebuilt only when the ToggleState
@@ -378,55 +388,55 @@ class InvitationScreens {
                         hw.startReplaceGroup(-1299415211)
                         val h = hw.changedInstance(m)
                         var o = hw.rememberedValue()
-                        if (h || o === ComposerKeys.EMPTY) {
+                        if (h || o === Composer.Empty) {
                             o = ToggleInputLambda(m, null, 0)
                             hw.updateRememberedValue(o)
                         }
                         cv = ModifierFactory.inputModifier(o as BinaryAction)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         // This empty group balances the enabled branch, keeping the group
                         // structure the same shape whichever way z1 goes.
                         hw.startReplaceGroup(-1298836224)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                         cv = Modifier
                     }
                     Containers.box(cv, w, hw, i1 shr 3 and 0x70)
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ToggleableRestart(m, z1, w, i, 0)
+                    kp.updateScope(ToggleableRestart(m, z1, w, i, 0))
                 }
             }
 
             // Shows OTP entry for the LoginViewModel. Every callback is a reference to a method on
             // `of`, cached until a different view model arrives.
             @JvmStatic
-            fun OtpVerifyScreen(of: LoginViewModel, tu: Action, hw: ComposerHandle, i: Int) {
+            fun OtpVerifyScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1795209061)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val i2 = i1 and 0xe
                     // i3 is set when slot 1 reports a change (4) or when the composer sees a new
                     // instance; otherwise the cached event lambda is reused.
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i3 != 0 || o === a) {
                         o = LoginEffectLambda(24, of)
                         hw.updateRememberedValue(o)
                     }
                     UiKit.collectEvents(of, null, o as UnaryAction, hw, 8 or i2)
-                    val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
-                    val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
-                    val mm2 = StateCollectors.collectAsState(of.otpCode, hw, 0)
-                    val mm3 = StateCollectors.collectAsState(of.countdownSeconds, hw, 0)
-                    val mm4 = StateCollectors.collectAsState(of.otpPhase, hw, 0)
-                    val mm5 = StateCollectors.collectAsState(of.rememberDevice, hw, 0)
-                    val mm6 = StateCollectors.collectAsState(of.inputLength, hw, 0)
+                    val mm = RuntimeCalls.collectAsState(of.uiState, null, hw, 0, 1)
+                    val mm1 = RuntimeCalls.collectAsState(of.credential, null, hw, 0, 1)
+                    val mm2 = RuntimeCalls.collectAsState(of.otpCode, null, hw, 0, 1)
+                    val mm3 = RuntimeCalls.collectAsState(of.countdownSeconds, null, hw, 0, 1)
+                    val mm4 = RuntimeCalls.collectAsState(of.otpPhase, null, hw, 0, 1)
+                    val mm5 = RuntimeCalls.collectAsState(of.rememberDevice, null, hw, 0, 1)
+                    val mm6 = RuntimeCalls.collectAsState(of.inputLength, null, hw, 0, 1)
                     // The OTP step is tracked under ScreenId.REGISTER.
                     ScreenTracker.track(ScreenId.REGISTER, null, null, hw, 6, 6)
                     val value = mm.value as LoginUiState
@@ -465,28 +475,28 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LoginRestart(of, tu, i, 1)
+                    kp.updateScope(LoginRestart(of, tu, i, 1))
                 }
             }
 
             // Collects six flows on every composition. The form gets a single busy flag instead of
             // the three separate sources.
             @JvmStatic
-            fun CredentialInputScreen(of: LoginViewModel, tu: Action, hw: ComposerHandle, i: Int) {
+            fun CredentialInputScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(467406090)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-                    val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
-                    val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
-                    val mm2 = StateCollectors.collectAsState(of.hint, hw, 0)
-                    val mm3 = StateCollectors.collectAsState(of.sending, hw, 0)
-                    val mm4 = StateCollectors.collectAsState(of.blocked, hw, 0)
-                    val mm5 = StateCollectors.collectAsState(of.inputLength, hw, 0)
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+                    val mm = RuntimeCalls.collectAsState(of.uiState, null, hw, 0, 1)
+                    val mm1 = RuntimeCalls.collectAsState(of.credential, null, hw, 0, 1)
+                    val mm2 = RuntimeCalls.collectAsState(of.hint, null, hw, 0, 1)
+                    val mm3 = RuntimeCalls.collectAsState(of.sending, null, hw, 0, 1)
+                    val mm4 = RuntimeCalls.collectAsState(of.blocked, null, hw, 0, 1)
+                    val mm5 = RuntimeCalls.collectAsState(of.inputLength, null, hw, 0, 1)
                     val value = mm.value as LoginUiState
                     val i2 = i1 and 0xe
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i3 != 0 || o === a) {
                         val us = NoArgMethodRef(0, of, LoginViewModel::class.java, "dismissError", "dismissError()V", 0, 0, 12)
                         hw.updateRememberedValue(us)
@@ -520,24 +530,24 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LoginRestart(of, tu, i, 0)
+                    kp.updateScope(LoginRestart(of, tu, i, 0))
                 }
             }
 
             @JvmStatic
-            fun DismissibleScreen(tu: Action, hw: ComposerHandle, i: Int) {
+            fun DismissibleScreen(tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1165107189)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 // With a single argument, the mask 3 against 2 means skipping requires only that
                 // tu is unchanged.
-                if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+                if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     ScreenFrames.dismissibleFrame(tu, hw, i1 and 0xe)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = CallbackLambda(tu, i, 15)
+                    kp.updateScope(CallbackLambda(tu, i, 15))
                 }
             }
 
@@ -545,7 +555,7 @@ class InvitationScreens {
             // resources, then lays out the scaffold, the optional share sheet and the dialogs.
             @JvmStatic
             fun InvitationScreen(rr1: InvitationUiState, tu: Action, tu1: Action, ev: UnaryAction, tu2: Action,
-                                 jr: InvitationEffectHandlers, tu4: Action, hw: ComposerHandle, i: Int) {
+                                 jr: InvitationEffectHandlers, tu4: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(872432787)
                 // Bit 8 in slot 1 selects changedInstance instead of changed when comparing rr1;
                 // the same rule applies to jr through bit 0x40000.
@@ -572,7 +582,7 @@ class InvitationScreens {
                 val i2 = if ((0x180000 and i) == 0) i1 or (if (hw.changedInstance(tu4)) 1048576 else 524288) else i1
                 // Seven slots each holding 2 sum to 599186 (2 + 16 + 128 + 1024 + 8192 + 65536 +
                 // 524288). Only then, with bit 0 clear, is the body skipped.
-                if (hw.shouldExecute(i2 and 1, (i2 and 0x92493) != 599186)) {
+                if (hw.shouldExecute((i2 and 0x92493) != 599186, i2 and 1)) {
                     val context = hw.consume(LocalContext) as Context
                     val b1 = rr1.overview
                     val hr: InvitationCopy?
@@ -650,9 +660,9 @@ class InvitationScreens {
                     // The rules dialog flag is remembered with no key, so it is created once and
                     // survives recomposition for the life of this call site.
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (o === a) {
-                        o = StateFactory.mutableStateOf(false)
+                        o = mutableStateOf(false)
                         hw.updateRememberedValue(o)
                     }
                     val my = o as MutableStateHandle
@@ -665,14 +675,14 @@ class InvitationScreens {
                     InvitationEffects(rr1, hr, a1, tu4, c7, hw, i4 or (i2 shr 9 and 0x1c00))
                     val c8 = Modifier.fillMaxSize()
                     val yks = arrayOf(
-                        EventPair(0.0F, ColorValue(BrandColors.gradientTop)),
-                        EventPair(0.615F, ColorValue(BrandColors.gradientMiddle)),
-                        EventPair(1.0F, ColorValue(BrandColors.gradientBottom))
+                        Pair(0.0F, ColorValue(BrandColors.gradientTop)),
+                        Pair(0.615F, ColorValue(BrandColors.gradientMiddle)),
+                        Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
                     val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     // The layout node is created on first insertion and reused afterwards. Its
                     // properties must be set in the order that follows, before any children are
@@ -690,9 +700,9 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
-                        null, ComposeUtils.rememberLambda(-631845495, InvitationTopBarLambda(hr, tu, my, 19), hw), null, null, null,
+                        null, composableLambda(hw, -631845495, true, InvitationTopBarLambda(hr, tu, my, 19)), null, null, null,
                         0, i5, 0L, null,
-                        ComposeUtils.rememberLambda(-1357942498, InvitationBodyLambda(b1, hr, rr1, tu1, ev, 3), hw), hw, 806879280, 445
+                        composableLambda(hw, -1357942498, true, InvitationBodyLambda(b1, hr, rr1, tu1, ev, 3)), hw, 806879280, 445
                     )
                     // The share sheet needs a share request, loaded copy and a share URL. If any
                     // of them is missing, an empty group keeps the slot layout unchanged.
@@ -701,14 +711,14 @@ class InvitationScreens {
                         val i6 = i2 shr 3
                         InvitationParts.shareSheet(rr1, hr, ev, tu2, jr, hw,
                             (i6 and 0xe000) or (i4 or (i6 and 0x380) or (i6 and 0x1c00)))
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(-1648855307)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                     // Closes the node started above. The dialogs that follow are therefore
                     // siblings of the scaffold box, not children of it.
-                    hw.endGroup(true)
+                    hw.endNode()
                     val s = hr?.rulesLabel
                     val booleanValue = my.value as Boolean
                     var o1 = hw.rememberedValue()
@@ -724,14 +734,14 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = InvitationScreenRestart(rr1, tu, tu1, ev, tu2, jr, tu4, i)
+                    kp.updateScope(InvitationScreenRestart(rr1, tu, tu1, ev, tu2, jr, tu4, i))
                 }
             }
 
             // Two independent dialogs. The rules dialog is driven by z1 and the feedback dialog by
             // rr1.showFeedback, so both can be on screen at once.
             @JvmStatic
-            fun InvitationDialogs(rr1: InvitationUiState, s: String?, z1: Boolean, tu: Action, tu1: Action, hw: ComposerHandle, i: Int) {
+            fun InvitationDialogs(rr1: InvitationUiState, s: String?, z1: Boolean, tu: Action, tu1: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1018564174)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(rr1) else hw.changedInstance(rr1)) 4 else 2) or i
@@ -742,7 +752,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changed(s)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
-                    i1 = i1 or (if (hw.changedBoolean(z1)) 256 else 128)
+                    i1 = i1 or (if (hw.changed(z1)) 256 else 128)
                 }
                 if ((i and 0xc00) == 0) {
                     i1 = i1 or (if (hw.changedInstance(tu)) 2048 else 1024)
@@ -752,46 +762,46 @@ class InvitationScreens {
                 }
                 // Five slots all reading "unchanged" give 9362 (2 + 16 + 128 + 1024 + 8192) under
                 // mask 0x2493.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     // Both branches open a replace group, and the empty one keeps later remembered
                     // slots stable when z1 flips.
                     if (z1) {
                         hw.startReplaceGroup(412378208)
                         UiElements.alertDialog(
-                            tu, ComposeUtils.rememberLambda(-537699195, CallbackLambda(22, tu), hw), null, null,
-                            ComposeUtils.rememberLambda(-1917362175, TextSlotLambda(s, 18), hw), UiKit.firstDialogSlot,
+                            tu, composableLambda(hw, -537699195, true, CallbackLambda(22, tu)), null, null,
+                            composableLambda(hw, -1917362175, true, TextSlotLambda(s, 18)), UiKit.firstDialogSlot,
                             null, 0L, 0L, 0L, 0L, null, hw, (i1 shr 9 and 0xe) or 0x1b0030, 0, 16284
                         )
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(-100764208)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                     if (rr1.showFeedback) {
                         hw.startReplaceGroup(412393742)
                         UiElements.alertDialog(
-                            tu1, ComposeUtils.rememberLambda(91670716, CallbackLambda(23, tu1), hw), null, null, UiKit.feedbackDialogSlot,
-                            ComposeUtils.rememberLambda(628892247, StateSlotLambda(6, rr1), hw), null, 0L, 0L, 0L, 0L, null, hw,
+                            tu1, composableLambda(hw, 91670716, true, CallbackLambda(23, tu1)), null, null, UiKit.feedbackDialogSlot,
+                            composableLambda(hw, 628892247, true, StateSlotLambda(6, rr1)), null, 0L, 0L, 0L, 0L, null, hw,
                             (i1 shr 12 and 0xe) or 0x1b0030, 0, 16284
                         )
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(-99531152)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = InvitationDialogsRestart(rr1, s, z1, tu, tu1, i)
+                    kp.updateScope(InvitationDialogsRestart(rr1, s, z1, tu, tu1, i))
                 }
             }
 
             // Runs two effects: one keyed on rr1.effect and one on rr1.imageShareEffect. Each
             // restarts only when its own key changes.
             @JvmStatic
-            fun InvitationEffects(rr1: InvitationUiState, hr: InvitationCopy?, iv: BinaryAction, tu: Action, ev: UnaryAction, hw: ComposerHandle, i: Int) {
+            fun InvitationEffects(rr1: InvitationUiState, hr: InvitationCopy?, iv: BinaryAction, tu: Action, ev: UnaryAction, hw: Composer, i: Int) {
                 hw.startRestartGroup(572885738)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(rr1) else hw.changedInstance(rr1)) 4 else 2) or i
@@ -808,7 +818,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(tu)) 2048 else 1024)
                 }
                 val i2 = if ((i and 0x6000) == 0) i1 or (if (hw.changedInstance(ev)) 16384 else 8192) else i1
-                if (hw.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
                     val context = hw.consume(LocalContext) as Context
                     val h = rr1.effect
                     val i3 = i2 and 0xe
@@ -818,7 +828,7 @@ class InvitationScreens {
                         ((i3 == 4 || (i2 and 8) != 0 && hw.changedInstance(rr1)) or ((i2 and 0xe000) == 16384)) or
                         hw.changedInstance(context)
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     val context1: Context
                     if (!z1 && o !== a) {
                         context1 = context
@@ -830,7 +840,7 @@ class InvitationScreens {
                     }
                     // The key is rr1.effect, so a new effect value cancels and relaunches the
                     // block, while the same value leaves it running.
-                    UiKit.launchedEffect(o as BinaryAction, hw, h)
+                    RuntimeCalls.launchedEffect(h, o as BinaryAction, hw, 0)
                     val i4 = rr1.imageShareEffect
                     // The image-share lambda depends on rr1, hr, the context and tu, matching the
                     // four values it captures.
@@ -843,19 +853,19 @@ class InvitationScreens {
                         hw.updateRememberedValue(l)
                         o1 = l
                     }
-                    UiKit.launchedEffect(o1 as BinaryAction, hw, i4)
+                    RuntimeCalls.launchedEffect(i4, o1 as BinaryAction, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = EffectsRestart(rr1, hr, iv, tu, ev, i, 9)
+                    kp.updateScope(EffectsRestart(rr1, hr, iv, tu, ev, i, 9))
                 }
             }
 
             // Share and copy share one enabled state: both are disabled while z1 is true.
             @JvmStatic
-            fun InvitationActionButtons(hr: InvitationCopy, z1: Boolean, ev: UnaryAction, hw: ComposerHandle, i: Int) {
+            fun InvitationActionButtons(hr: InvitationCopy, z1: Boolean, ev: UnaryAction, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1638205705)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(hr) else hw.changedInstance(hr)) 4 else 2) or i
@@ -863,17 +873,17 @@ class InvitationScreens {
                     i
                 }
                 if ((i and 0x30) == 0) {
-                    i1 = i1 or (if (hw.changedBoolean(z1)) 32 else 16)
+                    i1 = i1 or (if (hw.changed(z1)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
                     i1 = i1 or (if (hw.changedInstance(ev)) 256 else 128)
                 }
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     val a = Modifier
                     val cv = a.fillMaxWidth(1.0F)
                     val v = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, hw, 0)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -898,14 +908,14 @@ class InvitationScreens {
                     val i2 = i1 and 0x380
                     val i3 = if (i2 == 256) 1 else 0
                     var o = hw.rememberedValue()
-                    val a2 = ComposerKeys.EMPTY
+                    val a2 = Composer.Empty
                     if (i3 != 0 || o === a2) {
                         o = ButtonClickLambda(ev, 7)
                         hw.updateRememberedValue(o)
                     }
                     Controls.primaryButton(
                         o as Action, cv2, z2, null, rt, null, null, null,
-                        ComposeUtils.rememberLambda(-1345604259, ShareButtonContent(z1, hr, 2), hw), hw, 805306416, 488
+                        composableLambda(hw, -1345604259, true, ShareButtonContent(z1, hr, 2)), hw, 805306416, 488
                     )
                     val cv3 = UiElements.testTag(
                         SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeModifiers.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13).fillMaxWidth(1.0F)),
@@ -922,15 +932,15 @@ class InvitationScreens {
                     }
                     Controls.outlinedButton(
                         o1 as Action, cv3, z2, null, rt1, null, null,
-                        ComposeUtils.rememberLambda(-1113338145, CopyButtonContent(hr, 0), hw), hw, 805306416, 488
+                        composableLambda(hw, -1113338145, true, CopyButtonContent(hr, 0)), hw, 805306416, 488
                     )
-                    hw.endGroup(true)
+                    hw.endNode()
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ButtonsRestart(hr, z1, ev, i, 4)
+                    kp.updateScope(ButtonsRestart(hr, z1, ev, i, 4))
                 }
             }
 
@@ -939,14 +949,14 @@ class InvitationScreens {
             // corners rounded.
             @JvmStatic
             fun InvitationOverviewCard(overview: InvitationOverview, hr: InvitationCopy, rr1: InvitationUiState, ev: UnaryAction, tu: Action,
-                                       hw: ComposerHandle, i: Int) {
+                                       hw: Composer, i: Int) {
                 hw.startRestartGroup(-1300512572)
                 // Every slot is recomputed here without looking at the caller's bits, so this
                 // composable always compares its own arguments.
                 val i1 = i or (if (hw.changedInstance(overview)) 4 else 2) or (if (hw.changedInstance(hr)) 32 else 16) or
                     (if (hw.changedInstance(rr1)) 256 else 128) or (if (hw.changedInstance(ev)) 2048 else 1024) or
                     (if (hw.changedInstance(tu)) 16384 else 8192)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val a = Modifier
                     val cv = SizeModifiers.padding(
                         DrawModifiers.background(
@@ -957,8 +967,8 @@ class InvitationScreens {
                     )
                     val q = androidx.compose.ui.Alignment.CenterHorizontally
                     val v = LayoutPolicies.measurePolicy(Arrangement.Top, q, hw, 48)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -988,12 +998,12 @@ class InvitationScreens {
                     // empty case, drops the line and leaves an empty group in its place.
                     if (f == null) {
                         hw.startReplaceGroup(275051189)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
                         Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                     InvitationParts.milestoneProgress(InvitationTexts.milestonesOf(overview), overview.invitedCount, hw, 0)
                     // The rules button appears only when a rules link exists. Both branches share
@@ -1004,7 +1014,7 @@ class InvitationScreens {
                     } else {
                         hw.startReplaceGroup(275421640)
                     }
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
@@ -1013,26 +1023,26 @@ class InvitationScreens {
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
                     Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
-                    hw.endGroup(true)
+                    hw.endNode()
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = OverviewRestart(overview, hr, rr1, ev, tu, i, 21)
+                    kp.updateScope(OverviewRestart(overview, hr, rr1, ev, tu, i, 21))
                 }
             }
 
             // When no view model is passed, one is obtained from the current ViewModelStoreOwner.
             // All callbacks are method references cached per view model or per actions instance.
             @JvmStatic
-            fun InvitationRoute(tu: Action, sr: InvitationViewModel?, hw: ComposerHandle, i: Int) {
+            fun InvitationRoute(tu: Action, sr: InvitationViewModel?, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1488988723)
                 // 0x10 marks the second argument as unchanged, so a passed view model never forces
                 // recomposition by itself.
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i or 0x10
                 val sr1: InvitationViewModel?
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startDefaults()
                     val i2: Int
                     // On a restart with valid defaults the previously resolved sr is reused
@@ -1042,27 +1052,27 @@ class InvitationScreens {
                         i2 = i1 and 0x70.inv()
                         sr1 = sr
                     } else {
-                        val oy = StoreOwners.current(hw)
+                        val oy = LifecycleComposables.currentViewModelStoreOwner(hw)
                         // Composing this without a ViewModelStoreOwner fails; the early return
                         // leaves the restart group unclosed.
                         if (oy == null) {
-                            Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                            error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             return
                         }
-                        val tb = ViewModelFactories.defaultFactory(oy, hw)
-                        val up = if (oy is HasDefaultExtras) oy.defaultExtras() else EmptyExtras.instance
-                        sr1 = ViewModelLookup.obtain(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
+                        val tb = LifecycleComposables.hiltViewModelFactory(oy, hw)
+                        val up = if (oy is HasDefaultViewModelProviderFactory) oy.defaultViewModelCreationExtras else CreationExtras.Empty
+                        sr1 = LifecycleComposables.viewModel(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
                         i2 = i1 and 0x70.inv()
                     }
                     hw.endDefaults()
                     // sr1 is assigned on both branches above. The assertion only fails if the
                     // caller passed null while defaults were still valid.
                     val vm = sr1!!
-                    val mm = StateCollectors.collectAsState(vm.uiState, hw, 0)
-                    val p = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
+                    val mm = RuntimeCalls.collectAsState(vm.uiState, null, hw, 0, 1)
+                    val p = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (z1 || o === a) {
                         o = LifecycleRefreshLambda(23, p, vm)
                         hw.updateRememberedValue(o)
@@ -1144,25 +1154,25 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ScopedRestart(i, 29, tu, sr1)
+                    kp.updateScope(ScopedRestart(i, 29, tu, sr1))
                 }
             }
 
             @JvmStatic
-            fun InvitationEntry(tu: Action, hw: ComposerHandle, i: Int) {
+            fun InvitationEntry(tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1244289143)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
-                if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+                if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     Surfaces.entryCard(
                         UiElements.testTag(SizeModifiers.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
-                        ComposeUtils.rememberLambda(593161958, EntryRowLambda(5, tu), hw), hw, 54, 0
+                        composableLambda(hw, 593161958, true, EntryRowLambda(5, tu)), hw, 54, 0
                     )
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = CallbackLambda(tu, i, 21)
+                    kp.updateScope(CallbackLambda(tu, i, 21))
                 }
             }
 
@@ -1170,7 +1180,7 @@ class InvitationScreens {
             // dq.prompt, but only once the reveal effect has set the visibility flag.
             @JvmStatic
             fun ConsentSheetHost(dq: ConsentSheetState, iv: BinaryAction, tu: Action, mv: QuaternaryAction, iv1: BinaryAction, ev: UnaryAction,
-                                 ev1: UnaryAction?, hw: ComposerHandle, i: Int, i1: Int) {
+                                 ev1: UnaryAction?, hw: Composer, i: Int, i1: Int) {
                 var ev2 = ev1
                 hw.startRestartGroup(1953027576)
                 var i2 = if ((i and 6) == 0) {
@@ -1199,7 +1209,7 @@ class InvitationScreens {
                         (if ((0x200000 and i) == 0) hw.changed(ev1) else hw.changedInstance(ev1))) 1048576 else 524288)
                 }
                 val i3 = 1
-                if (hw.shouldExecute(i2 and 1, (0x92493 and i2) != 599186)) {
+                if (hw.shouldExecute((0x92493 and i2) != 599186, i2 and 1)) {
                     hw.startDefaults()
                     // Defaults are resolved only on first composition or after invalidation; a
                     // valid restart keeps the ev2 it was given.
@@ -1220,16 +1230,16 @@ class InvitationScreens {
                     // dq.detail, and the second flag starts false again.
                     val i5 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i5 != 0 || o === a) {
-                        o = StateFactory.mutableStateOf(dq.detail)
+                        o = mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
                     }
                     val my = o as MutableStateHandle
                     val i6 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o1 = hw.rememberedValue()
                     if (i6 != 0 || o1 === a) {
-                        o1 = StateFactory.mutableStateOf(false)
+                        o1 = mutableStateOf(false)
                         hw.updateRememberedValue(o1)
                     }
                     val my1 = o1 as MutableStateHandle
@@ -1241,25 +1251,25 @@ class InvitationScreens {
                         val i7 = i2 shr 3
                         ConsentScreens.detail(value, tu, mv, iv1, ev, ev2, hw,
                             (i7 and 0x70) or 8 or (i7 and 0x380) or (i7 and 0x1c00) or (0xe000 and i7) or (i7 and 0x70000))
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                         // Every early return has to close the restart group first; each path
                         // installs its own restart block so that recomposition re-enters here.
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 0)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 0))
                             return
                         }
                         return
                     }
                     hw.startReplaceGroup(-1276639766)
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                     // With neither a detail nor a prompt nothing is drawn, but the group is still
                     // closed.
                     val b1 = dq.prompt
                     if (b1 == null) {
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 1)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 1))
                             return
                         }
                         return
@@ -1268,7 +1278,7 @@ class InvitationScreens {
                     // The visibility flag is remembered without a key, so it starts false once and
                     // keeps its value across recompositions.
                     if (o2 === a) {
-                        o2 = StateFactory.mutableStateOf(false)
+                        o2 = mutableStateOf(false)
                         hw.updateRememberedValue(o2)
                     }
                     val my2 = o2 as MutableStateHandle
@@ -1281,12 +1291,12 @@ class InvitationScreens {
                         hw.updateRememberedValue(o3)
                     }
                     // Keyed on Unit, so the reveal effect runs once per entry into composition.
-                    UiKit.launchedEffect(o3 as BinaryAction, hw, Unit)
+                    RuntimeCalls.launchedEffect(Unit, o3 as BinaryAction, hw, 0)
                     // Until the reveal effect has set my2, the sheet is not composed at all.
                     if (!(my2.value as Boolean)) {
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 2)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 2))
                             return
                         }
                         return
@@ -1294,7 +1304,7 @@ class InvitationScreens {
                     val context = hw.consume(LocalContext) as Context
                     SemanticsUtils.bottomSheet(
                         tu, null, SemanticsUtils.rememberSheetState(null, hw, 6, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposeUtils.rememberLambda(-1108784682, SheetContentLambda(context, my1, iv, b1, my, tu), hw), hw,
+                        composableLambda(hw, -1108784682, true, SheetContentLambda(context, my1, iv, b1, my, tu)), hw,
                         i2 shr 6 and 0xe, 3072, 8186
                     )
                 } else {
@@ -1302,24 +1312,24 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 3)
+                    kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 3))
                 }
             }
 
             // Registers one lifecycle observer that forwards events to ev and passes tu for
             // disposal. It is re-registered when the owner, ev or tu changes.
             @JvmStatic
-            fun observeLifecycleEvent(p: LifecycleHost, ev: UnaryAction, tu: Action, hw: ComposerHandle, i: Int) {
+            fun observeLifecycleEvent(p: LifecycleOwner, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1868327245)
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i or (if (hw.changedInstance(ev)) 32 else 16) or
                     (if (hw.changedInstance(tu)) 256 else 128)
                 val z1 = true
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     // ev's slot (32) and tu's slot (256) are checked directly, while the owner is
                     // compared again through changedInstance.
                     val z2 = ((i1 and 0x70) == 32) or hw.changedInstance(p) or (if ((i1 and 0x380) != 256) false else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === ComposerKeys.EMPTY) {
+                    if (z2 || o === Composer.Empty) {
                         o = LifecycleObserverLambda(p, ev, tu, 0)
                         hw.updateRememberedValue(o)
                     }
@@ -1329,48 +1339,48 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LifecycleRestart(p, ev, tu, i, 5)
+                    kp.updateScope(LifecycleRestart(p, ev, tu, i, 5))
                 }
             }
 
             // The effect is keyed on the ui state object. Each new state instance relaunches it,
             // with the message host and context captured at that time.
             @JvmStatic
-            fun LoginErrorEffect(kf1: LoginUiState, tu: Action, hw: ComposerHandle, i: Int) {
+            fun LoginErrorEffect(kf1: LoginUiState, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(345719002)
                 val i1 = (if (hw.changedInstance(kf1)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 val z1 = false
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val w = hw.consume(MessageLocals.localHost) as MessageHost
                     val context = hw.consume(LocalContext) as Context
                     val f = hw.changed(w)
                     val z2 = ((i1 and 0xe) == 4 || hw.changedInstance(kf1)) or f or hw.changedInstance(context) or
                         (if ((i1 and 0x70) == 32) true else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === ComposerKeys.EMPTY) {
+                    if (z2 || o === Composer.Empty) {
                         val l = LaunchLambda(w, kf1, context, tu, null, 9)
                         hw.updateRememberedValue(l)
                         o = l
                     }
-                    UiKit.launchedEffect(o as BinaryAction, hw, kf1)
+                    RuntimeCalls.launchedEffect(kf1, o as BinaryAction, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ScopedRestart(i, 19, kf1, tu)
+                    kp.updateScope(ScopedRestart(i, 19, kf1, tu))
                 }
             }
 
             @JvmStatic
-            fun BrandLogo(i: Int, hw: ComposerHandle) {
+            fun BrandLogo(i: Int, hw: Composer) {
                 hw.startRestartGroup(-611611431)
-                if (hw.shouldExecute(i and 1, i != 0)) {
+                if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
                     val cv = SizeModifiers.size(a, 48.0F)
                     val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -1385,13 +1395,13 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     Images.image(ComposeCalls.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
-                    hw.endGroup(true)
+                    hw.endNode()
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = IntRestart(i, 9)
+                    kp.updateScope(IntRestart(i, 9))
                 }
             }
 
@@ -1399,11 +1409,11 @@ class InvitationScreens {
             // null before use, whatever value was passed.
             @JvmStatic
             fun SettingsEntryRow(ur1: SettingsEntry, z1: Boolean, tu: Action, tu1: Action?, bi: TrailingBadge?, l: Long?, cv: ModifierChain?,
-                                 hw: ComposerHandle, i: Int, i1: Int) {
+                                 hw: Composer, i: Int, i1: Int) {
                 hw.startRestartGroup(-1401289488)
                 var i2 = (if (hw.changedInstance(ur1)) 4 else 2) or i
                 if ((i and 0x30) == 0) {
-                    i2 = i2 or (if (hw.changedBoolean(z1)) 32 else 16)
+                    i2 = i2 or (if (hw.changed(z1)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
                     i2 = i2 or (if (hw.changedInstance(tu)) 256 else 128)
@@ -1442,7 +1452,7 @@ class InvitationScreens {
                 // recomposition.
                 val i9 = i8 or 0x180000
                 val cv1: ModifierChain?
-                if (hw.shouldExecute(i9 and 1, (0x92493 and i9) != 599186)) {
+                if (hw.shouldExecute((0x92493 and i9) != 599186, i9 and 1)) {
                     val rs: EdgeHighlight? = null
                     // The defaulted arguments are cleared here, inside the executed branch, so the
                     // restart block receives the null values.
@@ -1466,8 +1476,8 @@ class InvitationScreens {
                     val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,
                         (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
                     val p = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, hw, 0)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv3 = ModifierMaterializer.materialize(hw, cv2)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -1484,11 +1494,11 @@ class InvitationScreens {
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps
                     )
-                    val w = ComposeUtils.rememberLambda(-1350716046, EntryContentLambda(28, ur1), hw)
+                    val w = composableLambda(hw, -1350716046, true, EntryContentLambda(28, ur1))
                     val i10 = i9 shr 9
                     ListItems.item(ps, cv4, tu, tu2, null, null, null, null, null, null, null, bi2, l1, w, hw, i9 and 0x1f80,
                         0xc00 or (i10 and 0x70) or (i10 and 0x380), 2032)
-                    hw.endGroup(true)
+                    hw.endNode()
                     // The modifier passed in is not applied here. EmptyModifier is what gets
                     // handed to the restart block.
                     cv1 = a
@@ -1498,38 +1508,38 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = SettingsEntryRestart(ur1, z1, tu, tu2, bi2, l1, cv1, i, i1)
+                    kp.updateScope(SettingsEntryRestart(ur1, z1, tu, tu2, bi2, l1, cv1, i, i1))
                 }
             }
 
             // Provides the measured composer height to its content through
             // ComposerDimens.localHeight.
             @JvmStatic
-            fun MessageComposerFrame(mx: MessageDraft, ul: InputMode, z1: Boolean, z2: Boolean, w: w92, hw: ComposerHandle, i: Int) {
+            fun MessageComposerFrame(mx: MessageDraft, ul: InputMode, z1: Boolean, z2: Boolean, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(-100548650)
-                val i1 = i or (if (hw.changedInstance(mx)) 4 else 2) or (if (hw.changedInt(ul.ordinal)) 32 else 16) or
-                    (if (hw.changedBoolean(z1)) 256 else 128) or (if (hw.changedBoolean(z2)) 2048 else 1024)
+                val i1 = i or (if (hw.changedInstance(mx)) 4 else 2) or (if (hw.changed(ul.ordinal)) 32 else 16) or
+                    (if (hw.changed(z1)) 256 else 128) or (if (hw.changed(z2)) 2048 else 1024)
                 val i2 = 1
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val d = hw.consume(DensityLocals.localDensity) as ScreenDensity
                     // The scroll-measure state is requested again when mx changes, or when nothing
                     // is remembered yet.
                     val i3 = if ((i1 and 0xe) != 4 && !hw.changed(mx)) 0 else i2
                     val o = hw.rememberedValue()
-                    val vl = (if (i3 != 0 || o === ComposerKeys.EMPTY) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
+                    val vl = (if (i3 != 0 || o === Composer.Empty) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
                     // Before a height is measured, minHeight is used. In both cases the top and
                     // bottom insets are added, so an empty field yields minHeight plus both
                     // insets.
                     val f = (if (vl.measuredHeight() > 0) d.toDp(vl.measuredHeight()) else DefaultSizes.minHeight) +
                         ComposerDimens.topInset + ComposerDimens.bottomInset
-                    LocalProviders.provide(ComposerDimens.localHeight.provides(DpValue(f)),
-                        ComposeUtils.rememberLambda(-2071624554, ComposerContentLambda(w, z2, mx, ul, z1, vl), hw), hw, 56)
+                    RuntimeCalls.compositionLocalProvider(ComposerDimens.localHeight.provides(DpValue(f)),
+                        composableLambda(hw, -2071624554, true, ComposerContentLambda(w, z2, mx, ul, z1, vl)), hw, 56)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ComposerRestart(mx, ul, z1, z2, w, i, 6)
+                    kp.updateScope(ComposerRestart(mx, ul, z1, z2, w, i, 6))
                 }
             }
 
@@ -1637,8 +1647,8 @@ class InvitationScreens {
                     m.flags = IntArray(0)
                     // Both lazy values capture m itself. Reading paramsJson below creates the JSON
                     // object that later becomes cachedParams.
-                    m.paramsJson = LazyValue(SnapshotInitializer(m, 1))
-                    m.paramsMap = LazyValue(SnapshotInitializer(m, 0))
+                    m.paramsJson = Lazy(SnapshotInitializer(m, 1))
+                    m.paramsMap = Lazy(SnapshotInitializer(m, 0))
                     m.linkLocalIpv6 = a5.linkLocalIpv6 as String
                     m.totalStorage = a5.totalStorage as String
                     m.totalMemory = a5.totalMemory as String
@@ -1646,9 +1656,9 @@ class InvitationScreens {
                     m.installedApps = a5.installedApps as JSONArray
                     m.flags = a5.flags as IntArray
                     val g = m.tokenInfo as UserTokenInfo?
-                    ((m.paramsJson as LazyValue).value as JSONObject).put("u_t", g?.toJson())
+                    ((m.paramsJson as Lazy<Any?>).value as JSONObject).put("u_t", g?.toJson())
                     @Suppress("UNCHECKED_CAST")
-                    ((m.paramsMap as LazyValue).value as HashMap<String, Any?>).put("u_t", if (g != null) g.toJson() else JSONObject())
+                    ((m.paramsMap as Lazy<Any?>).value as HashMap<String, Any?>).put("u_t", if (g != null) g.toJson() else JSONObject())
                     m.tokenInfo = g
                     // From here on TrackingState.current is m, which is why a7 and the value built
                     // from it refer to this snapshot.
@@ -1737,7 +1747,7 @@ class InvitationScreens {
                     }
                     // This is m's lazily created JSON object; every field written below ends up in
                     // cachedParams.
-                    val value = (a7.paramsJson as LazyValue).value as JSONObject
+                    val value = (a7.paramsJson as Lazy<Any?>).value as JSONObject
                     val sharedPreferences = context.getSharedPreferences("sp_name_bd_convert_hume_sdk", 0)
                     var clickInfo: ClickInfo? = null
                     // The payload is read only while has_read is false. The flag is set only when
@@ -1845,7 +1855,7 @@ class InvitationScreens {
                 is SSLException -> ResultStatus.TLS_FAIL
                 is ConnectException -> ResultStatus.NETWORK_OFFLINE
                 is CancellationException -> ResultStatus.CANCELLED
-                is p98 -> ResultStatus.DECODE_FAILED
+                is SerializationException -> ResultStatus.DECODE_FAILED
                 else -> ResultStatus.UNKNOWN
             }
 
@@ -1960,7 +1970,7 @@ class InvitationScreens {
                         // A single value is wrapped into a one-entry bundle, so the Bundle-based
                         // ValueReader can read it unchanged.
                         val bundleMap = Collections.singletonMap(keyName, _Value.b(keyName))
-                        val bundleArray = ValueBundles.bundleOf(*arrayOf<EventPair<Any?, Any?>>(*bundleMap.entries.map { EventPair<Any?, Any?>(it.key, it.value) }.toTypedArray()))
+                        val bundleArray = ValueBundles.bundleOf(*arrayOf<Pair<Any?, Any?>>(*bundleMap.entries.map { Pair<Any?, Any?>(it.key, it.value) }.toTypedArray()))
                         val valueReader = mRegistry[keyName]
                         // With no reader, Logger2.failWith is called; if that call returns, the
                         // result is null.

@@ -6,11 +6,15 @@ import ai.today.tools.InvocationError;
 
 import java.time.Instant;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends one invocation result, but only while owner is still the client's active connection.
  */
-public final class InvocationResultSendContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class InvocationResultSendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudClient client;
 
     public final IndexedItem2 owner;
@@ -19,11 +23,11 @@ public final class InvocationResultSendContinuation extends SuspendLambdaBase im
 
     public final String invocationId;
 
-    public final kotlinx.serialization.json.b json;
+    public final kotlinx.serialization.json.JsonElement json;
 
     public final boolean success;
 
-    public InvocationResultSendContinuation(IndexedItem2 owner, Continuation continuation, CloudClient client, InvocationError error, String invocationId, kotlinx.serialization.json.b json, boolean success) {
+    public InvocationResultSendContinuation(IndexedItem2 owner, Continuation continuation, CloudClient client, InvocationError error, String invocationId, kotlinx.serialization.json.JsonElement json, boolean success) {
         super(2, continuation);
         this.client = client;
         this.owner = owner;
@@ -37,14 +41,14 @@ public final class InvocationResultSendContinuation extends SuspendLambdaBase im
     public Object invoke(Object coroutineScope, Object continuation) {
         // create builds a fresh copy, so each invoke runs from the start.
         return ((InvocationResultSendContinuation)
-            create((Continuation) continuation, (gp2) coroutineScope)
+            create((CoroutineScope) coroutineScope, (Continuation) continuation)
         ).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         boolean success = this.success;
-        kotlinx.serialization.json.b json = this.json;
+        kotlinx.serialization.json.JsonElement json = this.json;
         InvocationResultSendContinuation continuation1 = new InvocationResultSendContinuation(owner, continuation, client, error, invocationId, json, success);
         return continuation1;
     }
@@ -60,7 +64,7 @@ public final class InvocationResultSendContinuation extends SuspendLambdaBase im
             CloudClient client = this.client;
             String invocationId = this.invocationId;
             boolean success = this.success;
-            kotlinx.serialization.json.b json = this.json;
+            kotlinx.serialization.json.JsonElement json = this.json;
             // Each payload gets a fresh random id and an ISO-8601 UTC timestamp from
             // Instant.toString.
             String uuid = HashUtils.randomUuid();

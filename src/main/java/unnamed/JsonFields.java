@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class JsonFields {
     // Property names are returned only when additionalProperties is not true
@@ -19,7 +21,7 @@ public final class JsonFields {
         Object additional = json.get("additionalProperties");
         JsonPrimitive primitive = additional instanceof JsonPrimitive ? (JsonPrimitive) additional : null;
         // An absent, non-primitive or non-boolean additionalProperties counts as not true.
-        if (!(primitive != null ? !ChatNotificationSupport.objectsEqual(JsonPrimitives.booleanOrNull(primitive), Boolean.TRUE) : true)) {
+        if (!(primitive != null ? !ChatNotificationSupport.objectsEqual(JsonElementKt.getBooleanOrNull(primitive), Boolean.TRUE) : true)) {
             return null;
         }
         Object rawProperties = json.get("properties");
@@ -27,7 +29,7 @@ public final class JsonFields {
         if (properties == null) {
             return null;
         }
-        return properties.content.keySet();
+        return properties.keySet();
     }
 
     /**
@@ -39,7 +41,7 @@ public final class JsonFields {
         if (primitive == null) {
             return false;
         }
-        Boolean value = JsonPrimitives.booleanOrNull(primitive);
+        Boolean value = JsonElementKt.getBooleanOrNull(primitive);
         return value == null ? false : value.booleanValue();
     }
 
@@ -52,7 +54,7 @@ public final class JsonFields {
         if (primitive == null) {
             return fallback;
         }
-        Integer value = JsonPrimitives.intOrNull(primitive);
+        Integer value = JsonElementKt.getIntOrNull(primitive);
         return value == null ? fallback : value;
     }
 
@@ -64,7 +66,7 @@ public final class JsonFields {
         }
         // A value that cannot be read as a long gives null instead of propagating the error.
         try {
-            return JsonPrimitives.getLong(primitive);
+            return JsonElementKt.getLong(primitive);
         } catch (MessageException2 ignored) {
             return null;
         }
@@ -120,7 +122,7 @@ public final class JsonFields {
     }
 
     public static final void checkNoUnknownFields(JsonObject json, Set<String> allowed, String name) throws ParseErrors.MissingFieldException {
-        Set unknown = la8.O(json.content.keySet(), (Iterable) allowed);
+        Set unknown = SetsKt.minus(json.keySet(), (Iterable) allowed);
         if (unknown.isEmpty()) {
             return;
         }
@@ -134,7 +136,7 @@ public final class JsonFields {
         Object raw = json.get(key);
         JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
         if (primitive != null) {
-            Integer value = JsonPrimitives.intOrNull(primitive);
+            Integer value = JsonElementKt.getIntOrNull(primitive);
             if (value != null) {
                 return value.intValue();
             }

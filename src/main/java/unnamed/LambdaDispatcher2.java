@@ -10,7 +10,12 @@ import android.graphics.RectF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
@@ -18,7 +23,7 @@ import androidx.compose.ui.unit.Density;
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
  * so pairing a kind with the wrong argument throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements ev3 {
+public final class LambdaDispatcher2 implements Function1 {
 
     public final int kind;
 
@@ -27,10 +32,10 @@ public final class LambdaDispatcher2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays null unless case 20 finds an overscroll configuration.
         hi overscrollEffect = null;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 r88 event = (r88) obj;
@@ -76,7 +81,7 @@ public final class LambdaDispatcher2 implements ev3 {
                 }
                 return unit;
             case 8:
-                p92 appCompatActivity = (p92) obj;
+                ComponentActivity appCompatActivity = (ComponentActivity) obj;
                 v6 config = new v6(15, false);
                 config.b = new p13(new ak5(27));
                 Context applicationContext = appCompatActivity.getApplicationContext();
@@ -174,7 +179,7 @@ public final class LambdaDispatcher2 implements ev3 {
                 path.arcTo(rectF4, 270.0f, 90.0f, false);
                 shapePath.g(Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - halfStroke, Float.intBitsToFloat((int) (canvasDrawScope.i() & 4294967295L)));
                 // The gradient fades from g72.e to the same color at alpha 0.
-                yk6[] colorStops = {new yk6(Float.valueOf(0.0f), ValueBoxes.boxColor(Color2.WHITE)), new yk6(Float.valueOf(1.0f), ValueBoxes.boxColor(Color2.withAlpha(0.0f, Color2.WHITE)))};
+                Pair[] colorStops = {new Pair(Float.valueOf(0.0f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(1.0f), ValueBoxes.boxColor(Color2.withAlpha(0.0f, Color2.WHITE)))};
                 hb3.S0(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new wo8(strokeWidth, 0.0f, 0, 1, null, 22), null, 0, 52);
                 return unit;
             case 15:
@@ -195,7 +200,7 @@ public final class LambdaDispatcher2 implements ev3 {
                 return source.a.a;
             case 19:
                 OnboardingStepV2Response publishCardUiModelMapper = (OnboardingStepV2Response) obj;
-                return !oo8.l0(publishCardUiModelMapper.content);
+                return !StringsKt.isBlank(publishCardUiModelMapper.content);
             case 20:
                 kp6 applier = (kp6) obj;
                 int flagValue = nj.a;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves several list-based lambdas. kind picks the branch on every invoke, and any kind
  * above 11 takes the default branch.
  */
-public final class LambdaDispatcher4 implements SuspendFunction2 {
+public final class LambdaDispatcher4 implements Function2 {
     public final int kind;
     public final List items;
 
@@ -30,7 +34,7 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                 int changed = (Integer) arg2;
                 // Runs the body unless the flags allow skipping. When skipped, skipToGroupEnd
                 // keeps the composer's group position in step.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     HealthMetricUi.ConnectorList(list, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -39,29 +43,29 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
             }
             case 1:
                 ((Integer) arg2).intValue();
-                HealthMetricUi.ConnectorList(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                HealthMetricUi.ConnectorList(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 2:
                 ((Integer) arg2).intValue();
-                HealthMetricUi.ConnectorList(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                HealthMetricUi.ConnectorList(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 3: {
                 Composer composer2 = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emits one reusable node per content lambda, in list order.
                     int size = ((Collection) list).size();
                     for (int index = 0; index < size; index++) {
-                        SuspendFunction2 content = (SuspendFunction2) list.get(index);
+                        Function2 content = (Function2) list.get(index);
                         // Every node in this loop gets the same key hash, taken from the
                         // composer's composition key.
-                        int hashCode = Long.hashCode(composer2.compositionKey);
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         Defaults2.palette.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         // While inserting, a new node is created through the factory. Otherwise
                         // the node already at this slot is reused.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -71,7 +75,7 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                         // Content runs inside the node, and end(true) must close that node before
                         // the next one starts.
                         content.invoke(composer2, 0);
-                        composer2.end(true);
+                        composer2.endNode();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -80,11 +84,11 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
             }
             case 4:
                 ((Integer) arg2).intValue();
-                QaCardRenderer.renderAnswerSummary(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                QaCardRenderer.renderAnswerSummary(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 5:
                 ((Integer) arg2).intValue();
-                SleepUiHelpers.SleepStageBar(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                SleepUiHelpers.SleepStageBar(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 6: {
                 // Finds the first occurrence of any of the strings, returning its index and length
@@ -196,35 +200,35 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                 // The matched string is replaced by its length, so callers receive only the
                 // position and the length.
                 if (match != null) {
-                    Object position = match.first;
-                    Integer length = ((String) match.second).length();
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     pair = new Pair(position, length);
                 }
                 return pair;
             }
             case 7:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 8:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 9:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 10:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 11:
                 ((Integer) arg2).intValue();
-                ShowStatsGrid.renderGrid(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                ShowStatsGrid.renderGrid(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
                 ((Integer) arg2).intValue();
-                ShowStatsGrid.renderList(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                ShowStatsGrid.renderList(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

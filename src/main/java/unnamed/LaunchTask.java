@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each compute call launches one coroutine in scope and returns at once without waiting. Index 0
  * starts the notification updater and any other index the query fetch. Both get the same context,
  * tool and two values.
  */
-public final class LaunchTask implements Computable {
+public final class LaunchTask implements Function0 {
     public LaunchTask(TaskScope coroutineScope,
     Context context,
     NotificationListTool toggleScreenConfig,
-    MutableValue chatCount,
-    MutableValue needsNotificationPermission,
+    MutableState chatCount,
+    MutableState needsNotificationPermission,
     int index) {
         this.index = index;
         this.scope = coroutineScope;
@@ -27,10 +29,10 @@ public final class LaunchTask implements Computable {
     public final TaskScope scope;
     public final Context context;
     public final NotificationListTool dataSource;
-    public final MutableValue storeA;
-    public final MutableValue storeB;
+    public final MutableState storeA;
+    public final MutableState storeB;
 
-    @Override public final Object compute() {
+    @Override public final Object invoke() {
         int i = this.index;
         UnitObject unit = UnitObject.INSTANCE;
         TaskScope coroutineScope = this.scope;

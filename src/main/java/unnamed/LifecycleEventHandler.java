@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.HealthOverviewData;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lifecycle observer class serving several screens, chosen by kind. What owner, target and
@@ -16,7 +21,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
      * Kind 1. The third argument is not stored; source is the cell whose value is computed on
      * resume.
      */
-    public LifecycleEventHandler(HealthSectionMapper owner, SingleArgFunction target, MutableStateCell unusedState, MutableStateCell source) {
+    public LifecycleEventHandler(HealthSectionMapper owner, Function1 target, MutableStateCell unusedState, MutableStateCell source) {
         this.kind = 1;
         this.owner = owner;
         this.target = target;
@@ -26,7 +31,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
     /**
      * Kind 2. The last argument is not stored.
      */
-    public LifecycleEventHandler(IdeasViewModel owner, HealthSectionMapper target, SingleArgFunction source, MutableStateCell unusedState) {
+    public LifecycleEventHandler(IdeasViewModel owner, HealthSectionMapper target, Function1 source, MutableStateCell unusedState) {
         this.kind = 2;
         this.owner = owner;
         this.target = target;
@@ -44,14 +49,14 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
     }
 
     @Override // unnamed.LifecycleEventSink
-    public final void onEvent(StateHolder4 lifecycleOwner, LifecycleEvent event) {
+    public final void onEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 McpServerViewModel mcpServerViewModel = (McpServerViewModel) this.owner;
                 AvatarUploader avatarUploader = (AvatarUploader) this.target;
                 String str = (String) this.source;
                 // Opens the chat on resume only while the custom MCP state is not open.
-                if (event == LifecycleEvent.ON_RESUME && !((CustomMcpState) mcpServerViewModel.stateFlow.flow.getValue()).open) {
+                if (event == Lifecycle.Event.ON_RESUME && !((CustomMcpState) mcpServerViewModel.stateFlow.flow.getValue()).open) {
                     avatarUploader.openChat(str);
                     break;
                 }
@@ -59,11 +64,11 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             }
             case 1: {
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.owner;
-                SingleArgFunction callback = (SingleArgFunction) this.target;
+                Function1 callback = (Function1) this.target;
                 ValueHolder5 valueHolder = (MutableStateCell) this.source;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     healthSectionMapper.refresh();
-                    ((Computable) valueHolder.getValue()).compute();
+                    ((Function0) valueHolder.getValue()).invoke();
                     callback.invoke("on_resume");
                     break;
                 }
@@ -72,8 +77,8 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             case 2: {
                 IdeasViewModel ideasViewModel = (IdeasViewModel) this.owner;
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.target;
-                SingleArgFunction callback = (SingleArgFunction) this.source;
-                if (event == LifecycleEvent.ON_RESUME) {
+                Function1 callback = (Function1) this.source;
+                if (event == Lifecycle.Event.ON_RESUME) {
                     HealthHomeUiState healthHomeUiState = (HealthHomeUiState) ideasViewModel.stateFlow.getValue();
                     // A missing overview counts as zero metrics.
                     HealthOverviewData healthOverviewData = healthHomeUiState.overview;
@@ -90,7 +95,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             case 3: {
                 StartedScope scope = (StartedScope) this.owner;
                 ValueHolder3 holder = (ValueHolder3) this.target;
-                SingleArgFunction callback = (SingleArgFunction) this.source;
+                Function1 callback = (Function1) this.source;
                 // The value is created on start, then reset and cleared on stop. Each start gets a
                 // fresh value, and a stop with nothing stored does nothing.
                 switch (event) {
@@ -112,7 +117,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             case 4: {
                 StatefulWrapper statefulWrapper = (StatefulWrapper) this.owner;
                 ValueHolder3 holder = (ValueHolder3) this.target;
-                SingleArgFunction callback = (SingleArgFunction) this.source;
+                Function1 callback = (Function1) this.source;
                 // Same pairing as kind 3, but on resume and pause; the stored task runs on pause.
                 switch (event) {
                     case ON_RESUME:
@@ -134,12 +139,12 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 ChatSessionController2 chatSessionController = (ChatSessionController2) this.owner;
                 ScheduleTemplateState scheduleTu = (ScheduleTemplateState) this.target;
                 ValueHolder5 valueHolder = (MutableStateCell) this.source;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     chatSessionController.getClass();
                     // The sync is launched only when the build flag is set, and independently of
                     // the routine kind below.
                     if (BuildFlags.syncOnResume) {
-                        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(chatSessionController), null, null, new SyncTaskContinuation(chatSessionController, null, 2), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(chatSessionController), null, null, new SyncTaskContinuation(chatSessionController, null, 2), 3);
                     }
                     RoutineKind routineKind = (RoutineKind) valueHolder.getValue();
                     // Ordinal 0 is handled by the controller and ordinal 1 reloads the schedule.

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class LifecycleScopeBinder implements EventListener, CoroutineScope {
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
+
+public final class LifecycleScopeBinder implements LifecycleEventObserver, CoroutineScope {
    public final UiState lifecycle;
    public final CoroutineContext coroutineContext;
 
@@ -9,16 +15,16 @@ public final class LifecycleScopeBinder implements EventListener, CoroutineScope
       this.coroutineContext = coroutineContext;
       // A lifecycle that is already destroyed cancels the scope at once, so work started here
       // never runs.
-      if (lifecycle.state == LifecycleState.DESTROYED) {
+      if (lifecycle.state == Lifecycle.State.DESTROYED) {
          DeepLinkManager.cancel(coroutineContext, null);
       }
    }
 
    @Override
-   public final void onEvent(StateHolder4 source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       UiState lifecycle = this.lifecycle;
       // Removes itself first so that no further events reach a cancelled scope.
-      if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+      if (lifecycle.state.compareTo(Lifecycle.State.DESTROYED) <= 0) {
          lifecycle.removeObserver(this);
          DeepLinkManager.cancel(this.coroutineContext, null);
       }

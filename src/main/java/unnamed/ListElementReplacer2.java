@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
-public final class ListElementReplacer2 implements ev3 {
+public final class ListElementReplacer2 implements Function1 {
     public final int kind;
     public final List list;
     public final int index;
@@ -22,21 +24,21 @@ public final class ListElementReplacer2 implements ev3 {
 
     // both variants replace the element at index in a copy of the captured list
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
                 // The incoming list is only checked for null. The result is built from the
                 // captured list, not from obj.
                 list.getClass();
-                ArrayList copy = a72.C1((Collection) this.list);
+                ArrayList copy = (ArrayList) CollectionsKt.toMutableList((Collection) this.list);
                 // Throws IndexOutOfBoundsException unless index is below the size of the list.
                 copy.set(this.index, this.msg);
                 return copy;
             default:
                 List list2 = (List) obj;
                 list2.getClass();
-                ArrayList copy2 = a72.C1((Collection) this.list);
+                ArrayList copy2 = (ArrayList) CollectionsKt.toMutableList((Collection) this.list);
                 copy2.set(this.index, this.msg);
                 return copy2;
         }

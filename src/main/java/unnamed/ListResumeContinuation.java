@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ListResumeContinuation extends BaseContinuation {
+public final class ListResumeContinuation extends ContinuationImpl {
     public ArrayList items;
     public final UserIndicatorManager owner;
     public Object result;
     public int resumeState;
     public IndicatorSessionToken scope;
 
-    public ListResumeContinuation(UserIndicatorManager owner, BaseContinuation continuation) {
+    public ListResumeContinuation(UserIndicatorManager owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -7,6 +12,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -40,7 +47,7 @@ public abstract class ListRowComposables {
      */
     public static final void renderDetailedRow(
             PricingNoticeCardState row,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             Modifier modifier,
             Composer $composer,
             int $changed
@@ -63,43 +70,43 @@ public abstract class ListRowComposables {
         // 147 keeps bit 0 and the "same" bit of each of the three parameters. The result equals
         // 146 only when all three are unchanged and nothing is forced, and only then is the body
         // skipped.
-        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+        if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), $this$$iv, $composer, 54);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, so its measure policy, locals and hash are written again before
             // endNodeUpdate.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
-            ComposerOps.endNodeUpdate($composer);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(3.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
-            int i2 = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, rowPolicy);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, rowPolicy);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
             LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
-            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
             String str = row.title;
             renderTextLine(str, defaultTextStyle, $composer, 48, 0);
             String it = row.description;
@@ -113,26 +120,26 @@ public abstract class ListRowComposables {
                 long jSp = TextUnitKt.getSp(14);
                 long jSp2 = TextUnitKt.getSp(20);
                 TextFunction.drawText(str2, null, descriptionColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, defaultTextStyle, $composer, 24960, 12607920, 108394);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-938931540);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the inner node holding the title and description. The next line closes the
             // outer column, so the label is a child of the outer column, not of the inner node.
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
             // Shifting by 3 moves the onClickLabel bits (mask 112) into renderLabelText's third
             // slot (mask 896). 3072 marks the literal color as static, so it is never compared.
             renderLabelText(row.buttonText, row.buttonColorBlue, onClickLabel, AppUtils.argbToLong(4278225151L), $composer, (($dirty << 3) & 896) | 3072, 0);
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // Null when nothing in this scope can be invalidated. Otherwise the block re-runs the
         // function with the same arguments.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowBlock(row, onClickLabel, modifier, $changed, 0);
+            endRestartGroup.updateScope(new RowBlock(row, onClickLabel, modifier, $changed, 0));
         }
     }
 
@@ -142,7 +149,7 @@ public abstract class ListRowComposables {
     public static final void renderLabelText(
             String str,
             boolean enabled,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             long longColor,
             Composer $composer,
             int $changed,
@@ -155,7 +162,7 @@ public abstract class ListRowComposables {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(enabled) ? 32 : 16;
+            $dirty |= $composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onClickLabel) ? 256 : 128;
@@ -165,9 +172,9 @@ public abstract class ListRowComposables {
             // A defaulted color is treated as unchanged and never compared.
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.changedLong(longColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(longColor) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // With the default bit set, the argument is ignored. For example, the 0L passed by
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
@@ -175,35 +182,35 @@ public abstract class ListRowComposables {
                     MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CREATE);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
-            ComposerOps.endNodeUpdate($composer);
-            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv);
             long textColor = Color2.WHITE;
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(16);
             TextFunction.drawText(str, null, textColor, null, jSp, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
                     TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351), $composer,
                     $dirty & 0xe | 0x186180, 24624, 112426);
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // longColor may already be highlightColor here. $default is passed along too, so a
             // restart resolves the color the same way.
-            endRestartGroup.block = new ParamsContentLambda(str, enabled, onClickLabel, longColor, $changed, $default);
+            endRestartGroup.updateScope(new ParamsContentLambda(str, enabled, onClickLabel, longColor, $changed, $default));
         }
     }
 
@@ -239,7 +246,7 @@ public abstract class ListRowComposables {
         } else {
             textStyle2 = textStyle;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer.startDefaults();
             // On a forced restart with valid defaults, the previously resolved defaults are kept.
             // The default-resolving code is skipped.
@@ -266,9 +273,9 @@ public abstract class ListRowComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda8($changed, $default, 3, str, textStyle2);
+            endRestartGroup.updateScope(new ComposeLambda8($changed, $default, 3, str, textStyle2));
         }
     }
 
@@ -277,7 +284,7 @@ public abstract class ListRowComposables {
      */
     public static final void renderRowByType(
             PricingNoticeCardState row,
-            Computable onClickLabel,
+            Function0 onClickLabel,
             Modifier modifier,
             Composer $composer,
             int $changed,
@@ -296,7 +303,7 @@ public abstract class ListRowComposables {
         Modifier modifier2;
         // Without a modifier, IdentityModifier is used, and the skip test still treats that slot
         // as unchanged through the 384 bits.
-        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+        if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             modifier2 = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             // Ordinal 0 draws the simple card and ordinal 1 the detailed card. Any other kind
             // throws.
@@ -305,12 +312,12 @@ public abstract class ListRowComposables {
                     $composer.startReplaceGroup(-1505395340);
                     // 1022 keeps the three parameter slots (bits 1–9) and drops the force bit 0.
                     renderSimpleRow(row, onClickLabel, modifier2, $composer, $dirty & 1022);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(-1505392746);
                     renderDetailedRow(row, onClickLabel, modifier2, $composer, $dirty & 1022);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     throw LogUtils.unexpectedBranch(-1505397082, $composer, false);
@@ -321,16 +328,16 @@ public abstract class ListRowComposables {
             // block, the default is re-applied on restart.
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaskLambda(row, onClickLabel, modifier2, $changed, $default, 6);
+            endRestartGroup.updateScope(new TaskLambda(row, onClickLabel, modifier2, $changed, $default, 6));
         }
     }
 
     /**
      * Simple card: smaller corner radius, uniform padding, and the default label color.
      */
-    public static final void renderSimpleRow(PricingNoticeCardState row, Computable onClickLabel, Modifier modifier, Composer $composer, int $changed) {
+    public static final void renderSimpleRow(PricingNoticeCardState row, Function0 onClickLabel, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1148824630);
         int $dirty;
         if ((6 & $changed) == 0) {
@@ -344,40 +351,40 @@ public abstract class ListRowComposables {
         if ((384 & $changed) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+        if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             RoundedCornerShape shape = Shapes.rounded(20.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), $this$$iv, $composer, 54);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
-            ComposerOps.endNodeUpdate($composer);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
-            int i2 = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, $lambda$0);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, rowPolicy);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, rowPolicy);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
             LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
-            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
             // A null style with default bit 2 makes renderTextLine use the ambient text style. A
             // $changed of 0 makes it compare the title itself.
             renderTextLine(row.title, null, $composer, 0, 2);
@@ -388,21 +395,21 @@ public abstract class ListRowComposables {
                 long jSp = TextUnitKt.getSp(12);
                 long jSp2 = TextUnitKt.getSp(16);
                 TextFunction.drawText(str2, null, accentColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, null, $composer, 24960, 25008, 239466);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2070892418);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
             // Default flag 8 makes renderLabelText ignore the 0L color and use highlightColor.
             renderLabelText(row.buttonText, row.buttonColorBlue, onClickLabel, 0L, $composer, ($dirty << 3) & 896, 8);
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowBlock(row, onClickLabel, modifier, $changed, 1);
+            endRestartGroup.updateScope(new RowBlock(row, onClickLabel, modifier, $changed, 1));
         }
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -21,6 +26,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -48,7 +54,7 @@ public abstract class ListWriter {
         int bits = changed | (composer.changedInstance(connector) ? 4 : 2);
         // Skips only when bit 0 is clear and the connector slot reads 2. For example, changed 0
         // with the same instance gives bits 2, and 2 & 3 == 2, so the body is skipped.
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             ProvidableLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             Modifier.Companion base = Modifier.Companion;
@@ -63,13 +69,13 @@ public abstract class ListWriter {
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
             // Read before the node opens, so the hash and locals are those of the enclosing
             // position.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             // The node is created on first composition and reused afterwards. The measure policy,
             // locals, key hash and modifier are set in this order before any child is emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -77,30 +83,30 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, headerPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, headerModifier);
+            ComposeNodeSetter.set(setModifier, composer, headerModifier);
             // Only the connector's slot (bits 1-3) is forwarded; the force bit and all higher bits
             // are dropped.
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
@@ -111,42 +117,42 @@ public abstract class ListWriter {
             TextWeight emphasis = TextWeight.EMPHASIS;
             Material3.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier detailsModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
             MeasurePolicy detailsPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap detailsLocalMap = composer.currentLocalMap();
+            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ModifierUtils.materialize(composer, detailsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, detailsPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, detailsLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, detailsPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, detailsLocalMap);
             ComposeNodeSetter.setKeyHash(detailsKeyHash, composer, setKeyHash, composer);
             // The details modifier is handed over together with the string lookup. No separate
             // SET_MODIFIER call is made for this node.
             CardActionRow(ViewHelpers.applyStringResourceFor(composer, detailsMaterialized, setModifier, context, 2131624906), TrailingContents.DEFAULT, composer, 48);
             Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.06F, Color2.BLACK), composer, null);
             CardActionRow(ComposeHelpers.getString((Context) composer.consume(localContext), 2131625027),
-                    RuntimeHelpers.composableLambda(-199170242, new HealthConnectorComposable(connector, 0), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-199170242, true, new HealthConnectorComposable(connector, 0), composer, 54), composer, 48);
             // Closes the details column; the next call closes the outer card column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output stays and the body is not run.
             composer.skipToGroupEnd();
         }
         // Null when this group cannot be recomposed on its own. In that case no restart lambda is
         // stored.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda keeps the original changed value, not bits, so a restart runs the
             // parameter checks again.
-            scope.block = new HealthConnectorComposable(connector, changed, 1);
+            scope.updateScope(new HealthConnectorComposable(connector, changed, 1));
         }
     }
 
@@ -160,16 +166,16 @@ public abstract class ListWriter {
         int bits = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(status) ? 32 : 16);
         // 0x13 masks bit 0 and the low bit of each slot. 18 = 16 + 2 means both parameters are
         // unchanged and nothing forces a run.
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -177,15 +183,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
             String name = connector.name;
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -199,39 +205,39 @@ public abstract class ListWriter {
             if (status != null) {
                 composer.startReplaceGroup(-735163153);
                 MeasurePolicy badgePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocalMap = composer.currentLocalMap();
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ModifierUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeProperty(setMeasurePolicy, composer, badgePolicy);
-                ComposerOps.setNodeProperty(setLocalMap, composer, badgeLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, badgeLocalMap);
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                ComposerOps.setNodeProperty(setModifier, composer, badgeModifier);
+                ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
                 BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 Material3.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
-                composer.endGroup(true);
+                composer.endNode();
                 // Replace groups close with false and layout nodes with true, the same pattern
                 // used throughout this class.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same shape when there is no badge.
                 composer.startReplaceGroup(-734756650);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartLambda(changed, 22, connector, status);
+            scope.updateScope(new PairRestartLambda(changed, 22, connector, status));
         }
     }
 
@@ -239,7 +245,7 @@ public abstract class ListWriter {
      * Card for the Health Connect connector: status header, source list, last-sync row and sync
      * button.
      */
-    public static final void HealthConnectCard(HealthConnector connector, SyncState syncState, Computable onSourcesClick, Computable onSyncClick, Composer composer, int changed) {
+    public static final void HealthConnectCard(HealthConnector connector, SyncState syncState, Function0 onSourcesClick, Function0 onSyncClick, Composer composer, int changed) {
         composer.startRestartGroup(-295378459);
         // Four slots at three-bit steps: connector (4/2), syncState (32/16), onSourcesClick
         // (256/128) and onSyncClick (2048/1024).
@@ -247,18 +253,18 @@ public abstract class ListWriter {
                 | (composer.changedInstance(onSyncClick) ? 2048 : 1024);
         // 0x493 = 1171 masks bit 0 plus the low bit of each slot. 1170 = 1024 + 128 + 16 + 2 means
         // all four are unchanged and nothing forces a run.
-        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, RectangleShapeKt.getRectangleShape()), 16.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ArrangementAlignment alignment = new ArrangementAlignment(6);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -266,15 +272,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // A running sync takes priority over everything else. A failed sync state takes
             // priority over the connector's stored status.
             boolean syncing = syncState instanceof SyncingState;
@@ -311,19 +317,19 @@ public abstract class ListWriter {
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ArrangementAlignment contentAlignment = new ArrangementAlignment(6);
             MeasurePolicy contentPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(8.0F, true, contentAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, contentPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, contentLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
             ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, contentModifier);
+            ComposeNodeSetter.set(setModifier, composer, contentModifier);
             // Moves the onSourcesClick slot from bits 7-9 down to bits 4-6, which is the onClick
             // slot of DataSourceList; for example 256 >> 3 = 32. The list slot is left 0, so
             // DataSourceList checks the list itself.
@@ -332,17 +338,17 @@ public abstract class ListWriter {
             LastSyncedRow(connector.lastSyncedAt, composer, 0);
             // Closes the inner content column before the button, so the button sits in the outer
             // centered column.
-            composer.endGroup(true);
+            composer.endNode();
             // Moves the onSyncClick slot from bits 10-12 down to bits 1-3; for example 2048 >> 9 =
             // 4. The button is disabled while a sync is running.
             SyncButton(bits >> 9 & 0xe, onSyncClick, composer, !syncing);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 1);
+            scope.updateScope(new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 1));
         }
     }
 
@@ -352,17 +358,17 @@ public abstract class ListWriter {
     public static final void DataSourceRow(HealthConnectorDataSource source, Composer composer, int changed) {
         composer.startRestartGroup(560595629);
         int bits = changed | (composer.changedInstance(source) ? 4 : 2);
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -370,61 +376,61 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, boxPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
             ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             String iconUrl = source.iconUrl;
             // A null or blank URL falls back to the placeholder icon. Each branch has its own
             // replace group key, so switching between them does not reuse the other's slots.
             if (iconUrl != null && !StringUtils2.isBlank(iconUrl)) {
                 composer.startReplaceGroup(-1419827705);
                 RemoteImage.show(source.iconUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeNodeKeys.CONTENT_SCALE, composer, 1573296, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1419617835);
                 VectorImage placeholder = IconLibrary.placeholderIcon();
                 long hintColor = ConnectorComponents.HintColor;
                 Material3.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the icon tile before the text column opens.
-            composer.endGroup(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, textPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, textLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, textLocalMap);
             ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, textModifier);
+            ComposeNodeSetter.set(setModifier, composer, textModifier);
             String name = source.name;
             // A blank name falls back to the source id.
             String title = StringUtils2.isBlank(name) ? source.id : name;
@@ -441,14 +447,14 @@ public abstract class ListWriter {
             String subtitle = context.getString(2131625687, formatted == null ? "\u2014" : formatted);
             Material3.Text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0,
                     null, null, composer, 24960, 25008, 239466);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SourceRestartLambda(source, changed, 3);
+            scope.updateScope(new SourceRestartLambda(source, changed, 3));
         }
     }
 
@@ -456,7 +462,7 @@ public abstract class ListWriter {
      * Bordered list of source rows with a sources button below them. An empty list shows only the
      * button.
      */
-    public static final void DataSourceList(List list, Computable onClick, Composer composer, int changed) {
+    public static final void DataSourceList(List list, Function0 onClick, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -475,7 +481,7 @@ public abstract class ListWriter {
         if ((changed & 0x30) == 0) {
             bits |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -485,21 +491,21 @@ public abstract class ListWriter {
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, listPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // All rows share one replace group. Rows are matched by their position in the loop,
             // not by source id.
             composer.startReplaceGroup(-458822455);
@@ -509,27 +515,27 @@ public abstract class ListWriter {
                 // A divider follows every row, including the last one above the button.
                 Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.05F, Color2.BLACK), composer, null);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
             // Uses the stored interaction source when one is present; otherwise one is created
             // through ComposeHelpers.newInteractionSource.
             Object remembered = composer.rememberedValue();
             Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                    ClickModifiers.clickable(buttonSize, (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
+                    ClickModifiers.clickable(buttonSize, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
             MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonLocalMap = composer.currentLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, buttonPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, buttonLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, buttonLocalMap);
             ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, buttonMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             VectorImage actionIcon = UiValues.sourcesActionIcon();
             long textColor = ConnectorComponents.TextColor;
             Material3.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
@@ -539,14 +545,14 @@ public abstract class ListWriter {
             TextWeight emphasis = TextWeight.EMPHASIS;
             Material3.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     1597440, 48, 259882);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(list, onClick, changed);
+            scope.updateScope(new ListRestartLambda(list, onClick, changed));
         }
     }
 
@@ -557,7 +563,7 @@ public abstract class ListWriter {
         composer.startRestartGroup(-1226583520);
         // Uses an equality check rather than an instance check, since the value is a String.
         int bits = changed | (composer.changed(lastSyncedAt) ? 4 : 2);
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
@@ -567,20 +573,20 @@ public abstract class ListWriter {
                     DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Same combined modifier-and-string call as in ConnectorInfoCard. It supplies the
             // label and is the only place this node's modifier is passed.
             String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625027);
@@ -594,13 +600,13 @@ public abstract class ListWriter {
             String formatted = ConnectorComponents.formatLastSynced(lastSyncedAt, fallback);
             Material3.Text(formatted == null ? "\u2014" : formatted, null, textColor, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 259946);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueRestartLambda(lastSyncedAt, changed, 15);
+            scope.updateScope(new ValueRestartLambda(lastSyncedAt, changed, 15));
         }
     }
 
@@ -608,7 +614,7 @@ public abstract class ListWriter {
      * Sync icon and label. The parameter order differs from the slot order: changed comes first,
      * but slot 1 is onClick and slot 2 is enabled.
      */
-    public static final void SyncButton(int changed, Computable onClick, Composer composer, boolean enabled) {
+    public static final void SyncButton(int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-1007104109);
         int bits;
         // A slot the caller already filled is kept. HealthConnectCard fills the onClick slot and
@@ -619,33 +625,33 @@ public abstract class ListWriter {
             bits = changed;
         }
         if ((changed & 0x30) == 0) {
-            bits |= composer.changedBoolean(enabled) ? 32 : 16;
+            bits |= composer.changed(enabled) ? 32 : 16;
         }
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // A disabled button dims both the icon and the label with the hint color.
             long tint = enabled ? ActiveColor : ConnectorComponents.HintColor;
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             Modifier.Companion base = Modifier.Companion;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
             Modifier buttonModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, ClickModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Lazily builds and caches the sync icon vector
             VectorImage syncIcon = CachedIcons.sync;
             if (syncIcon == null) {
@@ -684,13 +690,13 @@ public abstract class ListWriter {
             FontFamily fontFamily = TextFonts.DEFAULT;
             Material3.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
                     259946);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncButtonRestartLambda(changed, 0, onClick, enabled);
+            scope.updateScope(new SyncButtonRestartLambda(changed, 0, onClick, enabled));
         }
     }
 
@@ -698,31 +704,31 @@ public abstract class ListWriter {
      * Chooses the card by connector id: only "android_health_connect" gets the sync card, and
      * every other connector gets the info card.
      */
-    public static final void ConnectorCard(HealthConnector connector, SyncState syncState, Computable onSourcesClick, Computable onSyncClick, Composer composer, int changed) {
+    public static final void ConnectorCard(HealthConnector connector, SyncState syncState, Function0 onSourcesClick, Function0 onSyncClick, Composer composer, int changed) {
         composer.startRestartGroup(-1106781568);
         // Same four slots and mask as HealthConnectCard.
         int bits = (composer.changedInstance(connector) ? 4 : 2) | changed | (composer.changed(syncState) ? 32 : 16) | (composer.changedInstance(onSourcesClick) ? 256 : 128)
                 | (composer.changedInstance(onSyncClick) ? 2048 : 1024);
-        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             if (RuntimeHelpers.areEqual(connector.id, "android_health_connect")) {
                 // Distinct replace group keys make a change of card type discard the old card's
                 // slots.
                 composer.startReplaceGroup(334468010);
                 // 0x1ffe keeps bits 1-12, which are all four slots, and drops the force bit.
                 HealthConnectCard(connector, syncState, onSourcesClick, onSyncClick, composer, bits & 0x1ffe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(334652336);
                 // Only the connector slot is forwarded, since the info card takes no other inputs.
                 ConnectorInfoCard(connector, composer, bits & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 0);
+            scope.updateScope(new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 0));
         }
     }
 
@@ -735,24 +741,24 @@ public abstract class ListWriter {
         // which marks trailing as unchanged. With an equal title, 48 | 2 = 50 and 50 & 0x13 = 18,
         // so the row skips.
         int bits = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             Modifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
@@ -764,9 +770,9 @@ public abstract class ListWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambda(title, trailing, changed, 3);
+            scope.updateScope(new RowRestartLambda(title, trailing, changed, 3));
         }
     }
 }

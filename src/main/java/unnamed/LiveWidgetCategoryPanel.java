@@ -1,18 +1,27 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
  * DrawScope3. Any other variant draws the panel box in a ColumnScope and nests variant 0 inside
  * it.
  */
-public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
+public final class LiveWidgetCategoryPanel implements Function3 {
     public final int variant;
     public final LiveWidgetRepository $callbacks;
     public final MutableState $iconState;
@@ -20,14 +29,14 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
     public final MutableState $colorState;
     public final MutableState $actionState;
     public final MutableState $titleState;
-    public final Computable $dataSource;
+    public final Function0 $dataSource;
     public final MutableState $subtitleState;
 
     /**
      * Argument order differs from field order: the category state comes first and the variant
      * last.
      */
-    public LiveWidgetCategoryPanel(MutableState mutableState, LiveWidgetRepository liveWidgetRepository, Computable computable, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
+    public LiveWidgetCategoryPanel(MutableState mutableState, LiveWidgetRepository liveWidgetRepository, Function0 computable, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         this.variant = i;
         this.$categoryState = mutableState;
         this.$callbacks = liveWidgetRepository;
@@ -54,16 +63,16 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                 // Change bits for the scope are computed only when the caller has not supplied
                 // them.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.hasChanged(drawScope3) ? 4 : 2;
+                    intValue |= composer.changed(drawScope3) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : false)) {
+                if (composer.shouldExecute((intValue & 19) != 18 ? true : false, intValue & 1)) {
                     MutableState mutableState = this.$categoryState;
                     // Reading the category state during composition makes this lambda recompose
                     // when the category changes.
                     LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto = (LiveWidgetTemplateCategoryDto) mutableState.getValue();
                     CoroutineContext DEFAULT_CONTEXT = Dispatchers2.DEFAULT_CONTEXT;
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerCompanion.EMPTY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // Both Dispatcher functions are remembered once, so the same instances are
                     // passed on every recomposition.
                     if (rememberedValue == emptyKey) {
@@ -78,7 +87,7 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                     }
                     // CategoryPanelContent receives the scope, the callbacks, the data source and
                     // all states, with the category state last.
-                    SleepUiHelpers.SleepItemWrapper(liveWidgetTemplateCategoryDto, DEFAULT_CONTEXT, function1, null, "live-widget-category", (Function1) rememberedValue2, ChatNotificationSupport.rememberStateHolder(-1273175344, new CategoryPanelContent(drawScope3, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, mutableState), composer), composer, 1794480, 8);
+                    SleepUiHelpers.SleepItemWrapper(liveWidgetTemplateCategoryDto, DEFAULT_CONTEXT, function1, null, "live-widget-category", (Function1) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1273175344, true, new CategoryPanelContent(drawScope3, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, mutableState), composer, 54), composer, 1794480, 8);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -88,26 +97,26 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // The panel fills the available width and height, is clipped to ChipShape and
                     // carries OverlayGradient.
                     Modifier panelModifier = SleepUiHelpers.applyOuterStyle(ComposerOps.withGradient(SleepUiHelpers.applyClip(SleepUiHelpers.applyInnerStyle(Dispatchers2.fillSize(Dispatchers2.fillFraction(companion, 1.0f), 1.0f)), LiveWidgetContent.ChipShape), LiveWidgetContent.OverlayGradient, null, 6));
                     MeasurePolicy boxMeasurePolicy = RememberUtils2.createBoxPolicy(ServiceHub.DEFAULT_DIRECTION, false);
-                    Integer boxedHashCode = Long.hashCode(composer2.compositionKey);
-                    CompositionScope compositionScope = composer2.compositionScope();
+                    Integer boxedHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, panelModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
-                    ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer2, compositionScope);
-                    ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer2, boxedHashCode);
-                    ComposerOps.completeUpdate(composer2);
-                    ComposerOps.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer2, compositionScope);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer2, boxedHashCode);
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                     // Variant 0 is built with the very same state objects, so both variants read
                     // and write shared values.
                     ContainerBox.show(null, ChatNotificationSupport.rememberStateHolder(i, new LiveWidgetCategoryPanel(this.$categoryState, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, 0), composer2), composer2, 48);
@@ -115,7 +124,7 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                     // Small bar, 32 by 4, in black at 18% alpha, emitted after the category
                     // content inside the same box.
                     RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), DpValue.shape), Color2.withAlpha(0.18f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), composer2, 0);
-                    composer2.endReplaceGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipCurrentGroup();
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -9,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class LoadingAnimations {
    /**
@@ -32,7 +42,7 @@ public abstract class LoadingAnimations {
       int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
       Modifier actualModifier;
       // The body is skipped when the composer allows it and nothing relevant changed.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (defaultModifier != 0) {
             actualModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          } else {
@@ -40,12 +50,12 @@ public abstract class LoadingAnimations {
          }
 
          Object remembered = composer.rememberedValue();
-         EmptyKey empty = ComposerCompanion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // Progress is remembered across recompositions and starts at 0.
          AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
-         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((StateHolder4) composer.consume(LocalOwners.lifecycleOwner)).getState(), composer);
+         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
          Boolean key = true;
-         LifecycleState currentState = (LifecycleState) lifecycleState.getValue();
+         Lifecycle.State currentState = (Lifecycle.State) lifecycleState.getValue();
          boolean stateChanged = composer.changed(lifecycleState);
          Object effect = composer.rememberedValue();
          // The effect is rebuilt whenever the lifecycle state object changes, so it always
@@ -56,7 +66,7 @@ public abstract class LoadingAnimations {
          }
 
          // Restart the animation whenever the lifecycle state changes
-         Background.launchedEffectWithTwoKeys(key, currentState, (SuspendFunction2) effect, composer);
+         EffectsKt.LaunchedEffect(key, currentState, (Function2) effect, composer, 0);
          Modifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {
@@ -66,11 +76,11 @@ public abstract class LoadingAnimations {
 
          Modifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
          MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.outerAlignment, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         Applier localScope = composer.currentCompositionLocalScope();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // The node is created on the first composition and reused after that.
          if (inserting) {
@@ -80,15 +90,15 @@ public abstract class LoadingAnimations {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
          Function2 setLocalScope = UiConstants.setLocalScope;
-         ComposerOps.set(setLocalScope, composer, localScope);
+         ComposeNodeSetter.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposerOps.set(setKeyHash, composer, hash);
-         ComposerOps.endSetup(composer);
+         ComposeNodeSetter.set(setKeyHash, composer, hash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposerOps.set(setModifier, composer, outerModifier);
+         ComposeNodeSetter.set(setModifier, composer, outerModifier);
          Modifier.Companion base = Modifier.Companion;
          Modifier sized = SizeModifiers.withHeight(base, 46.0F);
          Object drawAction = composer.rememberedValue();
@@ -99,27 +109,27 @@ public abstract class LoadingAnimations {
 
          Modifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
          MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.innerAlignment, false);
-         int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-         Applier innerScope = composer.currentCompositionLocalScope();
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, animated);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, innerPolicy);
-         ComposerOps.set(setLocalScope, composer, innerScope);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+         ComposeNodeSetter.set(setLocalScope, composer, innerScope);
          ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-         ComposerOps.set(setModifier, composer, innerModifier);
+         ComposeNodeSetter.set(setModifier, composer, innerModifier);
          Painter painter = PainterResources_androidKt.painterResource(2131165872, composer, 0);
          // Two copies of the same painter, offset in opposite directions inside the 46-high box.
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, 12.0F, 12.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          visible = true;
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          actualModifier = modifier;
@@ -127,9 +137,9 @@ public abstract class LoadingAnimations {
 
       // The restart block captures the resolved modifier, so a recomposition reuses it instead of
       // resolving again.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DualModeComposable(actualModifier, visible, changed, defaults);
+         scope.updateScope(new DualModeComposable(actualModifier, visible, changed, defaults));
       }
    }
 

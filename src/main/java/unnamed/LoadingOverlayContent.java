@@ -1,13 +1,21 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
@@ -30,11 +38,11 @@ public final class LoadingOverlayContent implements Function3 {
     public final float fraction;
     public final int maxLines;
     public final String tag;
-    public final CallFactory shape;
+    public final OkHttpClient shape;
     public final String contentDescription;
     public final MutableIntState progressModel;
 
-    public LoadingOverlayContent(boolean isPlaceholder, boolean isSelected, long backgroundColor, boolean isEnabled, boolean isExpanded, WebViewBridge state, int width, int height, String label, int paddingStart, int paddingEnd, float fraction, int maxLines, String tag, CallFactory shape, String contentDescription, MutableIntState progressModel) {
+    public LoadingOverlayContent(boolean isPlaceholder, boolean isSelected, long backgroundColor, boolean isEnabled, boolean isExpanded, WebViewBridge state, int width, int height, String label, int paddingStart, int paddingEnd, float fraction, int maxLines, String tag, OkHttpClient shape, String contentDescription, MutableIntState progressModel) {
         this.isPlaceholder = isPlaceholder;
         this.isSelected = isSelected;
         this.backgroundColor = backgroundColor;
@@ -66,7 +74,7 @@ public final class LoadingOverlayContent implements Function3 {
         }
         // The body runs unless the flags say the padding is unchanged and no forced pass is
         // pending. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composer.startReplaceGroup(-1243226642);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isPlaceholder = this.isPlaceholder;
@@ -80,23 +88,23 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.startReplaceGroup(-111486996);
                 WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                 containerModifier = InsetsPadding.windowInsetsPadding(containerModifier, WindowInsetsAccess.current(composer).navigationBars);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group gets its own key, so both branches leave a distinct group for
                 // the composer to match on the next pass.
                 composer.startReplaceGroup(-111487842);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             // Opens the Box layout node. The end(true) at the bottom of the body closes it.
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -110,7 +118,7 @@ public final class LoadingOverlayContent implements Function3 {
             boolean isExpanded = this.isExpanded;
             boolean expandedChanged = composer.changed(isExpanded);
             Object layerBlock = composer.rememberedValue();
-            EmptyKey empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The graphics-layer block is rebuilt only on the first pass or when isExpanded
             // changes.
             if (expandedChanged || layerBlock == empty) {
@@ -140,7 +148,7 @@ public final class LoadingOverlayContent implements Function3 {
             invalid = invalid | composer.changed(maxLines);
             String tag = this.tag;
             invalid = invalid | composer.changed(tag);
-            CallFactory shape = this.shape;
+            OkHttpClient shape = this.shape;
             invalid = invalid | composer.changedInstance(shape);
             String contentDescription = this.contentDescription;
             invalid = invalid | composer.changed(contentDescription);
@@ -158,7 +166,7 @@ public final class LoadingOverlayContent implements Function3 {
             if (isExpanded) {
                 composer.startReplaceGroup(-1855089758);
                 TrialPaywallUtils.TrialPaywallLoader(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!isSelected) {
                 MutableIntState progressModel = this.progressModel;
                 int progress = progressModel.getIntValue();
@@ -171,7 +179,7 @@ public final class LoadingOverlayContent implements Function3 {
                         progressSupplier = new PercentValueSupplier(progressModel, 1);
                         composer.updateRememberedValue(progressSupplier);
                     }
-                    Computable progressLambda = (Computable) progressSupplier;
+                    Function0 progressLambda = (Function0) progressSupplier;
                     composer.startReplaceGroup(1187095680);
                     Modifier barModifier = SizeKt.fillMaxWidth(identity, 1.0F);
                     // For a placeholder, the bar is pushed below the status bar. Otherwise it sits
@@ -185,17 +193,17 @@ public final class LoadingOverlayContent implements Function3 {
                     }
                     // The first end closes the inset branch group and the second closes group
                     // 1187095680.
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ProgressBarKt.AnimatedRingTrack(progressLambda, barModifier, 0L, 0L, 0, 0.0F, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1854612017);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1854612017);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The scrim appears only when selected and not expanded. It is exactly as tall as the
             // top padding.
@@ -215,12 +223,12 @@ public final class LoadingOverlayContent implements Function3 {
                 Float endStop = 1.0F;
                 stops[2] = new Pair(endStop, new Color2(Color2.TRANSPARENT));
                 BoxKt.Box(ComposeUtils.backgroundBrush(scrimModifier, EmptyKey.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1853740049);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.util.Log;
@@ -12,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class LogUtils {
@@ -85,20 +88,20 @@ public abstract class LogUtils {
     /**
      * Opens and immediately closes a group keyed by i. The exception is returned, not thrown.
      */
-    public static OperationException endGroupWithResult(int i, UiComposer composer, boolean value) {
-        composer.startGroup(i);
-        composer.endGroup(value);
+    public static OperationException endGroupWithResult(int i, Composer composer, boolean value) {
+        composer.startReplaceGroup(i);
+        if (value) composer.endNode(); else composer.endReplaceGroup();
         return new OperationException(0);
     }
 
-    public static IntStateHolder rememberIntState(int i, UiComposer composer) {
+    public static IntStateHolder rememberIntState(int i, Composer composer) {
         IntStateHolder intStateHolder = new IntStateHolder(i);
         composer.storeValue(intStateHolder);
         return intStateHolder;
     }
 
     public static Object putJsonBoolean(Boolean bool, LinkedHashMap linkedHashMap, String str) {
-        return linkedHashMap.put(str, JsonPrimitives.of(bool));
+        return linkedHashMap.put(str, JsonElementKt.JsonPrimitive(bool));
     }
 
     /**
@@ -128,7 +131,7 @@ public abstract class LogUtils {
         return new StringBuilder(str).append(value).append(suffix);
     }
 
-    public static void applyKeyAndFinish(int i, UiComposer composer, Key key, UiComposer otherComposer) {
+    public static void applyKeyAndFinish(int i, Composer composer, Key key, Composer otherComposer) {
         ComposerOps.bindKey(key, composer, i);
         ComposerOps.finish(otherComposer);
     }
@@ -193,12 +196,12 @@ public abstract class LogUtils {
     }
 
     public static void notifySentryIfPresent(Object obj) {
-        // A null argument does nothing. Otherwise obj is not passed on; it only acts as a presence
-        // check.
+        // A null argument does nothing. A non-null one has a type that the app never
+        // instantiates: reaching that path fails.
         if (obj == null) {
             return;
         }
-        io.sentry.z1.d();
+        throw new NullPointerException();
     }
 
     public static void logHttpDns(String str, String suffix) {

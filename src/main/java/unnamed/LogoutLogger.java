@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Result;
 
 public abstract class LogoutLogger {
     public static boolean buffering;
@@ -15,13 +16,13 @@ public abstract class LogoutLogger {
     public static void flushEvent(Pending event) {
         Object enabled;
         try {
-            enabled = (Boolean) ConnectorComposeKt.defaultHandler.getValue();
+            enabled = (Boolean) Analytics.defaultHandler.invoke();
         } catch (Throwable e) {
-            enabled = new ResultFailure(e);
+            enabled = new Result.Failure(e);
         }
         try {
             // a failed lookup counts as disabled
-            if ((Boolean) (enabled instanceof ResultFailure ? Boolean.FALSE : enabled)) {
+            if ((Boolean) (enabled instanceof Result.Failure ? Boolean.FALSE : enabled)) {
                 LinkedHashMap props = new LinkedHashMap(event.properties);
                 // The built event props go in last, so they replace same-named keys from the
                 // event's own properties.
@@ -40,13 +41,13 @@ public abstract class LogoutLogger {
     public static void logEvent(String str, String str2, String str3, Throwable th, Map map) {
         Object enabled;
         try {
-            enabled = (Boolean) ConnectorComposeKt.defaultHandler.getValue();
+            enabled = (Boolean) Analytics.defaultHandler.invoke();
         } catch (Throwable e) {
-            enabled = new ResultFailure(e);
+            enabled = new Result.Failure(e);
         }
         try {
             // a failed lookup counts as disabled
-            if ((Boolean) (enabled instanceof ResultFailure ? Boolean.FALSE : enabled)) {
+            if ((Boolean) (enabled instanceof Result.Failure ? Boolean.FALSE : enabled)) {
                 // A blank previous id becomes null, and any previous_uid from the caller's map is
                 // removed. The field therefore appears only for a non-blank id.
                 if (str3 == null || StringUtils2.isBlank(str3)) {

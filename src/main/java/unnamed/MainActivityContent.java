@@ -3,13 +3,22 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body shared by three nested levels of the activity's content. Kind 0 wraps kind 1,
  * and kind 1 wraps the entry screen, so theme and density are in place before the locale and
  * screen content.
  */
-public final class MainActivityContent implements SuspendFunction2 {
+public final class MainActivityContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -31,13 +40,13 @@ public final class MainActivityContent implements SuspendFunction2 {
                 final MainActivityCompanion companion = MainActivity.Companion;
                 // The body runs unless the two low bits of the second argument equal 2 and the
                 // composer allows skipping; otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     ThemeSetupKt.ThemeSetup(activity, composer, 0);
-                    final ProvidableCompositionLocal localDensity = LocalDensity.local;
+                    final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                     final float density = ((Density) composer.consume(localDensity)).getDensity();
-                    // Keeps the consumed density value but pins the second DensityImpl value to
-                    // 1.0 for everything nested inside.
-                    LayoutFactory.provideCompositionLocal(localDensity.provides(new DensityImpl(density, 1.0F)), ChatNotificationSupport.rememberComposableLambda(-1376642605, new MainActivityContent(activity, 1), composer), composer, 56);
+                    // Keeps the consumed density but pins the font scale to 1.0 for everything
+                    // nested inside, so text ignores the system font size setting.
+                    CompositionLocalKt.CompositionLocalProvider(localDensity.provides(DensityKt.Density(density, 1.0F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1376642605, true, new MainActivityContent(activity, 1), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -48,7 +57,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 final MainActivityCompanion companion = MainActivity.Companion;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final SingleCheckProvider appLocaleControllerProvider = activity.appLocaleControllerProvider;
                     // The provider must be injected before composition; a null provider ends in an
                     // exception rather than a blank screen.
@@ -59,7 +68,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final Object value = appLocaleControllerProvider.get();
                     // Fails fast with a NullPointerException if the provider yields null.
                     value.getClass();
-                    TrialPaywallUtils.LocalizedContent((AppLocaleController) value, ChatNotificationSupport.rememberComposableLambda(724721883, new MainActivityContent(activity, 2), composer), composer, 56);
+                    TrialPaywallUtils.LocalizedContent((DraftSessionRef) value, ComposableLambdaKt.rememberComposableLambda(724721883, true, new MainActivityContent(activity, 2), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -71,7 +80,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 final MainActivityCompanion companion = MainActivity.Companion;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final AuthManager authManager = activity.getAuthManager();
                     final SingleCheckProvider displaySettingsStoreProvider = activity.displaySettingsStoreProvider;
                     if (displaySettingsStoreProvider == null) {
@@ -91,7 +100,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final FeatureFlagManager featureFlagManager = (FeatureFlagManager) value2;
                     final AppLifecycleCoordinator coordinator = activity.getAppLifecycleCoordinator();
                     final Set defaultSet = AppLifecycleCoordinator.DEFAULT_SET;
-                    AppUtils.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
+                    NavigationKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -23,15 +23,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import retrofit2.HttpException
 
 class McpServerViewModel(
     private val api: McpServerApi,
     private val accounts: SessionStore,
     private val scopedState: ObjectHolder?,
     private val remote: AppConfigRepository
-) : CloseableHolder() {
+) : ViewModel() {
     private var generation = 0
-    private var account: Account? = null
+    private var account: AccountOwner? = null
     private var server: McpServer? = null
     private var baseline: McpServer? = null
     private var observation: Job? = null
@@ -84,7 +86,7 @@ class McpServerViewModel(
         mutableState.value = current.copy(isAuthorized = stillAuthorized)
         // A client error is a Connector_Exception or an HTTP status from 400 to 499. Other
         // 4xx-free failures keep the pending credentials.
-        val isClientError = error is Connector_Exception || (error is HttpException && error.code in 400 until 500)
+        val isClientError = error is Connector_Exception || (error is HttpException && error.code() in 400 until 500)
         if (plainPairing != null && isClientError) {
             plainPairing = null
             mutableState.value = mutableState.value.copy(hasPendingCredentials = false)

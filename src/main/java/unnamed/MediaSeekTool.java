@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.media.session.MediaController;
@@ -7,6 +9,7 @@ import android.media.session.MediaSessionManager;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "media.seek" seeks the first active media session to positionMs and reports the position it
@@ -60,7 +63,7 @@ public final class MediaSeekTool implements Tool {
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.JsonElement arguments, vn2 continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement arguments, Continuation continuation) {
         try {
             arguments.getClass();
             // Arguments that are not a JSON object fail before any field lookup.
@@ -126,7 +129,7 @@ public final class MediaSeekTool implements Tool {
             LinkedHashMap result = new LinkedHashMap();
             LogUtils.putBoolean(Boolean.TRUE, result, "success");
             // The reply echoes the clamped position, not the requested one.
-            kotlinx.serialization.json.JsonPrimitive positionValue = JsonPrimitives.primitiveOf(new Long(positionMs));
+            kotlinx.serialization.json.JsonPrimitive positionValue = JsonElementKt.JsonPrimitive(new Long(positionMs));
             positionValue.getClass();
             result.put("positionMs", positionValue);
             return new kotlinx.serialization.json.JsonObject(result);

@@ -5,60 +5,64 @@ import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
  * key must stay unique and stable.
  */
-public final class MemoriesOverviewContent2 implements ev3 {
+public final class MemoriesOverviewContent2 implements Function1 {
     public final ActionKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
-    public final Computable onHealthEntryClick;
+    public final Function0 onHealthEntryClick;
     public final boolean showHealth;
     public final MemoriesOverviewItem healthFolderItem;
-    public final my5 uiState;
+    public final MutableState uiState;
     public final MemoriesOverviewViewModel viewModel;
-    public final ev3 onUploadStatusAction;
+    public final Function1 onUploadStatusAction;
     public final String introText;
     public final FolderRef folderRef;
-    public final Computable introAction;
-    public final Computable introSecondaryAction;
+    public final Function0 introAction;
+    public final Function0 introSecondaryAction;
     public final MemoriesOverviewItem aboutItem;
     public final AccountSummaryViewModel aboutStyle;
-    public final Computable onAboutAction;
+    public final Function0 onAboutAction;
     public final ValueHolder5 aboutFirstState;
     public final ValueHolder5 aboutSecondState;
     public final List folders;
-    public final Computable onFolderAction;
+    public final Function0 onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
     public final ChatStateManager chatStateManager;
-    public final ev3 onFolderSelect;
+    public final Function1 onFolderSelect;
 
     public MemoriesOverviewContent2(
         ActionKind failure,
         MemoriesOverviewItem healthEntryItem,
         ImpressionTracker impressionTracker,
-        Computable onHealthEntryClick,
+        Function0 onHealthEntryClick,
         boolean showHealth,
         MemoriesOverviewItem healthFolderItem,
-        my5 uiState,
+        MutableState uiState,
         MemoriesOverviewViewModel viewModel,
-        ev3 onUploadStatusAction,
+        Function1 onUploadStatusAction,
         String introText,
         FolderRef folderRef,
-        Computable introAction,
-        Computable introSecondaryAction,
+        Function0 introAction,
+        Function0 introSecondaryAction,
         MemoriesOverviewItem aboutItem,
         AccountSummaryViewModel aboutStyle,
-        Computable onAboutAction,
+        Function0 onAboutAction,
         ValueHolder5 aboutFirstState,
         ValueHolder5 aboutSecondState,
         List folders,
-        Computable onFolderAction,
+        Function0 onFolderAction,
         ImpressionTracker folderImpressionTracker,
         ChatStateManager chatStateManager,
-        ev3 onFolderSelect
+        Function1 onFolderSelect
         ) {
         this.failure = failure;
         this.healthEntryItem = healthEntryItem;
@@ -86,18 +90,18 @@ public final class MemoriesOverviewContent2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
         ActionKind failure = this.failure;
-        my5 uiState = this.uiState;
+        MutableState uiState = this.uiState;
         // The failure item shows only when an error exists and no data has loaded. With data
         // present, the error is ignored and the content renders.
         if (failure != null && ((UiState5) uiState.getValue()).data == null) {
             MemoriesOverviewViewModel viewModel = this.viewModel;
             lazyColumn.item("memories_failure", null, new w92(985313558, true, new LambdaDispatcher(24, failure, viewModel)));
         } else {
-            ev3 onUploadStatusAction = this.onUploadStatusAction;
+            Function1 onUploadStatusAction = this.onUploadStatusAction;
             // The upload status card appears in every non-failure state, including while loading.
             lazyColumn.item("upload_status_card", null, new w92(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)));
             if (((UiState5) uiState.getValue()).loading) {
@@ -121,7 +125,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
                 // The health tile is included only when showHealth is set, the item is non-null
                 // and its state is not UNAVAILABLE.
                 int includeHealth = showHealth && healthFolderItem != null && healthFolderItem.state != HealthContentAvailability.UNAVAILABLE ? 1 : 0;
-                JsonObjectList entries = Collections2.newListBuilder();
+                ListBuilder entries = Collections2.newListBuilder();
                 if (includeHealth != 0) {
                     if (healthFolderItem != null) {
                         Integer count = healthFolderItem.count;
@@ -142,7 +146,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
                     destination.add(new FolderKey(label));
                 }
                 entries.addAll(destination);
-                JsonObjectList builtEntries = Collections2.build(entries);
+                ListBuilder builtEntries = Collections2.build(entries);
                 // With no health tile and no folders, no grid rows are added.
                 if (!builtEntries.isEmpty()) {
                     // Entries are grouped into rows of two. Five entries give rows of 2, 2 and 1,

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MemoryEditContinuation4 extends ContinuationImpl4 {
+public final class MemoryEditContinuation4 extends ContinuationImpl {
     public MemoryEditRequest request;
     public AccountOwner owner;
     public MemoryEditorController repository;
@@ -11,7 +13,7 @@ public final class MemoryEditContinuation4 extends ContinuationImpl4 {
 
     public boolean started;
     public int state;
-    public MemoryEditContinuation4(MemoryEditorController memoryRepository, ContinuationImpl4 continuation) {
+    public MemoryEditContinuation4(MemoryEditorController memoryRepository, Continuation continuation) {
         super(continuation);
         this.controller = memoryRepository;
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditTarget;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * switchingField picks the flow. Case 0 re-syncs the editor controller with the current account,
@@ -16,9 +23,9 @@ public final class MemoryEditHandler implements no3 {
     }
 
     @Override
-    public final Object j(Object obj, vn2 continuation) {
+    public final Object j(Object obj, Continuation continuation) {
         int i = this.switchingField;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         MemoryEditViewModel memoryEditViewModel = this.this$0;
         switch (i) {
             case 0:
@@ -28,7 +35,7 @@ public final class MemoryEditHandler implements no3 {
                     // If the controller is bound to an account but the account or the key no
                     // longer matches its provider, the editor session is discarded.
                     boolean zEquals = accountOwner.equals(memoryEditorController.accountProvider.a());
-                    if (!zEquals || !mq4.d(memoryEditorController.accountKey, memoryEditorController.keyProvider.a())) {
+                    if (!zEquals || !Intrinsics.areEqual(memoryEditorController.accountKey, memoryEditorController.keyProvider.a())) {
                         // Order here: bump editSequence, cancel the running editJob, clear account
                         // and target, then publish an empty state.
                         memoryEditorController.editSequence++;
@@ -38,12 +45,12 @@ public final class MemoryEditHandler implements no3 {
                         }
                         memoryEditorController.account = null;
                         memoryEditorController.target = null;
-                        qm8 mutableState = memoryEditorController.mutableState;
-                        mutableState.n(null, new MemoryEditorState(null, null, null, null, false, null, 511));
+                        MutableStateFlow mutableState = memoryEditorController.mutableState;
+                        mutableState.setValue(new MemoryEditorState(null, null, null, null, false, null, 511));
                         // Only an account change launches the observer for the previous owner. A
                         // key change alone just resets.
                         if (!zEquals) {
-                            fl8.s(memoryEditorController.scope, null, null, new DialogStateObserver(memoryEditorController, accountOwner, null, 16), 3);
+                            BuildersKt.launch(memoryEditorController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogStateObserver(memoryEditorController, accountOwner, null, 16));
                         }
                     }
                 }
@@ -58,11 +65,11 @@ public final class MemoryEditHandler implements no3 {
                 MemoryEditEvent memoryEditEvent = (MemoryEditEvent) obj;
                 if (memoryEditEvent instanceof SaveMemoryEvent) {
                     SaveMemoryEvent saveMemoryEvent = (SaveMemoryEvent) memoryEditEvent;
-                    AccountOwner currentAccount = Background.findCurrentEntry(memoryEditViewModel.authManager);
+                    AccountOwner currentAccount = AuthManagerKt.findCurrentEntry(memoryEditViewModel.authManager);
                     String accountKey = (String) memoryEditViewModel.ioHandler.a();
                     // A save built for a different account or key than the current ones is dropped
                     // silently and returns unit.
-                    if (mq4.d(saveMemoryEvent.account, currentAccount) && mq4.d(saveMemoryEvent.accountKey, accountKey)) {
+                    if (Intrinsics.areEqual(saveMemoryEvent.account, currentAccount) && Intrinsics.areEqual(saveMemoryEvent.accountKey, accountKey)) {
                         return MemoryEditViewModel.saveMemory(memoryEditViewModel, saveMemoryEvent, continuation);
                     }
                     return unit;

@@ -10,7 +10,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -18,6 +30,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
@@ -28,28 +43,28 @@ public abstract class MemoryEditUi {
    public static final int stable;
    public static final long color;
 
-   public static final void ContentLayer(boolean busy, Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
+   public static final void ContentLayer(boolean busy, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
       composer.startRestartGroup(487519882);
       // Each parameter has a three-bit slot in dirty: 4 means changed and 2 means unchanged for
       // busy; 256 and 128 mean the same for onConfirm. onDismiss is not compared here.
       int dirty = (composer.changed(busy) ? 4 : 2) | changed | (composer.changed(onConfirm) ? 256 : 128);
       // 147 keeps the low bit plus the "unchanged" bits of three slots (1|2|16|128). 146
       // (2|16|128) means every slot reports unchanged, so only then is the body skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         ActionRunner.run(onDismiss, null, ChatNotificationSupport.rememberStateHolder(1480657505, new ScreenContent(busy, onDismiss, onConfirm, 0), composer), composer, 390, 2);
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         ActionRunner.run(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1480657505, true, new ScreenContent(busy, onDismiss, onConfirm, 0), composer, 54), composer, 390, 2);
       } else {
          composer.skipCurrentGroup();
       }
 
       // When a restart scope exists, it re-runs this function with the original arguments and the
       // caller's changed flags.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenContent(busy, onDismiss, onConfirm, changed, 1);
+         scope.updateScope(new ScreenContent(busy, onDismiss, onConfirm, changed, 1));
       }
    }
 
-   public static final void ClickableSurface(int changed, Computable content, Composer composer, boolean enabled) {
+   public static final void ClickableSurface(int changed, Function0 content, Composer composer, boolean enabled) {
       Intrinsics.checkNotNullParameter(content, "content");
       composer.startRestartGroup(-2120518254);
       int dirty;
@@ -62,7 +77,7 @@ public abstract class MemoryEditUi {
       // 48 marks the second slot as static, so enabled is never compared.
       dirty |= 48;
       // Because 16 is always set, skipping depends only on the content slot and the low bit.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ComposableLambdaImpl surfaceContent = SleepUiHelpers.surfaceContent;
          // The argument is overwritten, so the restart lambda below always receives true.
          enabled = true;
@@ -71,9 +86,9 @@ public abstract class MemoryEditUi {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda(changed, 1, content, enabled);
+         scope.updateScope(new ComposeLambda(changed, 1, content, enabled));
       }
    }
 
@@ -86,14 +101,14 @@ public abstract class MemoryEditUi {
       Intrinsics.checkNotNullParameter(controller, "controller");
       composer.startRestartGroup(-1933020264);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(controller) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         StateHolder4 lifecycleOwner = (StateHolder4)composer.consume(LocalLifecycleOwner.key);
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          Object scopeSlot = composer.rememberedValue();
-         EmptyKey empty = CacheHolder2.cache;
+         Object empty = Composer.Companion.getEmpty();
          // The empty sentinel is returned on first composition only, so the coroutine scope is
          // created once and then reused.
          if (scopeSlot == empty) {
-            scopeSlot = Background.rememberCompositionScope(composer);
+            scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeSlot);
          }
 
@@ -110,7 +125,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on lifecycle owner and controller: changing either disposes the old registration
          // before adding the new one.
-         Background.disposableEffectWithTwoKeys(lifecycleOwner, controller, (Function1)observer, composer);
+         EffectsKt.DisposableEffect(lifecycleOwner, controller, (Function1)observer, composer, 0);
          Throwable failure = state.failure;
          boolean effectChanged = composer.changed(state) | composer.changed(context);
          Object effect = composer.rememberedValue();
@@ -121,14 +136,14 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so a new failure object restarts the effect, and a null failure
          // is a key too.
-         Background.launchedEffectWithKey((SuspendFunction2)effect, composer, failure);
+         EffectsKt.LaunchedEffect(failure, (Function2)effect, composer, 0);
       } else {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new EditorContentWrapper(changed, 18, state, controller);
+         scope.updateScope(new EditorContentWrapper(changed, 18, state, controller));
       }
    }
 
@@ -136,7 +151,7 @@ public abstract class MemoryEditUi {
     * Shows a status line and its action buttons. It emits nothing while there is no failure, no
     * length overflow, a known outcome and no work in progress.
     */
-   public static final void MemoryEditStatus(MemoryEditorState state, Computable onSave, Computable onDismiss, Composer composer, int changed) {
+   public static final void MemoryEditStatus(MemoryEditorState state, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(26769935);
       int dirty;
       // When the caller already set this parameter's slot (changed & 6 non-zero), that value is
@@ -155,8 +170,8 @@ public abstract class MemoryEditUi {
          dirty |= composer.changed(onDismiss) ? 256 : 128;
       }
 
-      ScopeUpdate scope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      ScopeUpdateScope scope;
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Throwable failure = state.failure;
          boolean outcomeUnknown = state.outcomeUnknown;
          if (failure == null && !state.isOverLimit() && !outcomeUnknown && !state.isInProgress()) {
@@ -164,7 +179,7 @@ public abstract class MemoryEditUi {
             // the group stack is left unbalanced.
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new StatusRestartLambda(state, onSave, onDismiss, changed, 0);
+               scope.updateScope(new StatusRestartLambda(state, onSave, onDismiss, changed, 0));
             }
             return;
          }
@@ -240,38 +255,38 @@ public abstract class MemoryEditUi {
          if (state.isInProgress()) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new StatusRestartLambda(state, onSave, onDismiss, changed, 1);
+               scope.updateScope(new StatusRestartLambda(state, onSave, onDismiss, changed, 1));
             }
             return;
          }
 
          MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.getCurrentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-         ComposerOps.finishNodeSetup(composer);
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          // The action is rebuilt when the platform service or the state changes.
          boolean actionChanged = composer.changed(service) | composer.changed(state);
          Object action = composer.rememberedValue();
-         if (actionChanged || action == CacheHolder2.cache) {
+         if (actionChanged || action == Composer.Companion.getEmpty()) {
             action = new StatusAction(6, service, state);
             composer.updateRememberedValue(action);
          }
 
-         ButtonHelper.textButton((Computable)action, null, false, null, null, null, SleepUiHelpers.statusActionContent, composer, 805306368, 510);
+         ButtonHelper.textButton((Function0)action, null, false, null, null, null, SleepUiHelpers.statusActionContent, composer, 805306368, 510);
          // Close replaces Save. Save appears only when nothing is saved yet, the text fits the
          // limit and the edit is not locked.
          if (state.canClose()) {
@@ -279,7 +294,7 @@ public abstract class MemoryEditUi {
             // Shifting by 6 moves onDismiss's slot into the callee's first slot: 256>>6 = 4
             // (changed), 128>>6 = 2 (unchanged).
             ButtonHelper.textButton(onDismiss, null, false, null, null, null, SleepUiHelpers.dismissButtonContent, composer, dirty >> 6 & 14 | 805306368, 510);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             if (!state.saved && !state.isOverLimit() && !state.isLocked()) {
                composer.startReplaceableGroup(-1318289281);
@@ -290,18 +305,18 @@ public abstract class MemoryEditUi {
                composer.startReplaceableGroup(2082785975);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the reusable row node opened above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipCurrentGroup();
       }
 
       scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StatusRestartLambda(state, onSave, onDismiss, changed, 2);
+         scope.updateScope(new StatusRestartLambda(state, onSave, onDismiss, changed, 2));
       }
    }
 
@@ -309,32 +324,32 @@ public abstract class MemoryEditUi {
     * Renders nothing until the latest snapshot is known. The restart scope is registered either
     * way.
     */
-   public static final void MemoryEditScaffold(MemoryEditorState state, Computable onSave, Computable onDismiss, Composer composer, int changed) {
+   public static final void MemoryEditScaffold(MemoryEditorState state, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onSave, "onSave");
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
       composer.startRestartGroup(1310181676);
       int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(onSave) ? 32 : 16) | (composer.changed(onDismiss) ? 256 : 128);
-      ScopeUpdate scope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      ScopeUpdateScope scope;
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          MemoryEditSnapshot latest = state.latest;
          if (latest == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new DispatchInvoker(state, onSave, onDismiss, changed, 1);
+               scope.updateScope(new DispatchInvoker(state, onSave, onDismiss, changed, 1));
             }
             return;
          }
 
          // dirty >> 6 & 14 forwards onDismiss's slot to the callee's first parameter.
-         ConnectorUiKt.renderConnectorItem(onDismiss, ChatNotificationSupport.rememberStateHolder(324302196, new ContentLambda13(28, onSave), composer), null, ChatNotificationSupport.rememberStateHolder(-2039539466, new ContentLambda13(27, onDismiss), composer), SleepUiHelpers.scaffoldHeader, ChatNotificationSupport.rememberStateHolder(857148985, new EditorContentWrapper(16, latest, state), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 14 | 1772592, 0, 16276);
+         ConnectorUiKt.renderConnectorItem(onDismiss, ComposableLambdaKt.rememberComposableLambda(324302196, true, new ContentLambda13(28, onSave), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2039539466, true, new ContentLambda13(27, onDismiss), composer, 54), SleepUiHelpers.scaffoldHeader, ComposableLambdaKt.rememberComposableLambda(857148985, true, new EditorContentWrapper(16, latest, state), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 14 | 1772592, 0, 16276);
       } else {
          composer.skipCurrentGroup();
       }
 
       scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchInvoker(state, onSave, onDismiss, changed, 0);
+         scope.updateScope(new DispatchInvoker(state, onSave, onDismiss, changed, 0));
       }
    }
 
@@ -342,7 +357,7 @@ public abstract class MemoryEditUi {
     * Shows a full-size loading indicator while opening without a snapshot; otherwise a card
     * holding the status line and the text field.
     */
-   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Computable onSave, Computable onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Function0 onSave, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(state, "state");
       MemoryEditSnapshot snapshot = state.snapshot;
       Intrinsics.checkNotNullParameter(onDraftChange, "onDraftChange");
@@ -357,12 +372,12 @@ public abstract class MemoryEditUi {
       if (modifierDefault != 0) {
          dirty |= 24576;
       } else {
-         dirty |= composer.changedValue(modifier) ? 16384 : 8192;
+         dirty |= composer.changed(modifier) ? 16384 : 8192;
       }
 
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
       // 9363 = 1|2|16|128|1024|8192. 9362 means all five slots are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          Modifier identity = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = identity;
@@ -371,19 +386,19 @@ public abstract class MemoryEditUi {
          if (state.phase == MemoryEditPhase.OPENING && snapshot == null) {
             composer.startReplaceableGroup(-793219991);
             LoadingAnimations.pageLoadingIndicator(0, 2, composer, actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 0);
+               scope.updateScope(new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 0));
             }
             return;
          }
 
          // An empty group keeps group keys aligned with the loading branch.
          composer.startReplaceableGroup(-793152721);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Object focusSlot = composer.rememberedValue();
-         EmptyKey empty = CacheHolder2.cache;
+         Object empty = Composer.Companion.getEmpty();
          FocusRequester focusRequester = (FocusRequester)(focusSlot == empty ? HashUtils.rememberFocusRequester(composer) : focusSlot);
          WeakHashMap insetsCache = WeakMapHolder.cache;
          NodeInfo insets = CompositionLocalsHolder.current(composer).values;
@@ -393,14 +408,14 @@ public abstract class MemoryEditUi {
          boolean keyboardVisible = insets.entries().count > 0;
          // The text state is rebuilt from state.draft only when the snapshot id changes, so typed
          // text survives ordinary recompositions.
-         boolean snapshotChanged = composer.changedValue(snapshot != null ? snapshot.snapshotId : null);
+         boolean snapshotChanged = composer.changed(snapshot != null ? snapshot.snapshotId : null);
          Object valueSlot = composer.rememberedValue();
          if (snapshotChanged || valueSlot == empty) {
             valueSlot = FlowFactory.createMutableState(new Preview(0L, 6, state.draft));
             composer.updateRememberedValue(valueSlot);
          }
 
-         StateValue textValue = (MutableState)valueSlot;
+         State textValue = (MutableState)valueSlot;
          String snapshotId = snapshot != null ? snapshot.snapshotId : null;
          Object focusEffect = composer.rememberedValue();
          if (focusEffect == empty) {
@@ -409,9 +424,9 @@ public abstract class MemoryEditUi {
          }
 
          // Focus is requested again for each new snapshot id.
-         Background.launchedEffectWithKey((SuspendFunction2)focusEffect, composer, snapshotId);
+         EffectsKt.LaunchedEffect(snapshotId, (Function2)focusEffect, composer, 0);
          Throwable failure = state.failure;
-         boolean failureChanged = composer.changed(state) | composer.changedValue(textValue);
+         boolean failureChanged = composer.changed(state) | composer.changed(textValue);
          Object failureEffect = composer.rememberedValue();
          if (failureChanged || failureEffect == empty) {
             CoroutineTask task = new CoroutineTask(state, focusRequester, textValue, null, 5);
@@ -421,25 +436,25 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
-         Background.launchedEffectWithKey((SuspendFunction2)failureEffect, composer, failure);
+         EffectsKt.LaunchedEffect(failure, (Function2)failureEffect, composer, 0);
          Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.getCurrentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-         ComposerOps.finishNodeSetup(composer);
-         ComposerOps.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
          // shifted moves onSave (128/256 to 16/32) and onDismiss (1024/2048 to 128/256) into
          // MemoryEditStatus's second and third slots.
          int shifted = dirty >> 3;
@@ -456,7 +471,7 @@ public abstract class MemoryEditUi {
          SolidColor cursorBrush = new SolidColor(MemoryEditUi.color);
          // (dirty & 112) == 32 means onDraftChange reported changed, so the handler must capture
          // the new callback.
-         boolean changeHandlerChanged = composer.changed(state) | composer.changedValue(textValue) | (dirty & 112) == 32;
+         boolean changeHandlerChanged = composer.changed(state) | composer.changed(textValue) | (dirty & 112) == 32;
          Object onValueChange = composer.rememberedValue();
          if (changeHandlerChanged || onValueChange == empty) {
             onValueChange = new DragTraversal(state, onDraftChange, textValue, 19);
@@ -464,36 +479,36 @@ public abstract class MemoryEditUi {
          }
 
          Material3.Text(value, (Function1)onValueChange, fieldModifier, false, readOnly, null, textStyle, null, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipCurrentGroup();
       }
 
       scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 1);
+         scope.updateScope(new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 1));
       }
    }
 
    /**
     * The row is enabled only while the state allows submitting.
     */
-   public static final void MemoryEditCard(MemoryEditorState state, Computable onCancel, Composer composer, int changed) {
+   public static final void MemoryEditCard(MemoryEditorState state, Function0 onCancel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onCancel, "onCancel");
       composer.startRestartGroup(1665762304);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(onCancel) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          boolean canSubmit = state.canSubmit();
          // dirty >> 3 & 14 forwards onCancel's slot (32/16) to the callee's first slot (4/2).
-         ShareLinkComposables.ShareButtonRow(onCancel, DrawModifiers.background(DisplayMetricsHolder.paddedEdges(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, RectangleShapeKt.getRectangleShape()), canSubmit, null, null, ChatNotificationSupport.rememberStateHolder(614052130, new DispatchingFunction2(9, state), composer), composer, dirty >> 3 & 14 | 1572864, 56);
+         ShareLinkComposables.ShareButtonRow(onCancel, DrawModifiers.background(DisplayMetricsHolder.paddedEdges(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, RectangleShapeKt.getRectangleShape()), canSubmit, null, null, ComposableLambdaKt.rememberComposableLambda(614052130, true, new DispatchingFunction2(9, state), composer, 54), composer, dirty >> 3 & 14 | 1572864, 56);
       } else {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new EditorContentWrapper(changed, 17, state, onCancel);
+         scope.updateScope(new EditorContentWrapper(changed, 17, state, onCancel));
       }
    }
 
@@ -501,12 +516,12 @@ public abstract class MemoryEditUi {
     * Returns a handler bound to the active flag. While the confirm flag is set, it also shows the
     * confirmation layer.
     */
-   public static final Computable rememberEditHandler(MemoryEditorState state, Computable openMemoryEdit, Computable dismissMemoryEdit, Composer composer, int changed) {
+   public static final Function0 rememberEditHandler(MemoryEditorState state, Function0 openMemoryEdit, Function0 dismissMemoryEdit, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(openMemoryEdit, "openMemoryEdit");
       Intrinsics.checkNotNullParameter(dismissMemoryEdit, "dismissMemoryEdit");
       Object visibleSlot = composer.rememberedValue();
-      EmptyKey empty = CacheHolder2.cache;
+      Object empty = Composer.Companion.getEmpty();
       if (visibleSlot == empty) {
          // The confirm flag starts false and lives as long as this call site.
          visibleSlot = FlowFactory.createMutableState(Boolean.FALSE);
@@ -517,9 +532,9 @@ public abstract class MemoryEditUi {
       boolean stateChanged = composer.changed(state);
       // With dismissMemoryEdit's bits b = changed & 896: b = 0 is compared, b = 256 forces a
       // rebuild, and b = 128 or 384 give (b ^ 384) <= 256, so no comparison.
-      boolean handlerChanged = stateChanged | (((changed & 896) ^ 384) > 256 && composer.changedValue(dismissMemoryEdit) || (changed & 384) == 256);
+      boolean handlerChanged = stateChanged | (((changed & 896) ^ 384) > 256 && composer.changed(dismissMemoryEdit) || (changed & 384) == 256);
       int openBits = (changed & 112) ^ 48;
-      handlerChanged = handlerChanged | (openBits > 32 && composer.changedValue(openMemoryEdit) || (changed & 48) == 32);
+      handlerChanged = handlerChanged | (openBits > 32 && composer.changed(openMemoryEdit) || (changed & 48) == 32);
       Object handlerSlot = composer.rememberedValue();
       if (handlerChanged || handlerSlot == empty) {
          DispatchLambda8 newHandler = new DispatchLambda8((Object)state, (Object)dismissMemoryEdit, (Object)openMemoryEdit, confirmVisible, 22);
@@ -527,7 +542,7 @@ public abstract class MemoryEditUi {
          handlerSlot = newHandler;
       }
 
-      Computable handler = (Computable)handlerSlot;
+      Function0 handler = (Function0)handlerSlot;
       // The handler is invoked through observeFlag, driven by state.isActive().
       ButtonHelper.observeFlag(state.isActive(), handler, composer, 0, 0);
       if ((Boolean)confirmVisible.getValue()) {
@@ -541,8 +556,8 @@ public abstract class MemoryEditUi {
             composer.updateRememberedValue(dismissSlot);
          }
 
-         Computable dismiss = (Computable)dismissSlot;
-         boolean openChanged = openBits > 32 && composer.changedValue(openMemoryEdit) || (changed & 48) == 32;
+         Function0 dismiss = (Function0)dismissSlot;
+         boolean openChanged = openBits > 32 && composer.changed(openMemoryEdit) || (changed & 48) == 32;
          Object confirmSlot = composer.rememberedValue();
          if (openChanged || confirmSlot == empty) {
             confirmSlot = new ValueSetterAction2(openMemoryEdit, confirmVisible, 14);
@@ -550,14 +565,14 @@ public abstract class MemoryEditUi {
          }
 
          // 48 marks onDismiss's slot static, since the dismiss lambda never changes.
-         ContentLayer(busy, dismiss, (Computable)confirmSlot, composer, 48);
-         composer.endGroup(false);
+         ContentLayer(busy, dismiss, (Function0)confirmSlot, composer, 48);
+         composer.endReplaceGroup();
          return handler;
       }
 
       // An empty group keeps group keys aligned with the visible branch.
       composer.startReplaceableGroup(-927810868);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return handler;
    }
 

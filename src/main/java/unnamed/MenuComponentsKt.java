@@ -7,6 +7,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -18,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
@@ -53,7 +59,7 @@ public abstract class MenuComponentsKt {
         int mask = modifierMask | (composer.changed(text) ? 4 : 2);
         // 0x13 keeps bit 0 and the low bit of both slots. Only 18 skips the body: nothing forced,
         // and both slots unchanged.
-        if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
+        if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
@@ -68,13 +74,13 @@ public abstract class MenuComponentsKt {
         }
         // A non-null scope means the body read state that can invalidate it. The block then reruns
         // this function with the same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(text, modifier, modifierMask, 4);
+            scopeUpdate.updateScope(new ScreenContentLambda(text, modifier, modifierMask, 4));
         }
     }
 
-    public static final void SwitchRow(int switchMask, Computable onClick, Composer composer,
+    public static final void SwitchRow(int switchMask, Function0 onClick, Composer composer,
             Modifier parentModifier, boolean isChecked) {
         composer.startRestartGroup(-277978396);
         int mask;
@@ -93,34 +99,34 @@ public abstract class MenuComponentsKt {
         }
         // Skips only when bit 0 is clear and isChecked, onClick and parentModifier all read
         // unchanged (mask & 0x93 equals 0x92).
-        if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
+        if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier itemModifier = SizeKt.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
             Modifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
                     MapUtils.clickableWithSource(itemModifier,
-                            (MutableInteractionSource) (interactionSource == EmptyValues.EMPTY
+                            (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                                     ? HashUtils.createScope(composer) : interactionSource),
                             null, !isChecked, null, null, onClick, 24));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.BoxAlignment, false);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.compositionContext();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
             // startReusableNode needs the closing endReplaceableGroup(true) further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-            ComposerOps.endNode(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = NodeHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -138,23 +144,23 @@ public abstract class MenuComponentsKt {
                 Modifier barModifier = SizeModifiers.size(Modifier.Companion, 14.0F);
                 ImageKt.AnimatedGradientBar(barModifier, secondaryTextColor, 1.5F,
                         0L, 0, 0.0F, composer, 438, 56);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1153411620);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchRowBlock(isChecked, onClick, parentModifier, switchMask, 4);
+            scopeUpdate.updateScope(new SwitchRowBlock(isChecked, onClick, parentModifier, switchMask, 4));
         }
     }
 
     public static final void MenuItemRow(RoutineItem menuItem, boolean isEnabled, PaddingValuesImpl contentPadding,
-            Computable onClick, Composer composer, int modifierMask) {
+            Function0 onClick, Composer composer, int modifierMask) {
         composer.startRestartGroup(463244035);
         int mask;
         if ((modifierMask & 6) == 0) {
@@ -173,7 +179,7 @@ public abstract class MenuComponentsKt {
         }
         // Skips only when bit 0 is clear and menuItem, isEnabled, contentPadding and onClick all
         // read unchanged (mask & 0x493 equals 0x492).
-        if (composer.shouldExecute(mask & 1, (mask & 0x493) != 1170)) {
+        if (composer.shouldExecute((mask & 0x493) != 1170, mask & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             // Rows are at least 44dp tall and span the full width. contentPadding lies inside the
             // clickable area, so the padding is tappable too.
@@ -186,39 +192,39 @@ public abstract class MenuComponentsKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F),
                     ServiceHub.ColumnAlignment, composer, 54);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.compositionContext();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
             Modifier modifiedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiedRow);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiedRow);
 
             Modifier iconModifier = SizeModifiers.padding(
                     SizeModifiers.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.RowAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.compositionContext();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getApplier();
             Modifier materializedIcon = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconBoxPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconBoxPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier2);
             LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedIcon);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedIcon);
 
             int drawableRes;
             // Only two schedule types have an icon; any other ordinal goes to
@@ -235,25 +241,25 @@ public abstract class MenuComponentsKt {
             IconKt.VectorIcon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
 
             // Closes the icon box node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             // Weight 1 lets the text column take whatever width the icon leaves.
             Modifier textModifier = new WeightModifier(1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), ServiceHub.PaddingKey, composer, 6);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier3 = composer.compositionContext();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getApplier();
             Modifier materializedText = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier3);
             LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -276,14 +282,14 @@ public abstract class MenuComponentsKt {
                     null, scheduleStyle, composer, 384, 24960, 110586);
 
             // Closes the text column first, then the row, mirroring the two open nodes.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuItemRowBlock(menuItem, isEnabled, contentPadding, onClick, modifierMask, 11);
+            scopeUpdate.updateScope(new MenuItemRowBlock(menuItem, isEnabled, contentPadding, onClick, modifierMask, 11));
         }
     }
 
@@ -292,7 +298,7 @@ public abstract class MenuComponentsKt {
      * showDivider is set. An empty list yields just the card, plus the switch row if showDivider.
      */
     public static final void MenuSection(List menuItems, boolean actionsEnabled, boolean showDivider,
-            boolean isChecked, Function1 onActionClick, Computable onDividerClick,
+            boolean isChecked, Function1 onActionClick, Function0 onDividerClick,
             Modifier modifier, Composer composer, int modifierMask) {
         composer.startRestartGroup(1186947905);
         int mask = modifierMask;
@@ -305,7 +311,7 @@ public abstract class MenuComponentsKt {
         mask = (composer.changedInstance(onDividerClick) ? 131072 : 65536) | mask;
         // Skips only when nothing is forced and every slot, caller-given ones included, reads
         // unchanged (mask & 0x92493 equals 0x92492).
-        if (composer.shouldExecute(mask & 1, (mask & 0x92493) != 599186)) {
+        if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
             // Clip, background and border share the 24dp corner radius, so fill and outline line
             // up.
             Modifier cardModifier = BorderModifiers.withBorder(
@@ -316,22 +322,22 @@ public abstract class MenuComponentsKt {
 
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
                     Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier1 = composer.compositionContext();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier1 = composer.getApplier();
             Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sectionPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier1);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sectionPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier1);
             Integer compositeKey1 = compositeKeyHash1;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey1);
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedCard);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey1);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedCard);
 
             // The loop sits in its own group, so a change in item count does not shift the switch
             // row's slots.
@@ -364,16 +370,16 @@ public abstract class MenuComponentsKt {
                 // keeps MenuItemRow skippable.
                 boolean changed = (mask & 0xe000) == 16384 | composer.changedInstance(menuItem);
                 Object clickLambda = composer.rememberedValue();
-                if (changed || clickLambda == EmptyValues.EMPTY) {
+                if (changed || clickLambda == Composer.Companion.getEmpty()) {
                     clickLambda = new DispatchTask(14, onActionClick, menuItem);
                     composer.updateRememberedValue(clickLambda);
                 }
                 // 0x30 presets the isEnabled slot, so MenuItemRow does not compare actionsEnabled
                 // itself.
-                MenuItemRow(menuItem, actionsEnabled, contentPadding, (Computable) clickLambda, composer, 0x30);
+                MenuItemRow(menuItem, actionsEnabled, contentPadding, (Function0) clickLambda, composer, 0x30);
                 itemIndex = currentIndex;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             if (showDivider) {
                 composer.startReplaceableGroup(-1131507332);
@@ -385,19 +391,19 @@ public abstract class MenuComponentsKt {
                 Modifier rowModifier = SizeModifiers.padding(
                         Modifier.Companion, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
                 SwitchRow(switchRowMask, onDividerClick, composer, rowModifier, isChecked);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1131327625);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuSectionBlock(menuItems, actionsEnabled, showDivider, isChecked,
-                    onActionClick, onDividerClick, modifier, modifierMask);
+            scopeUpdate.updateScope(new MenuSectionBlock(menuItems, actionsEnabled, showDivider, isChecked,
+                    onActionClick, onDividerClick, modifier, modifierMask));
         }
     }
 
@@ -407,11 +413,11 @@ public abstract class MenuComponentsKt {
      * block.
      */
     public static final void MenuDialog(RoutineState menuState, PaddingValuesImpl listPadding,
-            Function1 onNameChange, Computable onEnableToggle, Computable onScheduleToggle,
-            Computable onDelete, Modifier modifier, NoticeCallbacks contentDefaults,
+            Function1 onNameChange, Function0 onEnableToggle, Function0 onScheduleToggle,
+            Function0 onDelete, Modifier modifier, NoticeCallbacks contentDefaults,
             Function1 onScheduleChange, Schedule pendingSchedule,
             ImpressionTracker onDismissTranslation, Function1 onClose,
-            Computable onDismissAll, Computable onInspect, boolean isEmptyOverlay,
+            Function0 onDismissAll, Function0 onInspect, boolean isEmptyOverlay,
             Composer composer, int modifierMask1, int modifierMask2,
             int defaultsMask) {
         // These five parameters must be non-null; getClass() throws NullPointerException here
@@ -505,12 +511,12 @@ public abstract class MenuComponentsKt {
 
         // The body runs when bit 0 of mask1 is set, or when any of the ten mask1 slots or five
         // mask2 slots is not known unchanged.
-        if (composer.shouldExecute(mask1 & 1, (mask1 & 0x12492493) != 306783378
-                || (mask2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((mask1 & 0x12492493) != 306783378
+                || (mask2 & 0x2493) != 9362, mask1 & 1)) {
             // Default values are resolved inside their own group, so they can be skipped as one
             // block.
             composer.startDefaults();
-            Object emptyMarker = EmptyValues.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // Defaults are computed unless bit 0 of modifierMask1 is set and the composer is not
             // skipping. In that case the group is skipped and the passed values stand.
@@ -547,7 +553,7 @@ public abstract class MenuComponentsKt {
                         rememberedValue = new ValueSupplier2(29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    onDismissAll = (Computable) rememberedValue;
+                    onDismissAll = (Function0) rememberedValue;
                 }
                 if ((defaultsMask & 0x2000) != 0) {
                     Object rememberedValue = composer.rememberedValue();
@@ -555,7 +561,7 @@ public abstract class MenuComponentsKt {
                         rememberedValue = new ValueSupplier2(29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    onInspect = (Computable) rememberedValue;
+                    onInspect = (Function0) rememberedValue;
                 }
                 modifier = Modifier.Companion;
                 if ((defaultsMask & 0x4000) != 0) {
@@ -637,13 +643,13 @@ public abstract class MenuComponentsKt {
 
         // Same restart behaviour as above: the block reruns this function with the original
         // arguments and masks.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChatPanelContent(
+            scopeUpdate.updateScope(new ChatPanelContent(
                     menuState, listPadding, onNameChange, onEnableToggle, onScheduleToggle, onDelete,
                     modifier, contentDefaults, onScheduleChange, pendingSchedule,
                     onDismissTranslation, onClose, onDismissAll, onInspect, isEmptyOverlay,
-                    modifierMask1, modifierMask2, defaultsMask);
+                    modifierMask1, modifierMask2, defaultsMask));
         }
     }
 }

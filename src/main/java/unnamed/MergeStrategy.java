@@ -7,12 +7,16 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
  * wrong type throws ClassCastException.
  */
-public final class MergeStrategy implements SuspendFunction2 {
+public final class MergeStrategy implements Function2 {
     public final int index;
 
     public MergeStrategy(int i) {
@@ -72,9 +76,10 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return parent;
             }
             case 8:
-                // Any non-null argument triggers the call. The result is always null.
+                // Both arguments are of a type the app never instantiates: only nulls get through,
+                // and the result is always null.
                 if (obj != null || obj2 != null) {
-                    io.sentry.z1.d();
+                    throw new NullPointerException();
                 }
                 return null;
             case 9:
@@ -104,16 +109,16 @@ public final class MergeStrategy implements SuspendFunction2 {
                 KSerializer serializer = BitmapUtils.mapWith(context2, serializers2, new ItemSerializerLambda(5, descriptors2));
                 // A null serializer stays null instead of being wrapped.
                 if (serializer != null) {
-                    return ChatContentWriter.asNullableSerializer(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like cases 16, 19, 20 and 27, this ignores the int argument and always passes
-                // ChangedFlags.update(1).
-                SettingsComposablesKt.emptyStateScreen(ChangedFlags.update(1), composer);
+                // RecomposeScopeImplKt.updateChangedFlags(1).
+                SettingsComposablesKt.emptyStateScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 14: {
@@ -126,9 +131,9 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return item.id;
             }
             case 16: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SkillUi.renderEmptyState(ChangedFlags.update(1), composer2);
+                SkillUi.renderEmptyState(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return UnitObject.INSTANCE;
             }
             case 17: {
@@ -144,15 +149,15 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return TextBuilders.concatWithNumber(position, "scheduled_suggestion_", "_", suggestion.key);
             }
             case 19: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeatureUi.render(ChangedFlags.update(1), composer3);
+                FeatureUi.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return UnitObject.INSTANCE;
             }
             case 20: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeatureUi.render(ChangedFlags.update(1), composer4);
+                FeatureUi.render(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return UnitObject.INSTANCE;
             }
             case 21: {
@@ -224,9 +229,9 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return Collections2.asList(parts);
             }
             case 27: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MarkdownTableKt.HorizontalDivider(ChangedFlags.update(1), composer5);
+                MarkdownTableKt.HorizontalDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return UnitObject.INSTANCE;
             }
             case 28: {
@@ -236,18 +241,18 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return memory.source + "-" + memory.offset + "-" + position;
             }
             default: {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The SpacingState is built only while the slot still holds EMPTY, then reused.
                 // startGroup and endGroup must stay paired.
-                composer6.startGroup(1592364331);
+                composer6.startReplaceGroup(1592364331);
                 Object rememberedValue = composer6.rememberedValue();
-                if (rememberedValue == RememberSentinel.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SpacingState(new EdgeInsetsA(AnimationEngine.dp(4), new EdgeInsetsB(AnimationEngine.dp(6), AnimationEngine.dp(2))));
                     composer6.updateRememberedValue(rememberedValue);
                 }
                 SpacingState spacingState = (SpacingState) rememberedValue;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 return spacingState;
             }
         }

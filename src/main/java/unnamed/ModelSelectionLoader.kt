@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import ai.today.cloud.modelservices.ModelSelectionData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 returns the result of a ModelQuery built with 0. Mode 1 returns fetchSelection's result.
@@ -9,25 +14,28 @@ import ai.today.cloud.modelservices.ModelSelectionData
 class ModelSelectionLoader(
     @JvmField val repository: ModelRepository,
     @JvmField val owner: AccountOwner,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (mode) {
-            0 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
-            1 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
-            else -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
+            0 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
+            1 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
+            else -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val owner = this.owner
         val repository = this.repository
@@ -38,12 +46,14 @@ class ModelSelectionLoader(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         var outcome = result
         val mode = this.mode
         val owner = this.owner
         val repository = this.repository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label
@@ -51,7 +61,7 @@ class ModelSelectionLoader(
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -73,7 +83,7 @@ class ModelSelectionLoader(
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -92,7 +102,7 @@ class ModelSelectionLoader(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(outcome)

@@ -12,8 +12,24 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -32,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -46,7 +63,7 @@ public abstract class ModelServicesUi {
     public static final long strongColor = Color2.withAlpha(0.8F, Color2.BLACK);
     public static final long weakColor = Color2.withAlpha(0.4F, Color2.BLACK);
 
-    public static final void ModelCard(boolean highlighted, ComposeLambda content, UiComposer $composer, int $changed,
+    public static final void ModelCard(boolean highlighted, ComposeLambda content, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(1749013962);
         int highlightedDefault = $default & 1;
@@ -63,7 +80,7 @@ public abstract class ModelServicesUi {
         }
         // Mask 0x13 keeps the force bit and the unchanged bits of both slots. 18 (2 | 16) means
         // highlighted and content are both unchanged, the only case that may skip.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (highlightedDefault != 0) {
                 // Used when the caller omitted highlighted.
                 highlighted = false;
@@ -81,12 +98,12 @@ public abstract class ModelServicesUi {
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             // The compound key hash ties this node to its position in the composition; it is used
             // to save and restore state.
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             // Emit the layout node, creating it on first insertion and reusing it afterwards.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
@@ -103,13 +120,13 @@ public abstract class ModelServicesUi {
         }
         // Every path, including the skip, must reach endRestartGroup. The block set here runs the
         // composable again with the same arguments when it is invalidated.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CardRestart(highlighted, content, $changed, $default, 1);
+            endRestartGroup.updateScope(new CardRestart(highlighted, content, $changed, $default, 1));
         }
     }
 
-    public static final void SelectionDot(int $changed, UiComposer $composer, boolean selected) {
+    public static final void SelectionDot(int $changed, Composer $composer, boolean selected) {
         $composer.startRestartGroup(-782694884);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -117,7 +134,7 @@ public abstract class ModelServicesUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier ring = SizeModifiers.size(modifier, 16.0F);
             // Selected: a filled ring with a white 5 dp dot in the center. Unselected: a
@@ -127,11 +144,11 @@ public abstract class ModelServicesUi {
             Modifier ringModifier = DrawModifiers.border(DrawModifiers.background(ring, fill, circle), 1.6F,
                     selected ? ColorKt.Color(4281613129L) : ColorKt.Color(863533176), circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, ringModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
@@ -151,37 +168,37 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(1853042944);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DotRestart($changed, 2, selected);
+            endRestartGroup.updateScope(new DotRestart($changed, 2, selected));
         }
     }
 
-    public static final void Divider(int $changed, UiComposer $composer) {
+    public static final void Divider(int $changed, Composer $composer) {
         $composer.startRestartGroup(663379978);
         // There are no parameters, so a zero $changed lets this skip, while any flag, such as
         // force bit 1, makes it draw.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Dividers.horizontalDivider(0.5F, 432, 1, ColorKt.Color(222051137), $composer, null);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DividerUpdate($changed, 4);
+            endRestartGroup.updateScope(new DividerUpdate($changed, 4));
         }
     }
 
-    public static final void SectionLabel(String text, UiComposer $composer, int $changed) {
+    public static final void SectionLabel(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(685087166);
         // The text's slot is always computed here, even when the caller already supplied it.
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 8.0F, 24.0F, 0.0F, 8);
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(12);
@@ -191,13 +208,13 @@ public abstract class ModelServicesUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringRestart(text, $changed, 23);
+            endRestartGroup.updateScope(new StringRestart(text, $changed, 23));
         }
     }
 
-    public static final void HeadingWithIcons(String icon, UiComposer $composer, int $changed) {
+    public static final void HeadingWithIcons(String icon, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1350839021);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -205,30 +222,30 @@ public abstract class ModelServicesUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The same drawable is passed for all three image states, so loading, failed and
             // missing icons look the same.
             PainterRef placeholder = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             PainterRef error = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             PainterRef fallback = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             ScaleMode scale = ComposeNodeKeys.CROP;
-            ImageLoaders.asyncImage(icon, null,
+            CoilImages.asyncImage(icon, null,
                     DrawModifiers.background(
                             ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
                                     Shapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
-                    placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030, 6, 31680);
+                    placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new HeadingUpdate(icon, $changed, 1);
+            endRestartGroup.updateScope(new HeadingUpdate(icon, $changed, 1));
         }
     }
 
     public static final void ModelRow(String title, String description, String icon, List tags, boolean selected,
-            boolean enabled, ClickAction2 onClick, BiCallback trailing, UiComposer $composer, int $changed,
+            boolean enabled, ClickAction2 onClick, BiCallback trailing, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(958380467);
         // Each argument has a three-bit slot starting at bit 1: title 4/2, description 32/16, icon
@@ -253,7 +270,7 @@ public abstract class ModelServicesUi {
         // Mask 0x492493 keeps the force bit and each argument's "unchanged" bit. 4793490
         // (0x492492) is 2 | 16 | 128 | 1024 | 8192 | 65536 | 524288 | 4194304, meaning all eight
         // arguments reported unchanged; that is the only case in which the row may be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             // A defaulted trailing becomes null, which selects the 16 dp spacer below instead of
             // the trailing slot.
             trailing2 = trailingDefault != 0 ? null : trailing2;
@@ -264,7 +281,7 @@ public abstract class ModelServicesUi {
             // rebuilt only then; otherwise the remembered one keeps its identity.
             int selectedChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
             Object semanticsBlock = $composer.rememberedValue();
-            if (selectedChanged != 0 || semanticsBlock == Remember.EMPTY) {
+            if (selectedChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new BooleanLambda(selected, 6);
                 $composer.updateRememberedValue(semanticsBlock);
             }
@@ -274,11 +291,11 @@ public abstract class ModelServicesUi {
                     20.0F, 16.0F, 24.0F, 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -308,11 +325,11 @@ public abstract class ModelServicesUi {
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap columnLocals = $composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -323,11 +340,11 @@ public abstract class ModelServicesUi {
             ComposeNodeSetter.set(setModifier, $composer, columnMaterialized);
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
                     centerVertically, $composer, 54);
-            int titleKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap titleLocals = $composer.currentLocalMap();
+            int titleKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -351,8 +368,8 @@ public abstract class ModelServicesUi {
             for (ModelTag tag : (List<ModelTag>) Lists.take((Iterable) tags, 2)) {
                 ModelTagChip(tag, $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // Null and blank descriptions both skip the text. The empty replace group keeps each
             // branch under its own key.
             if (description != null && !Strings.isBlank(description)) {
@@ -365,12 +382,12 @@ public abstract class ModelServicesUi {
                 Material3.Text(description, null, weakColor, null, descriptionSize, null, null, descriptionFont, 0L, null, null,
                         descriptionLineHeight, 2, false, 2, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x6180, 25008,
                         239466);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-899627255);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             if (trailing2 != null) {
                 $composer.startReplaceGroup(-392361927);
                 // Trailing's slot (bits 22 to 24) becomes the callee's first slot; a defaulted
@@ -379,35 +396,35 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(-392361396);
                 SpacerKt.Spacer(SizeModifiers.width(modifier, 16.0F), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Selected's slot (bits 13 to 15) moves down, e.g. 16384 >> 12 = 4.
             SelectionDot($dirty >> 12 & 0xe, $composer, selected);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModelRowRestart(title, description, icon, tags, selected, enabled, onClick,
-                    trailing2, $changed, $default);
+            endRestartGroup.updateScope(new ModelRowRestart(title, description, icon, tags, selected, enabled, onClick,
+                    trailing2, $changed, $default));
         }
     }
 
-    public static final void GroupTitle(String text, UiComposer $composer, int $changed) {
+    public static final void GroupTitle(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(-592785845);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = SizeModifiers.padding(
                     SizeModifiers.heightInDefault(50.0F, 0.0F, 2,
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
                     24.0F, 20.0F, 24.0F, 10.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
@@ -424,18 +441,18 @@ public abstract class ModelServicesUi {
             FontWeights fontWeight = FontWeights.GROUP;
             Material3.Text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, null, fontWeight, font, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186180, 48, 259882);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringRestart(text, $changed, 24);
+            endRestartGroup.updateScope(new StringRestart(text, $changed, 24));
         }
     }
 
     public static final void ModelServicesContent(ModelServicesSnapshot snapshot, boolean removing, Modifier modifier,
-            Callback onSelect, ClickAction2 onAdd, Callback onEdit, Callback onModelAction, UiComposer $composer,
+            Callback onSelect, ClickAction2 onAdd, Callback onEdit, Callback onModelAction, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1195505943);
         int $dirty;
@@ -462,7 +479,7 @@ public abstract class ModelServicesUi {
         Modifier modifier2;
         // Mask 0x92493 covers the force bit and seven slots; 599186 means every slot reported
         // unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             ScrollState2 scrollState = ConnectorUiKt.rememberDeviceState(0, 1, $composer);
             Modifier pageModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "model-services-page");
             PaddingValues contentPadding = SizeModifiers.paddingValues(16.0F, 0.0F, 16.0F, 32.0F, 2);
@@ -473,7 +490,7 @@ public abstract class ModelServicesUi {
                     | (0x70000 & $dirty2) == 131072 | (0x380000 & $dirty2) == 1048576 | $composer.changed(scrollState)
                     | ($dirty2 & 0xe000) == 16384;
             Object content = $composer.rememberedValue();
-            if (invalid || content == Remember.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 ContentUpdateLambda contentUpdateLambda = new ContentUpdateLambda(onAdd, onSelect, onEdit, onModelAction,
                         snapshot, scrollState, removing);
                 $composer.updateRememberedValue(contentUpdateLambda);
@@ -486,15 +503,15 @@ public abstract class ModelServicesUi {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentUpdate(snapshot, removing, modifier2, onSelect, onAdd, onEdit,
-                    onModelAction, $changed);
+            endRestartGroup.updateScope(new ContentUpdate(snapshot, removing, modifier2, onSelect, onAdd, onEdit,
+                    onModelAction, $changed));
         }
     }
 
     public static final void ModelSettingsItem(ModelServicesUiState state, Holder viewModel, Modifier modifier,
-            Callback onModelAction, UiComposer $composer, int $changed) {
+            Callback onModelAction, Composer $composer, int $changed) {
         // The snapshot is read from state before the restart group starts, so state must be
         // non-null.
         ModelServicesSnapshot snapshot = state.snapshot;
@@ -503,21 +520,21 @@ public abstract class ModelServicesUi {
                 | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         // Mask 0x493 covers the force bit and four slots; 1170 (2 | 16 | 128 | 1024) means all of
         // them are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Only the first load, before any snapshot has loaded, hides the content. Later loads
             // keep the list visible and can still show the overlay.
             boolean initialLoading = state.loading && !snapshot.loaded;
             boolean showOverlay = initialLoading || state.busy;
             boolean accountChanged = $composer.changed(snapshot.account);
             Object loadingState = $composer.rememberedValue();
-            UiObject empty = Remember.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The loading flag becomes a fresh false state whenever the account changes, so a true
             // value from a previous account never carries over.
             if (accountChanged || loadingState == empty) {
-                loadingState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(loadingState);
             }
-            StateValue showLoading = (MutableValue) loadingState;
+            State showLoading = (MutableState) loadingState;
             Boolean overlayKey = showOverlay;
             Account account = snapshot.account;
             boolean delayInvalid = $composer.changed(showLoading) | $composer.changed(showOverlay);
@@ -529,14 +546,14 @@ public abstract class ModelServicesUi {
             // The effect restarts when showOverlay or the account changes and receives both the
             // overlay value and the flag. The indicator below appears only once that flag turns
             // true.
-            EffectHelper.launchedEffectWithTwoKeys(overlayKey, account, (BiCallback) delayEffect, $composer);
+            EffectsKt.LaunchedEffect(overlayKey, account, (BiCallback) delayEffect, $composer, 0);
             Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
@@ -551,7 +568,7 @@ public abstract class ModelServicesUi {
             // keeps the branch keys distinct.
             if (initialLoading) {
                 $composer.startReplaceGroup(646275481);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (state.error != null && !snapshot.loaded) {
                 $composer.startReplaceGroup(646277792);
                 int reloadChanged = ($dirty & 0x70) != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
@@ -562,10 +579,10 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(reloadAction);
                     reload = reloadAction;
                 }
-                ClickAction2 onRetry = (ClickAction2) (FunctionRef) reload;
+                ClickAction2 onRetry = (ClickAction2) (KFunction) reload;
                 AppComposablesKt.showAction(ButtonKind.Generic, null, false, true, null, false, null, onRetry, $composer,
                         3078, 118);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(646283061);
                 ModelServicesSnapshot currentSnapshot = state.snapshot;
@@ -584,7 +601,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(selectAction);
                     select = selectAction;
                 }
-                Callback onSelect = (Callback) (FunctionRef) select;
+                Callback onSelect = (Callback) (KFunction) select;
                 int addChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object add = $composer.rememberedValue();
                 if (addChanged != 0 || add == empty) {
@@ -593,7 +610,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(addAction);
                     add = addAction;
                 }
-                ClickAction2 onAdd = (ClickAction2) (FunctionRef) add;
+                ClickAction2 onAdd = (ClickAction2) (KFunction) add;
                 int editChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object edit = $composer.rememberedValue();
                 if (editChanged != 0 || edit == empty) {
@@ -603,9 +620,9 @@ public abstract class ModelServicesUi {
                 }
                 // 1572864 is 0x180000, both flags of onModelAction's slot, so the callee treats
                 // that argument as settled and skips comparing it.
-                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Callback) (FunctionRef) edit,
+                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Callback) (KFunction) edit,
                         onModelAction, $composer, 1572864);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Both conditions are needed: showOverlay alone does not show the indicator until the
             // flag is set.
@@ -615,24 +632,24 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(-1439780851);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModelSettingsItemUpdate(state, viewModel, modifier, onModelAction, $changed);
+            endRestartGroup.updateScope(new ModelSettingsItemUpdate(state, viewModel, modifier, onModelAction, $changed));
         }
     }
 
-    public static final void ModelServicesScaffold(ClickAction2 onBack, Holder viewModel, UiComposer $composer,
+    public static final void ModelServicesScaffold(ClickAction2 onBack, Holder viewModel, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-584324492);
         // 0x10 marks the view model slot unchanged, so only onBack and the force bit decide
         // whether this runs. 18 means onBack unchanged plus that fixed bit.
         int $dirty = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | 0x10;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             Holder viewModel2;
             // Force bit 1 with valid defaults means the caller already resolved the view model, so
@@ -641,28 +658,28 @@ public abstract class ModelServicesUi {
                 $composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                StoreOwner viewModelStoreOwner = ViewModelStoreOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a ViewModelStoreOwner no view model can be obtained, and the method
                 // returns without composing the screen.
                 if (viewModelStoreOwner == null) {
                     LayoutLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = FlowUtils.createFactory(viewModelStoreOwner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 // Owners that expose creation extras pass them to the factory; other owners use
                 // the empty extras.
-                ViewModelExtras extras = viewModelStoreOwner instanceof ViewModelStoreOwnerHolder
-                        ? ((ViewModelStoreOwnerHolder) viewModelStoreOwner).getCreationExtras()
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer);
             }
             $composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
             PageTracking.trackPage(PageName.MODEL, null, null, $composer, 6, 6);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object queue = $composer.rememberedValue();
-            UiObject empty = Remember.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered with no key, so a single queue lasts as long as the screen and is shared
             // by the deleted and error effects and the scaffold slot.
             if (queue == empty) {
@@ -677,10 +694,10 @@ public abstract class ModelServicesUi {
             Object target = $composer.rememberedValue();
             // Null means no deletion is pending and no dialog is shown.
             if (target == empty) {
-                target = MutableStateFactory.mutableStateOf(null);
+                target = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(target);
             }
-            MutableValue deleteTarget = (MutableValue) target;
+            MutableState deleteTarget = (MutableState) target;
             // Rebuilt only for a new view model instance; the locale effect itself restarts only
             // when the language string changes.
             boolean localeInvalid = $composer.changedInstance(viewModel2);
@@ -689,7 +706,7 @@ public abstract class ModelServicesUi {
                 onLocale = new DelegatingAction(viewModel2, 0);
                 $composer.updateRememberedValue(onLocale);
             }
-            EffectHelper.disposableEffectWithKey(languageTags, null, (Callback) onLocale, $composer, 0);
+            EffectsKt.DisposableEffect(languageTags, null, (Callback) onLocale, $composer, 0);
             Account account = ((ModelServicesUiState) uiState.getValue()).snapshot.account;
             Object resetEffect = $composer.rememberedValue();
             if (resetEffect == empty) {
@@ -697,7 +714,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(resetEffect);
             }
             // Launched again whenever the account changes.
-            EffectHelper.launchedEffectWithKey((BiCallback) resetEffect, $composer, account);
+            EffectsKt.LaunchedEffect(account, (BiCallback) resetEffect, $composer, 0);
             Boolean deletedKey = ((ModelServicesUiState) uiState.getValue()).deleted;
             // The lambda is rebuilt when state, context or view model change, but the effect is
             // keyed only on deleted.
@@ -708,7 +725,7 @@ public abstract class ModelServicesUi {
                 deletedEffect = new SuspendLambdaTask(requestQueue, context, viewModel2, uiState, null, 1);
                 $composer.updateRememberedValue(deletedEffect);
             }
-            EffectHelper.launchedEffectWithKey((BiCallback) deletedEffect, $composer, deletedKey);
+            EffectsKt.LaunchedEffect(deletedKey, (BiCallback) deletedEffect, $composer, 0);
             String error = ((ModelServicesUiState) uiState.getValue()).error;
             Boolean sheetKey = ((ModelServicesUiState) uiState.getValue()).sheetOpen;
             boolean errorInvalid = $composer.changed(uiState) | $composer.changedInstance(context)
@@ -720,13 +737,12 @@ public abstract class ModelServicesUi {
             }
             // Keyed on both error and sheetOpen, so opening or closing the sheet runs it again
             // even when the error is the same.
-            EffectHelper.launchedEffectWithTwoKeys(error, sheetKey, (BiCallback) errorEffect, $composer);
+            EffectsKt.LaunchedEffect(error, sheetKey, (BiCallback) errorEffect, $composer, 0);
             long transparent = Color2.TRANSPARENT;
-            UiNodes.scaffold(null, ComposeUtils.rememberLambda(-838356176, new ScreenContentLambda4(29, onBack), $composer),
-                    null, ComposeUtils.rememberLambda(142598638, new ComposableContentLambda2(requestQueue, 1), $composer),
+            UiNodes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-838356176, true, new ScreenContentLambda4(29, onBack), $composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(142598638, true, new ComposableContentLambda2(requestQueue, 1), $composer, 54),
                     null, 0, transparent, 0L, null,
-                    ComposeUtils.rememberLambda(-1769719931,
-                            new ComposeLambdaRenderer(viewModel2, uiState, deleteTarget, 17), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1769719931, true, new ComposeLambdaRenderer(viewModel2, uiState, deleteTarget, 17), $composer, 54),
                     $composer, 806882352, 437);
             // The sheet is composed only while sheetOpen is true; closing it drops the sheet's
             // composition state.
@@ -736,13 +752,13 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(-107040178);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Non-null only after a delete was requested. The dialog stays up until something sets
             // this state back to null.
             CustomModel pending = (CustomModel) deleteTarget.getValue();
             if (pending == null) {
                 $composer.startReplaceGroup(-107003878);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // The resolved view model is handed to the restart block below, so a restart
                 // passes it in rather than the original argument.
                 viewModel = viewModel2;
@@ -759,36 +775,33 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(dismiss);
                 }
                 ClickAction2 onDismiss = (ClickAction2) dismiss;
-                ComposeLambda confirmButton = ComposeUtils.rememberLambda(-940143671,
-                        new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer);
-                ComposeLambda dismissButton = ComposeUtils.rememberLambda(1591997899,
-                        new ContextLambda(3, deleteTarget, context), $composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
                 ComposeLambda dialogTitle = ImpressionTrackerDefaults.ZeroKeyCodecB;
-                ComposeLambda dialogText = ComposeUtils.rememberLambda(1095242958, new DispatchingFunction2(12, pending),
-                        $composer);
+                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1095242958, true, new DispatchingFunction2(12, pending), $composer, 54);
                 viewModel = viewModel2;
                 ConnectorUiKt.renderConnectorItem(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText,
                         shape, containerColor, 0L, 0L, 0L, null, $composer, 102435894, 0, 15892);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScaffoldUpdate($changed, 22, onBack, viewModel);
+            endRestartGroup.updateScope(new ScaffoldUpdate($changed, 22, onBack, viewModel));
         }
     }
 
     public static final void ModelSettingEntry(String label, ClickAction2 onClick, Holder viewModel,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(-2109065734);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16)
                 | 0x80;
         Holder viewModel2;
         // Mask 0x93 covers the force bit and three slots; 146 (2 | 16 | 128) means label and
         // onClick are unchanged, plus the fixed view model bit.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -798,25 +811,25 @@ public abstract class ModelServicesUi {
                 $dirty2 = $dirty & ~0x380;
                 viewModel2 = viewModel;
             } else {
-                StoreOwner viewModelStoreOwner = ViewModelStoreOwnerProvider.resolveOwner($composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (viewModelStoreOwner == null) {
                     LayoutLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = FlowUtils.createFactory(viewModelStoreOwner, $composer);
-                ViewModelExtras extras = viewModelStoreOwner instanceof ViewModelStoreOwnerHolder
-                        ? ((ViewModelStoreOwnerHolder) viewModelStoreOwner).getCreationExtras()
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer);
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
             ScrollState2 scrollState = ConnectorUiKt.rememberDeviceState(0, 1, $composer);
             boolean viewModelChanged = $composer.changedInstance(viewModel2);
             Object refresh = $composer.rememberedValue();
-            UiObject empty = Remember.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || refresh == empty) {
                 refresh = new DelegatingAction(viewModel2, 1);
                 $composer.updateRememberedValue(refresh);
@@ -824,7 +837,7 @@ public abstract class ModelServicesUi {
             Callback onRefresh = (Callback) refresh;
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
-            EffectHelper.disposableEffectWithKey(UnitValue.INSTANCE, null, onRefresh, $composer, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, null, onRefresh, $composer, 6);
             Modifier entryModifier = TestTagKt.testTag(
                     SizeModifiers.heightInDefault(52.0F, 0.0F, 2,
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
@@ -849,11 +862,11 @@ public abstract class ModelServicesUi {
                     ClickModifiers.clickable(trackedModifier, false, null, null, (ClickAction2) click, 15));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
@@ -925,7 +938,7 @@ public abstract class ModelServicesUi {
             if (name == null) {
                 if (((ModelServicesUiState) uiState.getValue()).loading) {
                     $composer.startReplaceGroup(1018521928);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     name = "";
                 } else {
                     // The fallback text comes from a string resource; it is used when nothing is
@@ -945,21 +958,21 @@ public abstract class ModelServicesUi {
             Material3.Text(name, nameModifier, nameColor, null, nameSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
                     null, $composer, 24960, 24960, 240616);
             ArrowIcons.forwardArrow(nameColor, null, $composer, 6, 2);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StatusLabelBlock(label, onClick, viewModel2, $changed, 29);
+            endRestartGroup.updateScope(new StatusLabelBlock(label, onClick, viewModel2, $changed, 29));
         }
     }
 
-    public static final void ModelTagChip(ModelTag tag, UiComposer $composer, int $changed) {
+    public static final void ModelTagChip(ModelTag tag, Composer $composer, int $changed) {
         $composer.startRestartGroup(988611573);
         int $dirty = $changed | ($composer.changedInstance(tag) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Only the exact style "yellow" gets the two-stop gradient and its own text color.
             // Every other style uses one color at both stops, which gives a flat fill.
             boolean yellow = ComposeUtils.areEqual(tag.style, "yellow");
@@ -994,9 +1007,9 @@ public abstract class ModelServicesUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchingFunction2(tag, $changed, 11);
+            endRestartGroup.updateScope(new DispatchingFunction2(tag, $changed, 11));
         }
     }
 }

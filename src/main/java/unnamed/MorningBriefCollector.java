@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Combines the user state and the two V3 flags into a pair of resolved entry and brief type.
  */
-public final class MorningBriefCollector extends SuspendLambdaBase implements FourArgFunction {
+public final class MorningBriefCollector extends SuspendLambda implements FourArgFunction {
   public final BriefEditorViewModel repository;
   public UserProvider config;
   public boolean useV3;
@@ -37,6 +40,6 @@ public final class MorningBriefCollector extends SuspendLambdaBase implements Fo
     SignedInState signedInState = config instanceof SignedInState ? (SignedInState) config : null;
     // A non-null override wins over useV3; any config that is not SignedInState yields a null
     // entry.
-    return new Pair2(signedInState != null ? Background.resolveEntry(this.repository.userAccount, signedInState) : null, (bool != null ? bool.booleanValue() : z) ? MorningBriefType.MORNING_BRIEF_V3 : MorningBriefType.MORNING_BRIEF);
+    return new Pair2(signedInState != null ? AuthManagerKt.resolveEntry(this.repository.userAccount, signedInState) : null, (bool != null ? bool.booleanValue() : z) ? MorningBriefType.MORNING_BRIEF_V3 : MorningBriefType.MORNING_BRIEF);
   }
 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 import ai.today.android.app.recording.ScheduledRecordingOfferRecord
 import ai.today.cloud.OnboardingStepV2Response
@@ -16,13 +19,17 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.KSerializer
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
  * [receiver] and [argument] hold the values it captured.
  */
-class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
+class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 means not yet started, and each other value names the point to resume at. A value that a
      * case does not expect throws.
@@ -32,7 +39,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
     val argument: Any?
     var receiver: Any? = null
 
-    constructor(viewModel: SettingsViewModel, onFinished: NoArgFunction, completion: SuspendContinuation) : super(2, completion) {
+    constructor(viewModel: SettingsViewModel, onFinished: Function0<Any?>, completion: SuspendContinuation) : super(2, completion) {
         // This constructor always builds case 26.
         caseIndex = 26
         argument = viewModel
@@ -42,12 +49,12 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
     /**
      * The receiver starts null here.
      */
-    constructor(argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -55,16 +62,19 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = caseIndex
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
-            (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
-            return SuspendMarker.COROUTINE_SUSPENDED
+            (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
+            return COROUTINE_SUSPENDED
         }
-        return (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
+        return (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
     }
 
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as SuspendContinuation, value)
+
+    private fun createFrom(completion: SuspendContinuation, value: Any?): SuspendContinuation {
         val index = caseIndex
         val argument = this.argument
         // Each case gets a fresh instance with label 0. An index not listed here is created as 29
@@ -81,14 +91,16 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 coroutine
             }
             // Case 26 has its own constructor, and both fields are passed back unchanged.
-            26 -> MultiActionCoroutine(argument as SettingsViewModel, receiver as NoArgFunction, completion)
+            26 -> MultiActionCoroutine(argument as SettingsViewModel, receiver as Function0<Any?>, completion)
             else -> MultiActionCoroutine(receiver, argument, completion, 29)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val visible = argument as MutableValue
@@ -103,13 +115,13 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                             if (Delays.delay(200L, this) === suspended) {
                                 return suspended
                             }
-                            (receiver as NoArgFunction).invoke()
+                            (receiver as Function0<Any?>).invoke()
                             visible.setValue(false)
                         }
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        (receiver as NoArgFunction).invoke()
+                        (receiver as Function0<Any?>).invoke()
                         visible.setValue(false)
                     }
                     else -> {
@@ -126,7 +138,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         // Whatever the action returns, including the suspension marker, is passed
                         // through as the body's result.
                         label = 1
-                        (receiver as BinaryFunction).invoke(argument, this)
+                        (receiver as Function2<Any?, Any?, Any?>).invoke(argument, this)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -267,7 +279,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         val classifier = receiver as TextClassifier?
                         if (classifier != null) {
-                            val action = argument as BinaryFunction
+                            val action = argument as Function2<Any?, Any?, Any?>
                             label = 1
                             action.invoke(classifier, this)
                         } else {
@@ -316,7 +328,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
                 sink.accept(ResultBox(outcome))
-                if (outcome !is ResultFailure) {
+                if (outcome !is Result.Failure) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
                     // dropped.
@@ -340,7 +352,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null && viewModel.isCurrent()) {
                     val logger = OnboardingLogging.logger
-                    Logs.log("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
+                    Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
                     // A failed load clears the supplemental items rather than keeping an earlier
                     // list.
                     viewModel.supplementalItems = EmptyListValue.INSTANCE
@@ -432,25 +444,27 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 unit
             }
             10 -> {
-                val channel = receiver as ConsentChannel
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        // The producer scope is only held until the first suspension.
+                        @Suppress("UNCHECKED_CAST")
+                        val channel = receiver as ProducerScope<Boolean>
                         val applicationContext = (argument as Context).applicationContext
                         val sharedPreferences: SharedPreferences =
                             applicationContext.getSharedPreferences("china_privacy_consent", 0)
-                        val listener = ConsentPrefsListener(channel, applicationContext)
+                        val listener = PrivacyConsentListener(channel, applicationContext)
                         // The listener is registered before the first value is read, so a change
                         // made in between is still delivered.
                         sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
                         // Consent is still needed while the granted version is below 1.
-                        channel.offer(
+                        channel.trySend(
                             applicationContext.getSharedPreferences("china_privacy_consent", 0)
                                 .getInt("cn.privacy_consent.granted_version", 0) < 1
                         )
                         // The listener is unregistered when the channel closes; awaitClose keeps
                         // the producer suspended until then.
-                        val unregister = UnregisterListenerAction(4, sharedPreferences, listener)
+                        val unregister = { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
                         receiver = null
                         label = 1
                         if (ProducerScopes.awaitClose(channel, unregister, this) === suspended) {
@@ -638,7 +652,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                             // change together.
                             val ownerEditor = editor.putString("previewOwner", owner)
                             val codec = offers.json
-                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.serializer()
+                            val serializer: KSerializer<ScheduledRecordingOfferRecord> = ScheduledRecordingOfferRecord.Companion.serializer()
                             ownerEditor.putString("previewOffer", codec.encodeToString(serializer, record)).apply()
                             offers.showOffer(record, true)
                         } else {
@@ -671,7 +685,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pair = receiver as ValuePair
+                        val pair = receiver as Pair<Any?, Any?>
                         val item = pair.first as PresentedItem
                         val options = pair.second as PresentationOptions
                         val presenter = argument as ItemPresenter
@@ -689,7 +703,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 unit
             }
             18 -> {
-                val scope = receiver as ScopeHandle
+                val scope = receiver as CoroutineScope
                 when (label) {
                     0 -> {
                         // The incoming result is wrapped and handed to the block rather than
@@ -739,7 +753,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as ScopeHandle
+                        val scope = receiver as CoroutineScope
                         val items = ArrayList<Any?>()
                         val lastItem = ValueRef(0)
                         val counter = CounterRef(0)
@@ -919,7 +933,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 // true.
                 busy.updateState(null, false)
                 if (booleanValue) {
-                    (receiver as NoArgFunction).invoke()
+                    (receiver as Function0<Any?>).invoke()
                 }
                 unit
             }
@@ -957,7 +971,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                     1 -> {
-                        val handler: BinaryFunction = receiver as QueueHandler
+                        val handler: Function2<Any?, Any?, Any?> = receiver as QueueHandler
                         ResultChecks.throwOnFailure(result)
                         receiver = null
                         label = 2
@@ -990,8 +1004,8 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 while (true) {
                     // Checked before every receive, so a cancelled scope stops the drain even
                     // while items remain.
-                    JobChecks.ensureActive((queue.scope as ScopeHandle).getCoroutineContext())
-                    val handler: BinaryFunction = queue.handler as QueueHandler
+                    JobChecks.ensureActive((queue.scope as CoroutineScope).getCoroutineContext())
+                    val handler: Function2<Any?, Any?, Any?> = queue.handler as QueueHandler
                     val channel = queue.channel as ChannelSource
                     // The handler is kept in receiver only while receive is suspended, because the
                     // label 1 branch needs it to process the item that arrives on resume.

@@ -23,13 +23,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.Lazy;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
  * to its own type, so the index and the argument type must match.
  */
-public final class MultiCaseFunction implements ev3 {
+public final class MultiCaseFunction implements Function1 {
     public final int switching_field;
 
     public MultiCaseFunction(EntryCollection entryCollection) {
@@ -42,7 +44,7 @@ public final class MultiCaseFunction implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.switching_field;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {
@@ -92,7 +94,7 @@ public final class MultiCaseFunction implements ev3 {
             case 8:
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 sensorEvent2.getClass();
-                StateFlowHolder mutableStateFlow = EventPayloadBuilder.sessionIdLazy;
+                Lazy mutableStateFlow = EventPayloadBuilder.sessionIdLazy;
                 ConstantsCompanion companion = ConstantsHolder2.Companion;
                 int i2 = PageIds.current;
                 companion.getClass();

@@ -17,14 +17,20 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.sqlite.SQLiteConnection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
  * callbacks bound to {@code target}.
  */
-public final class MultiCaseFunction2 implements ev3 {
+public final class MultiCaseFunction2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -42,7 +48,7 @@ public final class MultiCaseFunction2 implements ev3 {
         this.target = target;
     }
     @Override
-    public final Object h(final Object arg) {
+    public final Object invoke(final Object arg) {
         switch (this.kind) {
             case 0: {
                 IntrinsicSizeMeasurer intrinsicMeasurable = (IntrinsicSizeMeasurer) this.target;
@@ -116,7 +122,7 @@ public final class MultiCaseFunction2 implements ev3 {
                 scope.getClass();
                 // The provider is recomputed on every call, and its Number result is narrowed to
                 // float.
-                scope.b(((Number) ((Computable) providerHolder.provider).compute()).floatValue());
+                scope.b(((Number) ((Function0) providerHolder.provider).invoke()).floatValue());
                 return UnitObject.INSTANCE;
             }
             case 7: {
@@ -162,7 +168,7 @@ public final class MultiCaseFunction2 implements ev3 {
                 return state;
             }
             case 11: {
-                HostActivity hostActivity = (HostActivity) this.target;
+                ComponentActivity hostActivity = (ComponentActivity) this.target;
                 ((URI)arg).getClass();
                 ConnectorOAuthFlow.openCustomTab(hostActivity, (URI)arg);
                 return UnitObject.INSTANCE;
@@ -202,7 +208,7 @@ public final class MultiCaseFunction2 implements ev3 {
             }
             case 17: {
                 final DownloadQueryCallable downloadQueryCallable = (DownloadQueryCallable) this.target;
-                ((Session3)arg).getClass();
+                ((SQLiteConnection)arg).getClass();
                 return downloadQueryCallable.call();
             }
             case 18: {
@@ -214,7 +220,7 @@ public final class MultiCaseFunction2 implements ev3 {
                     // The new avatar is ignored while the request is disabled or saving. A null
                     // Uri is ignored too.
                     if (((Request)current.getValue()).enabled && !((Request)current.getValue()).saving) {
-                        final MutableState2 state = uploader.state;
+                        final MutableStateFlow state = uploader.state;
                         final Request updated = Request.copy((Request)current.getValue(), null, false, null, null, false, null, McpAvatar.copyWith(((Request)current.getValue()).avatar, null, avatarUri, null, 59), false, false, 1975);
                         state.getClass();
                         state.n(null, updated);
@@ -228,7 +234,7 @@ public final class MultiCaseFunction2 implements ev3 {
                 final Uri avatarUri = (Uri)arg;
                 if (avatarUri != null) {
                     mcpServerViewModel.getClass();
-                    final MutableState2 state = mcpServerViewModel.state;
+                    final MutableStateFlow state = mcpServerViewModel.state;
                     // The avatar is only updated when the state is neither disabled nor read-only.
                     if (!((CustomMcpState)state.getValue()).disabled && !((CustomMcpState)state.getValue()).readOnly) {
                         mcpServerViewModel.updateAvatar(McpAvatar.copyWith(((CustomMcpState)state.getValue()).avatar, null, avatarUri, null, 59));
@@ -290,10 +296,10 @@ public final class MultiCaseFunction2 implements ev3 {
             case 24: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.target;
                 ((StatefulWrapper)arg).getClass();
-                final MutableState2 isLoading = viewModel.isLoading;
+                final MutableStateFlow isLoading = viewModel.isLoading;
                 Object loadingValue = Boolean.FALSE;
                 isLoading.getClass();
-                isLoading.n(null, loadingValue);
+                isLoading.setValue(loadingValue);
                 // The loading flag is cleared before the completed result is returned.
                 return new CompletedResult(1);
             }
@@ -388,7 +394,7 @@ public final class MultiCaseFunction2 implements ev3 {
                     else {
                         // This is the fallback for command types not listed above. A class without
                         // a simple name is reported as anonymous.
-                        final String simpleName = kr7.a(command.getClass()).c();
+                        final String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).c();
                         if (simpleName != null) {
                             str = simpleName;
                         }

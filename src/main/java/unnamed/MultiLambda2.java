@@ -8,6 +8,10 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -30,7 +34,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 Context context = (Context) delegate;
                 ComposeScope scope = (ComposeScope) a;
                 boolean active = (Boolean) b;
-                UiComposer composer = (UiComposer) c;
+                Composer composer = (Composer) c;
                 int changed = (Integer) d;
                 scope.getClass();
                 // If the caller did not report the state of active (bits 0x30 clear), it is
@@ -40,7 +44,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 }
                 // Skipping is possible only when changed masked by 0x91 equals 0x90, meaning
                 // active is unchanged and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     Align modifier = Align.INSTANCE;
                     if (active) {
                         // The two branches use distinct group keys, so flipping active replaces
@@ -54,7 +58,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long size = StatusIndicatorDefaults.ACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
                         Material3.Icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-133042689);
                         IconAsset icon = ChatNotificationSupport.inactiveIcon();
@@ -65,7 +69,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long size = StatusIndicatorDefaults.INACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
                         Material3.Icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -108,17 +112,17 @@ public final class MultiLambda2 implements FourArgFunction {
                 return new SQLiteCursor(driver, editTable, query);
             }
             case 3: {
-                ThreeArgFunction content = (ThreeArgFunction) delegate;
+                Function3 content = (Function3) delegate;
                 ItemScope scope = (ItemScope) a;
                 ((Integer) b).intValue();
-                UiComposer composer = (UiComposer) c;
+                Composer composer = (Composer) c;
                 int changed = (Integer) d;
                 // Scope bits: 4 means changed and 2 means unchanged. They are only computed when
                 // the caller left them unset.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
+                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     // Only the scope's bits (mask 0xe) are forwarded to content.
                     content.invoke(scope, composer, changed & 0xe);
                 } else {
@@ -157,7 +161,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 ControllerState state = (ControllerState) delegate;
                 ComposeScope scope = (ComposeScope) a;
                 InsetValues insets = (InsetValues) b;
-                UiComposer composer = (UiComposer) c;
+                Composer composer = (Composer) c;
                 ((Integer) d).getClass();
                 scope.getClass();
                 insets.getClass();
@@ -165,11 +169,11 @@ public final class MultiLambda2 implements FourArgFunction {
                 Object remembered = composer.rememberedValue();
                 // A new action is built when state changes or nothing is remembered yet. Otherwise
                 // the stored action is reused.
-                if (changed || remembered == ComposerCompanion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ControllerAction(state, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                EffectComposables.sideEffect((Computable) remembered, composer, 0);
+                EffectsKt.SideEffect((Function0) remembered, composer, 0);
                 return unitObject;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import ai.today.android.app.ui.web.HtmlPreviewActivity;
 import ai.today.cloud.GuideCatalogItem;
@@ -33,13 +34,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
  * branch casts field1, field2, field3 and the argument to its own types, so the field order must
  * match the branch.
  */
-public final class MultiStepLambda implements Callback {
+public final class MultiStepLambda implements Function1 {
 
     public final int caseIndex;
     public final Object field1;
@@ -129,7 +137,7 @@ public final class MultiStepLambda implements Callback {
                         // are collapsed.
                         UiUtils.drawSelection(canvas, textLayout);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String headerId = (String) this.field1;
@@ -183,7 +191,7 @@ public final class MultiStepLambda implements Callback {
                     if (Math.abs(delta - consumed) > 0.5f) {
                         run.hide();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     TextContextMenuData menuData = (TextContextMenuData) this.field1;
@@ -219,7 +227,7 @@ public final class MultiStepLambda implements Callback {
                             menu.entries.add(CoroutineLauncher.defaultStateHolder);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Context context = (Context) this.field1;
@@ -241,7 +249,7 @@ public final class MultiStepLambda implements Callback {
                         Exceptions.noWhenBranchMatched();
                         return null;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SnapshotStateParcelList instanceRecordingForTags = (SnapshotStateParcelList) this.field1;
@@ -266,7 +274,7 @@ public final class MultiStepLambda implements Callback {
                     if (child.fallbackChild != null) {
                         Check.check("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    Callback owner = child.owner;
+                    Function1 owner = child.owner;
                     // The owner decides whether this node takes part. A null owner means no
                     // target.
                     DragListener dragAndDropTarget = owner != null ? (DragListener) owner.invoke(dragEvent) : null;
@@ -286,7 +294,7 @@ public final class MultiStepLambda implements Callback {
                     AnimatedSizeNode node = (AnimatedSizeNode) this.field2;
                     IntPair placeable = (IntPair) this.field3;
                     PlaceableBase placementScope = (PlaceableBase) arg0;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     boolean lookahead = scope.isEnabled();
                     SizeAnimation sizeAnimation = node.sizeAnimation;
                     float offset;
@@ -320,7 +328,7 @@ public final class MultiStepLambda implements Callback {
                 case 8: {
                     ChildValue start = (ChildValue) this.field1;
                     ScrimAnimator searchOwner = (ScrimAnimator) this.field2;
-                    Callback onFound = (Callback) this.field3;
+                    Function1 onFound = (Function1) this.field3;
                     ChildValue candidate = (ChildValue) arg0;
                     boolean result = false;
                     // The starting node never counts as found and yields false.
@@ -335,8 +343,8 @@ public final class MultiStepLambda implements Callback {
                     return result;
                 }
                 case 9: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
-                    HostActivity activity = (HostActivity) this.field2;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
+                    ComponentActivity activity = (ComponentActivity) this.field2;
                     ChatUiController controller = (ChatUiController) this.field3;
                     ((SensorEvent2) arg0).getClass();
                     // The binding and the event handler are both added to the same lifecycle. The
@@ -368,15 +376,15 @@ public final class MultiStepLambda implements Callback {
                     if (!restored) {
                         webView.loadUrl(state.url.toString());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
-                    Callback onCreated = (Callback) this.field2;
-                    ValueState progressState = (ValueState) this.field3;
+                    Function1 onCreated = (Function1) this.field2;
+                    MutableState progressState = (MutableState) this.field3;
                     Context context = (Context) arg0;
                     context.getClass();
-                    MutableStateSetter callable = new MutableStateSetter(progressState, 21);
+                    StateWriterLambda callable = new StateWriterLambda(progressState, 21);
                     // A new WebView is created and configured on every call.
                     WebView webView = new WebView(context);
                     webView.setBackgroundColor(-1);
@@ -407,13 +415,13 @@ public final class MultiStepLambda implements Callback {
                     RunningInvocation running = (RunningInvocation) this.field3;
                     // The removal passes both the id and this running instance, not the id alone.
                     registry.pending.remove(request.id, running);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     DrawScope2 scope = (DrawScope2) this.field1;
                     DrawStateHolder holder = scope.holder;
                     DrawPaintHandler paintHandler = (DrawPaintHandler) this.field2;
-                    Callback block = (Callback) this.field3;
+                    Function1 block = (Function1) this.field3;
                     DrawingScope drawScope = (DrawingScope) arg0;
                     // The previous paint handler is restored in the outer finally, even if reading
                     // the draw context throws.
@@ -456,12 +464,12 @@ public final class MultiStepLambda implements Callback {
                     } finally {
                         scope.paintHandler = previousHandler;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     LifecycleEventSource eventSource = (LifecycleEventSource) this.field2;
-                    Callback callback = (Callback) this.field3;
+                    Function1 callback = (Function1) this.field3;
                     // A new state holder is created for each registration and is handed to the
                     // DisposeAction along with the handler.
                     ChatStateHolder stateHolder = new ChatStateHolder(0);
@@ -470,9 +478,9 @@ public final class MultiStepLambda implements Callback {
                     return new DisposeAction(host, lifecycleEventHandler, stateHolder, 10);
                 }
                 case 15: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
-                    LifecycleEvent lifecycleEvent = (LifecycleEvent) this.field2;
-                    ValueState state = (ValueState) this.field3;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
+                    Lifecycle.Event lifecycleEvent = (Lifecycle.Event) this.field2;
+                    MutableState state = (MutableState) this.field3;
                     // The observer is added at once. The returned task is given the host and this
                     // observer.
                     EventObserver lifecycleEventObserver = new EventObserver(5, lifecycleEvent, state);
@@ -480,18 +488,18 @@ public final class MultiStepLambda implements Callback {
                     return new SwitchTask4(19, host, lifecycleEventObserver);
                 }
                 case 16: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     StatefulWrapper filePreview = (StatefulWrapper) this.field2;
-                    Callback listener = (Callback) this.field3;
+                    Function1 listener = (Function1) this.field3;
                     ChatStateHolder stateHolder = new ChatStateHolder(0);
                     LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(filePreview, stateHolder, listener, 4);
                     host.getLifecycle().addObserver(lifecycleEventHandler);
                     return new DisposeAction(host, lifecycleEventHandler, stateHolder, 9);
                 }
                 case 17: {
-                    BiCallback onTimeChanged = (BiCallback) this.field1;
+                    Function2 onTimeChanged = (Function2) this.field1;
                     LiveWidgetTimeFieldDto timeField = (LiveWidgetTimeFieldDto) this.field2;
-                    ValueState pickerState = (ValueState) this.field3;
+                    MutableState pickerState = (MutableState) this.field3;
                     // Both parts are zero-padded to two digits under Locale.ROOT. For example,
                     // 9:05 becomes "09:05".
                     Object[] formatArgs = new Object[2];
@@ -506,10 +514,10 @@ public final class MultiStepLambda implements Callback {
                     onTimeChanged.invoke(fieldId, String.format(locale, "%02d:%02d", Arrays.copyOf(formatArgs, 2)));
                     // The picker state is cleared after the new time is reported.
                     pickerState.setValue(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    BiCallback onLogin = (BiCallback) this.field1;
+                    Function2 onLogin = (Function2) this.field1;
                     AuthSession authSession = (AuthSession) this.field2;
                     ClickAction2 dialog = (ClickAction2) this.field3;
                     String input = (String) arg0;
@@ -518,12 +526,12 @@ public final class MultiStepLambda implements Callback {
                     // runs only after onLogin returns.
                     onLogin.invoke(authSession.getRefreshToken(), input);
                     dialog.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
-                    Callback onDraftChanged = (Callback) this.field2;
-                    ValueState draft = (ValueState) this.field3;
+                    Function1 onDraftChanged = (Function1) this.field2;
+                    MutableState draft = (MutableState) this.field3;
                     Cursor2 value = (Cursor2) arg0;
                     value.getClass();
                     // When the state is not editable, neither the draft nor the callback changes.
@@ -531,10 +539,10 @@ public final class MultiStepLambda implements Callback {
                         draft.setValue(value);
                         onDraftChanged.invoke(value.annotated.text);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
-                    LifecycleHost host = (LifecycleHost) this.field1;
+                    LifecycleOwner host = (LifecycleOwner) this.field1;
                     CoroutineScope2 scope = (CoroutineScope2) this.field2;
                     MemoryEditViewModel viewModel = (MemoryEditViewModel) this.field3;
                     ((SensorEvent2) arg0).getClass();
@@ -545,7 +553,7 @@ public final class MultiStepLambda implements Callback {
                 case 21: {
                     ProfileEditor editor = (ProfileEditor) this.field1;
                     ClickAction2 onDone = (ClickAction2) this.field2;
-                    ValueState dialogVisible = (ValueState) this.field3;
+                    MutableState dialogVisible = (MutableState) this.field3;
                     String newName = (String) arg0;
                     newName.getClass();
                     String currentPath = editor.name;
@@ -557,12 +565,12 @@ public final class MultiStepLambda implements Callback {
                         // A rename coroutine is launched only when the joined path differs from
                         // the current one.
                         if (!renamedPath.equals(currentPath)) {
-                            CoroutineLauncher.launchCoroutineDefaults(ViewModelScopes.viewModelScope(editor), null, null, new MemoryActionCoroutine(editor, renamedPath, null, 2), 3);
+                            CoroutineLauncher.launchCoroutineDefaults(ViewModelKt.getViewModelScope(editor), null, null, new MemoryActionCoroutine(editor, renamedPath, null, 2), 3);
                         }
                     }
                     dialogVisible.setValue(Boolean.FALSE);
                     onDone.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Set keys = (Set) this.field1;
@@ -629,7 +637,7 @@ public final class MultiStepLambda implements Callback {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     String stepKey = (String) this.field1;
@@ -648,8 +656,8 @@ public final class MultiStepLambda implements Callback {
                 }
                 case 24: {
                     TokenHolder fieldKind = (TokenHolder) this.field1;
-                    Callback onValueChanged = (Callback) this.field2;
-                    ValueState textState = (ValueState) this.field3;
+                    Function1 onValueChanged = (Function1) this.field2;
+                    MutableState textState = (MutableState) this.field3;
                     Cursor2 textFieldValue = (Cursor2) arg0;
                     textFieldValue.getClass();
                     fieldKind.getClass();
@@ -660,7 +668,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     textState.setValue(textFieldValue);
                     onValueChanged.invoke(textFieldValue.annotated.text);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ValueSupplier sizeSupplier = (ValueSupplier) this.field1;
@@ -710,7 +718,7 @@ public final class MultiStepLambda implements Callback {
                     } else {
                         drawScope.drawContent();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     return handleInputChange(arg0);
@@ -805,7 +813,7 @@ public final class MultiStepLambda implements Callback {
                         manager.inFlight.set(false);
                         manager.drainPending();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -816,8 +824,8 @@ public final class MultiStepLambda implements Callback {
 
     private final Object handleInputChange(Object obj) throws IOException {
         String str = (String) this.field1;
-        Callback function1 = (Callback) this.field2;
-        ValueState valueState = (ValueState) this.field3;
+        Function1 function1 = (Function1) this.field2;
+        MutableState valueState = (MutableState) this.field3;
         Cursor2 cursor2 = (Cursor2) obj;
         cursor2.getClass();
         // When normalizing changes the text, the cursor moves to the end of the normalized text.
@@ -829,7 +837,7 @@ public final class MultiStepLambda implements Callback {
         if (!normalized.equals(str)) {
             function1.invoke(normalized);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onUpgradeClick(Object obj) {
@@ -871,12 +879,12 @@ public final class MultiStepLambda implements Callback {
                         // Retry until the purchasing plan id is stored atomically.
                         while (!planState.compareAndSet(value = planState.getValue(), PlanUiState.copy((PlanUiState) value, null, null, null, plan.planId, null, 47))) {
                         }
-                        CoroutineLauncher.launchCoroutineDefaults(ViewModelScopes.viewModelScope(accountState), null, null, new CoroutineTask3(origin, plan, accountState, activity, account, null, 11), 3);
+                        CoroutineLauncher.launchCoroutineDefaults(ViewModelKt.getViewModelScope(accountState), null, null, new CoroutineTask3(origin, plan, accountState, activity, account, null, 11), 3);
                     }
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object writeStream(Object obj) throws IOException {
@@ -894,7 +902,7 @@ public final class MultiStepLambda implements Callback {
         bundle.serializer.writeValue(tag, new ExposureOptions().options, writer);
         // The writer is flushed but not closed, so the output stream stays open for the caller.
         writer.flush();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions from the helpers above without wrapping them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.TodayApplication;
 
@@ -20,12 +22,16 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.OkHttpClient;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by type. The payload's class must match the type, or the
  * cast in that case throws ClassCastException when compute runs.
  */
-public final class MultiTask implements Computable {
+public final class MultiTask implements Function0 {
     public final int type;
     public final Object payload;
 
@@ -35,7 +41,7 @@ public final class MultiTask implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Any throwable, checked ones included, is rethrown unchanged. This covers the IOException
         // and URISyntaxException of case 26 and whatever Callable.call throws in case 28.
         try {
@@ -64,13 +70,12 @@ public final class MultiTask implements Computable {
                 case 2: {
                     final SourceKey route = (SourceKey) payload;
                     final MainActivityCompanion companion = MainActivity.Companion;
-                    AppLog.instance.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
-                    final MutableState2 chatRequests = FeatureFlags.chatRequests;
+                    LogManager.general.log(5, "handleNotificationIntent: open chat from conversation shortcut", null);
+                    final MutableStateFlow chatRequests = FeatureFlags.chatRequests;
                     // Each request takes a fresh value from the shared counter, so two requests
                     // for the same route still differ in id.
                     final ChatOpenRequest value = new ChatOpenRequest(FeatureFlags.requestCounter.incrementAndGet(), route);
-                    chatRequests.getClass();
-                    chatRequests.updateState(null, value);
+                    chatRequests.setValue(value);
                     break;
                 }
                 case 3: {
@@ -172,8 +177,8 @@ public final class MultiTask implements Computable {
                     // A handle is returned only for an entry that has been added and is not
                     // destroyed. Every other state is reported through illegalState.
                     if (entry.added) {
-                        if (entry.lifecycle.currentState != LifecycleState.DESTROYED) {
-                            handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelFactory2) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
+                        if (entry.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                            handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelProvider.Factory) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
                         }
                         else {
                             Checks.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
@@ -194,7 +199,7 @@ public final class MultiTask implements Computable {
                     return (NodeBinding) ((ImageLoader) payload).host.nodeBinding.getValue();
                 }
                 case 11: {
-                    final CallFactory callFactory = (CallFactory) ((ValueHolder) payload).value;
+                    final OkHttpClient callFactory = (OkHttpClient) ((ValueHolder) payload).value;
                     final TodayApplicationCompanion companion2 = TodayApplication.Companion;
                     return new CallFactoryNetworkClient(callFactory);
                 }
@@ -213,10 +218,10 @@ public final class MultiTask implements Computable {
                     return ViewStateModel.snapshot((ViewStateModel) payload);
                 }
                 case 16: {
-                    final CallFactoryBuilder builder = ((ChangeListener) payload).baseFactory.newBuilder();
+                    final OkHttpClient.Builder builder = ((ChangeListener) payload).baseFactory.newBuilder();
                     // The copy built from the base factory is disabled before it is used.
                     builder.enabled = false;
-                    return new CallFactory(builder);
+                    return new OkHttpClient(builder);
                 }
                 case 17: {
                     return new DatabaseHandle((DatabaseHost) payload);
@@ -265,7 +270,7 @@ public final class MultiTask implements Computable {
                     final RapportViewModel viewModel = (RapportViewModel) payload;
                     if (viewModel.ownerRegistration == null) {
                         final RapportRepository repository = viewModel.repository;
-                        final AccountOwner currentEntry = Background.findCurrentEntry(repository.accountSource);
+                        final AccountOwner currentEntry = AuthManagerKt.findCurrentEntry(repository.accountSource);
                         OnceCloseable registration = null;
                         if (currentEntry != null) {
                             final Object key = new Object();
@@ -274,7 +279,7 @@ public final class MultiTask implements Computable {
                             // registered only if it has not changed since the first lookup, and
                             // otherwise the registration stays null.
                             synchronized (repository.lock) {
-                                if (ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(repository.accountSource), currentEntry)) {
+                                if (ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(repository.accountSource), currentEntry)) {
                                     repository.owners.put(key, currentEntry);
                                     registered = true;
                                 }
@@ -289,10 +294,10 @@ public final class MultiTask implements Computable {
                     ConnectorUiKt.launchCoroutineDefaults(actionHandler.coroutineScope, null, null, new PushCoroutine(actionHandler, null, 28), 3);
                     // A refresh is started only when there is a current entry and no refresh job
                     // is active, so repeated calls do not stack jobs.
-                    if (Background.findCurrentEntry(actionHandler.store) != null) {
+                    if (AuthManagerKt.findCurrentEntry(actionHandler.store) != null) {
                         final CancelHandle2 refreshJob = viewModel.refreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
-                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
+                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
                         }
                     }
                     break;
@@ -374,7 +379,7 @@ public final class MultiTask implements Computable {
                 }
                 default: {
                     final AutomationNodeState automationNodeState = (AutomationNodeState) payload;
-                    final MutableState2 stateFlow = automationNodeState.stateFlow;
+                    final MutableStateFlow stateFlow = automationNodeState.stateFlow;
                     final AccountIdentity validAutomationSession = automationNodeState.getValidAutomationSession();
                     if (validAutomationSession != null) {
                         final RoutineDetailState routineDetailState = (RoutineDetailState) stateFlow.getValue();
@@ -384,7 +389,7 @@ public final class MultiTask implements Computable {
                         if (runsNextCursor != null && (!routineDetailState.isLoadingMoreRuns && routineDetailState.runsHasMore && automationNodeState.isCurrent(validAutomationSession))) {
                             // The state is marked as loading before the coroutine starts, so a
                             // second call made meanwhile sees it and does nothing.
-                            stateFlow.updateState(null, RoutineDetailState.copy((RoutineDetailState) stateFlow.getValue(), null, null, null, false, null, true, false, false, false, false, false, null, 16319));
+                            stateFlow.setValue(RoutineDetailState.copy((RoutineDetailState) stateFlow.getValue(), null, null, null, false, null, true, false, false, false, false, false, null, 16319));
                             final SessionScope sessionScope = automationNodeState.getSessionScope(validAutomationSession);
                             if (sessionScope != null) {
                                 ConnectorUiKt.launchCoroutineDefaults(sessionScope, null, null, new PricingPlanContinuation(automationNodeState, runsNextCursor, validAutomationSession, null, 19), 3);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NanoTimeClock extends FunctionReference2 implements Computable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NanoTimeClock extends FunctionReferenceImpl implements Function0 {
    /**
     * Function reference to System.nanoTime(). The values only make sense as differences, not as
     * wall-clock time.
@@ -12,7 +15,7 @@ public final class NanoTimeClock extends FunctionReference2 implements Computabl
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       // Returned boxed as a Long.
       return System.nanoTime();
    }

@@ -4,12 +4,16 @@ import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ConnectorDetailRoute;
 import ai.today.android.app.ui.SkillItemDetailRoute;
 import ai.today.android.app.ui.plan.PlanRoute;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for several navigation callbacks. switching_field 0 is plan, 1 is connector detail, 2
  * is skill detail, and anything else draws a chip.
  */
-public final class NavigationLambda implements SuspendFunction2 {
+public final class NavigationLambda implements Function2 {
     public final int switching_field;
     public final NavController navController;
 
@@ -51,17 +55,17 @@ public final class NavigationLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only on first composition or when the
                     // navController instance changes, so the chip keeps a stable callback.
-                    if (changedInstance || rememberedValue == ComposerCompanion.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RouteNavigationAction(navController, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The chip has an empty label, so only its icon shows.
-                    ChipDefaults.LabelTextWithIcon("", (Computable) rememberedValue, null, GradientColors.stopStart, 0.0F, 0.0F, null, composer, 6, 244);
+                    ChipDefaults.LabelTextWithIcon("", (Function0) rememberedValue, null, GradientColors.stopStart, 0.0F, 0.0F, null, composer, 6, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }

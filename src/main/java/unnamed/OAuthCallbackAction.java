@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class OAuthCallbackAction implements ValueCollector {
 
     public final int type;
@@ -21,7 +25,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                 // Runs only when the signed-in account differs from activeOwner. Jobs are then
                 // cancelled, the dialog is dismissed and connector state goes back to empty
                 // values.
-                if (!ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
+                if (!ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
                     viewModel.accountChanged.updateState(null, Boolean.TRUE);
                     JobHandle loadJob = viewModel.loadJob;
                     if (loadJob != null) {
@@ -44,11 +48,11 @@ public final class OAuthCallbackAction implements ValueCollector {
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 OAuthCallbackResult result = (OAuthCallbackResult) obj;
-                MutableState2 pendingConnector = viewModel.pendingConnector;
+                MutableStateFlow pendingConnector = viewModel.pendingConnector;
                 // Only a callback the gate consumes is handled; any other result is ignored and
                 // still returns Unit.
                 boolean consumed = viewModel.callbackGate.consume(result);
@@ -75,11 +79,11 @@ public final class OAuthCallbackAction implements ValueCollector {
                     ConnectorAnalytics.reportCallback(viewModel.tracker, result, connectorId);
                     viewModel.refresh(false, true);
                     if (standardDialog != null) {
-                        ConnectorFlows.completeOAuth(ViewModelScopes.scopeOf(viewModel), standardDialog, success,
+                        ConnectorFlows.completeOAuth(ViewModelKt.getViewModelScope(viewModel), standardDialog, success,
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 matches an OAuth callback against the pending attempt; any other kind follows sign-in
@@ -27,8 +30,8 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                 OAuthCallbackEvent oAuthCallbackEvent = (OAuthCallbackEvent) obj;
                 SingleSlotHolder singleSlotHolder = connectorDeeplinkViewModel.connectorGuard;
                 Context context = connectorDeeplinkViewModel.context;
-                MutableState2 mutableState2 = connectorDeeplinkViewModel.resultFlow;
-                AccountOwner current = Background.findCurrentEntry(connectorDeeplinkViewModel.accountStore);
+                MutableStateFlow mutableState2 = connectorDeeplinkViewModel.resultFlow;
+                AccountOwner current = AuthManagerKt.findCurrentEntry(connectorDeeplinkViewModel.accountStore);
                 singleSlotHolder.getClass();
                 oAuthCallbackEvent.getClass();
                 boolean z = oAuthCallbackEvent.success;
@@ -68,7 +71,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                     // owner_changed.
                     String lowerCase = matchOutcome.name().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    Logger4.log(DeeplinkConstants.CONNECT_DEEPLINK, "#ConnectAction event=oauth_callback_ignored reason=".concat(lowerCase));
+                    Logger4.debug(DeeplinkConstants.CONNECT_DEEPLINK, "#ConnectAction event=oauth_callback_ignored reason=".concat(lowerCase));
                 } else {
                     mutableState2.setValue(null);
                     String str3 = connectorDeeplinkViewModel.deeplinkUrl;
@@ -91,7 +94,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                     }
                     // Confirmation runs in the view model scope for success and failure alike.
                     if (pendingConnection != null) {
-                        ChatContentWriter.launchConfirmation(ViewModelKt.viewModelScope(connectorDeeplinkViewModel), pendingConnection, z, new ConfirmationLambda(pendingConnection, connectorDeeplinkViewModel, null, 22));
+                        ChatContentWriter.launchConfirmation(ViewModelKt.getViewModelScope(connectorDeeplinkViewModel), pendingConnection, z, new ConfirmationLambda(pendingConnection, connectorDeeplinkViewModel, null, 22));
                     }
                 }
                 return unitObject;
@@ -100,7 +103,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
                 // A signed-in state resolves to an account entry, DefaultInstance clears it, and
                 // any other state is ignored.
                 if (userProvider instanceof SignedInState) {
-                    connectorDeeplinkViewModel.onAccountChanged(Background.resolveEntry(connectorDeeplinkViewModel.accountStore, (SignedInState) userProvider));
+                    connectorDeeplinkViewModel.onAccountChanged(AuthManagerKt.resolveEntry(connectorDeeplinkViewModel.accountStore, (SignedInState) userProvider));
                 } else if (ChatNotificationSupport.objectsEqual(userProvider, DefaultInstance.INSTANCE)) {
                     connectorDeeplinkViewModel.onAccountChanged(null);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity
 import ai.today.cloud.ConnectorOAuthNextAction
 import ai.today.cloud.OAuthStartResponse
@@ -42,7 +43,7 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): FinishState {
         // The phase is set before taking the lock, so it is already in place while this call waits
@@ -74,10 +75,10 @@ class OAuthFlowManager(
         startResponse: OAuthStartResponse,
         presentationContext: Context,
         owner: AccountOwner,
-        accountGuard: Computable,
+        accountGuard: Function0<Any?>,
         connectFlow: ConnectFlow?
     ): OAuthSessionState {
-        accountGuard.compute()
+        accountGuard.invoke()
         if (startResponse.state.isBlank()) {
             throw IllegalArgumentException("Missing OAuth polling session")
         }
@@ -93,7 +94,7 @@ class OAuthFlowManager(
         _sessionFlow.value = ConnectorPollingPresentation(session.name, session.connectorName, null, false)
 
         try {
-            accountGuard.compute()
+            accountGuard.invoke()
             // If the signed-in owner changed during setup, this goes down the cancellation path.
             // No browser is opened for the old account.
             if (authManager.getOwner().equals(owner).not()) {

@@ -5,17 +5,20 @@ import ai.today.cloud.OAuthStartResponse;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves OAuthFlowManager.startOAuth's state between suspension points.
  */
-public final class OAuthStartContinuation extends ContinuationImpl4 {
+public final class OAuthStartContinuation extends ContinuationImpl {
     public Context context;
     public String providerName;
     public final OAuthFlowManager owner;
     public OAuthStartResponse startResponse;
 
-    public OAuthStartContinuation(OAuthFlowManager flow, ContinuationImpl4 completion) {
+    public OAuthStartContinuation(OAuthFlowManager flow, Continuation completion) {
         super(completion);
         this.owner = flow;
     }
@@ -27,7 +30,7 @@ public final class OAuthStartContinuation extends ContinuationImpl4 {
     public int label;
     public ConnectFlow session;
     public String redirectUri;
-    public Computable onComplete;
+    public Function0 onComplete;
     public AccountOwner savedScope;
     public Object pendingValue;
     public CancellationException cancellation;

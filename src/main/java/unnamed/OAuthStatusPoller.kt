@@ -15,8 +15,8 @@ import retrofit2.HttpException
 internal class OAuthStatusPoller(
     private val scope: ConnectorSyncContinuation,
     private val store: BffProfileStore,
-    private val delayer: Computable,
-    private val showError: SuspendFunction2,
+    private val delayer: Function0<Any?>,
+    private val showError: Function2<Any?, Any?, Any?>,
     private val useNextAction: Boolean,
     private val logger: ErrorLogger2,
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations
+import kotlinx.serialization.json.booleanOrNull
 import ai.today.android.app.updates.UpdateManifest
 import ai.today.cloud.AndroidApkUpgradeResponse
 
@@ -33,6 +34,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays
@@ -199,11 +202,11 @@ class ObjectHolder :
         ) as JsonObject
         val success = response["success"] as? JsonPrimitive
         // A missing or non-boolean "success" counts as failure and yields null.
-        if (if (success != null) JsonValues.toBooleanOrNull(success) == true else false) {
+        if (if (success != null) success.booleanOrNull == true else false) {
             val data = response["data"] as? JsonObject
             if (data != null) {
                 val visible = data["visible"] as? JsonPrimitive
-                if (if (visible != null) JsonValues.toBooleanOrNull(visible) == true else false) {
+                if (if (visible != null) visible.booleanOrNull == true else false) {
                     val messageIdPrimitive = data["messageId"] as? JsonPrimitive
                     val responseMessageId =
                         if (messageIdPrimitive != null && messageIdPrimitive !is JsonNull) {
@@ -215,7 +218,7 @@ class ObjectHolder :
                     if (responseMessageId == messageId) {
                         // "version" is set to 1 before parsing and overwrites any value the server
                         // sent.
-                        val versioned = JsonObject(data + ("version" to JsonValues.primitiveOf(1)))
+                        val versioned = JsonObject(data + ("version" to JsonPrimitive(1)))
                         return FollowUpRecommendations.fromJson(versioned)
                     }
                 }
@@ -393,13 +396,13 @@ class ObjectHolder :
         val id = download.id
         val repository = store.repository
         // Removal of the record is launched without waiting for it to finish.
-        Launcher.launchDefault(repository.scope as ScopeHandle, null, null, RemoveDownloadBlock(repository, id, null, 0), 3)
+        Launcher.launchDefault(repository.scope as CoroutineScope, null, null, RemoveDownloadBlock(repository, id, null, 0), 3)
         if (workId == null) {
             // With no scheduled work, the result only reports whether the download had already
             // reached a finished status.
             return DownloadStates.FINISHED.contains(download.status)
         }
-        val workManager = WorkScheduler.getInstance(context)
+        val workManager = WorkManager.getInstance(context)
         // Work is cancelled before its spec is observed, so the wait below sees the state that
         // follows cancellation.
         WorkTasks.await(CancelWorkBlock(workManager, workId, 0))

@@ -1,7 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -17,14 +23,14 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
  * divider, and a body box with markdown or a loading indicator.
  */
-public final class OnboardingCard implements ComposableFunction3 {
-    public final Computable colors;
+public final class OnboardingCard implements Function3 {
+    public final Function0 colors;
     public final String title;
     public final Context context;
     public final float topPadding;
     public final MutableState titleState;
 
-    public OnboardingCard(Computable colors, String title, Context context, float f, MutableState mutableState) {
+    public OnboardingCard(Function0 colors, String title, Context context, float f, MutableState mutableState) {
         this.colors = colors;
         this.title = title;
         this.context = context;
@@ -39,15 +45,15 @@ public final class OnboardingCard implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         zoomHelper.getClass();
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier1 = Modifier.Companion;
             Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
             Shape shape1 = RectangleShapeKt.getRectangleShape();
             Modifier composeModifier_cardModifier = DrawModifiers.background(composeModifier_fillModifier, j, shape1);
             MeasurePolicy measurer = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int iHashCode = Long.hashCode(composer.compositionId);
-            Applier applier = composer.currentApplier();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
             Modifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
             Defaults2.palette.getClass();
 
@@ -55,53 +61,53 @@ public final class OnboardingCard implements ComposableFunction3 {
             // must be closed by endGroup(true). This column closes at the last endGroup.
             composer.startNode();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier);
-            ComposerOps.setValue(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposerOps.endNodeSetup(composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
 
             Modifier modifier2 = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier1, 1.0f), 12.0f, 10.0f);
             Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
-            int iHashCode2 = Long.hashCode(composer.compositionId);
-            Applier applier2 = composer.currentApplier();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getApplier();
             Modifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
             // Header row, closed after the title is rendered.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer2);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer2);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier2);
             ComposeNodeSetter.setKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
 
             Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
             // icon background color.
             Modifier composeModifier_clickable = ClickModifiers.clickable(DrawModifiers.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
-            int iHashCode3 = Long.hashCode(composer.compositionId);
-            Applier applier3 = composer.currentApplier();
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getApplier();
             Modifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
             // Icon box, closed right after the Icon call.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer3);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer3);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier3);
             ComposeNodeSetter.setKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
 
             StyleSpec icon = ButtonHelper.createIcon();
 
@@ -113,7 +119,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             long j4 = ThemeColors.ICON_TINT;
             // An 18-size icon centered in the 40-size circle.
             IconKt.Icon(icon, contentDescription, SizeModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
-            composer.endGroup(true);
+            composer.endNode();
 
             Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
@@ -126,7 +132,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             TextLayoutOptions options = new TextLayoutOptions(i2);
             String str = this.title;
             Material3.Text(str, modifier4, j5, null, 0L, null, null, null, 0L, null, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
-            composer.endGroup(true);
+            composer.endNode();
 
             float f = 0.5f;
             // Divider between the header and the body.
@@ -134,20 +140,20 @@ public final class OnboardingCard implements ComposableFunction3 {
 
             Modifier modifier5 = FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f);
             Measurer measurer5 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
-            int i3 = Long.hashCode(composer.compositionId);
-            Applier applier5 = composer.currentApplier();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier5 = composer.getApplier();
             Modifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
             // Body box, closed by the first of the two final endGroup(true) calls.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ComposerOps.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer5);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier5);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer5);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier5);
             ComposeNodeSetter.setKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
 
             String markdown = (String) this.titleState.getValue();
             // Null markdown shows the loading indicator. The two replace groups use different keys
@@ -155,7 +161,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             if (markdown == null) {
                 composer.startReplaceGroup(928924420);
                 TrialPaywallUtils.LoadingIndicator(0, 1, composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928982824);
                 FillSpec containerFill = FillModifiers.CONTAINER;
@@ -166,10 +172,10 @@ public final class OnboardingCard implements ComposableFunction3 {
                 float paddingBottom = this.topPadding + 16.0f;
                 PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd, paddingBottom);
                 RichTextUtils.renderString(markdown, containerFill, j5, paddingValuesImpl, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

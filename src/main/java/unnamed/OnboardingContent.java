@@ -1,8 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -17,7 +29,7 @@ public final class OnboardingContent implements FourArgFunction
      * The fields must match the types the chosen case casts them to, or invoke2 throws
      * ClassCastException.
      */
-    public OnboardingContent(final Object firstSpring, final MutableValueHolder offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
+    public OnboardingContent(final Object firstSpring, final MutableState offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstSpring = firstSpring;
         this.offsetState = offsetState;
@@ -88,25 +100,25 @@ public final class OnboardingContent implements FourArgFunction
             // settings store and finish callback, and offsetState is passed on to the navigation
             // task.
             default: {
-                final AppNavigator navController = (AppNavigator)this.firstSpring;
+                final NavHostController navController = (NavHostController)this.firstSpring;
                 final AuthManager authManager = (AuthManager)this.secondSpring;
                 final SettingsStore settingsStore = (SettingsStore)this.thirdSpring;
-                final Computable onFinished = (Computable)this.coroutineScope;
+                final Function0 onFinished = (Function0)this.coroutineScope;
                 ((ComposeScope)first).getClass();
                 final TabRouter tabRouter = (TabRouter)second;
                 tabRouter.getClass();
-                final UiComposer composer = (UiComposer)third;
+                final Composer composer = (Composer)third;
                 ((Integer)fourth).intValue();
                 // A view model owner is required. Without one, execution falls through to the
                 // illegal-state call below.
-                final ModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                final ModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
                     // The view model is scoped to the owner. Creation args come from the owner
                     // when it offers them, otherwise empty args are used.
-                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof ViewModelStoreOwnerHolder) ? ((ViewModelStoreOwnerHolder)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
+                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ViewModelKt.viewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyCreationArgs.INSTANCE, composer, 0, 0);
                     final boolean viewModelChanged = composer.changedInstance(onboardingViewModel);
                     Object startEffect = composer.rememberedValue();
-                    final EmptyKey empty = ComposerCompanion.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when its keys change or its slot is still
                     // empty, so its identity stays stable across recompositions. Remembered slots
                     // are positional: the order of these rememberedValue calls must not change.
@@ -115,9 +127,9 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(startEffect);
                     }
                     // Keyed on the view model instance, so it runs once per instance.
-                    EffectHelper.launchEffect((TwoArgFunction)startEffect, composer, onboardingViewModel);
+                    EffectsKt.LaunchedEffect(onboardingViewModel, (TwoArgFunction)startEffect, composer, 0);
                     // Later getValue reads see the latest collected state.
-                    final MutableValueHolder uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
+                    final MutableState uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
                     final ScreenBinding binding = DelayUtils.rememberScreenBinding(composer);
                     final TokenHolder token = ((OnboardingStepState)uiState.getValue()).token;
                     final boolean bindingChanged = composer.changedInstance(binding);
@@ -127,7 +139,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(releaseBinding);
                     }
                     // Re-runs, releasing the binding first, when the token or the binding changes.
-                    EffectHelper.disposableEffect2(token, binding, (OneArgFunction)releaseBinding, composer);
+                    EffectsKt.DisposableEffect(token, binding, (Function1)releaseBinding, composer, 0);
                     final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     final boolean largeScreen = NavigationKt.isLargeScreen(context);
                     final LayoutOptions layoutOptions = new LayoutOptions(false, 5);
@@ -137,7 +149,7 @@ public final class OnboardingContent implements FourArgFunction
                         launcherCallback = new ViewModelCallback(onboardingViewModel, 4);
                         composer.updateRememberedValue(launcherCallback);
                     }
-                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (OneArgFunction)launcherCallback, composer, 0);
+                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (Function1)launcherCallback, composer, 0);
                     final boolean grantedActionChanged = composer.changedInstance(onboardingViewModel);
                     Object grantedAction = composer.rememberedValue();
                     if (grantedActionChanged || grantedAction == empty) {
@@ -145,8 +157,8 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(grantedAction);
                     }
                     // The remembered grantedAction is passed as the callback for this request.
-                    final OneArgFunction permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
-                    final LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleLocals.OWNER);
+                    final Function1 permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Function0)grantedAction, null, null, composer, 6, 54);
+                    final LifecycleOwner lifecycleHost = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // The changed checks are combined with non-short-circuit "|" so every call
                     // runs. Each call reads its own slot, and skipping one would misalign the
                     // rest.
@@ -157,7 +169,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Re-registers when the lifecycle host changes.
-                    EffectHelper.disposableEffect(lifecycleHost, (OneArgFunction)lifecycleEffect, composer);
+                    EffectsKt.DisposableEffect(lifecycleHost, (Function1)lifecycleEffect, composer, 0);
                     final Boolean contextCheck = ((OnboardingStepState)uiState.getValue()).contextCheck;
                     final boolean contextTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextTask = composer.rememberedValue();
@@ -166,7 +178,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(contextTask);
                     }
                     // Restarts whenever contextCheck changes value.
-                    EffectHelper.launchEffect((TwoArgFunction)contextTask, composer, contextCheck);
+                    EffectsKt.LaunchedEffect(contextCheck, (TwoArgFunction)contextTask, composer, 0);
                     final Boolean navigationCheck = ((OnboardingStepState)uiState.getValue()).navigationCheck;
                     // offsetState is a key here, so a new holder restarts the navigation task.
                     final boolean navigationTaskChanged = composer.changed(uiState) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(onboardingViewModel) | composer.changed(this.offsetState);
@@ -175,7 +187,7 @@ public final class OnboardingContent implements FourArgFunction
                         navigationTask = new CoroutineTask3(uiState, tabRouter, navController, onboardingViewModel, this.offsetState, null, 22);
                         composer.updateRememberedValue(navigationTask);
                     }
-                    EffectHelper.launchEffect((TwoArgFunction)navigationTask, composer, navigationCheck);
+                    EffectsKt.LaunchedEffect(navigationCheck, (TwoArgFunction)navigationTask, composer, 0);
                     final AllSetCompletion allSetCompletion = ((OnboardingStepState)uiState.getValue()).allSetCompletion;
                     final boolean completionTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
                     Object completionTask = composer.rememberedValue();
@@ -184,7 +196,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(completionTask);
                     }
                     // Keyed on both the completion state and the router.
-                    EffectHelper.launchEffect2(allSetCompletion, tabRouter, (TwoArgFunction)completionTask, composer);
+                    EffectsKt.LaunchedEffect(allSetCompletion, tabRouter, (TwoArgFunction)completionTask, composer, 0);
                     final OnboardingStepState onboardingStepState = (OnboardingStepState)uiState.getValue();
                     final boolean setPreferredNameChanged = composer.changedInstance(onboardingViewModel);
                     Object setPreferredNameRef = composer.rememberedValue();
@@ -250,17 +262,17 @@ public final class OnboardingContent implements FourArgFunction
                         primaryAction = new ViewModelAction(onboardingViewModel, 5);
                         composer.updateRememberedValue(primaryAction);
                     }
-                    final Computable onPrimaryAction = (Computable)primaryAction;
+                    final Function0 onPrimaryAction = (Function0)primaryAction;
                     final boolean secondaryActionChanged = composer.changedInstance(onboardingViewModel);
                     Object secondaryAction = composer.rememberedValue();
                     if (secondaryActionChanged || secondaryAction == empty) {
                         secondaryAction = new ViewModelAction(onboardingViewModel, 6);
                         composer.updateRememberedValue(secondaryAction);
                     }
-                    final Computable onSecondaryAction = (Computable)secondaryAction;
-                    final OneArgFunction onPreferredName = (OneArgFunction)preferredNameRef;
-                    final OneArgFunction onAgentName = (OneArgFunction)agentNameRef;
-                    final Computable onSurpriseAgentName = (Computable)surpriseRef;
+                    final Function0 onSecondaryAction = (Function0)secondaryAction;
+                    final Function1 onPreferredName = (Function1)preferredNameRef;
+                    final Function1 onAgentName = (Function1)agentNameRef;
+                    final Function0 onSurpriseAgentName = (Function0)surpriseRef;
                     // changed compares by equality, while changedInstance elsewhere compares by
                     // identity.
                     final boolean permissionChanged = composer.changed(permissionRequest);
@@ -269,47 +281,47 @@ public final class OnboardingContent implements FourArgFunction
                         requestPermission = new DispatchCallback(permissionRequest, 18);
                         composer.updateRememberedValue(requestPermission);
                     }
-                    final OneArgFunction permissionDispatch = (OneArgFunction)requestPermission;
+                    final Function1 permissionDispatch = (Function1)requestPermission;
                     final boolean contextActionChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextAction = composer.rememberedValue();
                     if (contextActionChanged || contextAction == empty) {
                         contextAction = new LambdaWrapper(22, onboardingViewModel, context);
                         composer.updateRememberedValue(contextAction);
                     }
-                    final OneArgFunction onContextAction = (OneArgFunction)contextAction;
-                    final OneArgFunction onSelectAvatar = (OneArgFunction)avatarRef;
-                    final OneArgFunction onSelectAvatarChoice = (OneArgFunction)avatarChoiceRef;
-                    final Computable onShuffleAvatars = (Computable)shuffleRef;
-                    final OneArgFunction onUploadCroppedAvatar = (OneArgFunction)uploadRef;
+                    final Function1 onContextAction = (Function1)contextAction;
+                    final Function1 onSelectAvatar = (Function1)avatarRef;
+                    final Function1 onSelectAvatarChoice = (Function1)avatarChoiceRef;
+                    final Function0 onShuffleAvatars = (Function0)shuffleRef;
+                    final Function1 onUploadCroppedAvatar = (Function1)uploadRef;
                     final boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(onboardingViewModel);
                     Object launchAction = composer.rememberedValue();
                     if (launchChanged || launchAction == empty) {
                         launchAction = new DispatchingTask(14, launcher, onboardingViewModel);
                         composer.updateRememberedValue(launchAction);
                     }
-                    final Computable onLaunch = (Computable)launchAction;
+                    final Function0 onLaunch = (Function0)launchAction;
                     final boolean openChanged = composer.changedInstance(context) | composer.changedInstance(onboardingViewModel);
                     Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
                         openAction = new DispatchingTask(15, context, onboardingViewModel);
                         composer.updateRememberedValue(openAction);
                     }
-                    final Computable onOpen = (Computable)openAction;
-                    final Computable onSkipMemoryGate = (Computable)skipRef;
+                    final Function0 onOpen = (Function0)openAction;
+                    final Function0 onSkipMemoryGate = (Function0)skipRef;
                     final boolean tertiaryActionChanged = composer.changedInstance(onboardingViewModel);
                     Object tertiaryAction = composer.rememberedValue();
                     if (tertiaryActionChanged || tertiaryAction == empty) {
                         tertiaryAction = new ViewModelAction(onboardingViewModel, 3);
                         composer.updateRememberedValue(tertiaryAction);
                     }
-                    final Computable onTertiaryAction = (Computable)tertiaryAction;
+                    final Function0 onTertiaryAction = (Function0)tertiaryAction;
                     final boolean finishChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
                     Object finishAction = composer.rememberedValue();
                     if (finishChanged || finishAction == empty) {
                         finishAction = new FinishCallback(onboardingViewModel, settingsStore, onFinished, 16);
                         composer.updateRememberedValue(finishAction);
                     }
-                    final OneArgFunction onFinish = (OneArgFunction)finishAction;
+                    final Function1 onFinish = (Function1)finishAction;
                     final boolean eventHandlerChanged = composer.changedInstance(onboardingViewModel);
                     Object eventHandler = composer.rememberedValue();
                     if (eventHandlerChanged || eventHandler == empty) {
@@ -326,7 +338,7 @@ public final class OnboardingContent implements FourArgFunction
         }
     }
 
-    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableValueHolder offsetState) {
+    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableState offsetState) {
         this.caseIndex = 1;
         this.firstSpring = firstSpring;
         this.secondSpring = secondSpring;
@@ -339,5 +351,5 @@ public final class OnboardingContent implements FourArgFunction
     public final Object secondSpring;
     public final Object thirdSpring;
     public final Object coroutineScope;
-    public final MutableValueHolder offsetState;
+    public final MutableState offsetState;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 public final class OrderedListLabel implements TwoArgFunction {
@@ -31,28 +34,28 @@ public final class OrderedListLabel implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer, (Modifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, RecomposeScopeImplKt.updateChangedFlags(1), composer, (Modifier) obj3);
                 return unitObject;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer2, (Modifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, RecomposeScopeImplKt.updateChangedFlags(1), composer2, (Modifier) obj3);
                 return unitObject;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ParticlePresets.Indicator(i2, AppUtils.interleaveBits(i | 1), composer3, (Modifier) obj3);
+                ParticlePresets.Indicator(i2, RecomposeScopeImplKt.updateChangedFlags(i | 1), composer3, (Modifier) obj3);
                 return unitObject;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RecordingNoteUiKt.SpeakerAvatar(i2, AppUtils.interleaveBits(1), i, composer4, (Modifier) obj3);
+                RecordingNoteUiKt.SpeakerAvatar(i2, RecomposeScopeImplKt.updateChangedFlags(1), i, composer4, (Modifier) obj3);
                 return unitObject;
             case 4:
                 Modifier composeModifier = (Modifier) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TrialPaywallUtils.LoadingIndicator(AppUtils.interleaveBits(i2 | 1), i, composer5, composeModifier);
+                TrialPaywallUtils.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i, composer5, composeModifier);
                 return unitObject;
             default:
                 MarkdownComponentModel markdownComponentModel = (MarkdownComponentModel) obj3;
@@ -60,7 +63,7 @@ public final class OrderedListLabel implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // When the composer reports nothing to run, the group is skipped and no label is
                 // built.
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Index parity picks the style: an even index gives a numeric label, an odd
                     // one a letter label, both built from level.
                     if (i2 % 2 == 0) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation4 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation4 extends ContinuationImpl {
     public final MarkdownTheme owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation4(MarkdownTheme markdownTheme, Continuation4 completion) {
+    public OwnerContinuation4(MarkdownTheme markdownTheme, Continuation completion) {
         super(completion);
         this.owner = markdownTheme;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation for OnboardingPaywallViewModel.loadPlanCard.
-public final class OwnerContinuation9 extends ContinuationImpl4 {
+public final class OwnerContinuation9 extends ContinuationImpl {
     /**
      * Passed back into loadPlanCard on every resume, so the same view model instance continues the
      * call.
@@ -11,7 +14,7 @@ public final class OwnerContinuation9 extends ContinuationImpl4 {
     public int label;
 
     public OwnerContinuation9(OnboardingPaywallViewModel owner,
-                              ContinuationImpl4 completion) {
+                              Continuation completion) {
         super(completion);
         this.owner = owner;
     }

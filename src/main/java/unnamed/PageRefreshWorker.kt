@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
@@ -6,7 +12,7 @@ package unnamed
  */
 class PageRefreshWorker(
     @JvmField val lastKey: ValueRef,
-    @JvmField val sessionKey: ValuePair,
+    @JvmField val sessionKey: Pair<Any?, Any?>,
     @JvmField val page: Int,
     @JvmField val items: List<*>,
     @JvmField val forceReset: Boolean,
@@ -24,8 +30,8 @@ class PageRefreshWorker(
     @JvmField val activeState: ReadableState,
     @JvmField val loadingState: WritableState,
     @JvmField val resultState: WritableState,
-    completion: CoroutineContinuation?
-) : SuspendBlock(2, completion), BinaryFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep selectionChanged and pendingToggle across a suspension, because locals are
      * lost when the body returns the suspension marker.
@@ -36,10 +42,13 @@ class PageRefreshWorker(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as LaunchScope?
-        return (create(p2 as CoroutineContinuation?, scope) as PageRefreshWorker).invokeSuspend(UnitValue.instance)
+        return (createFrom(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).resumeBody(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return PageRefreshWorker(
             lastKey, sessionKey, page, items, forceReset, resetAction, toggle, skipRefresh, sessionStore,
             sessionIds, currentSessionId, callbacks, initializedState, resetRequestedState, busyState,
@@ -47,11 +56,13 @@ class PageRefreshWorker(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         var outcome = result
         val label = this.label
-        val done = UnitValue.instance
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         var changed = false
         when (label) {
             0 -> {
@@ -59,7 +70,7 @@ class PageRefreshWorker(
                 // The key pairs the session with the page. For example, two runs with the same
                 // sessionKey and page 3 produce equal keys, so the second run counts as unchanged
                 // and skips the refresh.
-                val key = ValuePair(sessionKey, page)
+                val key = Pair(sessionKey, page)
                 val unchanged = lastKey.value == key
                 changed = !unchanged
                 // The key is stored before the empty check, so the next run compares against this
@@ -100,7 +111,7 @@ class PageRefreshWorker(
             1 -> changed = selectionChanged
             2 -> {}
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

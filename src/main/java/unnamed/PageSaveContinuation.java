@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class PageSaveContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PageSaveContinuation extends ContinuationImpl {
    public long timestamp;
    public Object result;
    public int resultState;
    public final PageStore owner;
 
-   public PageSaveContinuation(PageStore owner, ContinuationImpl4 completion) {
+   public PageSaveContinuation(PageStore owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  * body. 0, 1, 3 and the default branch each build a box layout node and then emit the delegate
  * inside it. 2 validates and copies the delegate's list.
  */
-public final class PanelRenderer implements SuspendFunction2 {
+public final class PanelRenderer implements Function2 {
     public final int variant;
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
 
-    public PanelRenderer(int variant, SuspendFunction2 delegate) {
+    public PanelRenderer(int variant, Function2 delegate) {
         this.variant = variant;
         this.delegate = delegate;
     }
@@ -31,14 +35,14 @@ public final class PanelRenderer implements SuspendFunction2 {
         Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
         Function0 tOrNull = ComposeUiNode.Companion.getConstructor();
-        SuspendFunction2 stateParameter = this.delegate;
+        Function2 stateParameter = this.delegate;
         switch (n) {
             case 0: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 // p2 is an int of composer flags. Bit 0 and the test "low two bits are not 0b10"
                 // both go to shouldCompose. When it returns false, the whole group is skipped and
                 // the previous output is kept.
-                final boolean b = composer.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final boolean b = composer.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b) {
                     final Modifier identityModifier2 = SizeModifiers.size(identityModifier, SizeDefaults.DEFAULT);
                     final ArrangementSpec arrangement = ServiceHub.ARRANGEMENT;
@@ -46,25 +50,25 @@ public final class PanelRenderer implements SuspendFunction2 {
                     final MeasurePolicy layoutConfig = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 becomes 3.
-                    final int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    final CompositionScope currentScope = composer.currentScope();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     final Modifier combined = ComposedModifiers.withComposer(composer, (identityModifier2).then(arrangementWrapper));
                     // The node is created only on first insertion. On recomposition the existing
                     // node is reused via skipToGroupEnd. Property writes below must stay after
                     // this step and in this order.
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(tOrNull);
                     }
                     else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfig);
-                    ComposerOps.set(ServiceHub.SCOPE, composer, currentScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfig);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer, currentScope);
                     final Integer n2 = hashCode;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
-                    ComposerOps.endNode(composer);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                     // The delegate is invoked after the node's properties are set, so its content
                     // is emitted as the box's children.
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer, true);
@@ -76,8 +80,8 @@ public final class PanelRenderer implements SuspendFunction2 {
                 return unitObject;
             }
             case 1: {
-                final UiComposer composer2 = (UiComposer)p1;
-                final boolean b2 = composer2.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final Composer composer2 = (Composer)p1;
+                final boolean b2 = composer2.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b2) {
                     final WeightModifier weightModifier = new WeightModifier(1.0f, false);
                     // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
@@ -87,22 +91,22 @@ public final class PanelRenderer implements SuspendFunction2 {
                     final ArrangementSpec arrangement2 = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper2 = new ArrangementWrapper(arrangement2);
                     final MeasurePolicy layoutConfig2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
-                    final int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    final CompositionScope currentScope2 = composer2.currentScope();
+                    final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier combined2 = ComposedModifiers.withComposer(composer2, (identityModifier3).then(arrangementWrapper2));
-                    composer2.startDefaults();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(tOrNull);
                     }
                     else {
-                        composer2.skipToGroupEnd();
+                        composer2.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutConfig2);
-                    ComposerOps.set(ServiceHub.SCOPE, composer2, currentScope2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutConfig2);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer2, currentScope2);
                     final Integer n3 = hashCode2;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
-                    ComposerOps.endNode(composer2);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer2, combined2);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, combined2);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer2, true);
                 }
                 else {
@@ -142,29 +146,29 @@ public final class PanelRenderer implements SuspendFunction2 {
                 return list2;
             }
             case 3: {
-                final UiComposer composer3 = (UiComposer)p1;
-                final boolean b3 = composer3.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final Composer composer3 = (Composer)p1;
+                final boolean b3 = composer3.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b3) {
                     // Case 3 and the default branch are identical. They use a weight modifier in
                     // place of the size, padding and arrangement used by cases 0 and 1.
                     final Modifier weight = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
                     final MeasurePolicy layoutConfig3 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
-                    final int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
-                    final CompositionScope currentScope3 = composer3.currentScope();
+                    final int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope3 = composer3.getCurrentCompositionLocalMap();
                     final Modifier combined3 = ComposedModifiers.withComposer(composer3, weight);
-                    composer3.startDefaults();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(tOrNull);
                     }
                     else {
-                        composer3.skipToGroupEnd();
+                        composer3.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutConfig3);
-                    ComposerOps.set(ServiceHub.SCOPE, composer3, currentScope3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutConfig3);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer3, currentScope3);
                     final Integer n4 = hashCode3;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
-                    ComposerOps.endNode(composer3);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer3, combined3);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
+                    ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, combined3);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer3, true);
                 }
                 else {
@@ -173,27 +177,27 @@ public final class PanelRenderer implements SuspendFunction2 {
                 return unitObject;
             }
             default: {
-                final UiComposer composer4 = (UiComposer)p1;
-                final boolean b4 = composer4.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final Composer composer4 = (Composer)p1;
+                final boolean b4 = composer4.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b4) {
                     final Modifier weight2 = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
                     final MeasurePolicy layoutConfig4 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.ALIGNMENT, false);
-                    final int hashCode4 = Long.hashCode(composer4.compositeKeyHash);
-                    final CompositionScope currentScope4 = composer4.currentScope();
+                    final int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope4 = composer4.getCurrentCompositionLocalMap();
                     final Modifier combined4 = ComposedModifiers.withComposer(composer4, weight2);
-                    composer4.startDefaults();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(tOrNull);
                     }
                     else {
-                        composer4.skipToGroupEnd();
+                        composer4.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutConfig4);
-                    ComposerOps.set(ServiceHub.SCOPE, composer4, currentScope4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutConfig4);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer4, currentScope4);
                     final Integer n5 = hashCode4;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
-                    ComposerOps.endNode(composer4);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer4, combined4);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
+                    ComposeNodeSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, combined4);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer4, true);
                 }
                 else {

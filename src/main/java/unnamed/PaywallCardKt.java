@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -50,7 +54,7 @@ public abstract class PaywallCardKt {
         Modifier resolvedModifier;
         // The body runs unless skipping is allowed and the low parameter bits read as unchanged
         // (dirty & 0x13 == 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resolvedModifier = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             DefaultTransition shape = DpValue.dp(24.0F);
@@ -59,36 +63,36 @@ public abstract class PaywallCardKt {
             // of inner padding around the column.
             Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier3);
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below then apply to whichever node is current.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
-            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch has its own group key, so switching between skeleton and content
             // replaces the slots instead of reusing them.
             if (onboardingPaywallContent == null) {
                 composer.startReplaceableGroup(1732745762);
                 CardContentSkeleton(0, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1732796230);
                 // Only the content bits (dirty & 14) are passed on. Bit 8 makes CardContent
                 // compare by instance rather than by equality.
                 CardContent(onboardingPaywallContent, composer, (dirty & 14) | 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -108,7 +112,7 @@ public abstract class PaywallCardKt {
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1019964845);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             InteractionSource interactionSourceRememberInteractionState = ConnectorUiKt.rememberInteractionState("paywallCardSkeleton", composer, 0);
             // Alpha runs between 1.0 and 0.35 and reverses direction each cycle, which makes every
             // block below pulse together.
@@ -116,26 +120,26 @@ public abstract class PaywallCardKt {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion element = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue);
-            ComposerOps.update(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             ComposeNodeSetter.setKeyHash(hashCodeL, composer, setKeyHash, composer);
-            ComposerOps.update(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Reading the animated value here makes the skeleton recompose on each animation
             // frame.
             float alpha = ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue();
-            StateValue valueState = animatedFloatStateRememberRangeState.valueState;
+            State valueState = animatedFloatStateRememberRangeState.valueState;
             // The spacings 41, 6, 36, the 13 + 1 divider and 18 match CardContent. Keep them in
             // step with it so the skeleton has the same layout as the real card.
             FixedSpacer(alpha, logoSize, avatarSize, composer, 432);
@@ -151,42 +155,42 @@ public abstract class PaywallCardKt {
             SpacerKt.Spacer(SizeModifiers.height(element, 18.0F), composer, 0);
             // 12 dp between rows, the same as the real feature list.
             MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), alignment, composer, 6);
-            int hashCodeL2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap2 = composer.getLocalMap();
+            int hashCodeL2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue2);
-            ComposerOps.update(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue2);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             ComposeNodeSetter.setKeyHash(hashCodeL2, composer, setKeyHash, composer);
-            ComposerOps.update(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             composer.startReplaceableGroup(-898350925);
             // Always five placeholder rows, each an 18 dp bullet, a 9 dp gap and a 14 dp tall text
             // bar.
             for (int i = 0; i < skeletonRowCount; i++) {
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                int hashCodeL3 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap3 = composer.getLocalMap();
+                int hashCodeL3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.update(setMeasurePolicy, composer, rowPolicy);
-                ComposerOps.update(setLocalMap, composer, localMap3);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap3);
                 ComposeNodeSetter.setKeyHash(hashCodeL3, composer, setKeyHash, composer);
-                ComposerOps.update(setModifier, composer, materialized3);
+                ComposeNodeSetter.set(setModifier, composer, materialized3);
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), 18.0F, 18.0F, composer, 432);
                 SpacerKt.Spacer(SizeModifiers.width(element, 9.0F), composer, 0);
                 // The last row is drawn shorter than the others.
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), i == skeletonRowCount - 1 ? planButtonWidth : bulletWidth, textSpacing, composer, 384);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
             ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
@@ -213,7 +217,7 @@ public abstract class PaywallCardKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Material3.Text(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(accentColor, TextUnitKt.getSp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             Modifier.Companion element = Modifier.Companion;
@@ -230,35 +234,35 @@ public abstract class PaywallCardKt {
             // so the two cases never share slots.
             if (featureGroupLabel == null) {
                 composer.startReplaceableGroup(494954657);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(494954658);
                 Material3.Text(featureGroupLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
                 ComposeHashUtils.verticalSpacer(element, 12.0F, composer, false);
             }
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
-            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceableGroup(-458016521);
             // One FeatureItem per entry, in list order. An empty list leaves the row empty.
             Iterator<String> it = onboardingPaywallContent.features.iterator();
             while (it.hasNext()) {
                 FeatureItem(it.next(), composer, 0);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,23 +278,23 @@ public abstract class PaywallCardKt {
     public static final void FeatureItem(String text, Composer composer, int changed) {
         composer.startRestartGroup(738763324);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion element = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerOps.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposerOps.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector imageVector = SizeModifiers.defaultIcon();
             // An 18 dp icon with 1 dp of extra padding on one side so it lines up with the first
             // text line.
@@ -301,7 +305,7 @@ public abstract class PaywallCardKt {
             // dirty & 14 passes on the text's change bits, so drawing can skip when the text is
             // unchanged.
             Material3.Text(text, new LineSpacing(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(iconColor, TextUnitKt.getSp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, dirty & 14, 0, 131068);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -324,7 +328,7 @@ public abstract class PaywallCardKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(width) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Corner radius is half the height, capped at smallSpacing.
             ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, SizeModifiers.size(Modifier.Companion, width, height), composer, dirty & 14);
         } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the reloaded message list: the room messages merged by id, followed by the surviving
@@ -74,7 +75,7 @@ public final class PersistAndReloadMerger implements Function1 {
         sb.append(", cmidPruned=");
         sb.append(size4);
         sb.append(")");
-        Logger4.log(logger4, sb.toString());
+        Logger4.debug(logger4, sb.toString());
         return plus;
     }
 }

@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for one item of a tab list. It draws the tab at the given index with its preview
@@ -15,11 +20,11 @@ public final class PhotoItemContent implements FourArgFunction {
 	public final boolean compact;
 	public final String title;
 	public final List options;
-	public final SuspendFunction2 onClick;
-	public final ev3 modifier;
+	public final Function2 onClick;
+	public final Function1 modifier;
 	public final ValueHolder5 cacheState;
 
-	public PhotoItemContent(List items, BrowserTabPreview selection, boolean compact, String title, List options, SuspendFunction2 onClick, ev3 modifier, ValueHolder5 cacheState) {
+	public PhotoItemContent(List items, BrowserTabPreview selection, boolean compact, String title, List options, Function2 onClick, Function1 modifier, ValueHolder5 cacheState) {
 		this.items = items;
 		this.selection = selection;
 		this.compact = compact;
@@ -36,7 +41,7 @@ public final class PhotoItemContent implements FourArgFunction {
 		int dirty;
 		ItemScope itemScope = (ItemScope) scopeArg;
 		int index = ((Number) indexArg).intValue();
-		hw3 composer = (hw3) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changedFlags = ((Number) flagsArg).intValue();
 		// Bits 6 hold the scope's change state. When neither bit is set, the composer is asked,
 		// and 4 (changed) or 2 (unchanged) is recorded.
@@ -52,7 +57,7 @@ public final class PhotoItemContent implements FourArgFunction {
 		}
 		// The same is done for the index in bits 48, recording 32 for changed or 16 for unchanged.
 		if ((changedFlags & 48) == 0) {
-			if (composer.changedInt(index)) {
+			if (composer.changed(index)) {
 				changedBit = 32;
 			} else {
 				changedBit = 16;
@@ -61,7 +66,7 @@ public final class PhotoItemContent implements FourArgFunction {
 		}
 		// The body is skipped only when dirty & 147 equals 146, that is, when both arguments are
 		// known unchanged.
-		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			BrowserTab browserTab = (BrowserTab) this.items.get(index);
 			composer.startReplaceableGroup(1747805523);
 			Bitmap bitmap = null;
@@ -69,7 +74,7 @@ public final class PhotoItemContent implements FourArgFunction {
 			String tabId = browserTabPreview != null ? browserTabPreview.tabId : null;
 			String id = browserTab.id;
 			// The selected tab uses its live preview frame, the others their cached thumbnail
-			if (mq4.areEqual(tabId, id)) {
+			if (Intrinsics.areEqual(tabId, id)) {
 				if (browserTabPreview != null) {
 					BrowserFrame frame = browserTabPreview.frame;
 					if (frame != null) {
@@ -94,19 +99,19 @@ public final class PhotoItemContent implements FourArgFunction {
 			if (compact && this.options.size() > 1 && title == null) {
 				compactWithChoices = true;
 			}
-			boolean areEqual = mq4.areEqual(title, id);
-			SuspendFunction2 onClick = this.onClick;
+			boolean areEqual = Intrinsics.areEqual(title, id);
+			Function2 onClick = this.onClick;
 			// The click handler is rebuilt when onClick, the tab or the bitmap changes, and on
 			// first use when the slot still holds the empty sentinel.
 			boolean changed = composer.changed(onClick) | composer.changedInstance(browserTab) | composer.changedInstance(bitmap);
 			Object rememberedValue = composer.rememberedValue();
-			EmptyKey empty = CacheHolder2.cache;
+			Object empty = Composer.Companion.getEmpty();
 			if (changed || rememberedValue == empty) {
 				rememberedValue = new TabClickLambda(onClick, browserTab, bitmap, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			Computable computable = (Computable) rememberedValue;
-			ev3 modifier = this.modifier;
+			Function0 computable = (Function0) rememberedValue;
+			Function1 modifier = this.modifier;
 			boolean changed2 = composer.changed(modifier) | composer.changedInstance(browserTab);
 			Object rememberedValue2 = composer.rememberedValue();
 			// The second handler is rebuilt only when the modifier or the tab changes.
@@ -114,8 +119,8 @@ public final class PhotoItemContent implements FourArgFunction {
 				rememberedValue2 = new ActionDispatcher4(1, modifier, browserTab);
 				composer.updateRememberedValue(rememberedValue2);
 			}
-			AppConfig.render(browserTab, bitmap, compactWithoutTitle, compactWithChoices, areEqual, computable, (Computable) rememberedValue2, composer, 0);
-			composer.endGroup(false);
+			AppConfig.render(browserTab, bitmap, compactWithoutTitle, compactWithChoices, areEqual, computable, (Function0) rememberedValue2, composer, 0);
+			composer.endReplaceGroup();
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class PickerCallback implements ev3 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class PickerCallback implements Function1 {
     public final int classId;
     public final LauncherForwarder chooser;
-    public final my5 state;
+    public final MutableState state;
 
-    public PickerCallback(LauncherForwarder forwarder, my5 state, int classId) {
+    public PickerCallback(LauncherForwarder forwarder, MutableState state, int classId) {
         this.classId = classId;
         this.chooser = forwarder;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         UnitObject unitObject = UnitObject.INSTANCE;
         // value must be a String, or the cast throws.
         String path = (String) value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.GraphicsContext;
@@ -23,7 +24,7 @@ public interface PlatformViewHost {
 
     o22 getClipboardManager();
 
-    xo2 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     Density getDensity();
 

@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
  * always runs the same body as the one it came from.
  */
-public final class PollingCoroutine extends wr8 implements iv3 {
+public final class PollingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final ChatViewModel2 viewModel;
-    public final my5 valueState;
+    public final MutableState valueState;
 
-    public PollingCoroutine(ChatViewModel2 viewModel, my5 valueState, vn2 continuation, int id) {
+    public PollingCoroutine(ChatViewModel2 viewModel, MutableState valueState, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.viewModel = viewModel;
@@ -17,27 +25,27 @@ public final class PollingCoroutine extends wr8 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through t and runs it at once, instead of
         // resuming this one.
         int i = this.id;
-        wq9 unit = wq9.a;
-        gp2 scope = (gp2) obj;
-        vn2 continuation = (vn2) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((PollingCoroutine) t(continuation, scope)).v(unit);
+                ((PollingCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PollingCoroutine) t(continuation, scope)).v(unit);
+                ((PollingCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final vn2 t(vn2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.id;
-        my5 state = this.valueState;
+        MutableState state = this.valueState;
         ChatViewModel2 viewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -48,15 +56,15 @@ public final class PollingCoroutine extends wr8 implements iv3 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.id;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         ChatViewModel2 viewModel = this.viewModel;
         mm8 state = this.valueState;
         switch (i) {
             case 0:
                 {
-                    rq0.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     ft0 ignoredKey = sx2.a;
                     c8 ignoredNav = NavigationKt.a;
                     // The state must hold a non-null Number. A zero value skips all further
@@ -69,16 +77,16 @@ public final class PollingCoroutine extends wr8 implements iv3 {
                 }
             default:
                 {
-                    rq0.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     ft0 ignoredKey = sx2.a;
                     c8 ignoredNav = NavigationKt.a;
                     long longValue = ((Number) state.getValue()).longValue();
                     // Besides the value check, the counter moves only when dispatchMode.a is set.
                     if (longValue != 0L && sx2.l.l(longValue, 0L) && viewModel.dispatchMode.a) {
-                        qm8 counter = viewModel.countState;
+                        MutableStateFlow counter = viewModel.countState;
                         Object value;
                         // retry until the increment is applied atomically
-                        while (!counter.l(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
+                        while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
                     }
                     return unit;
                 }

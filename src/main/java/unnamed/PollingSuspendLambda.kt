@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KtContinuationImpl as ContinuationImpl
 
 /**
  * One state machine class serves five suspend bodies, chosen by caseIndex. label records where to
@@ -8,16 +14,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PollingSuspendLambda(
     @JvmField val captured: Any?,
-    completion: Continuation3<*>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase2(2, completion), Callable2 {
+) : SuspendLambda(2, completion), Callable2 {
     @JvmField var label = 0
     @JvmField var scope: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (caseIndex) {
-        0, 1, 2, 3 -> (create(continuation as Continuation3<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
+        0, 1, 2, 3 -> (createFrom(continuation as Continuation<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
         else -> {
-            (create(continuation as Continuation3<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
+            (createFrom(continuation as Continuation<*>, scope) as PollingSuspendLambda).resumeBody(Unit)
             COROUTINE_SUSPENDED
         }
     }
@@ -26,10 +32,15 @@ class PollingSuspendLambda(
      * A caseIndex outside 0..3 becomes 4, which invokeSuspend routes to
      * generateReceiptInformation.
      */
-    override fun create(continuation: Continuation3<*>, value: Any?): Continuation3<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<*>, value)
+
+    private fun createFrom(continuation: Continuation<*>, value: Any?): Continuation<*> =
         PollingSuspendLambda(captured, continuation, if (caseIndex in 0..3) caseIndex else 4).apply { scope = value }
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? = when (caseIndex) {
         0 -> pollProfile(result)
         1 -> performNutritionCalculation(result)
         2 -> generateJadwalTonggakDanInformasi(result)
@@ -68,7 +79,7 @@ class PollingSuspendLambda(
                     down = result
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -127,7 +138,7 @@ class PollingSuspendLambda(
                 ResultSupport.throwOnFailure(result)
                 value = result
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
@@ -155,11 +166,11 @@ class PollingSuspendLambda(
             }
             1 -> ResultSupport.throwOnFailure(result)
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        (captured as Computable).compute()
+        (captured as Function0<Any?>).invoke()
         return Unit
     }
 
@@ -183,7 +194,7 @@ class PollingSuspendLambda(
                 event = result
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -239,7 +250,7 @@ class PollingSuspendLambda(
                 event = result
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

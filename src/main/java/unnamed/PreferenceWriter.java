@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 /**
  * Renders one preference item with the stored text, subtext and variant.
  */
-public final class PreferenceWriter implements SuspendFunction2 {
+public final class PreferenceWriter implements Function2 {
     public final String text;
     public final String subtext;
     public final int variant;
@@ -20,9 +23,9 @@ public final class PreferenceWriter implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        hw3 composer = (hw3) object;
+        Composer composer = (Composer) object;
         // The low bit of changed is always forced on before conversion, whatever was stored.
-        int flags = AppUtils.changedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PreferenceItems.render(this.text, this.subtext, this.variant, composer, flags, this.defaults);
         return UnitObject.INSTANCE;
     }

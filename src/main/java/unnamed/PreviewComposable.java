@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -7,7 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
  * only other input.
  */
-public final class PreviewComposable implements SuspendFunction2 {
+public final class PreviewComposable implements Function2 {
     public final int previewIndex;
     public final boolean isSelected;
 
@@ -37,7 +40,7 @@ public final class PreviewComposable implements SuspendFunction2 {
                 int changed = (Integer) two;
                 // Low two bits of 2 mean the caller reports no change. When the composer agrees,
                 // the group is skipped whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
                     IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165240, composer, 0),
                             RecordingOfferUtils.stringResource(2131624272, composer), SizeModifiers.size(modifier, 36.0F),
@@ -50,7 +53,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165234, composer, 0),
                             RecordingOfferUtils.stringResource(2131624287, composer), SizeModifiers.size(modifier, 36.0F),
                             Color2.withAlpha(!selected ? 0.8F : 0.4F, Color2.BASE), composer, 392, 0);
@@ -62,7 +65,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165237, composer, 0),
                             RecordingOfferUtils.stringResource(2131624257, composer), SizeModifiers.size(modifier, 36.0F),
                             Color2.withAlpha(selected ? 0.4F : 0.8F, Color2.BASE), composer, 392, 0);
@@ -75,18 +78,18 @@ public final class PreviewComposable implements SuspendFunction2 {
                 Composer composer = (Composer) one;
                 // Cases 3, 4 and 6 never read two. The child gets updateChangedFlags(1) instead of
                 // the caller's flags.
-                ToggleIndicatorKt.ToggleIndicator(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleIndicatorKt.ToggleIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 4: {
                 Composer composer = (Composer) one;
-                ToggleChipKt.ToggleChip(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleChipKt.ToggleChip(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 5: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorImage icon = ComposeUtilsKt.selectionIcon();
                     long tint;
                     if (selected) {
@@ -95,10 +98,10 @@ public final class PreviewComposable implements SuspendFunction2 {
                         // reads the theme.
                         composer.startReplaceGroup(-608505831);
                         tint = ((ThemeValues) composer.consume(ThemeLocals.colors)).palette.accent;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-608505157);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         tint = Color2.MUTED;
                     }
                     IconKt.ImageVectorIcon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
@@ -109,13 +112,13 @@ public final class PreviewComposable implements SuspendFunction2 {
             }
             case 6: {
                 Composer composer = (Composer) one;
-                ToggleRowKt.ToggleRow(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleRowKt.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 7: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Selected shows a host-only sample URL; unselected shows one with a path and
                     // query.
                     Material3.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
@@ -129,7 +132,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Material3.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

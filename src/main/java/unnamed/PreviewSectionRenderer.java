@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -17,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
  * arguments to its own scope, composer and change-flag types.
  */
-public final class PreviewSectionRenderer implements ComposableFunction3 {
+public final class PreviewSectionRenderer implements Function3 {
   /**
    * Set once at construction and read on every invoke to pick the body. Any index outside 0 to 28
    * renders the default text.
@@ -34,12 +39,12 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
     switch (index) {
       case 0: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Bit 1 of changed is the first flag. The second flag is false only when bit 16 is set and
         // bit 1 is clear. Example: changed 16 gives 16 & 17 = 16, so false; changed 17 gives 17,
         // so true.
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text(StringResources_androidKt.stringResource(2131625561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           // When skipped, the content this group emitted before is kept as it was.
@@ -49,9 +54,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 1: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text(StringResources_androidKt.stringResource(2131625563, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -60,9 +65,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 2: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           String text = StringResources_androidKt.stringResource(2131626312, composer, 0);
           Modifier padding = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
           long color = Color2.colorWithAlphaF(0.6F, Color2.TEXT_BASE);
@@ -75,9 +80,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 3: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           LoadingAnimations.render(6, 2, composer, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 80.0F), false);
         } else {
           composer.skipToGroupEnd();
@@ -86,9 +91,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 4: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text(StringResources_androidKt.stringResource(2131626321, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -97,9 +102,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 5: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           // The chain is built inside out: fill width, width bounds, rounded clip of 24, outline
           // border, then 16 padding on all sides.
           Modifier container = SizeModifiers.padding(ComposerOps.border(ClipKt.clip(SizeModifiers.widthIn(280.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), Shapes.rounded(24.0F)),
@@ -108,8 +113,8 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)). For
           // example 0x1_00000002 gives 3.
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           // Locals and the materialized modifier are captured before the node starts; the setters
           // below apply them to the new or reused node.
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -118,18 +123,18 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           composer.startReusableNode();
           // A new node is created from the default factory only while inserting. Otherwise the
           // node already at this position is reused and only updated by the setters.
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(NodeFactories.DEFAULT);
           } else {
             composer.useNode();
           }
-          ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-          ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
           Integer key = keyHash;
-          ComposerOps.set(NodeProps.SET_KEY, composer, key);
+          ComposeNodeSetter.set(NodeProps.SET_KEY, composer, key);
           // Runs after the key setter, so it sees the key hash just stored.
           ComposerOps.syncKey(composer);
-          ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           String title = StringResources_androidKt.stringResource(2131626314, composer, 0);
           String subtitle = StringResources_androidKt.stringResource(2131626313, composer, 0);
           Integer iconRes = 2131165881;
@@ -137,7 +142,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           // the box.
           EmptyStateViews.EmptyState(StateVariant.Empty, title, null, subtitle, false, false, null, iconRes, composer, 6, 116);
           // Closes the node opened by startReusableNode.
-          composer.endNode(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -145,9 +150,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 6: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text(StringResources_androidKt.stringResource(2131625448, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -156,9 +161,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 7: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           LoadingCardPreviews.PreviewLoadingStateCardSamples(0, composer);
         } else {
           composer.skipToGroupEnd();
@@ -167,9 +172,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 8: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text(StringResources_androidKt.stringResource(2131626347, composer, 0), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         } else {
           composer.skipToGroupEnd();
@@ -178,31 +183,31 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 9: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           // Follows the same node sequence as case 5. Here the box fills the width with 16 padding
           // and holds a 24-size circular indicator.
           Modifier container = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
           // Emit a box layout node holding the progress indicator.
           MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(NodeFactories.DEFAULT);
           } else {
             composer.useNode();
           }
-          ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-          ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
           Integer key = keyHash;
-          ComposerOps.set(NodeProps.SET_KEY, composer, key);
-          ComposerOps.syncKey(composer);
-          ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+          ComposeNodeSetter.set(NodeProps.SET_KEY, composer, key);
+          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-          composer.endNode(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -210,9 +215,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 10: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // Literal texts here and in cases 12 to 23 bypass string resources, so they read the
           // same in every locale.
           Material3.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -223,9 +228,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 11: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Icon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 4.0F), composer, 0);
           String message = StringResources_androidKt.stringResource(2131626367, composer, 0);
@@ -240,9 +245,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 12: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Retry now", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -251,9 +256,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 13: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Resubmit", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -262,9 +267,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 14: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -273,9 +278,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 15: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Refresh", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -284,9 +289,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 16: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TaskUiKt.TaskSectionLarge(SizeModifiers.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
@@ -295,9 +300,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 17: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TaskUiKt.TaskSectionCompact(SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
@@ -306,9 +311,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 18: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // The colour comes from a fixed ARGB literal, not from the theme colours used elsewhere.
           Material3.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
         } else {
@@ -318,9 +323,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 19: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -329,9 +334,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 20: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Add", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -340,9 +345,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 21: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -351,9 +356,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 22: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -362,9 +367,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 23: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           Material3.Text("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -373,7 +378,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 24: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Record whether the scope argument changed since the last composition.
         if ((changed & 6) == 0) {
@@ -382,7 +387,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         // The mask 19 covers bits 1, 2 and 16. Example: changed 16 becomes 18 when the scope is
         // reported unchanged, 18 & 19 = 18, so the second flag is false. If the scope changed, 20
         // & 19 = 16, which is true.
-        if (composer.shouldExecute(1 & changed, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, 1 & changed)) {
           // The modifier is derived from scope, which is why the scope's change state feeds the
           // skip decision above.
           LoadingAnimations.render(0, 2, composer, ColumnContentScope.itemsFor(scope), false);
@@ -393,9 +398,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 25: {
         ColumnScope scope = (ColumnScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           SkillUi.renderEmptyState(0, composer);
         } else {
           composer.skipToGroupEnd();
@@ -404,14 +409,14 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 26: {
         SlotItem item = (SlotItem) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Same as case 24, for item: bit 4 is set when the composer reports item changed and bit 2
         // when it did not. This is only computed if the caller set neither bit.
         if ((changed & 6) == 0) {
           changed |= composer.changed(item) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
           // changed & 14 forwards only bits 2, 4 and 8, the item's change state, to the child.
           // Bits 1 and 16 are dropped.
           ButtonHelper.render(item, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14);
@@ -422,9 +427,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 27: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           Material3.Text(StringResources_androidKt.stringResource(2131625579, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -433,9 +438,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 28: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           Material3.Text(StringResources_androidKt.stringResource(2131625440, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -445,9 +450,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       // Any index other than 0 to 28 lands here, and arg0 is cast to LambdaScope.
       default: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           Material3.Text(StringResources_androidKt.stringResource(2131625434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -456,6 +461,6 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
     }
     // Every branch returns the same unit value; the emitted UI is the only effect.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

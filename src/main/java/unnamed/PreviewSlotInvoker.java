@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreviewSlotInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewSlotInvoker implements Function2 {
     public final int mode;
     public final FaceAnimationState owner;
 
@@ -16,10 +20,10 @@ public final class PreviewSlotInvoker implements SuspendFunction2 {
         // Both branches make the same renderFace call, so mode does not change the result.
         switch (mode) {
             case 0:
-                LayoutKt.renderFace(owner, composer, AppUtils.interleaveBits(7));
+                LayoutKt.renderFace(owner, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitObject.INSTANCE;
             default:
-                LayoutKt.renderFace(owner, composer, AppUtils.interleaveBits(7));
+                LayoutKt.renderFace(owner, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitObject.INSTANCE;
         }
     }

@@ -7,12 +7,19 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -32,7 +39,7 @@ public abstract class PricingDebugScreens {
      * its item equals obj, so equal duplicates are all selected, and an empty list leaves the row
      * empty.
      */
-    public static final void OptionGroup(String str, List list, Object obj, ValueCallback onSelected, UiComposer composer, int i) {
+    public static final void OptionGroup(String str, List list, Object obj, ValueCallback onSelected, Composer composer, int i) {
         composer.startRestartGroup(-180841746);
         // Change flags: 0x30 options, 0x180 selection, 0xc00 callback.
         int i2 = ((i & 48) == 0 ? (composer.changed(list) ? 32 : 16) | i : i) | (composer.changed(obj) ? 256 : 128);
@@ -41,14 +48,14 @@ public abstract class PricingDebugScreens {
         }
         // The body is skipped only when no checked argument has changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -68,11 +75,11 @@ public abstract class PricingDebugScreens {
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(6.0f);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(rowSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -91,22 +98,22 @@ public abstract class PricingDebugScreens {
                 Object onClick = composer.rememberedValue();
                 // The handler is rebuilt when the item or callback changes. Otherwise the
                 // remembered one is reused, so the card does not see a new lambda.
-                if (invalid || onClick == ComposerCompanion.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BoundCallback(3, onSelected, next);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeCards.selectableCard(isSelected, (Computable) onClick, ComposeIntrinsics.composableLambda(1548457944, new OptionLabel(1, next), composer), null, false, null, null, null, null, null, null, composer, 384);
+                ComposeCards.selectableCard(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1548457944, true, new OptionLabel(1, next), composer, 54), null, false, null, null, null, null, null, null, composer, 384);
             }
             // Closes the row, the column and the groups opened above.
             GroupCloser.close(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The composer re-invokes OptionGroup with the same arguments and flags when this
             // scope is invalidated.
-            t.block = new GroupRestarter(str, list, obj, onSelected, i, 11);
+            t.updateScope(new GroupRestarter(str, list, obj, onSelected, i, 11));
         }
     }
 
@@ -114,14 +121,14 @@ public abstract class PricingDebugScreens {
      * Panel for choosing a notice's slot, dismiss mode, button color and action type, previewing
      * it, and mocking the service state.
      */
-    public static final void DebugPanel(int i, UiComposer composer) {
+    public static final void DebugPanel(int i, Composer composer) {
         composer.startRestartGroup(232055376);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Resolved once and kept for the life of this composition; a later change of context
             // does not resolve it again.
             Object P = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (P == empty) {
                 P = (PricingViewModel) ServiceHub.resolve(context, PricingViewModel.class);
                 composer.updateRememberedValue(P);
@@ -139,44 +146,44 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P3);
             }
             PricingDebugState pricingDebugState = (PricingDebugState) P3;
-            ReadableValue noticeState = StateCollector.collect(FlowOps.readOnly(pricingNoticeStoreHolder.notices), composer, 0);
-            ReadableValue statusState = StateCollector.collect(pricingDebugState.status, composer, 0);
+            ReadableValue noticeState = SnapshotStateKt.collectAsState(FlowOps.readOnly(pricingNoticeStoreHolder.notices), null, composer, 0, 1);
+            ReadableValue statusState = SnapshotStateKt.collectAsState(pricingDebugState.status, null, composer, 0, 1);
             Object P5 = composer.rememberedValue();
             SlotType chatSlot = SlotType.CHAT;
             if (P5 == empty) {
                 // The selections default to CHAT, AUTO_DISMISS, BLACK and DISMISS. They last
                 // across recompositions but reset when the panel leaves composition.
-                P5 = MutableStateFactory.mutableStateOf(chatSlot);
+                P5 = SnapshotStateKt.mutableStateOf(chatSlot, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P5);
             }
-            MutableValue state2 = (MutableValue) P5;
+            MutableState state2 = (MutableState) P5;
             Object P6 = composer.rememberedValue();
             if (P6 == empty) {
-                P6 = MutableStateFactory.mutableStateOf(DismissMode.AUTO_DISMISS);
+                P6 = SnapshotStateKt.mutableStateOf(DismissMode.AUTO_DISMISS, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P6);
             }
-            MutableValue state3 = (MutableValue) P6;
+            MutableState state3 = (MutableState) P6;
             Object P7 = composer.rememberedValue();
             ButtonColor blackColor = ButtonColor.BLACK;
             if (P7 == empty) {
-                P7 = MutableStateFactory.mutableStateOf(blackColor);
+                P7 = SnapshotStateKt.mutableStateOf(blackColor, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P7);
             }
-            MutableValue state4 = (MutableValue) P7;
+            MutableState state4 = (MutableState) P7;
             Object P8 = composer.rememberedValue();
             if (P8 == empty) {
-                P8 = MutableStateFactory.mutableStateOf(ActionType.DISMISS);
+                P8 = SnapshotStateKt.mutableStateOf(ActionType.DISMISS, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P8);
             }
-            MutableValue state5 = (MutableValue) P8;
+            MutableState state5 = (MutableState) P8;
             Arrangement.HorizontalOrVertical nyVar = Arrangements.spacedBy(12.0f);
             Modifier A = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
             MeasurePolicy v = LayoutPolicies.measurePolicy(nyVar, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier d2 = ComposedModifierKt.materializeModifier(composer, A);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -231,11 +238,11 @@ public abstract class PricingDebugScreens {
             }
             OptionGroup("action", ACTION_TYPES, value4, (ValueCallback) P12, composer, 3078);
             MeasurePolicy v2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l2 = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier d5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -253,16 +260,16 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(previewAction);
                 P13 = previewAction;
             }
-            ChatGalleryUtilButtons.primaryButton((Computable) P13, null, false, null, null, null, null, null, ButtonLabels.showNoticeLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.primaryButton((Function0) P13, null, false, null, null, null, null, null, ButtonLabels.showNoticeLabel, composer, 805306368, 510);
             boolean storeChanged2 = composer.changedInstance(pricingNoticeStoreHolder);
             Object P14 = composer.rememberedValue();
             if (storeChanged2 || P14 == empty) {
                 P14 = new PanelAction(20, pricingNoticeStoreHolder);
                 composer.updateRememberedValue(P14);
             }
-            ChatGalleryUtilButtons.secondaryButton((Computable) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.secondaryButton((Function0) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
             // Closes the button row. The texts below go into the outer column.
-            composer.end(true);
+            composer.endNode();
             PricingNotice pricingNotice = (PricingNotice) noticeState.getValue();
             String str;
             // Shows "none" when there is no notice or the notice has no id.
@@ -296,16 +303,16 @@ public abstract class PricingDebugScreens {
                 P16 = new PanelAction(21, pricingDebugState);
                 composer.updateRememberedValue(P16);
             }
-            ChatGalleryUtilButtons.secondaryButton((Computable) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
+            ChatGalleryUtilButtons.secondaryButton((Function0) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The composer re-runs DebugPanel with the same flags when this scope is invalidated.
-            t.block = new IntRestarter(i, 1);
+            t.updateScope(new IntRestarter(i, 1));
         }
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -14,21 +19,21 @@ import androidx.compose.ui.platform.TestTagKt;
  */
 public final class PricingPlanCardContent implements TernaryFunction {
     public final PricingPlanCardDto plan;
-    public final UnaryFunction planMapper;
+    public final Function1 planMapper;
     public final String planId;
     public final String label;
-    public final UnaryFunction clickHandler;
-    public final Computable iconProvider;
+    public final Function1 clickHandler;
+    public final Function0 iconProvider;
     public final float extraPadding;
 
     public PricingPlanCardContent(
         float extraPadding,
         PricingPlanCardDto plan,
-        UnaryFunction planMapper,
+        Function1 planMapper,
         String planId,
         String label,
-        UnaryFunction clickHandler,
-        Computable iconProvider
+        Function1 clickHandler,
+        Function0 iconProvider
     ) {
         this.extraPadding = extraPadding;
         this.plan = plan;
@@ -42,7 +47,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) arg1;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int badgeState = (Integer) arg3;
 
         boxScope.getClass();
@@ -54,7 +59,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
 
         // Runs the body unless the flags say the inputs are unchanged and skipping is allowed;
         // otherwise the whole group is skipped.
-        if (composer.shouldExecute(badgeState & 1, (badgeState & 19) != 18)) {
+        if (composer.shouldExecute((badgeState & 19) != 18, badgeState & 1)) {
             // Width is the box's max width minus 16 + extraPadding, floored at 0. For example, 360
             // with extraPadding 8 gives 336.
             float cardWidth = boxScope.getMaxWidth() - (16f + extraPadding);
@@ -72,8 +77,8 @@ public final class PricingPlanCardContent implements TernaryFunction {
             );
 
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Defaults.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int snapshotState = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.companion.getClass();
@@ -81,27 +86,27 @@ public final class PricingPlanCardContent implements TernaryFunction {
             // locals, key hash and modifier, then endNode(true). Changing this order breaks node
             // reuse.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SetLocals, composer, locals);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(snapshotState));
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SetLocals, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(snapshotState));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             PlanManagementCta selection = (PlanManagementCta) planMapper.invoke(plan);
             // The non-short-circuit | makes both change checks run on every pass, which keeps the
             // composer's recorded slots in step.
             boolean cachedInvalidate = composer.changed(clickHandler) | composer.changedInstance(plan);
             Object cachedObject = composer.rememberedValue();
-            if (cachedInvalidate || cachedObject == ComposerCompanion.EMPTY) {
+            if (cachedInvalidate || cachedObject == Composer.Companion.getEmpty()) {
                 cachedObject = new ActionDispatcher4(clickHandler, plan, 1);
                 composer.updateRememberedValue(cachedObject);
             }
-            Computable onClick = (Computable) cachedObject;
+            Function0 onClick = (Function0) cachedObject;
 
             // resolvedWidth is used as the card's minimum width inside the full available width.
             Modifier cardModifier = SizeModifiers.widthIn(
@@ -123,7 +128,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
                 0
             );
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import ai.today.cloud.OnboardingConnectorMeta
 import ai.today.cloud.pricing.PricingPlanCardDto
 import ai.today.cloud.pricing.PricingPlansResponse
@@ -8,11 +10,15 @@ import android.content.ClipData
 import android.content.Context
 
 import java.util.concurrent.CancellationException
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
  */
-class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
+class PricingPlanContinuation : SuspendLambda, SuspendBlock {
     /** Which lambda body this instance runs. */
     val variant: Int
 
@@ -34,7 +40,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
         controller: RefreshController,
         active: MutableValue,
         enabled: MutableValue,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Variant 12 stores its int count in label, so for this variant label is not a
         // state-machine label. Its body never suspends, and it reads label as the count.
@@ -49,18 +55,18 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * Variant 1 captures only the view model. param and subject start null and are filled during
      * its body.
      */
-    constructor(viewModel: ListScreenViewModel, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(viewModel: ListScreenViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         extra = viewModel
     }
 
-    constructor(subject: Any?, extra: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+    constructor(subject: Any?, extra: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.subject = subject
         this.extra = extra
     }
 
-    constructor(param: Any?, subject: Any?, extra: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+    constructor(param: Any?, subject: Any?, extra: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.param = param
         this.subject = subject
@@ -72,7 +78,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * extra) one. That is why create passes the subject first for variants 6, 8, 19, 24 and 27.
      * Swapping the argument order would also swap the fields.
      */
-    constructor(subject: Any?, param: String?, extra: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+    constructor(subject: Any?, param: String?, extra: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.subject = subject
         this.param = param
@@ -83,7 +89,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * The arguments map to fields in a different order from the generic constructors: plans go to
      * subject, pager to extra and selectedId to param.
      */
-    constructor(plans: List<*>?, pager: PagerController?, selectedId: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(plans: List<*>?, pager: PagerController?, selectedId: String?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 3
         subject = plans
         extra = pager
@@ -95,7 +101,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * clears the pending id on every exit path.
      */
     private fun updateSelectedModel(result: Any?): Any? {
-        val account = extra as Account
+        val account = extra as AccountOwner
         val modelId = param as String
         val controller = subject as ModelSettingsViewModel
         var failure: Throwable? = null
@@ -105,8 +111,8 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 val repository = controller.modelRepository
                 label = 1
                 val outcome = repository.api.updateModel(account, this, modelId)
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 failure = e
@@ -155,7 +161,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 controller.pendingModelId.set(null)
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -163,51 +169,51 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * own state is never resumed by invoke.
      */
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant) {
-            0 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            1 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            0 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            1 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             // Bodies 2 and 12 never suspend, so their results are replaced by unit.
             2 -> {
                 // Variant 2 receives an index instead of a scope. create stores it in the new
                 // instance's label.
                 val index = (argument as Number).toInt()
-                (create(completion as CoroutineContinuation, index) as PricingPlanContinuation).invokeSuspend(unit)
+                (createFrom(completion as Continuation<Any?>, index) as PricingPlanContinuation).resumeBody(unit)
                 unit
             }
-            3 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            4 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            5 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            6 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            7 -> (create(completion as CoroutineContinuation, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
-            8 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            9 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            10 -> (create(completion as CoroutineContinuation, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
-            11 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            3 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            4 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            5 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            6 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            7 -> (createFrom(completion as Continuation<Any?>, argument as AccountOwner) as PricingPlanContinuation).resumeBody(unit)
+            8 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            9 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            10 -> (createFrom(completion as Continuation<Any?>, argument as AccountOwner) as PricingPlanContinuation).resumeBody(unit)
+            11 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             12 -> {
-                (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+                (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
                 unit
             }
-            13 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            14 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            15 -> (create(completion as CoroutineContinuation, argument as PressScope) as PricingPlanContinuation).invokeSuspend(unit)
-            16 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            17 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            18 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            19 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            13 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            14 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            15 -> (createFrom(completion as Continuation<Any?>, argument as PressScope) as PricingPlanContinuation).resumeBody(unit)
+            16 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            17 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            18 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            19 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
             20 -> {
-                (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+                COROUTINE_SUSPENDED
             }
-            21 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            22 -> (create(completion as CoroutineContinuation, argument as TouchScope) as PricingPlanContinuation).invokeSuspend(unit)
-            23 -> (create(completion as CoroutineContinuation, argument as TouchEvent) as PricingPlanContinuation).invokeSuspend(unit)
-            24 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            25 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            26 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            27 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            28 -> (create(completion as CoroutineContinuation, argument as ChannelScope) as PricingPlanContinuation).invokeSuspend(unit)
-            else -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            21 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            22 -> (createFrom(completion as Continuation<Any?>, argument as TouchScope) as PricingPlanContinuation).resumeBody(unit)
+            23 -> (createFrom(completion as Continuation<Any?>, argument as TouchEvent) as PricingPlanContinuation).resumeBody(unit)
+            24 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            25 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            26 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            27 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            28 -> (createFrom(completion as Continuation<Any?>, argument as ChannelScope) as PricingPlanContinuation).resumeBody(unit)
+            else -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
         }
     }
 
@@ -215,7 +221,10 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * This copies the captured fields into a new instance. Variants that take a receiver argument
      * store it in param; the others ignore argument.
      */
-    override fun create(completion: CoroutineContinuation, argument: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>, value)
+
+    private fun createFrom(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val extra = this.extra
         return when (variant) {
             0 -> PricingPlanContinuation(param as String, subject as OnboardingConnectorMeta, extra as OnboardingViewModel, completion, 0)
@@ -229,7 +238,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
             }
             3 -> PricingPlanContinuation(subject as List<*>, extra as PagerController, param as String, completion)
             4 -> {
-                val lambda = PricingPlanContinuation(subject as PricingPlansViewModel, extra as Account, completion, 4)
+                val lambda = PricingPlanContinuation(subject as PricingPlansViewModel, extra as AccountOwner, completion, 4)
                 lambda.param = argument
                 lambda
             }
@@ -240,7 +249,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 lambda.param = argument
                 lambda
             }
-            8 -> PricingPlanContinuation(subject as ModelRepository, param as String, extra as Account, completion, 8)
+            8 -> PricingPlanContinuation(subject as ModelRepository, param as String, extra as AccountOwner, completion, 8)
             9 -> PricingPlanContinuation(param as ReviewPromptState, subject as ListScrollState, extra as ScrollCallback, completion, 9)
             10 -> {
                 val lambda = PricingPlanContinuation(subject as SessionsViewModel, extra as SessionRef, completion, 10)
@@ -251,7 +260,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
             // The count comes from this instance's label, which the first constructor filled. The
             // TaskScope that invoke passes as argument is dropped here.
             12 -> PricingPlanContinuation(label, param as RefreshController, subject as MutableValue, extra as MutableValue, completion)
-            13 -> PricingPlanContinuation(param as AccountActionRunner, subject as Account, extra as AccountAction, completion, 13)
+            13 -> PricingPlanContinuation(param as AccountActionRunner, subject as AccountOwner, extra as AccountAction, completion, 13)
             14 -> {
                 val lambda = PricingPlanContinuation(subject as BackgroundJobs, extra as JobRequest, completion, 14)
                 lambda.param = argument
@@ -297,13 +306,13 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 lambda
             }
             26 -> PricingPlanContinuation(param as ModelSettingsViewModel, subject as ModelOption, extra as PanelController, completion, 26)
-            27 -> PricingPlanContinuation(subject as ModelSettingsViewModel, param as String, extra as Account, completion, 27)
+            27 -> PricingPlanContinuation(subject as ModelSettingsViewModel, param as String, extra as AccountOwner, completion, 27)
             28 -> {
                 val lambda = PricingPlanContinuation(subject as DispatcherContext, extra as ValueStream, completion, 28)
                 lambda.param = argument
                 lambda
             }
-            else -> PricingPlanContinuation(param as FeedbackViewModel, subject as TaskScope, extra as Account, completion, 29)
+            else -> PricingPlanContinuation(param as FeedbackViewModel, subject as TaskScope, extra as AccountOwner, completion, 29)
         }
     }
 
@@ -312,9 +321,11 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * variant 28) resumes after its single suspension point. Any other label fails as a resume
      * without invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.instance
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
+        var unit: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         val extra = this.extra
         return when (variant) {
             0 -> {
@@ -451,7 +462,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 unit
             }
             4 -> {
-                val account = extra as Account
+                val account = extra as AccountOwner
                 val viewModel = subject as PricingPlansViewModel
                 val state = viewModel.uiState
                 val scope = param as TaskScope?
@@ -534,7 +545,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                     // response built no cards. In that case the refresh can still launch for the
                     // old plans.
                     if (!(viewModel.plans as Collection<*>).isEmpty() && FeatureFlags.pricingRefresh) {
-                        CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, PlansRefreshTask(viewModel, null, 1), 3)
+                        CoroutineBuilders.launch(viewModel.viewModelScope, null, null, PlansRefreshTask(viewModel, null, 1), 3)
                     }
                     // A successful load returns here. Only a non-null failure, or an exception
                     // thrown while building cards, reaches the error path below.
@@ -661,7 +672,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 unit
             }
             7 -> {
-                val account = param as Account?
+                val account = param as AccountOwner?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -703,7 +714,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                     val repository = subject as ModelRepository
                     val revision = repository.revision
                     val modelId = param as String
-                    val account = extra as Account
+                    val account = extra as AccountOwner
                     label = 1
                     outcome = ModelRepository.select(repository, revision, modelId, account, this)
                     if (outcome === suspended) {
@@ -729,7 +740,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                         val scrollState = subject as ListScrollState
                         // distinctUntilChanged makes the callback see a scroll value only when it
                         // differs from the previous one.
-                        val stream = FlowOperators.distinctUntilChanged(SnapshotFlows.observe(ScrollReader(scrollState, 10)))
+                        val stream = FlowOperators.distinctUntilChanged(snapshotFlow(ScrollReader(scrollState, 10)))
                         val callback = extra as ScrollCallback
                         val collector = StreamCollector(2, callback)
                         label = 1
@@ -741,7 +752,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 unit
             }
             10 -> {
-                val account = param as Account?
+                val account = param as AccountOwner?
                 val opened: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -814,7 +825,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val runner = param as AccountActionRunner
-                    val account = subject as Account
+                    val account = subject as AccountOwner
                     val action = extra as AccountAction
                     val job = AccountJob(runner, account, action, null, 8)
                     label = 1
@@ -1177,7 +1188,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                     ResultChecks.throwOnFailure(result)
                     val scope = param as TaskScope
                     val observed = subject as ObservableValue
-                    val stream = SnapshotFlows.observe(ValueReader(observed, 9))
+                    val stream = snapshotFlow(ValueReader(observed, 9))
                     val handler = extra as ScrollHandler
                     val collector = ScrollCollector(22, handler, scope)
                     label = 1
@@ -1251,7 +1262,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                     ResultChecks.throwOnFailure(result)
                     val viewModel = param as FeedbackViewModel
                     val events = viewModel.accountSession.accountEvents
-                    val account = extra as Account
+                    val account = extra as AccountOwner
                     val task = FeedbackResetTask(viewModel, account, null, 25)
                     label = 1
                     if (FlowOperators.collectLatest(events, task, this) === suspended) {

@@ -3,8 +3,14 @@ package unnamed;
 import ai.today.cloud.ProfileV2Cheer;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -14,13 +20,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
  * sparkles, the body line, the sender line and a footer button. All inputs are captured at
  * construction.
  */
-public final class ProfileCheerReveal implements ComposableFunction3 {
+public final class ProfileCheerReveal implements Function3 {
     public final ProfileV2Cheer $cheer;
     public final Context $context;
     public final String $fromName;
@@ -29,15 +36,15 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
     public final float $titleFontSize;
     public final ValueHolder5 $scale;
     public final boolean $compact;
-    public final MutableValue $accent;
+    public final MutableState $accent;
     public final boolean $highlighted;
     public final boolean $animated;
     public final Modifier $modifier;
     public final ValueHolder5 $offset;
-    public final Computable $onClick;
-    public final MutableValue $alphaState;
+    public final Function0 $onClick;
+    public final MutableState $alphaState;
 
-    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, Modifier modifier, ValueHolder5 offset, Computable onClick) {
+    public ProfileCheerReveal(MutableState alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableState accent, boolean highlighted, boolean animated, Modifier modifier, ValueHolder5 offset, Function0 onClick) {
         this.$alphaState = alphaState;
         this.$context = context;
         this.$userName = userName;
@@ -58,7 +65,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When bits 1 and 2 (mask 6) are both clear, the scope's change state is unknown. It is
@@ -68,32 +75,32 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
         }
         // When (intValue & 19) == 18, the body may be skipped. For example, 18 & 19 = 18 allows a
         // skip, while 20 & 19 = 16 forces the body to run.
-        if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The glow is drawn 55 wider than the available width and 199 tall, then shifted by
             // 54.
             float width = scope.maxWidth() + 55.0f;
             Modifier.Companion root = Modifier.Companion;
             Modifier glow = Splitter3.withOffset(SizeModifiers.size(root, width, 199.0f), 54.0f, null);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Comparing against EMPTY means the value is created only on first composition and
             // reused afterwards.
             if (remembered == empty) {
                 remembered = new ComposeLambdaDispatcher(12);
                 composer.updateRememberedValue(remembered);
             }
-            Translate.drawBox(glow, (UnaryFunction) remembered, composer, 48);
+            Translate.drawBox(glow, (Function1) remembered, composer, 48);
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Translate.defaultArrangement, columnAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory.DEFAULT.getClass();
             // Each startNode in this body must be balanced by the closing calls further down.
             // Every node either creates a new node while inserting or reuses the existing one.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -113,7 +120,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, resolved);
             Modifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, SizeModifiers.heightIn(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(root, 1.0f)));
-            MutableValue alphaState = this.$alphaState;
+            MutableState alphaState = this.$alphaState;
             boolean alphaChanged = composer.changed(alphaState);
             Object sizeSetter = composer.rememberedValue();
             // The callback is rebuilt whenever alphaState changes, so it always refers to the
@@ -122,13 +129,13 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 sizeSetter = new StateSetterAction(alphaState, 0);
                 composer.updateRememberedValue(sizeSetter);
             }
-            Modifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
+            Modifier observed = Collections3.observeLayout(boxModifier, (Function1) sizeSetter);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier resolved1 = ComposedModifierKt.materializeModifier(composer, observed);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -159,38 +166,38 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 layerAction = new LayerAction(scale, 0);
                 composer.updateRememberedValue(layerAction);
             }
-            Modifier layered = ButtonHelper.withLayer(shifted, (UnaryFunction) layerAction);
+            Modifier layered = ButtonHelper.withLayer(shifted, (Function1) layerAction);
             boolean compact = this.$compact;
             Modifier pointerModifier;
             // Both branches open a group with its own fixed key, so toggling compact keeps the
             // slot structure consistent. In compact mode the title has no pointer handler.
             if (compact) {
-                composer.startGroup(686514403);
-                composer.endGroup(false);
+                composer.startReplaceGroup(686514403);
+                composer.endReplaceGroup();
                 pointerModifier = root;
             } else {
-                composer.startGroup(686515154);
+                composer.startReplaceGroup(686515154);
                 Object handler = composer.rememberedValue();
                 if (handler == empty) {
                     handler = new ComposeLambdaDispatcher(13);
                     composer.updateRememberedValue(handler);
                 }
-                pointerModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler);
-                composer.endGroup(false);
+                pointerModifier = PointerModifiers.onPointer(root, (Function1) handler);
+                composer.endReplaceGroup();
             }
             Modifier titleModifier = layered.then(pointerModifier);
             // This is the same state passed to the layout observer above. Its packed size is
             // passed to the sparkle drawing.
             ValueHolder5 sizeHolder = alphaState;
             TextAlignment alignment = new TextAlignment(3);
-            MutableValue accent = this.$accent;
+            MutableState accent = this.$accent;
             boolean accentChanged = composer.changed(accent);
             Object layoutSetter = composer.rememberedValue();
             if (accentChanged || layoutSetter == empty) {
                 layoutSetter = new StateSetterAction(accent, 1);
                 composer.updateRememberedValue(layoutSetter);
             }
-            Material3.Text(message, titleModifier, baseColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
+            Material3.Text(message, titleModifier, baseColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 3, 0, (Function1) layoutSetter, titleStyle, composer, 384, 24960, 44024);
             // accent is the state handed to the title's layout callback, which is why it is read
             // only after the title text.
             TextLayout layout = (TextLayout) accent.getValue();
@@ -221,11 +228,11 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             Material3.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
             Modifier footerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0f), 56.0f);
             MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.overlayAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier resolved2 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -243,32 +250,32 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 offsetAction = new LayerAction(offsetHolder, 1);
                 composer.updateRememberedValue(offsetAction);
             }
-            Modifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (UnaryFunction) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
+            Modifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (Function1) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
             Modifier clickModifier;
             // Compact mode attaches only a pointer handler. The non-compact branch is the only one
             // that calls onClick when clicked.
             if (compact) {
-                composer.startGroup(-1309191141);
+                composer.startReplaceGroup(-1309191141);
                 Object handler2 = composer.rememberedValue();
                 if (handler2 == empty) {
                     handler2 = new ComposeLambdaDispatcher(15);
                     composer.updateRememberedValue(handler2);
                 }
-                clickModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler2);
-                composer.endGroup(false);
+                clickModifier = PointerModifiers.onPointer(root, (Function1) handler2);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1309189387);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1309189387);
+                composer.endReplaceGroup();
                 clickModifier = ClickModifiers.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
             }
             Modifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
             Preconditions spacing = new Preconditions(6);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new Shape2(4.0f, true, spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier resolved3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -290,6 +297,6 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // Reached when the composer allows the whole body to be skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,15 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -88,17 +95,17 @@ public abstract class ProfileDiaryComponents {
      * Shows up to 10 entries from list in the carousel, or EmptyState when list is empty.
      * entryCount and showEndPull only decide whether the end pull appears.
      */
-    public static final void ProfileDiaryBody(List list, Modifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void ProfileDiaryBody(List list, Modifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-945508958);
-        int dirty = changed | (composer.changedObject(list) ? 4 : 2) | (composer.changedInt(entryCount) ? 256 : 128) | (composer.changedBoolean(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(entryCount) ? 256 : 128) | (composer.changed(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onEvent) ? 131072 : 65536) | dirty;
         boolean unchanged = false;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ProfileDiaryBodyRestarter restarter;
         // Each parameter owns a group of change bits, where 4 means changed and 2 means the same.
         // The body is skipped only when bit 0 is clear and all six parameters report the same,
         // which is exactly 0x12492 (74898) after masking.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -115,29 +122,29 @@ public abstract class ProfileDiaryComponents {
                 // Passing 6 fills the modifier's change bits, so EmptyState takes them as given
                 // and does not compare the modifier itself.
                 EmptyState(modifier, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This early return still has to close the restart group and register the
                 // restarter, or the composer's groups would be left unbalanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new ProfileDiaryBodyRestarter(list, modifier, entryCount, showEndPull, onStartNewEntry, onEvent, changed, 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1261447776);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             // A layout node is created on first composition and reused afterwards. The setters
             // that follow update its measure policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -160,7 +167,7 @@ public abstract class ProfileDiaryComponents {
             // onClick slot. The label is looked up again on every run, so no change bits are
             // forwarded for it.
             FooterAction(string, onStartNewEntry, composer, dirtyAll >> 9 & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,18 +176,18 @@ public abstract class ProfileDiaryComponents {
             return;
         }
         restarter = new ProfileDiaryBodyRestarter(list, modifier, entryCount, showEndPull, onStartNewEntry, onEvent, changed, 1);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     /**
      * Draws a label and caret whose colours keep their hue while their alpha is scaled by the
      * clamped progress.
      */
-    public static final void DiaryActionLabel(String label, float progress, UiComposer composer, int changed, int defaults) {
+    public static final void DiaryActionLabel(String label, float progress, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2139278346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedObject(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -190,11 +197,11 @@ public abstract class ProfileDiaryComponents {
         if (progressDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(progress) ? 32 : 16;
+            dirty |= composer.changed(progress) ? 32 : 16;
         }
         // The body is skipped only when bit 0 is clear and both label and progress report
         // unchanged (0x13 masked down to 0x12, i.e. 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (progressDefault != 0) {
                 progress = 1.0F;
             }
@@ -202,12 +209,12 @@ public abstract class ProfileDiaryComponents {
             // * 0.5 = 0.2. Values outside 0..1 are clamped first.
             float alphaFactor = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -230,13 +237,13 @@ public abstract class ProfileDiaryComponents {
             Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
             Material3.Icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestarter(label, changed, progress, defaults, 0);
+            scope.updateScope(new LabelRestarter(label, changed, progress, defaults, 0));
         }
     }
 
@@ -244,11 +251,11 @@ public abstract class ProfileDiaryComponents {
      * Circular action at the end of the carousel. Progress is the pull progress, clamped to 0..1
      * wherever it is read, and a press fills the circle fully.
      */
-    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, UiComposer composer, Modifier modifier) {
+    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1269305304);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -256,12 +263,12 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == empty ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Fill completely while pressed, otherwise follow the pull progress
             float fillFraction = ((Boolean) InteractionStates.collectPressedState(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : MathHelpers.coerceIn(progress, 0.0F, 1.0F);
@@ -276,11 +283,11 @@ public abstract class ProfileDiaryComponents {
             Modifier actionModifier = UiHelpers.clickableWithSource(TestTagKt.testTag(DrawModifiers.border(clipped, 2.0F, Color2.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -292,7 +299,7 @@ public abstract class ProfileDiaryComponents {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            boolean fillChanged = composer.changedFloat(fillFraction);
+            boolean fillChanged = composer.changed(fillFraction);
             Object fillBlock = composer.rememberedValue();
             // The layer block is rebuilt only when fillFraction changes, so an unchanged fraction
             // keeps the same block instance.
@@ -300,41 +307,41 @@ public abstract class ProfileDiaryComponents {
                 fillBlock = new FloatLayerLambda(fillFraction, 11);
                 composer.updateRememberedValue(fillBlock);
             }
-            BoxKt.Box(TestTagKt.testTag(DrawModifiers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), Color2.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
+            BoxKt.Box(TestTagKt.testTag(DrawModifiers.background(DrawHelpers.graphicsLayer(fillMaxSize, (Function1) fillBlock), Color2.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
             String string = context.getString(2131624129);
             DiaryActionLabel(string, labelProgress, composer, 0, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PullActionRestarter(progress, onAction, modifier, changed);
+            scope.updateScope(new PullActionRestarter(progress, onAction, modifier, changed));
         }
     }
 
-    public static final void FooterAction(String label, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void FooterAction(String label, NoArgCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(712303122);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ComposerConstants.EMPTY ? ComposeUtils.newInteractionSource(composer) : remembered);
+            InteractionSourceState interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
             Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), RoundedCornerShapeKt.getCircleShape()), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -348,24 +355,24 @@ public abstract class ProfileDiaryComponents {
             // Bit 2 in defaults makes DiaryActionLabel ignore the 0.0F and use its default
             // progress of 1.0F, so the footer label and caret keep the full action colours.
             DiaryActionLabel(label, 0.0F, composer, dirtyAll & 0xe, 2);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextCallbackRestarter(label, onClick, changed, 2);
+            scope.updateScope(new TextCallbackRestarter(label, onClick, changed, 2));
         }
     }
 
     /**
      * One diary card. A click builds its callback from onEvent and this entry.
      */
-    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, Modifier modifier, UiComposer composer, int changed) {
+    public static final void EntryCard(DiaryEntry entry, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1755775761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changedObject(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -373,9 +380,9 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ShadowSpec shadow = cardShadow;
             CornerShape shape = cardShape;
@@ -388,7 +395,7 @@ public abstract class ProfileDiaryComponents {
             Object onClick = composer.rememberedValue();
             // The click callback is rebuilt when onEvent or the entry changes; with bit 8 set, the
             // entry is compared by identity.
-            if (clickChanged != 0 || onClick == ComposerConstants.EMPTY) {
+            if (clickChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EntryClickLambda(1, onEvent, entry);
                 composer.updateRememberedValue(onClick);
             }
@@ -397,11 +404,11 @@ public abstract class ProfileDiaryComponents {
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -420,12 +427,12 @@ public abstract class ProfileDiaryComponents {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
-            int textHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
+            int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -455,35 +462,35 @@ public abstract class ProfileDiaryComponents {
             // the text length.
             Material3.Text(preview, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryCardRestarter(entry, onEvent, modifier, changed, 14);
+            scope.updateScope(new EntryCardRestarter(entry, onEvent, modifier, changed, 14));
         }
     }
 
-    public static final void EmptyState(Modifier modifier, UiComposer composer, int changed) {
+    public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-324291834);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier stateModifier = TestTagKt.testTag(SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, stateModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -495,13 +502,13 @@ public abstract class ProfileDiaryComponents {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             EmptyIcons.emptyIcon(null, "profile-diary-empty-icon", composer, 48, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestarter(modifier, changed, 2, (byte) 0);
+            scope.updateScope(new ModifierRestarter(modifier, changed, 2, (byte) 0));
         }
     }
 
@@ -509,30 +516,30 @@ public abstract class ProfileDiaryComponents {
      * Positions one card in the carousel from its index, the entry count, the scroll offset and
      * the spread in pixels.
      */
-    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-354903542);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changedObject(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(count) ? 256 : 128;
+            dirty |= composer.changed(count) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(scrollOffset) ? 2048 : 1024;
+            dirty |= composer.changed(scrollOffset) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(spread) ? 16384 : 8192;
+            dirty |= composer.changed(spread) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Tilt uses only the size of the scroll offset, clamped to -1..1. Example: an offset
             // of -0.5 with a 32 px spread gives 16.
             float slotOffset = CardSpreadMath.offsetFor(index, count, scrollOffset, spread);
@@ -542,22 +549,22 @@ public abstract class ProfileDiaryComponents {
             Modifier widthModifier = SizeModifiers.width(base, slotWidth);
             float slotHeight = carouselHeight;
             Modifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
-            boolean offsetChanged = composer.changedFloat(slotOffset);
+            boolean offsetChanged = composer.changed(slotOffset);
             Object offsetBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new FloatLayerLambda(slotOffset, 10);
                 composer.updateRememberedValue(offsetBlock);
             }
             // Test tags carry the position, not the entry, so after the list changes the same tag
             // names a different entry.
-            Modifier slotModifier = TestTagKt.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
+            Modifier slotModifier = TestTagKt.testTag(OffsetModifiers.offset(slotSize, (Function1) offsetBlock), "profile-diary-card-slot-" + index);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -582,11 +589,11 @@ public abstract class ProfileDiaryComponents {
             // layer at all.
             Modifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int surfaceHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap surfaceLocals = composer.currentLocals();
+            int surfaceHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap surfaceLocals = composer.getCurrentCompositionLocalMap();
             Modifier surfaceMaterialized = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -608,15 +615,15 @@ public abstract class ProfileDiaryComponents {
             // The mask keeps the entry's bits and sets 8 so EntryCard compares the entry by
             // identity rather than by value. It also moves onEvent's bits from 0x30000 down to
             // 0x30.
-            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (UnaryCallback) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (Function1) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardSlotRestarter(entry, index, count, scrollOffset, spread, onEvent, changed);
+            scope.updateScope(new CardSlotRestarter(entry, index, count, scrollOffset, spread, onEvent, changed));
         }
     }
 
@@ -624,16 +631,16 @@ public abstract class ProfileDiaryComponents {
      * Overlapping horizontal cards. When showEndPull is set, an end pull drives the pull action,
      * and both the pull connection and the action's click get onStartNewEntry.
      */
-    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1497436023);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changedObject(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(showEndPull) ? 32 : 16;
+            dirty |= composer.changed(showEndPull) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onStartNewEntry) ? 256 : 128;
@@ -641,7 +648,7 @@ public abstract class ProfileDiaryComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListState listState = ListStates.remember(composer);
             LocalKey densityKey = CompositionLocals.DENSITY;
             // Pull distance needed to trigger a new entry
@@ -649,27 +656,27 @@ public abstract class ProfileDiaryComponents {
             HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocals.HAPTICS);
             // onStartNewEntry is not a key of the connection below. It reaches the connection
             // through this state holder, so a new callback alone does not rebuild the connection.
-            ValueState currentOnStartNewEntry = StateHelpers.rememberUpdated(onStartNewEntry, composer);
+            MutableState currentOnStartNewEntry = SnapshotStateKt.rememberUpdatedState(onStartNewEntry, composer, 0);
             int showEndPullBits = dirty & 0x70 ^ 0x30;
             // Toggling showEndPull, or a density change that moves pullThreshold, resets the pull
             // distance to 0 here and the triggered flag to false below. Any pull in progress is
             // dropped.
-            boolean pullKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold);
+            boolean pullKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             // Remembered values are read back in call order. Adding, removing or reordering any
             // remember step in this body shifts which stored value each step receives.
             Object rememberedPull = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? FloatStates.create(0.0F, composer) : rememberedPull);
-            boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold);
+            boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             Object rememberedTriggered = composer.rememberedValue();
             if (triggeredKeyChanged || rememberedTriggered == empty) {
-                rememberedTriggered = StateHelpers.mutableStateOf(Boolean.FALSE);
+                rememberedTriggered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTriggered);
             }
-            ValueState triggered = (ValueState) rememberedTriggered;
+            MutableState triggered = (MutableState) rememberedTriggered;
             Boolean scrolling = listState.isScrollInProgress();
             Boolean showEndPullKey = showEndPull;
-            boolean resetKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedObject(listState) | composer.changedObject(pullDistance) | composer.changedObject(triggered);
+            boolean resetKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(listState) | composer.changed(pullDistance) | composer.changed(triggered);
             Object resetEffect = composer.rememberedValue();
             if (resetKeyChanged || resetEffect == empty) {
                 resetEffect = new PullResetEffect(showEndPull, listState, pullDistance, triggered, null, 5);
@@ -677,8 +684,8 @@ public abstract class ProfileDiaryComponents {
             }
             // The reset effect restarts whenever scrolling starts or stops and whenever
             // showEndPull changes.
-            EffectHelpers.launched(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer);
-            boolean connectionKeyChanged = composer.changedObject(listState) | (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold) | composer.changedObject(haptics);
+            EffectsKt.LaunchedEffect(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer, 0);
+            boolean connectionKeyChanged = composer.changed(listState) | (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold) | composer.changed(haptics);
             Object rememberedConnection = composer.rememberedValue();
             if (connectionKeyChanged || rememberedConnection == empty) {
                 // The connection is rebuilt when the list state, showEndPull, the threshold or the
@@ -696,7 +703,7 @@ public abstract class ProfileDiaryComponents {
             float stride = density.toPx(cardStride);
             float spread = density.toPx(cardSpreadOffset);
             float dampingRatio = CardSpreadMath.DAMPING_RATIO;
-            boolean scrollKeyChanged = composer.changedObject(listState);
+            boolean scrollKeyChanged = composer.changed(listState);
             Object rememberedScroll = composer.rememberedValue();
             // The scroll fraction starts at 0 and is recreated for a new list state. It is handed
             // to ScrollSyncEffect, which is relaunched when the list state or the stride in pixels
@@ -707,13 +714,13 @@ public abstract class ProfileDiaryComponents {
             AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? Animations.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
                     "profileDiaryElasticity", composer, 3072, 20);
             Float strideKey = stride;
-            boolean syncKeyChanged = composer.changedObject(listState) | composer.changedFloat(stride) | composer.changedObject(scrollFraction);
+            boolean syncKeyChanged = composer.changed(listState) | composer.changed(stride) | composer.changed(scrollFraction);
             Object syncEffect = composer.rememberedValue();
             if (syncKeyChanged || syncEffect == empty) {
                 syncEffect = new ScrollSyncEffect(listState, stride, scrollFraction, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectHelpers.launched(listState, strideKey, (BinaryCallback) syncEffect, composer);
+            EffectsKt.LaunchedEffect(listState, strideKey, (BinaryCallback) syncEffect, composer, 0);
             float elasticValue = ((Number) elasticity.getValue()).floatValue();
             float shiftProgress = MathHelpers.coerceIn(pullProgress, 0.0F, 1.0F);
             // The carousel slides left as the end pull progresses
@@ -727,11 +734,11 @@ public abstract class ProfileDiaryComponents {
             float height = carouselHeight;
             Modifier boxModifier = SizeModifiers.height(fullWidth, height);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -756,11 +763,11 @@ public abstract class ProfileDiaryComponents {
                 // carousel row is added to the same box after it.
                 Modifier pullRegion = TestTagKt.testTag(SizeModifiers.padding(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
                 MeasurePolicy pullPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int pullHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap pullLocals = composer.currentLocals();
+                int pullHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pullMaterialized = ComposedModifierKt.materializeModifier(composer, pullRegion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -777,41 +784,41 @@ public abstract class ProfileDiaryComponents {
                 // Shifting by 3 moves onStartNewEntry's bits (0x180) into EndPullAction's onAction
                 // slot (0x30).
                 EndPullAction(pullProgress, dirty >> 3 & 0x70, onStartNewEntry, composer, LayerModifiers.withLayer(base, new CardTiltLambda(shiftX, tiltDirection, 0)));
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 unchanged = false;
                 composer.startReplaceGroup(1863675923);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
             Modifier carouselSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), height);
-            boolean shiftChanged = composer.changedInt(carouselShift);
+            boolean shiftChanged = composer.changed(carouselShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier carouselModifier = TagModifiers.nestedScroll(TestTagKt.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
+            Modifier carouselModifier = TagModifiers.nestedScroll(TestTagKt.testTag(OffsetModifiers.offset(carouselSize, (Function1) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
-            boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changedFloat(elasticValue) | composer.changedFloat(spread)
+            boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changed(elasticValue) | composer.changed(spread)
                     | ((dirty & 0x1c00) == 2048 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new CarouselContent(list, elasticValue, spread, onEvent);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (UnaryCallback) content, composer, 24960, 488);
-            composer.endGroup(true);
+            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (Function1) content, composer, 24960, 488);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CarouselRestarter(list, showEndPull, onStartNewEntry, onEvent, changed);
+            scope.updateScope(new CarouselRestarter(list, showEndPull, onStartNewEntry, onEvent, changed));
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.today.cloud.ProfileDto;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ProfilePublishContinuation extends ContinuationImpl4 {
+public final class ProfilePublishContinuation extends ContinuationImpl {
     public ProfileDto profile;
     public PublishTarget target;
     public PublishLock lock;
@@ -11,7 +13,7 @@ public final class ProfilePublishContinuation extends ContinuationImpl4 {
     public int label;
     public final AgentProfileRepository repository;
 
-    public ProfilePublishContinuation(AgentProfileRepository repository, ContinuationImpl4 completion) {
+    public ProfilePublishContinuation(AgentProfileRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for IndicatorManager.acknowledge. cacheKey and entry are kept across the
  * suspension.
  */
-public final class ProfileRefreshContinuation extends ContinuationBase {
+public final class ProfileRefreshContinuation extends ContinuationImpl {
     public String cacheKey;
     public IndicatorEntry entry;
     public Object result;
     public int label;
     public final IndicatorManager manager;
 
-    public ProfileRefreshContinuation(IndicatorManager manager, ContinuationBase continuation) {
+    public ProfileRefreshContinuation(IndicatorManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 shows the view and waits two frames, then animates to 1 over 285 ms, but only when not
@@ -9,25 +15,28 @@ class ProgressAnimator(
     @JvmField val visible: Boolean,
     @JvmField val animatable: ValueAnimatable,
     @JvmField val shownState: WritableState,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (mode) {
-            0 -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
-            1 -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
-            else -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
+            0 -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)
+            1 -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)
+            else -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return ProgressAnimator(visible, animatable, shownState, completion, 0)
             1 -> return ProgressAnimator(visible, animatable, shownState, completion, 1)
@@ -35,12 +44,14 @@ class ProgressAnimator(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val shownState = this.shownState
         val visible = this.visible
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label
@@ -77,7 +88,7 @@ class ProgressAnimator(
                     ResultChecks.throwOnFailure(result)
                     return done
                 } else {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The tween runs for 285 ms with no delay, using the standard easing.
@@ -94,7 +105,7 @@ class ProgressAnimator(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -146,7 +157,7 @@ class ProgressAnimator(
                         return done
                     }
                     if (label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProgressContinuation extends ContinuationImpl {
     public float progress;
     public int label;
     public final ChecklistPredicate owner;
@@ -8,7 +11,7 @@ public final class ProgressContinuation extends ContinuationImpl4 {
     public ProgressState state;
     public ProgressTarget target;
 
-    public ProgressContinuation(ChecklistPredicate checklistPredicate, ContinuationImpl4 continuationImpl) {
+    public ProgressContinuation(ChecklistPredicate checklistPredicate, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = checklistPredicate;
     }

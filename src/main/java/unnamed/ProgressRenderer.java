@@ -1,24 +1,30 @@
 package unnamed;
 
-public final class ProgressRenderer implements iv3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressRenderer implements Function2 {
     public final boolean animated;
-    public final Computable style;
+    public final Function0 style;
     public final float strokeWidth;
 
-    public ProgressRenderer(boolean z, Computable computable, float f, int i) {
+    public ProgressRenderer(boolean z, Function0 computable, float f, int i) {
         this.animated = z;
         this.style = computable;
         this.strokeWidth = f;
     }
 
     /**
-     * Ignores obj2 and passes the fields to TipCard with ei3.O(1) as its int argument.
+     * Ignores obj2 and passes the fields to TipCard with RecomposeScopeImplKt.updateChangedFlags(1) as its int argument.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
-        int i = ei3.O(1);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposables.TipCard(this.strokeWidth, i, this.style, composer, this.animated);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class PurchaseFlow(
         body: PurchaseIntentBody,
         activity: Activity?,
         owner: AccountOwner,
-        surface: Computable<Unit>,
+        surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): Any {
         val flow = PaywallFlowLogger(PaywallFlowType.PURCHASE)
@@ -32,17 +32,17 @@ class PurchaseFlow(
         var lastCheckout: PricingCheckoutDto? = null
         flow.logStarted(body.planId, body.surface != null)
         try {
-            surface.compute()
+            surface.invoke()
             flow.logStageEntered(PaywallFlowStage.PURCHASE_INTENT)
             val intentDto = service.submitPurchaseIntent(body, owner)
             val intentResult = PricingPurchaseIntent.createCheckoutResult(
                 data = intentDto.data,
                 tracksSubscriptionChange = replaceExisting,
             )
-            surface.compute()
+            surface.invoke()
             val checkoutResult = intentResult.checkout
             lastCheckout = checkoutResult
-            Logger.logDefault(logger, "#PurchaseFlow intent loaded ${flow.describeFlow()} mode=${checkoutResult.mode} platform=${checkoutResult.platform} shape=${checkoutResult.shape}")
+            Logger4.debug(logger, "#PurchaseFlow intent loaded ${flow.describeFlow()} mode=${checkoutResult.mode} platform=${checkoutResult.platform} shape=${checkoutResult.shape}")
             flow.logStageEntered(PaywallFlowStage.CHECKOUT_VALIDATION)
             when (checkoutResult.mode) {
                 CheckoutMode.REVENUECAT_NATIVE -> {
@@ -57,13 +57,13 @@ class PurchaseFlow(
                     // The preflight may have returned a refreshed intent, so the failure report
                     // must use that checkout rather than the first one.
                     lastCheckout = revenueCatCheckout.checkout
-                    surface.compute()
+                    surface.invoke()
                     val outcome = checkout.launchPurchase()
-                    surface.compute()
+                    surface.invoke()
                     when (outcome) {
                         PurchaseOutcome.PURCHASED -> {
                             subscriptionGate.confirmPurchase(revenueCatCheckout.checkout.planId, flow, owner, surface)
-                            surface.compute()
+                            surface.invoke()
                             flow.logCompleted(PaywallFlowOutcome.PURCHASED)
                             return PurchaseCompleted(revenueCatCheckout.planId)
                         }
@@ -75,7 +75,7 @@ class PurchaseFlow(
                     }
                 }
                 CheckoutMode.STRIPE_WEB -> {
-                    surface.compute()
+                    surface.invoke()
                     flow.logStageEntered(PaywallFlowStage.EXTERNAL_CHECKOUT)
                     // Only https links with a host are opened.
                     val purchaseUrl = checkoutResult.url?.takeIf { url ->
@@ -127,16 +127,16 @@ class PurchaseFlow(
         body: PurchaseIntentBody,
         flow: PaywallFlowLogger,
         owner: AccountOwner,
-        surface: Computable<Unit>,
+        surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
-        surface.compute()
+        surface.invoke()
         flow.logStageEntered(PaywallFlowStage.PURCHASE_INTENT)
         val refreshed = PricingPurchaseIntent.createCheckoutResult(
             data = service.submitPurchaseIntent(body, owner).data,
             tracksSubscriptionChange = replaceExisting,
         )
-        surface.compute()
+        surface.invoke()
         val checkout = refreshed.checkout
         val expectedPlanId: String = body.planId
         val replacement = checkout.androidProductChange
@@ -153,7 +153,7 @@ class PurchaseFlow(
             (if (replacement.oldProductId.trim().substringBefore(':') == "today_pro_monthly") SubscriptionTier.PRO else null) == SubscriptionTier.PRO &&
             replacement.prorationMode == ProrationMode.CHARGE_PRORATED_PRICE
         ) {
-            Logger.logDefault(logger, "#PurchaseFlow refreshed intent includes Pro replacement ${flow.describeFlow()}")
+            Logger4.debug(logger, "#PurchaseFlow refreshed intent includes Pro replacement ${flow.describeFlow()}")
             return refreshed
         }
         logger.log(6, "#PurchaseFlow refreshed intent omitted Pro replacement ${flow.describeFlow()}", null)
@@ -169,10 +169,10 @@ class PurchaseFlow(
         intent: PricingPurchaseIntent,
         flow: PaywallFlowLogger,
         owner: AccountOwner,
-        surface: Computable<Unit>,
+        surface: Function0<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
-        surface.compute()
+        surface.invoke()
         val checkout = intent.checkout
         if (
             checkout.mode != CheckoutMode.REVENUECAT_NATIVE ||
@@ -216,10 +216,10 @@ class PurchaseFlow(
             return refreshIntent(body, flow, owner, surface, replaceExisting)
         }
 
-        surface.compute()
+        surface.invoke()
         // The Play subscription preflight always reports unavailable.
         val preflight: PreflightResult = PreflightUnavailable
-        surface.compute()
+        surface.invoke()
         // When Pro is not found, the original checkout is kept as is.
         if (preflight == PreflightUnavailable) {
             logger.log(5, "#PurchaseFlow Play subscription preflight unavailable; preserving checkout ${flow.describeFlow()}", null)

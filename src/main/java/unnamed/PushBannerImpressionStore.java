@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Persists the push banner notification ids that have been displayed.
@@ -23,7 +29,7 @@ public final class PushBannerImpressionStore {
      */
     public static List<String> parseIdList(String rawIds) {
         try {
-            return (List<String>) JSON.b(rawIds, new vy(mo8.a, 0));
+            return (List<String>) JSON.b(rawIds, new ArrayListSerializer(StringSerializer.INSTANCE));
         } catch (IllegalArgumentException ignored) {
             return ke3.a;
         }
@@ -48,7 +54,7 @@ public final class PushBannerImpressionStore {
             final ImpressionUpdate updateResult;
             // When oo8.l0 holds for the id, nothing is recorded, yet the result still says to
             // display.
-            if (oo8.l0(notificationId)) {
+            if (StringsKt.isBlank(notificationId)) {
                 updateResult = new ImpressionUpdate(existingIds, true);
             } else if (existingIds.contains(notificationId)) {
                 updateResult = new ImpressionUpdate(existingIds, false);
@@ -56,10 +62,7 @@ public final class PushBannerImpressionStore {
                 // The new id goes through a72.o1, then a72.w1 with the cap of 64, so the stored
                 // list stays bounded.
                 updateResult = new ImpressionUpdate(
-                        a72.w1(
-                                MAX_DISPLAYED_NOTIFICATION_IDS,
-                                a72.o1(existingIds, notificationId)
-                        ),
+                        CollectionsKt.takeLast(MAX_DISPLAYED_NOTIFICATION_IDS, CollectionsKt.plus(existingIds, notificationId)),
                         true
                 );
             }
@@ -68,7 +71,7 @@ public final class PushBannerImpressionStore {
             if (!updatedIds.equals(existingIds)) {
                 boolean committed = preferences.edit()
                         .putString(KEY_DISPLAYED_NOTIFICATION_IDS, JSON.d(
-                                new vy(mo8.a, 0),
+                                new ArrayListSerializer(StringSerializer.INSTANCE),
                                 updatedIds
                         )).commit();
                 // A failed commit throws instead of returning, so callers never act on an
@@ -97,13 +100,13 @@ public final class PushBannerImpressionStore {
                 existingIds = ke3.a;
             }
             final List<String> updatedIds;
-            if (oo8.l0(notificationId)) {
+            if (StringsKt.isBlank(notificationId)) {
                 updatedIds = existingIds;
             } else {
                 List<String> unmatchedIds = new ArrayList<>();
                 for (Object element : (Iterable<?>) existingIds) {
                     String existingId = (String) element;
-                    if (!mq4.d(existingId, notificationId)) {
+                    if (!Intrinsics.areEqual(existingId, notificationId)) {
                         unmatchedIds.add(existingId);
                     }
                 }
@@ -112,7 +115,7 @@ public final class PushBannerImpressionStore {
             if (!updatedIds.equals(existingIds)) {
                 boolean committed = preferences.edit()
                         .putString(KEY_DISPLAYED_NOTIFICATION_IDS, JSON.d(
-                                new vy(mo8.a, 0),
+                                new ArrayListSerializer(StringSerializer.INSTANCE),
                                 updatedIds
                         )).commit();
                 if (!committed) {

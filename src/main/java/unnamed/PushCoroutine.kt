@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.MainActivity
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.Json
 import ai.today.android.app.services.JPushDeliveryWorker
 import ai.today.cloud.OnboardingStepV2Response
 import android.content.Context
@@ -11,12 +17,16 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.work.ListenableWorker
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
  * [receiver] holds the object that body works on.
  */
-class PushCoroutine : SuspendLambdaBase, Invokable2 {
+class PushCoroutine : SuspendLambda, Invokable2 {
 
     /**
      * This selects the body in create and invokeSuspend, and it must match the runtime type of
@@ -40,7 +50,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * copy it into the fresh instance. Those bodies never suspend, so label is never needed as a
      * resume point.
      */
-    constructor(state: ScrollableStateBase?, index: Int, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(state: ScrollableStateBase?, index: Int, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = state
         this.label = index
@@ -49,7 +59,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
     /**
      * label starts at 0, so the first invokeSuspend runs the entry branch.
      */
-    constructor(receiver: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
@@ -59,27 +69,27 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * label state. p1 is only type-checked here and is not stored.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         when (caseIndex) {
             // These bodies finish synchronously, so their result is dropped and Unit is returned.
             7, 9 -> {
                 val scope = p1 as ScrollScopeHandle
-                (create(p2 as CoroutineContinuation, scope) as PushCoroutine).invokeSuspend(unit)
+                (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return unit
             }
             // Bodies that never complete normally report the suspended marker.
             1, 11, 13, 14, 15, 19, 22, 25 -> {
                 // The value the body returns is discarded and the suspended marker is reported
                 // instead.
-                val scope = p1 as ScopeHandle
-                (create(p2 as CoroutineContinuation, scope) as PushCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return suspended
             }
             else -> {
-                val scope = p1 as ScopeHandle
+                val scope = p1 as CoroutineScope
                 // The body's own result is returned: Unit, a value, or the suspended marker.
-                return (create(p2 as CoroutineContinuation, scope) as PushCoroutine).invokeSuspend(unit)
+                return (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
             }
         }
     }
@@ -89,7 +99,10 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * and 9, which carry the index over in label. The receiver must have the type cast here for
      * its caseIndex, or the cast throws.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (caseIndex) {
             0 -> PushCoroutine(receiver as FrameNode, completion, 0)
             1 -> PushCoroutine(receiver as SessionEventsViewModel, completion, 1)
@@ -128,8 +141,10 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * after the single suspension point (case 13 also uses label 2). Any other label fails with
      * the "resume before invoke" error.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
+        val unit: Any = Unit
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         val target = receiver
         when (caseIndex) {
@@ -232,7 +247,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     val collector = StateCollector(25, viewModel)
                     label = 1
                     val flows = arrayOf<FlowSource>(first, second)
-                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as CoroutineContinuation?, 6), flows)
+                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as Continuation<Any?>?, 6), flows)
                     // Any result other than the suspended marker is normalised to Unit.
                     if ((if (combined !== suspended) unit else combined) === suspended) return suspended
                 }
@@ -286,7 +301,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
@@ -297,21 +312,21 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     val token = params.inputData.getString("token")
                     if (token == null) {
                         // A missing payload ends the work with Failure, not Retry.
-                        val payload = params.inputData.getString("payload") ?: return WorkerResult.Failure()
+                        val payload = params.inputData.getString("payload") ?: return ListenableWorker.Result.Failure()
                         // The payload is parsed as a JSON object, and each value's primitive
                         // content becomes the string stored under its key.
-                        val fields = JsonElements.asObject(JsonCodec.DEFAULT.parse(payload))
+                        val fields = Json.parseToJsonElement(payload).jsonObject
                         // The map is presized from the field count and keeps the payload's key
                         // order.
                         val data = LinkedHashMap<String, String?>(Maps.capacityFor(fields.size))
                         for (entry in fields.entries) {
-                            data[entry.key] = JsonElements.asPrimitive(entry.value).content
+                            data[entry.key] = entry.value.jsonPrimitive.content
                         }
                         val handler = pushService.pushHandler()
                         val messageId = params.inputData.getString("messageId")
                         val message = PushMessage(data, messageId)
                         val type = data["type"]
-                        AppLogger.info(Logs.app, "[Push] received provider=jpush, type=$type, messageId=$messageId")
+                        Logger4.info(LogManager.general, "[Push] received provider=jpush, type=$type, messageId=$messageId")
                         // The stats record is launched for every payload message before the type
                         // dispatch, so unknown types still get counted. The launched body is case
                         // 26.
@@ -341,16 +356,16 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                     invocation = run parse@{
                                         if (extra == null) return@parse null
                                         val idElement: JsonElement = extra["invocationId"] ?: return@parse null
-                                        val invocationId: String = JsonElements.asPrimitive(idElement).content ?: return@parse null
+                                        val invocationId: String = idElement.jsonPrimitive.content ?: return@parse null
                                         val capabilityElement: JsonElement = extra["capabilityId"] ?: return@parse null
-                                        val capabilityId: String = JsonElements.asPrimitive(capabilityElement).content ?: return@parse null
+                                        val capabilityId: String = capabilityElement.jsonPrimitive.content ?: return@parse null
                                         val args: JsonElement = extra["args"] ?: return@parse null
                                         val timeoutElement = extra["timeoutMs"]
                                         var jsonTimeout: Long? = null
                                         if (timeoutElement != null) {
-                                            val primitive: JsonPrimitive = JsonElements.asPrimitive(timeoutElement)
+                                            val primitive: JsonPrimitive = timeoutElement.jsonPrimitive
                                             try {
-                                                jsonTimeout = JsonElements.asLong(primitive)
+                                                jsonTimeout = primitive.long
                                             } catch (e: JsonDecodingError) {
                                                 // Not a number: fall back to the plain payload fields below.
                                             }
@@ -367,10 +382,10 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                             ?: 30000L
                                         val notificationElement = extra["notificationText"]
                                         val notificationText: String? =
-                                            if (notificationElement != null) JsonElements.asPrimitive(notificationElement).content else null
+                                            if (notificationElement != null) notificationElement.jsonPrimitive.content else null
                                         val aggregationElement = extra["aggregationId"]
                                         var aggregationId: String? =
-                                            if (aggregationElement != null) JsonElements.asPrimitive(aggregationElement).content else null
+                                            if (aggregationElement != null) aggregationElement.jsonPrimitive.content else null
                                         // A blank aggregationId is treated the same as an absent
                                         // one.
                                         if (aggregationId != null && Strings.isBlank(aggregationId)) {
@@ -382,13 +397,13 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                     }
                                 }
                                 if (invocation == null) {
-                                    Logs.app.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
+                                    LogManager.general.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
                                 } else {
                                     val owner = Accounts.signedInOwner(handler.accountStore)
                                     // Invocations that arrive while no owner is signed in are
                                     // dropped after logging.
                                     if (owner == null) {
-                                        Logs.app.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
+                                        LogManager.general.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
                                     } else {
                                         val invocationId = invocation.invocationId
                                         val capabilityId = invocation.capabilityId
@@ -401,7 +416,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                         // The log prefix uses invocationId shortened to 8, so
                                         // every line for one invocation can be matched.
                                         val prefix = Texts.join3("[Push][", Strings.shorten(8, invocationId), "]")
-                                        val logger = Logs.app
+                                        val logger = LogManager.general
                                         val remainingMs = AexInvocation.remainingMs(bound)
                                         // args are cut to 200 characters so large arguments do not
                                         // flood the log.
@@ -413,7 +428,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                         builder.append(", timeoutMs=")
                                         builder.append(timeoutMs)
                                         Builders.appendLong(builder, ", remainingMs=", remainingMs, ", args=")
-                                        AppLogger.info(logger, builder.append(argsText).toString())
+                                        Logger4.info(logger, builder.append(argsText).toString())
                                         // The invocation runs only if the account-bound claim
                                         // returns true. Cancellation and any other exception both
                                         // count as not claimed, so a failed claim never lets the
@@ -425,11 +440,11 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                         } catch (ce: CancellationException) {
                                             claimed = false
                                         } catch (e: Exception) {
-                                            Logs.app.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
+                                            LogManager.general.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
                                             claimed = false
                                         }
                                         if (!claimed) {
-                                            Logs.app.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
+                                            LogManager.general.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
                                         } else {
                                             try {
                                                 // This runs the claimed invocation to completion on
@@ -439,9 +454,9 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                                                 // worker still returns PushResult.
                                                 Coroutines.runBlocking(InvocationTask(handler, owner, bound, prefix, null, 9))
                                             } catch (ce: CancellationException) {
-                                                AppLogger.info(Logs.app, prefix + " claimed invocation retired with its auth session")
+                                                Logger4.info(LogManager.general, prefix + " claimed invocation retired with its auth session")
                                             } catch (e: Exception) {
-                                                val errorLogger = Logs.app
+                                                val errorLogger = LogManager.general
                                                 val text = Texts.join5(prefix, " claimed invocation failed: ", e.javaClass.simpleName, ": ", e.message)
                                                 errorLogger.log(6, text, e)
                                             }
@@ -463,7 +478,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (e: Exception) {
-                        return WorkerResult.Retry()
+                        return ListenableWorker.Result.Retry()
                     }
                 }
                 return PushResult()
@@ -813,7 +828,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     if (outcome === suspended) return suspended
                 }
                 if (outcome !is OutcomeFailure) {
-                    outcome as UnitValue
+                    outcome as Unit
                     val toastHost = Toasts.host
                     Texts.toast(appContext, R.string.plan_save_success)
                 }
@@ -1114,7 +1129,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     val collector = ValueCollector(11, viewModel)
                     label = 1
                     val flows = arrayOf<FlowSource>(stateFlow, levelFlow)
-                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as CoroutineContinuation?, 6), flows)
+                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as Continuation<Any?>?, 6), flows)
                     if ((if (combined !== suspended) unit else combined) === suspended) return suspended
                 }
                 return unit

@@ -4,6 +4,7 @@ import ai.today.android.app.services.AppPushInvocationWorker
 import ai.today.android.app.services.PendingSubmissionStore
 import ai.today.cloud.InvocationResultBody
 import java.util.concurrent.CancellationException
+import androidx.work.ListenableWorker
 
 /**
  * Runs one push-delivered invocation step inside the worker: either execute the tool and submit
@@ -14,16 +15,16 @@ class PushRetryTask(
     private val task: HasTaskChatState,
     private val logTag: String,
     private val worker: AppPushInvocationWorker,
-    private val account: Account,
+    private val account: AccountOwner,
 ) {
-    suspend fun run(): WorkerResult {
+    suspend fun run(): ListenableWorker.Result {
         val context = worker.appContext
         val message = PushMessage.PUSH
         manager.markStarted(task.invocation)
         try {
             return when (task) {
                 is PendingExecution -> {
-                    Logger2.info(
+                    Logger4.info(
                         LogManager.cloud,
                         "$logTag PendingExecution: capabilityId=${task.invocation.capabilityId}, remainingMs=${PushInvocation.remainingMs(task.invocation)}"
                     )
@@ -35,7 +36,7 @@ class PushRetryTask(
                     val startTime = System.currentTimeMillis()
                     val result = manager.executeTool(useCase)
                     val elapsed = System.currentTimeMillis() - startTime
-                    Logger2.info(
+                    Logger4.info(
                         LogManager.cloudChannel(),
                         "$logTag execution done: success=${result.success}, errorCode=${result.error?.code}"
                     )
@@ -62,7 +63,7 @@ class PushRetryTask(
                     )
                 }
                 is PendingSubmission -> {
-                    Logger2.info(LogManager.cloudChannel(), "$logTag PendingSubmission: retrying submit")
+                    Logger4.info(LogManager.cloudChannel(), "$logTag PendingSubmission: retrying submit")
                     val workerContext = worker.getContext()
                     val useCase = task.invocation
                     val messageContent = task.invocation.notificationText ?: worker.getContext().getString(2131624696)
@@ -72,7 +73,7 @@ class PushRetryTask(
                 }
             }
         } catch (e: CancellationException) {
-            Logger2.info(LogManager.cloudChannel(), "$logTag cancelled")
+            Logger4.info(LogManager.cloudChannel(), "$logTag cancelled")
             throw e
         } catch (e: Exception) {
             LogManager.cloudChannel().log(6, "$logTag exception: ${e.javaClass.simpleName}: ${e.message}", e)
@@ -104,8 +105,8 @@ class PushRetryTask(
                 is PendingSubmission -> {
                     // No new PendingSubmission is saved here, because this task already carries
                     // its result. The worker is simply asked to retry.
-                    Logger2.warn(LogManager.cloudChannel(), "$logTag PendingSubmission retry exception, will retry")
-                    WorkerRetry()
+                    Logger4.warn(LogManager.cloudChannel(), "$logTag PendingSubmission retry exception, will retry")
+                    ListenableWorker.Result.Retry()
                 }
             }
         }
@@ -117,7 +118,7 @@ class PushRetryTask(
         invocation: PushInvocation,
         result: InvocationResultBody,
         failureMessage: String,
-    ): WorkerResult {
+    ): ListenableWorker.Result {
         // REJECTED ends the invocation without a retry. Only FAILED keeps it alive.
         return when (submitState) {
             ProfileState.SUCCESS ->
@@ -125,13 +126,13 @@ class PushRetryTask(
             ProfileState.REJECTED ->
                 AppPushInvocationWorker.finishRejected(worker, logTag, invocation)
             ProfileState.FAILED -> {
-                Logger2.warn(LogManager.cloudChannel(), failureMessage)
+                Logger4.warn(LogManager.cloudChannel(), failureMessage)
                 // The result is stored before WorkerRetry is returned, so the next run finds a
                 // PendingSubmission instead of executing the tool again.
                 PendingSubmissionStore.save(worker.getContext(), invocation, result)
                 val messageContent = invocation.notificationText ?: worker.getContext().getString(2131624696)
                 InvocationNotifications.show(worker.getContext(), invocation, messageContent)
-                WorkerRetry()
+                ListenableWorker.Result.Retry()
             }
         }
     }
@@ -139,7 +140,7 @@ class PushRetryTask(
     private suspend fun finishSubmitted(
         submitState: ProfileState,
         pending: PendingSubmission,
-    ): WorkerResult {
+    ): ListenableWorker.Result {
         return when (submitState) {
             ProfileState.SUCCESS ->
                 AppPushInvocationWorker.finishSuccess(
@@ -153,8 +154,8 @@ class PushRetryTask(
             // Unlike finishTerminal, nothing is saved on failure, since the result being submitted
             // already came from a pending submission.
             ProfileState.FAILED -> {
-                Logger2.warn(LogManager.cloudChannel(), "$logTag submit still failing, will retry again")
-                WorkerRetry()
+                Logger4.warn(LogManager.cloudChannel(), "$logTag submit still failing, will retry again")
+                ListenableWorker.Result.Retry()
             }
         }
     }

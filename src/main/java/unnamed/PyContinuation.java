@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PyContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PyContinuation extends ContinuationImpl {
     public Object savedResult;
     public int resumeLabel;
     public ValueHolder3 firstRef = null;
@@ -11,7 +14,7 @@ public final class PyContinuation extends Continuation4 {
     public boolean flagRaised = false;
     public final CalendarSyncManager outer;
 
-    public PyContinuation(CalendarSyncManager outer, Continuation4 completion) {
+    public PyContinuation(CalendarSyncManager outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -10,8 +10,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -98,7 +110,7 @@ public abstract class QaCardRenderer {
     public static final void renderAnswerSummary(List selectedLabels, Composer $composer, int $changed) {
         $composer.startRestartGroup(1873796876);
         int $dirty = $changed | ($composer.changed(selectedLabels) ? 4 : 2);
-        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AnnotatedTextBuilder $this$renderAnswerSummary_u24lambda_u241 = new AnnotatedTextBuilder();
             // The "check" id must match the key in inlineContent below, or the mark has nothing to
@@ -125,11 +137,11 @@ public abstract class QaCardRenderer {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same list and the caller's original
             // flags.
-            endRestartGroup.block = new LambdaDispatcher4($changed, selectedLabels, 4);
+            endRestartGroup.updateScope(new LambdaDispatcher4($changed, selectedLabels, 4));
         }
     }
 
@@ -149,40 +161,40 @@ public abstract class QaCardRenderer {
         }
         // 0x93 is bit 0 plus the unchanged bits of the three parameters (2, 16, 128). A result of
         // 146 means none of them changed.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
             ShapeHolder holder = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below are applied to it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, holder);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, currentCompositeKeyHash);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, holder);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, currentCompositeKeyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
             Material3.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
                     ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             Material3.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
                     ColorToken.MediumAlias, null, 0L, null, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(qaCard, isMultiSelect, isCompleted, $changed, 1);
+            endRestartGroup.updateScope(new ComposableWrapper(qaCard, isMultiSelect, isCompleted, $changed, 1));
         }
     }
 
@@ -190,15 +202,15 @@ public abstract class QaCardRenderer {
         Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         $composer.startRestartGroup(-1575092830);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(isSelected) ? 4 : 2) : $changed) | ($composer.changed(isMultiSelect) ? 32 : 16);
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -206,24 +218,24 @@ public abstract class QaCardRenderer {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, $composer, hash);
-            ComposerOps.endNode($composer);
+            ComposeNodeSetter.set(setKeyHash, $composer, hash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, $composer, materialized);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
             long textColor = Color2.TRANSPARENT;
             // The semantics callback is created once and reused for every recomposition of this
             // indicator.
             Object semantics = $composer.rememberedValue();
-            if (semantics == ComposerCompanion.EMPTY) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SwitchMapper(4);
                 $composer.updateRememberedValue(semantics);
             }
             // Zero-width text keeps the indicator aligned with the label's first line.
-            Material3.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (UnaryCallback) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
+            Material3.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (Function1) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
                     24966, 48, 260072);
             CornerShape checkShape;
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
@@ -237,19 +249,19 @@ public abstract class QaCardRenderer {
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
             Modifier checkModifier = SizeModifiers.size(SizeModifiers.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? DrawModifiers.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
             LayoutConfig indicatorPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
-            int computeCheckIndicator = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
+            int computeCheckIndicator = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier value = ComposedModifierKt.materializeModifier($composer, checkModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, indicatorPolicy);
-            ComposerOps.set(setLocalMap, $composer, indicatorLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, indicatorPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, indicatorLocalMap);
             ComposeNodeSetter.setKeyHash(computeCheckIndicator, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, value);
+            ComposeNodeSetter.set(setModifier, $composer, value);
             // A selected multi-select shows the check icon, and a selected single-select shows a
             // DotSize (5) dot. Unselected still opens an empty group, so both states keep a group
             // in this position.
@@ -258,25 +270,25 @@ public abstract class QaCardRenderer {
                 if (isMultiSelect) {
                     $composer.startReplaceGroup(2147476052);
                     IconKt.Icon(SizeModifiers.defaultIcon(), null, SizeModifiers.padding(modifierCompanion, SpinnerSize), ColorWhiteSurface, $composer, 3504, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-2147263022);
                     BoxLayouts.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2146392108);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposerCheckBlock($changed, 0, isSelected, isMultiSelect);
+            endRestartGroup.updateScope(new ComposerCheckBlock($changed, 0, isSelected, isMultiSelect));
         }
     }
 
@@ -315,7 +327,7 @@ public abstract class QaCardRenderer {
             effectiveBorderColor = borderColor;
         }
         int $dirty1 = (196608 & $changed) == 0 ? $dirty | ($composer.changedInstance(content) ? 131072 : 65536) : $dirty;
-        if ($composer.S($dirty1 & 1, (74899 & $dirty1) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty1) != 74898, $dirty1 & 1)) {
             // Defaults are applied only inside the composing branch. The restart block still
             // receives the original $default, so they are applied again on every rerun.
             if (cornerRadiusDefault != 0) {
@@ -333,41 +345,41 @@ public abstract class QaCardRenderer {
             }
             Modifier $this$then$iv2 = bubbleModifier.then(borderModifier);
             Object value$iv = $composer.rememberedValue();
-            Modifier clickableModifier = ClickModifiers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier clickableModifier = ClickModifiers.clickable($this$then$iv2, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             // Disabled bubbles are built with factor 0.5 instead of 1.0.
             Modifier bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
             MeasurePolicy alignment3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(PaddingTop), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 54);
-            int materialized$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int materialized$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv = ComposedModifierKt.materializeModifier($composer, bubbleModifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, alignment3);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, materialized$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, $this$then$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, alignment3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, materialized$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, $this$then$iv);
             // The content's own flags (65536 to 262144) are shifted down 12 into its second slot
             // (16 to 64). The 6 fills the slot of the modifier argument.
             content.invoke(Modifiers.DEFAULT, $composer, ($dirty1 >> 12 & 0x70) | 6);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderCallback(isEnabled, onClick, bubbleColor, cornerRadius, effectiveBorderColor, content, $changed, $default);
+            endRestartGroup.updateScope(new RenderCallback(isEnabled, onClick, bubbleColor, cornerRadius, effectiveBorderColor, content, $changed, $default));
         }
     }
 
     public static final void renderAnswerPreview(QaCard card, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1780597002);
         int $dirty = $changed | ($composer.changed(card) ? 4 : 2);
-        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // This fallback must stay identical to the one in renderQaCard. Otherwise a saved
             // "other" selection is neither shown as text nor matched to an option label.
             QaOtherField otherField = card.otherField;
@@ -426,30 +438,30 @@ public abstract class QaCardRenderer {
             }
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int hash$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
             Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingFunction2(card, $changed, 18);
+            endRestartGroup.updateScope(new DispatchingFunction2(card, $changed, 18));
         }
     }
 
@@ -470,41 +482,41 @@ public abstract class QaCardRenderer {
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(onAnswerSelected) ? 2048 : 1024;
         }
-        if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The picked id resets to null whenever the card id changes.
             boolean idChanged = $composer.changed(card.id);
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || value$iv == empty) {
-                value$iv = FlowFactory.mutableStateOf(null);
+                value$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int id$iv$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int id$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
             Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
                 Material3.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
                         null, null, 0L, null, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1147592022);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(-1487000199);
             for (QaOption option : (List<QaOption>) card.options) {
@@ -521,25 +533,25 @@ public abstract class QaCardRenderer {
                     $composer.updateRememberedValue(value$iv2);
                 }
                 ClickAction2 onClick = (ClickAction2) value$iv2;
-                ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(1001325767, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer);
+                ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(1001325767, true, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer, 54);
                 // $default 24 sets bits 8 and 16, so the 0.0F radius and null border passed here
                 // are replaced by IconSize and no border. 196992 fills the color and content
                 // slots, so renderBubble does not compare them.
                 renderBubble(optionSelectable, onClick, ColorBorderSubtle, 0.0F, null, bubbleContent, $composer, 196992, 24);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(card, isCompleted, isSubmitting, onAnswerSelected, $changed);
+            endRestartGroup.updateScope(new OptionsUpdate(card, isCompleted, isSubmitting, onAnswerSelected, $changed));
         }
     }
 
     public static final void renderQaCard(final QaCard qaCard, boolean isMultiSelect, final boolean isCompleted,
-                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer composer, int changed) {
+                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, Function1 onOtherInput, ClickAction2 onOtherAction, Composer composer, int changed) {
         composer.startRestartGroup(384646834);
         int $dirty = changed | (composer.changed(qaCard) ? 4 : 2) | (composer.changed(isMultiSelect) ? 32 : 16)
                 | (composer.changed(isCompleted) ? 256 : 128) | (composer.changed(isSubmitting) ? 2048 : 1024)
@@ -549,7 +561,7 @@ public abstract class QaCardRenderer {
         // Each parameter owns three flag bits from bit 1 upward: 4<<3i when changed, 2<<3i when
         // unchanged. 599187 keeps bit 0 plus the seven unchanged bits, and equals 599186 only when
         // bit 0 is clear and all seven parameters compared equal.
-        if (composer.S($dirty & 1, (599187 & $dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             // Immediate single-select cards show only their options, without a submit button.
             if (!isMultiSelect && qaCard.mode == ExecutionMode.IMMEDIATE) {
                 composer.startReplaceGroup(41428704);
@@ -558,19 +570,19 @@ public abstract class QaCardRenderer {
                 // card's flags stay in place through $dirty & 14.
                 int shifted = $dirty >> 3;
                 renderOptions(qaCard, isCompleted, isSubmitting, onAnswerSelected, composer, shifted & 7168 | ($dirty & 14 | shifted & 112 | shifted & 896));
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it must close the restart group and register its
                 // own restart block here. QaCardUpdate gets variant 0 on this path and variant 1
                 // at the end of the full card.
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 0);
+                    endRestartGroup.updateScope(new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(41505584);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The other option id falls back to "__other__" when the card has no other field or
             // its id is blank. renderAnswerPreview resolves it the same way, and the two must
             // agree or typed text never matches a selected id.
@@ -591,7 +603,7 @@ public abstract class QaCardRenderer {
             String cardId = qaCard.id;
             elements$iv[0] = cardId;
             Object value$iv = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
                 value$iv = new ValueSupplier2(7);
                 composer.updateRememberedValue(value$iv);
@@ -607,7 +619,7 @@ public abstract class QaCardRenderer {
                 value$iv2 = new ValueSupplier2(8);
                 composer.updateRememberedValue(value$iv2);
             }
-            MutableState otherText$delegate = (MutableState) SaveableState.rememberSaveable(otherTextKeys, (ClickAction2) value$iv2, composer, 48);
+            MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (ClickAction2) value$iv2, composer, 48);
             Object value$iv$iv = composer.rememberedValue();
             ChatListState focusRequester = (ChatListState) (value$iv$iv == empty ? Coroutines.rememberFocusRequester(composer) : value$iv$iv);
             // The other input shows exactly when the saved selection contains the resolved other
@@ -629,7 +641,7 @@ public abstract class QaCardRenderer {
             boolean idChanged = composer.changed(cardId);
             Object value$iv3 = composer.rememberedValue();
             if (idChanged || value$iv3 == empty) {
-                value$iv3 = FlowFactory.mutableStateOf(Boolean.FALSE);
+                value$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value$iv3);
             }
             MutableState showConfirmPanel = (MutableState) value$iv3;
@@ -643,17 +655,17 @@ public abstract class QaCardRenderer {
                 value$iv4 = new FocusRequestTask(isCompleted, showConfirmPanel, focusRequester, null);
                 composer.updateRememberedValue(value$iv4);
             }
-            Effects.launchedEffect((BinaryCallback) value$iv4, composer, showConfirm);
+            EffectsKt.LaunchedEffect(showConfirm, (BinaryCallback) value$iv4, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -661,33 +673,33 @@ public abstract class QaCardRenderer {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, composer, hash);
-            ComposerOps.endNode(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             int multiSelectBits = $dirty & 112;
             int cardBits = $dirty & 14;
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
             // three that renderOptionLabel takes.
             renderOptionLabel(qaCard, isMultiSelect, isCompleted, composer, $dirty & 1022);
             ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
-            int optionsHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
+            int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, composer, optionsPolicy);
-            ComposerOps.set(setLocalMap, composer, optionsLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, optionsPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, optionsLocalMap);
             ComposeNodeSetter.setKeyHash(optionsHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, optionsModifier);
+            ComposeNodeSetter.set(setModifier, composer, optionsModifier);
             composer.startReplaceGroup(1807226865);
             for (QaOption option : (List<QaOption>) qaCard.options) {
                 boolean isSelected = ((Set) selectedAnswerIds.getValue()).contains(option.id);
@@ -706,13 +718,13 @@ public abstract class QaCardRenderer {
                 // there.
                 renderOptionRow(label, isSelected, isEnabled, isMultiSelect, (ClickAction2) onClick, composer, $dirty << 6 & 7168);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Without an other field no follow-up row is drawn. An empty group still takes its
             // place, so the group structure stays the same shape.
             QaOtherField other = qaCard.otherField;
             if (other == null) {
                 composer.startReplaceGroup(190075395);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(190075396);
                 // The toggle is rebuilt when any of these changes: the other option's selection,
@@ -723,7 +735,7 @@ public abstract class QaCardRenderer {
                     toggle = new OtherToggle(showOtherInput, selectedAnswerIds, otherOptionId, isMultiSelect, showConfirmPanel);
                     composer.updateRememberedValue(toggle);
                 }
-                UnaryCallback onOtherToggle = (UnaryCallback) toggle;
+                Function1 onOtherToggle = (Function1) toggle;
                 boolean isEnabled = !isLocked;
                 String otherText = (String) otherText$delegate.getValue();
                 boolean textStateChanged = composer.changed(otherText$delegate);
@@ -732,7 +744,7 @@ public abstract class QaCardRenderer {
                     setter = new StateSetter(otherText$delegate, 16);
                     composer.updateRememberedValue(setter);
                 }
-                UnaryCallback onOtherTextChange = (UnaryCallback) setter;
+                Function1 onOtherTextChange = (Function1) setter;
                 // Both click adapters wrap the same toggle and are rebuilt together whenever the
                 // toggle instance changes.
                 boolean toggleChanged = composer.changed(onOtherToggle);
@@ -756,9 +768,9 @@ public abstract class QaCardRenderer {
                 int shiftedDirty = $dirty << 6;
                 renderFollowUp(other, showOtherInput, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, composer,
                         shiftedDirty & 234881024 | (1572864 | shiftedDirty & 7168 | shiftedDirty & 29360128));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The submit button exists only while the card is not completed. A completed card
             // shows its label, options and other field only.
             if (!isCompleted) {
@@ -777,18 +789,18 @@ public abstract class QaCardRenderer {
                 // renderSubmitButton's second slot. isEnabled and onClick get no flags and are
                 // compared inside.
                 renderSubmitButton(isSubmitEnabled, isSubmitting, (ClickAction2) submit, composer, $dirty >> 6 & 112);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1755709830);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 1);
+            endRestartGroup.updateScope(new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 1));
         }
     }
 
@@ -812,22 +824,22 @@ public abstract class QaCardRenderer {
         if ((changed & 24576) == 0) {
             $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // isEnabled's changed bit 256 >> 6 becomes 4 and onClick's 16384 >> 9 becomes 32,
             // matching renderBubble's first two slots. 196608 fills the content slot. $default 24
             // applies the default radius and no border.
-            renderBubble(isEnabled, onClick, isSelected ? ColorBorderStrong : ColorBorderSubtle, 0.0F, null, ChatNotificationSupport.rememberStateHolder(429610272, new OptionRowContent(isSelected, label, isMultiSelect, 1), composer), composer,
+            renderBubble(isEnabled, onClick, isSelected ? ColorBorderStrong : ColorBorderSubtle, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(429610272, true, new OptionRowContent(isSelected, label, isMultiSelect, 1), composer, 54), composer,
                     (($dirty >> 6) & 14) | 196608 | (($dirty >> 9) & 112), 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionRowUpdate(label, isSelected, isEnabled, isMultiSelect, onClick, changed, 0);
+            endRestartGroup.updateScope(new OptionRowUpdate(label, isSelected, isEnabled, isMultiSelect, onClick, changed, 0));
         }
     }
 
-    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, UnaryCallback onOtherTextChange, ChatListState focusRequester, UnaryCallback onOtherInput, ClickAction2 onOtherAction,
+    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, Function1 onOtherTextChange, ChatListState focusRequester, Function1 onOtherInput, ClickAction2 onOtherAction,
             ClickAction2 onOtherClick, ClickAction2 onOtherActivate, Composer $composer, int $changed) {
         $composer.startRestartGroup(1645338196);
         int $dirty;
@@ -864,7 +876,7 @@ public abstract class QaCardRenderer {
         // Ten parameters fill bits 1 to 30 of $dirty1, so the eleventh, onOtherActivate, is
         // tracked in $dirty2 with its own 4/2 values.
         int $dirty2 = $composer.changedInstance(onOtherActivate) ? 4 : 2;
-        if ($composer.S($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2, $dirty1 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -872,11 +884,11 @@ public abstract class QaCardRenderer {
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The editing flag is remembered once with no key. It starts false and is never reset
             // here.
             if (value$iv == empty) {
-                value$iv = FlowFactory.mutableStateOf(Boolean.FALSE);
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState editingOther$delegate = (MutableState) value$iv;
@@ -910,14 +922,14 @@ public abstract class QaCardRenderer {
             // $default is 0 here, so the computed radius and border are used as given. Only
             // isEnabled's flags are forwarded.
             renderBubble(isEnabled, onBubbleClick, contentColor, cornerRadius, borderColor,
-                    ChatNotificationSupport.rememberStateHolder(1532243741, new FollowUpContent(isOtherSelected, onOtherAction, onOtherInput, isOtherEditing, isEnabled, onOtherTextChange, focusRequester, isMultiSelect, onOtherActivate, otherText, other, context, editingOther$delegate, onOtherClick), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1532243741, true, new FollowUpContent(isOtherSelected, onOtherAction, onOtherInput, isOtherEditing, isEnabled, onOtherTextChange, focusRequester, isMultiSelect, onOtherActivate, otherText, other, context, editingOther$delegate, onOtherClick), $composer, 54), $composer,
                     (($dirty1 >> 6) & 14) | 196608, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FollowUpUpdate(other, isOtherSelected, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, $changed);
+            endRestartGroup.updateScope(new FollowUpUpdate(other, isOtherSelected, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, $changed));
         }
     }
 
@@ -926,79 +938,79 @@ public abstract class QaCardRenderer {
         // The flags argument comes first here, but slots follow the other parameters: isEnabled
         // owns 4/2 and onClick owns 32/16.
         int $dirty = ($composer.changed(isEnabled) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier text = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, RectangleShapeKt.getRectangleShape());
             Object value$iv = $composer.rememberedValue();
-            Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             LayoutConfig density = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int text2 = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int text2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, density);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text2);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, density);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text2);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             IconImage icon = ButtonHelper.getTrailingIcon();
             // This icon carries a content description from resources, unlike the check icon, which
             // passes null.
             String string = context.getString(2131624600);
             IconKt.Icon(icon, string, SizeModifiers.padding(modifierCompanion, ButtonSpacing), ColorWhite, $composer, 3456, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SkipButtonUpdate($changed, 1, onClick, isEnabled);
+            endRestartGroup.updateScope(new SkipButtonUpdate($changed, 1, onClick, isEnabled));
         }
     }
 
     public static final void renderActions(boolean isSelected, boolean isMultiSelect, boolean isEnabled, ClickAction2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(451459574);
         int $dirty = $changed | ($composer.changed(isMultiSelect) ? 32 : 16) | ($composer.changed(isEnabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Object interactionSource$iv = $composer.rememberedValue();
-            InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
+            InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
             Modifier it$iv = ClickModifiers.clickable(Modifier.Companion, interactionSource, null, isEnabled, null, null, onClick, 24);
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(ComposeNodeKeys.indicatorAlignment, false);
-            int text$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int text$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
             // $dirty & 126 forwards the first two slots, isSelected and isMultiSelect, which
             // renderCheckIndicator takes in the same order.
             renderCheckIndicator(isSelected, isMultiSelect, $composer, $dirty & 126);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionsUpdate(isSelected, isMultiSelect, isEnabled, onClick, $changed);
+            endRestartGroup.updateScope(new ActionsUpdate(isSelected, isMultiSelect, isEnabled, onClick, $changed));
         }
     }
 
-    public static final void renderQaCardBubble(AttachmentDto item, Modifier modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Callback2 bubbleOption, Long bubbleKey, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer $composer,
+    public static final void renderQaCardBubble(AttachmentDto item, Modifier modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Function2 bubbleOption, Long bubbleKey, Function1 onOtherInput, ClickAction2 onOtherAction, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(1249493626);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
@@ -1028,7 +1040,7 @@ public abstract class QaCardRenderer {
         }
         int optionDefault = $default & 32;
         int $dirty3;
-        Callback2 optionValue;
+        Function2 optionValue;
         if (optionDefault != 0) {
             $dirty3 = $dirty2 | 196608;
             optionValue = bubbleOption;
@@ -1048,7 +1060,7 @@ public abstract class QaCardRenderer {
         }
         int inputDefault = $default & 128;
         int $dirty5;
-        UnaryCallback inputValue;
+        Function1 inputValue;
         if (inputDefault != 0) {
             $dirty5 = $dirty4 | 12582912;
             inputValue = onOtherInput;
@@ -1066,7 +1078,7 @@ public abstract class QaCardRenderer {
         Modifier modifierValue;
         ClickAction2 actionValue;
         // 38347922 means bit 0 is clear and all nine parameter slots read unchanged or defaulted.
-        if ($composer.S($dirty6 & 1, ($dirty6 & 38347923) != 38347922)) {
+        if ($composer.shouldExecute(($dirty6 & 38347923) != 38347922, $dirty6 & 1)) {
             // Defaulted parameters get their values only in this branch. The skipped branch keeps
             // the raw arguments for the restart block.
             if (submittingDefault != 0) {
@@ -1084,7 +1096,7 @@ public abstract class QaCardRenderer {
             // recompositions.
             if (actionDefault != 0) {
                 Object value$iv = $composer.rememberedValue();
-                if (value$iv == ComposerCompanion.EMPTY) {
+                if (value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new ValueSupplier2(9);
                     $composer.updateRememberedValue(value$iv);
                 }
@@ -1114,35 +1126,35 @@ public abstract class QaCardRenderer {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             Modifier bubbleModifier = ShareLinkComposables.withBorder(DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
-            ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(-1674636036, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer);
+            ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
             CardSurface.card(bubbleShape, bubbleModifier, null, onClickValue, null, null, null, null, null, null, null, optionValue, keyValue, bubbleContent, $composer,
                     $dirty6 >> 3 & 7168 | 384, shifted & 112 | 3072 | shifted & 896, 2032);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifierValue = modifier;
             actionValue = onOtherAction;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QaCardBubbleUpdate(item, modifierValue, isSubmitting, onAnswerSelected, onClickValue, optionValue, keyValue, inputValue, actionValue, $changed, $default);
+            endRestartGroup.updateScope(new QaCardBubbleUpdate(item, modifierValue, isSubmitting, onAnswerSelected, onClickValue, optionValue, keyValue, inputValue, actionValue, $changed, $default));
         }
     }
 
@@ -1160,7 +1172,7 @@ public abstract class QaCardRenderer {
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // While submitting, the button keeps the enabled color even if isEnabled is false. It
             // turns to the disabled color only when idle and disabled.
@@ -1172,21 +1184,21 @@ public abstract class QaCardRenderer {
             // returns to false.
             boolean enabled = isEnabled && !isSubmitting;
             Object value$iv = $composer.rememberedValue();
-            Modifier key$iv = SizeModifiers.sizeIn(ClickModifiers.clickable(cur$iv, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
+            Modifier key$iv = SizeModifiers.sizeIn(ClickModifiers.clickable(cur$iv, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
             LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hash$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier value = ComposedModifierKt.materializeModifier($composer, key$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, scope$iv);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
-            ComposerOps.endNode($composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, scope$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String text = NodeStrings.setModifierAndGetString($composer, value, ComposeUiNode.Companion.getSetModifier(), context, 2131624536);
             // The label stays in place while submitting so the button keeps its size.
             Modifier textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
@@ -1201,18 +1213,18 @@ public abstract class QaCardRenderer {
                 // The spinner uses the same color as the hidden label.
                 ProgressIndicators.circular(RotationModifiers.rotate(SizeModifiers.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
                         56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1127551529);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SubmitButtonUpdate(isEnabled, isSubmitting, onClick, $changed, 1);
+            endRestartGroup.updateScope(new SubmitButtonUpdate(isEnabled, isSubmitting, onClick, $changed, 1));
         }
     }
 }

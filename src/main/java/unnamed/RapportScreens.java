@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.RapportLevel;
 import ai.today.cloud.RapportRuleAction;
 
@@ -15,7 +16,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,6 +43,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -43,7 +58,7 @@ import androidx.compose.ui.draw.ClipKt;
 public abstract class RapportScreens {
 
     // 渐变色的取值点
-    public static final ValuePair[] _rapport_gradient_stops;
+    public static final Pair[] _rapport_gradient_stops;
 
     public static final Gradient rapportGradient;
 
@@ -89,19 +104,19 @@ public abstract class RapportScreens {
     public static final FontFamily labelFont;
 
     static {
-        ValuePair[] stops = new ValuePair[3];
+        Pair[] stops = new Pair[3];
         Float firstOffset = 0.0F;
         long firstValue = AppUtils.toHighBits(4289514988L);
         Color2 firstColor = new Color2(firstValue);
-        stops[0] = new ValuePair(firstOffset, firstColor);
+        stops[0] = new Pair(firstOffset, firstColor);
         Float secondOffset = 0.61538F;
         long secondValue = AppUtils.toHighBits(4293389300L);
         Color2 secondColor = new Color2(secondValue);
-        stops[1] = new ValuePair(secondOffset, secondColor);
+        stops[1] = new Pair(secondOffset, secondColor);
         Float thirdOffset = 1.0F;
         long thirdValue = AppUtils.toHighBits(4294958521L);
         Color2 thirdColor = new Color2(thirdValue);
-        stops[2] = new ValuePair(thirdOffset, thirdColor);
+        stops[2] = new Pair(thirdOffset, thirdColor);
         _rapport_gradient_stops = stops;
         // The stops array is copied before it is passed on, so gradientOf never receives the array
         // held in the static field.
@@ -139,35 +154,35 @@ public abstract class RapportScreens {
         int zero = 0;
         // With the only slot reading 2 and bit 0 clear, the body is skipped and the effect is left
         // running.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int invalid = (dirty & 0xe) == 4 ? 1 : zero;
             Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt when the list changed or nothing was remembered yet.
             // The launched effect is keyed on the same list.
-            if (invalid != 0 || effect == CacheHolder.cache) {
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new ListEffectLambda(rules, null, 23);
                 composer.updateRememberedValue(effect);
             }
-            ObserverHelpers.launchedEffect((ActionContinuation3) effect, composer, rules);
+            EffectsKt.LaunchedEffect(rules, (ActionContinuation3) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs this function with the same list and the original change
             // flags.
-            scopeUpdate.block = new ComposerImpl3(rules, changes, 19);
+            scopeUpdate.updateScope(new ComposerImpl3(rules, changes, 19));
         }
     }
 
     /*
         重新连接的按钮
      */
-    public static final void rapportError(Computable computable, Composer composer, int changes) {
+    public static final void rapportError(Function0 computable, Composer composer, int changes) {
         composer.startRestartGroup(-404290045);
         int dirty = (composer.changedInstance(computable) ? 4 : 2) | changes;
         // Skipping happens only when computable's slot reads 2 and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // computable's bits pass through. 0x30 marks the modifier slot, since the modifier
             // built here is fixed.
             retryContent(
@@ -179,9 +194,9 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableSingletons4(computable, changes, 2);
+            scopeUpdate.updateScope(new ComposableSingletons4(computable, changes, 2));
         }
     }
 
@@ -191,26 +206,26 @@ public abstract class RapportScreens {
     public static final void rulesLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(-904037502);
         // There are no parameters, so any nonzero flag makes the body run.
-        if (composer.shouldExecute(changes & 1, changes != 0)) {
+        if (composer.shouldExecute(changes != 0, changes & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
                     Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, marginSpec);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, marginSpec);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1390665909);
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
@@ -229,14 +244,14 @@ public abstract class RapportScreens {
             }
             // end(false) closes the replace group and end(true) closes the column node. The order
             // must mirror the starts.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeHelper(changes, 8);
+            scopeUpdate.updateScope(new BadgeHelper(changes, 8));
         }
     }
 
@@ -251,7 +266,7 @@ public abstract class RapportScreens {
         Modifier modifier2;
         // The body is skipped only when the summary slot reads "unchanged" (2), the modifier bit
         // 0x10 is set, and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
@@ -260,7 +275,7 @@ public abstract class RapportScreens {
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             // A new integer NumberFormat is made only when the locale changes. Otherwise the
             // remembered one is reused.
             if (localeChanged || remembered == empty) {
@@ -280,7 +295,7 @@ public abstract class RapportScreens {
             // is drawn further down.
             if (nextScore == null) {
                 composer.startReplaceGroup(1504002198);
-                composer.end(false);
+                composer.endReplaceGroup();
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(1504002199);
@@ -291,7 +306,7 @@ public abstract class RapportScreens {
                 // The percentage is the clamped fraction rounded. For example, 0.456 gives 46.
                 args[2] = MapUtils.roundToInt(100.0F * fraction);
                 subtitle = UiHelpers2.formattedStringResource(2131626345, args, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The group keys differ between branches so the composer can tell the two subtitle
             // shapes apart. Each start must be paired with the end call below.
@@ -301,12 +316,12 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(-921315825);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier base = Modifier.Companion;
             Modifier sized = SizeModifiers.size(base, 330.0F, 150.0F);
             // The semantics block is rebuilt when title, fraction or subtitle change, because it
             // captures all three.
-            boolean semanticsChanged = composer.changed(title) | composer.changedFloat(fraction) | composer.changed(subtitle);
+            boolean semanticsChanged = composer.changed(title) | composer.changed(fraction) | composer.changed(subtitle);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new SwitchFunction2(title, fraction, subtitle, 5);
@@ -317,11 +332,11 @@ public abstract class RapportScreens {
             Modifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, described);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -329,27 +344,27 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, composer, applier);
+            ComposeNodeSetter.set(setLocals, composer, applier);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
             Modifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
-            boolean glowChanged = composer.changedFloat(fraction);
+            boolean glowChanged = composer.changed(fraction);
             Object glowBlock = composer.rememberedValue();
             if (glowChanged || glowBlock == empty) {
                 glowBlock = new PaintOperation(fraction, 17);
                 composer.updateRememberedValue(glowBlock);
             }
             LayoutPrimitives.canvas(blurred, (Function1) glowBlock, composer, 0);
-            boolean ringChanged = composer.changedFloat(fraction);
+            boolean ringChanged = composer.changed(fraction);
             Object ringBlock = composer.rememberedValue();
             if (ringChanged || ringBlock == empty) {
                 ringBlock = new PaintOperation(fraction, 18);
@@ -361,17 +376,17 @@ public abstract class RapportScreens {
             Modifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            Applier columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelOffset);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
             androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(510);
@@ -392,28 +407,28 @@ public abstract class RapportScreens {
                     null, 16646105);
             Material3.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             if (nextScore == null) {
                 composer.startReplaceGroup(-1510664808);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1510664807);
                 long nextValue = nextScore.longValue();
                 Modifier badgeOffset = Components.offset(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), -15.0F, 122.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                Applier badgeLocals = composer.currentCompositionLocalMap();
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeOffset);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, badgePolicy);
-                ComposerOps.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.set(setPolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
                 ComposeNodeSetter.setKeyHash(badgeHash, composer, setHash, composer);
-                ComposerOps.set(setModifier, composer, badgeModifier);
+                ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedGlow = ClipKt.clip(glow, circle);
@@ -436,27 +451,27 @@ public abstract class RapportScreens {
                         )
                 );
                 MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int centerHash = Long.hashCode(composer.compoundKeyHash);
-                Applier centerLocals = composer.currentCompositionLocalMap();
+                int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, centerPolicy);
-                ComposerOps.set(setLocals, composer, centerLocals);
+                ComposeNodeSetter.set(setPolicy, composer, centerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, centerLocals);
                 ComposeNodeSetter.setKeyHash(centerHash, composer, setHash, composer);
-                ComposerOps.set(setModifier, composer, centerModifier);
+                ComposeNodeSetter.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
                 androidx.compose.ui.text.font.FontWeight fontWeight4 = new FontWeight(510);
-                EventPair yy2 = new EventPair(3);
+                Pair yy2 = new Pair(3);
                 Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
-            composer.end(true);
+            composer.endNode();
             // On the executed path, the restart block gets the identity modifier. On the skipped
             // path, it gets the caller's modifier.
             modifier2 = base;
@@ -464,9 +479,9 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2);
+            scopeUpdate.updateScope(new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2));
         }
     }
 
@@ -480,15 +495,15 @@ public abstract class RapportScreens {
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(headline) ? 32 : 16)
                 | (composer.changed(supporting) ? 256 : 128);
         // 1170 is the masked value when all three slots read "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute(int4 & 1, (int4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((int4 & 0x493) != 1170, int4 & 1)) {
             ImageBitmap2 image = ImageBitmapAlignmentStrategy.loadImage(supporting, composer, int4 >> 6 & 0xe);
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int key2 = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
+            int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -496,15 +511,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hash = key2;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier base = Modifier.Companion;
@@ -527,36 +542,36 @@ public abstract class RapportScreens {
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int j3 = Long.hashCode(composer.compoundKeyHash);
-            Applier columnLocals = composer.currentCompositionLocalMap();
+            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier5);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(j3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             progressRing(current, null, composer, int4 & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            Applier rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, rowPolicy);
-            ComposerOps.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
             Modifier avatarSize = SizeModifiers.size(base, 56.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -571,7 +586,7 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-292124080);
                 ImageBitmapAlignmentStrategy.bitmapImage(image, null, ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                         null, composer, 48, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291930113);
                 BoxKt.Box(
@@ -588,14 +603,14 @@ public abstract class RapportScreens {
                         composer,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
             androidx.compose.ui.text.font.FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnitKt.getSp(24);
             long lineHeight6 = TextUnitKt.getSp(32);
-            EventPair h2 = new EventPair(3);
+            Pair h2 = new Pair(3);
             Material3.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
@@ -604,18 +619,18 @@ public abstract class RapportScreens {
             long spacingEm7 = TextUnitKt.getSp(16);
             long lineHeight7 = TextUnitKt.getSp(24);
             Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
-            EventPair h3 = new EventPair(3);
+            Pair h3 = new Pair(3);
             Material3.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda11(current, headline, supporting, modifier, i7, 5);
+            scopeUpdate.updateScope(new ComposeLambda11(current, headline, supporting, modifier, i7, 5));
         }
     }
 
@@ -624,26 +639,26 @@ public abstract class RapportScreens {
      */
     public static final void headerLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(1335550965);
-        if (composer.shouldExecute(changes & 1, changes != 0)) {
+        if (composer.shouldExecute(changes != 0, changes & 1)) {
             Modifier z8 = Modifier.Companion;
             Modifier shimmerList = SizeModifiers.padding(SizeKt.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, shimmerList);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b12);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b12);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
             Integer hash = hashCode2;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
             Modifier l2 = ClipKt.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
                     Shapes.rounded(40.0F)
@@ -667,13 +682,13 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeHelper(changes, 7);
+            scopeUpdate.updateScope(new BadgeHelper(changes, 7));
         }
     }
 
@@ -683,7 +698,7 @@ public abstract class RapportScreens {
     public static final void levelList(RapportSummary current, List levels, Modifier modifier, Composer composer, int i7) {
         composer.startRestartGroup(-1746339018);
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(levels) ? 32 : 16);
-        if (composer.shouldExecute(int4 & 1, (int4 & 0x93) != 146)) {
+        if (composer.shouldExecute((int4 & 0x93) != 146, int4 & 1)) {
             RapportLevel d2;
             String a;
             Integer valueOf;
@@ -710,21 +725,21 @@ public abstract class RapportScreens {
             }
             Modifier m = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int j3 = Long.hashCode(composer.compoundKeyHash);
-            Applier c3 = composer.currentCompositionLocalMap();
+            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap c3 = composer.getCurrentCompositionLocalMap();
             Modifier b = ComposedModifierKt.materializeModifier(composer, m);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c2);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c3);
             Integer hash = j3;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             composer.startReplaceGroup(2117549279);
             int j4 = 0;
             for (Object next : levels) {
@@ -787,14 +802,14 @@ public abstract class RapportScreens {
                         composer, 0);
                 j4 = int2;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CollectContinuation2(current, levels, modifier, i7, 12);
+            scopeUpdate.updateScope(new CollectContinuation2(current, levels, modifier, i7, 12));
         }
     }
 
@@ -806,29 +821,29 @@ public abstract class RapportScreens {
         int changes2;
         // Bits the caller already supplied for icon are kept. Otherwise they are computed here.
         if ((changes & 6) == 0) {
-            changes2 = (composer.changedInt(icon) ? 4 : 2) | changes;
+            changes2 = (composer.changed(icon) ? 4 : 2) | changes;
         } else {
             changes2 = changes;
         }
-        if (composer.shouldExecute(changes2 & 1, (changes2 & 3) != 2)) {
+        if (composer.shouldExecute((changes2 & 3) != 2, changes2 & 1)) {
             Modifier base = Modifier.Companion;
             Modifier a = SizeModifiers.size(base, 48.0F);
             MeasurePolicy h = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier c = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap c = composer.getCurrentCompositionLocalMap();
             Modifier b = ComposedModifierKt.materializeModifier(composer, a);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, h);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, h);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // 图标背后的光晕
             BoxKt.Box(
                     DrawModifiers.background(
@@ -842,13 +857,13 @@ public abstract class RapportScreens {
             );
             // 图标
             VectorIcon.icon(icon, changes2 & 0xe | 0x30, composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LevelIconRestart(icon, changes);
+            scopeUpdate.updateScope(new LevelIconRestart(icon, changes));
         }
     }
 
@@ -862,21 +877,21 @@ public abstract class RapportScreens {
         // scaled by 8 per slot: level 4/2, icon 32/16, level2 256/128, up to lowerLineFilled
         // 8388608/4194304. Slot order must follow parameter order, because the track test below
         // and the restart lambda rely on it.
-        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
-                | (composer.changedBoolean(level2) ? 256 : 128) | (composer.changedBoolean(current) ? 2048 : 1024)
-                | (composer.changedBoolean(after) ? 16384 : 8192) | (composer.changedBoolean(modifier) ? 131072 : 65536)
-                | (composer.changedBoolean(level3) ? 1048576 : 524288)
-                | (composer.changedBoolean(lowerLineFilled) ? 8388608 : 4194304);
+        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
+                | (composer.changed(level2) ? 256 : 128) | (composer.changed(current) ? 2048 : 1024)
+                | (composer.changed(after) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changed(level3) ? 1048576 : 524288)
+                | (composer.changed(lowerLineFilled) ? 8388608 : 4194304);
         // The mask keeps the low bit of each of the eight parameter slots plus bit 0. 4793490 is
         // the value when all eight slots read "unchanged" and bit 0 is clear, and only then is the
         // body skipped.
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             Context componentActivity = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
             boolean f = composer.changed(locale);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (f || o == empty) {
                 o = NumberFormat.getIntegerInstance(locale);
                 composer.updateRememberedValue(o);
@@ -915,11 +930,11 @@ public abstract class RapportScreens {
             Modifier x = KbHelpers.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
             MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
-            int e = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
+            int e = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier b2 = ComposedModifierKt.materializeModifier(composer, x);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -927,30 +942,30 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setPolicy, composer, a3);
+            ComposeNodeSetter.set(setPolicy, composer, a3);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer hash = e;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, b2);
+            ComposeNodeSetter.set(setModifier, composer, b2);
             Modifier c = SizeKt.fillMaxHeight(SizeModifiers.width(base, 20.0F), 1.0F);
             MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier c2 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
             Modifier b3 = ComposedModifierKt.materializeModifier(composer, c);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, d);
-            ComposerOps.set(setLocals, composer, c2);
+            ComposeNodeSetter.set(setPolicy, composer, d);
+            ComposeNodeSetter.set(setLocals, composer, c2);
             ComposeNodeSetter.setKeyHash(hashCode3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, b3);
+            ComposeNodeSetter.set(setModifier, composer, b3);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // 轨道线条的参数是否变化
             int trackChanged = ((i2 & 0x70000) == 131072 ? 1 : 0) | ((i2 & 0xe000) == 16384 ? 1 : 0)
@@ -965,7 +980,7 @@ public abstract class RapportScreens {
             showStatusDot(state,
                     Components.offsetWithDefaults(0.0F, modifier ? -6.0F : 0.0F, 1, Modifiers2.INSTANCE.align(base, center)),
                     composer, 0);
-            composer.end(true);
+            composer.endNode();
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
             Modifier m4 = ShareLinkComposables.border(
@@ -993,37 +1008,37 @@ public abstract class RapportScreens {
             Arrangement.HorizontalOrVertical ny = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a5 = LayoutPolicies.measurePolicy(ny, centerVertically, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, t);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a5);
-            ComposerOps.set(setLocals, composer, applier2);
+            ComposeNodeSetter.set(setPolicy, composer, a5);
+            ComposeNodeSetter.set(setLocals, composer, applier2);
             ComposeNodeSetter.setKeyHash(hashCode4, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
             Modifier d2 = u.weight(base, 1.0F, true);
             MeasurePolicy a6 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, d2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a6);
-            ComposerOps.set(setLocals, composer, applier3);
+            ComposeNodeSetter.set(setPolicy, composer, a6);
+            ComposeNodeSetter.set(setLocals, composer, applier3);
             ComposeNodeSetter.setKeyHash(hashCode5, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier4);
+            ComposeNodeSetter.set(setModifier, composer, modifier4);
             String b6 = level.title;
             androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnitKt.getSp(16);
@@ -1049,10 +1064,10 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
-                    lowerLineFilled, changes);
+            scopeUpdate.updateScope(new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
+                    lowerLineFilled, changes));
         }
     }
 
@@ -1091,8 +1106,8 @@ public abstract class RapportScreens {
         composer.startRestartGroup(183462734);
         // The state is compared by ordinal, so reordering DotState changes both change detection
         // and style selection.
-        int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = state.ordinal();
             DotStyle style;
             if (ordinal != 0) {
@@ -1112,21 +1127,21 @@ public abstract class RapportScreens {
             }
             Modifier sized = SizeModifiers.size(modifier, 20.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean showHalo = style.showHalo;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             if (showHalo) {
@@ -1141,10 +1156,10 @@ public abstract class RapportScreens {
                         composer,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-19812818);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier fill = boxScope.matchParentSize();
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -1171,46 +1186,46 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRestartLambda(changes, 10, state, modifier);
+            scopeUpdate.updateScope(new PairRestartLambda(changes, 10, state, modifier));
         }
     }
 
     /*
         加载失败时的提示和重试按钮
      */
-    public static final void retryContent(Computable computable, Modifier modifier, Composer composer, int int4) {
+    public static final void retryContent(Function0 computable, Modifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifier2 = SizeModifiers.padding(modifier, 32.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ValueHolder b = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
-            int j = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
+            int j = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
             Integer hash = j;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long size6 = TextUnitKt.getSp(15);
             long lineHeight5 = TextUnitKt.getSp(20);
-            EventPair yy = new EventPair(3);
+            Pair yy = new Pair(3);
             Material3.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
             Modifier m = Modifier.Companion;
@@ -1222,20 +1237,20 @@ public abstract class RapportScreens {
             Components.button(computable, m2, false, null,
                     SleepHelpers.colors(Color2.withAlpha(0.8F, Color2.WHITE), 0L, 0L, 0L, composer, 14), null, null, null,
                     BriefCardUiKt.RETRY_CONTENT, composer, i2 & 0xe | 0x30000030, 492);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RetryRestartLambda(computable, modifier, int4, 3);
+            scopeUpdate.updateScope(new RetryRestartLambda(computable, modifier, int4, 3));
         }
     }
 
     /*
         单条规则的卡片
      */
-    public static final void ruleCard(RapportRule rapportRule, Computable tu, Modifier modifier, Composer composer,
+    public static final void ruleCard(RapportRule rapportRule, Function0 tu, Modifier modifier, Composer composer,
             int changes) {
         // status is read before the restart group opens. rapportRule and its status must be
         // non-null, or the equals calls below throw.
@@ -1243,7 +1258,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-1138358578);
         int l = changes | (composer.changedInstance(rapportRule) ? 4 : 2) | (composer.changedInstance(tu) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(l & 1, (l & 0x93) != 146)) {
+        if (composer.shouldExecute((l & 0x93) != 146, l & 1)) {
             RapportRuleAction h = rapportRule.action;
             Set supported = DeeplinkResolver.SUPPORTED;
             // b is true only when the rule's action resolves to a target, and it is passed to the
@@ -1254,7 +1269,7 @@ public abstract class RapportScreens {
             boolean equals = f.equals("completed");
             boolean f2 = composer.changed(rapportRule.id) | composer.changed(f);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             // A fresh interaction source is taken whenever the rule id or status changes, so the
             // pressed state of one rule is not carried into another.
             MapReadonlyDelegate interactionSource = (MapReadonlyDelegate) (f2 || o == empty
@@ -1303,7 +1318,7 @@ public abstract class RapportScreens {
                 s = GroupedResources.stringInGroup(composer, groupKey, resId, composer, false);
             } else {
                 composer.startReplaceGroup(222281807);
-                composer.end(false);
+                composer.endReplaceGroup();
                 s = null;
             }
             Modifier m = ClipKt.clip(SizeModifiers.heightIn(78.0F, 0.0F, 2, modifier), Shapes.rounded(24.0F));
@@ -1327,11 +1342,11 @@ public abstract class RapportScreens {
             Arrangement.HorizontalOrVertical oq = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a2 = LayoutPolicies.measurePolicy(oq, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier b10 = ComposedModifierKt.materializeModifier(composer, m5);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -1339,31 +1354,31 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setPolicy, composer, a2);
+            ComposeNodeSetter.set(setPolicy, composer, a2);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, composer, b10);
+            ComposeNodeSetter.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
             ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, zz);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, spacing$iv2);
-            ComposerOps.set(setLocals, composer, applier3);
+            ComposeNodeSetter.set(setPolicy, composer, spacing$iv2);
+            ComposeNodeSetter.set(setLocals, composer, applier3);
             ComposeNodeSetter.setKeyHash(hashCode2, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(500);
             long size10 = TextUnitKt.getSp(16);
@@ -1382,31 +1397,31 @@ public abstract class RapportScreens {
             }
             if (str == null) {
                 composer.startReplaceGroup(546982465);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546982466);
                 androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(400);
                 Material3.Text(str, null, faint, null, TextUnitKt.getSp(13), null, e2, l2, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                     composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier4 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a3);
-            ComposerOps.set(setLocals, composer, applier4);
+            ComposeNodeSetter.set(setPolicy, composer, a3);
+            ComposeNodeSetter.set(setLocals, composer, applier4);
             ComposeNodeSetter.setKeyHash(hashCode3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier5);
+            ComposeNodeSetter.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
             androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(590);
@@ -1426,26 +1441,26 @@ public abstract class RapportScreens {
             CjStyle cjStyle = equals ? TrialPaywallUtils.completedIcon() : AppUtilsKt.pendingIcon();
             long color25 = equals ? RapportScreens._rapport_color_accent_medium : faint;
             IconKt.Icon(cjStyle, null, SizeModifiers.size(base, 16.0F), color25, composer, 432, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CollectContinuation2(rapportRule, tu, modifier, changes, 13);
+            scopeUpdate.updateScope(new CollectContinuation2(rapportRule, tu, modifier, changes, 13));
         }
     }
 
     /*
         页面入口，获取 ViewModel 并监听生命周期
      */
-    public static final void RapportScreen(Computable onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
+    public static final void RapportScreen(Function0 onBack, RapportScreenStateHolder rapportScreenStateHolder, Composer composer,
             int i) {
         composer.startRestartGroup(-778771439);
         int int2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 0x10;
         RapportScreenStateHolder rapportScreenStateHolder2;
-        if (composer.shouldExecute(int2 & 1, (int2 & 0x13) != 18)) {
+        if (composer.shouldExecute((int2 & 0x13) != 18, int2 & 1)) {
             composer.startDefaults();
             int n5;
             // On a restart where the caller marked the defaults as already resolved, the holder
@@ -1458,7 +1473,7 @@ public abstract class RapportScreens {
                 n5 = int2 & ~0x70;
                 rapportScreenStateHolder2 = rapportScreenStateHolder;
             } else {
-                ViewModelStoreOwner b = LocalOwnerProvider.resolveOwner(composer);
+                ViewModelStoreOwner b = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner in the composition, this fails with an
                 // illegal-state error instead of creating a holder.
                 if (b == null) {
@@ -1467,10 +1482,10 @@ public abstract class RapportScreens {
                 }
                 // 检索 ViewModel
                 ScopedViewModelFactory tb = CharUtils.defaultFactory(b, composer);
-                // Owners that are ResourcePair supply their own default creation extras. All other
+                // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
                 // owners use the empty extras.
-                CreationExtrasHolder extras = b instanceof ResourcePair ? ((ResourcePair) b).defaultExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtrasHolder extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 rapportScreenStateHolder2 = (RapportScreenStateHolder) ComposeUtils.viewModel(
                         ReflectionKt.classOf(RapportScreenStateHolder.class), b, null, tb, extras, composer);
                 n5 = int2 & ~0x70;
@@ -1478,13 +1493,13 @@ public abstract class RapportScreens {
             composer.endDefaults();
             ObservedState p = BriefCardUiKt.collectAsState(rapportScreenStateHolder2.state, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateHolder4 lifecycle = (StateHolder4) composer.consume(LocalLifecycleOwner.LOCAL);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             TrialPaywallHelper.trackScreen(PageName.RAPPORT, null, null, composer, 6, 6);
             // The lifecycle callback is rebuilt when the holder or the lifecycle owner instance
             // changes, so it never keeps a reference to an old one.
             boolean h = composer.changedInstance(rapportScreenStateHolder2) | composer.changedInstance(lifecycle);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (h || o == empty) {
                 o = new CallbackTask(6, rapportScreenStateHolder2, lifecycle);
                 composer.updateRememberedValue(o);
@@ -1505,7 +1520,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(functionReference);
                 o1 = functionReference;
             }
-            Computable top = (Computable) o1;
+            Function0 top = (Function0) o1;
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(rapportScreenStateHolder2);
             Object o2 = composer.rememberedValue();
             if (openChanged || o2 == empty) {
@@ -1520,9 +1535,9 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             rapportScreenStateHolder2 = rapportScreenStateHolder;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2);
+            scopeUpdate.updateScope(new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2));
         }
     }
 
@@ -1533,8 +1548,8 @@ public abstract class RapportScreens {
             RapportScreenState uiState
             , String error
             , String lastCheckInDate
-            , Computable onBack
-            , Computable onRetry
+            , Function0 onBack
+            , Function0 onRetry
             , Function1 onOpenCommunity
             , Modifier modifier
             , Composer composer
@@ -1565,7 +1580,7 @@ public abstract class RapportScreens {
         Modifier modifier2;
         // The mask covers slots 0–5, and 599186 is the value when all six read "unchanged" with
         // bit 0 clear. Only then is the body skipped.
-        if (composer.shouldExecute(bg & 1, (0x92493 & bg) != 599186)) {
+        if (composer.shouldExecute((0x92493 & bg) != 599186, bg & 1)) {
             // This builds a new list without rules whose id equals the literal below. Every other
             // rule keeps its original order.
             Iterable iterable2 = (Iterable) uiState.rules;
@@ -1588,27 +1603,27 @@ public abstract class RapportScreens {
             Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
-            if (changed5 || o5 == CacheHolder.cache) {
+            if (changed5 || o5 == Composer.Companion.getEmpty()) {
                 o5 = new ArgumentFunction(string, 18);
                 composer.updateRememberedValue(o5);
             }
             Modifier a3 = TestTagKt.testTag(SemanticsModifierKt.semantics(background, false, (Function1) o5), "rapport-screen");
             MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier b = ComposedModifierKt.materializeModifier(composer, a3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // Pull-to-refresh shows uiState.refreshing and calls onRetry, so pulling and the retry
             // button trigger the same action.
             ResultUtils.pullToRefreshBox(
@@ -1617,24 +1632,22 @@ public abstract class RapportScreens {
                     TestTagKt.testTag(fillMaxSize, "rapport-refresh-host"),
                     null,
                     null,
-                    ObjectsEqualHelpers.composableLambda(-1035298957,
-                            new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
-                                    onOpenCommunity, tracker),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1035298957, true, new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
+                                    onOpenCommunity, tracker), composer, 54),
                     composer,
                     bg >> 9 & 0x70 | 0x30180,
                     24
             );
-            composer.end(true);
+            composer.endNode();
             modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
-                    modifier2, int4, 3);
+            scopeUpdate.updateScope(new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
+                    modifier2, int4, 3));
         }
     }
 
@@ -1646,16 +1659,16 @@ public abstract class RapportScreens {
         int n2 = n | (composer.changed(s) ? 4 : 2);
         // topInset is compared only when the caller left its bits at zero.
         if ((n & 0x30) == 0) {
-            n2 |= composer.changedFloat(topInset) ? 32 : 16;
+            n2 |= composer.changed(topInset) ? 32 : 16;
         }
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long spacingEm = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
             Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
-            if (o == CacheHolder.cache) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
@@ -1665,9 +1678,9 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArgumentFunction2(s, topInset, n, 1);
+            scopeUpdate.updateScope(new ArgumentFunction2(s, topInset, n, 1));
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reaction extends ContentBase {
     public static final ReactionCompanion Companion;
-    public final kotlinx.serialization.json.c rawContent;
+    public final kotlinx.serialization.json.JsonObject rawContent;
     public final String targetMessageId;
     public final String reactionId;
     public final String reactionKey;
@@ -15,7 +17,7 @@ public final class Reaction extends ContentBase {
      * targetMessageId and reactionId are null-checked here, but rawContent and reactionKey are
      * not. equals and hashCode dereference both, so they must be non-null.
      */
-    public Reaction(kotlinx.serialization.json.c rawContent, String targetMessageId, String reactionId, String reactionKey) {
+    public Reaction(kotlinx.serialization.json.JsonObject rawContent, String targetMessageId, String reactionId, String reactionKey) {
         super();
         targetMessageId.getClass();
         reactionId.getClass();
@@ -31,7 +33,7 @@ public final class Reaction extends ContentBase {
     }
 
     @Override
-    public final kotlinx.serialization.json.c getRawContent() {
+    public final kotlinx.serialization.json.JsonObject getRawContent() {
         return this.rawContent;
     }
 
@@ -40,7 +42,7 @@ public final class Reaction extends ContentBase {
         if(this == other) {
             return true;
         }
-        if((other instanceof Reaction) && this.rawContent.equals(((Reaction)other).rawContent) && mq4.d(this.targetMessageId, ((Reaction)other).targetMessageId) && mq4.d(this.reactionId, ((Reaction)other).reactionId) && this.reactionKey.equals(((Reaction)other).reactionKey)) {
+        if((other instanceof Reaction) && this.rawContent.equals(((Reaction)other).rawContent) && Intrinsics.areEqual(this.targetMessageId, ((Reaction)other).targetMessageId) && Intrinsics.areEqual(this.reactionId, ((Reaction)other).reactionId) && this.reactionKey.equals(((Reaction)other).reactionKey)) {
             return true;
         }
         return false;
@@ -50,7 +52,7 @@ public final class Reaction extends ContentBase {
     public final int hashCode() {
         // Uses the same four fields as equals, folded with multiplier 31. Keep the two methods in
         // step when adding a field.
-        return this.reactionKey.hashCode() + HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 0x1F, 0x1F, this.targetMessageId), 0x1F, this.reactionId);
+        return this.reactionKey.hashCode() + HashUtils.combine(HashUtils.combine(this.rawContent.hashCode() * 0x1F, 0x1F, this.targetMessageId), 0x1F, this.reactionId);
     }
 
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 /**
  * Hides the tone tester, then reports a side and a value to the stepper callback.
  */
-public final class ReadoutSubmitter implements Computable {
+public final class ReadoutSubmitter implements Function0 {
     public final float fallback;
-    public final my5 toneTester;
-    public final my5 stepperState;
-    public final my5 stepAdjustments;
-    public final my5 phaseState;
+    public final MutableState toneTester;
+    public final MutableState stepperState;
+    public final MutableState stepAdjustments;
+    public final MutableState phaseState;
 
-    public ReadoutSubmitter(float fallback, my5 toneTester, my5 stepperState, my5 stepAdjustments, my5 phaseState) {
+    public ReadoutSubmitter(float fallback, MutableState toneTester, MutableState stepperState, MutableState stepAdjustments, MutableState phaseState) {
         this.fallback = fallback;
         this.toneTester = toneTester;
         this.stepperState = stepperState;
@@ -19,12 +22,12 @@ public final class ReadoutSubmitter implements Computable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         AnchorSpec anchor = ReadoutDefaults.ANCHOR;
         Boolean hidden = Boolean.FALSE;
         // Set before the callback runs, so the callback sees it as false.
         this.toneTester.setValue(hidden);
-        SuspendFunction2 callback = (SuspendFunction2) this.stepperState.getValue();
+        Function2 callback = (Function2) this.stepperState.getValue();
         // true selects LEFT and false selects RIGHT.
         Side side = ((Boolean) this.stepAdjustments.getValue()).booleanValue() ? Side.LEFT : Side.RIGHT;
         Float value = (Float) this.phaseState.getValue();

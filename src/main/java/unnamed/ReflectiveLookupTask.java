@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.data.ExternalReplyReference;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
@@ -30,8 +33,11 @@ import android.os.Looper;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.UUID;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 
-public final class ReflectiveLookupTask implements Computable {
+public final class ReflectiveLookupTask implements Function0 {
   public final int kind;
 
   public ReflectiveLookupTask(int kind) {
@@ -39,32 +45,32 @@ public final class ReflectiveLookupTask implements Computable {
   }
 
   @Override
-  public final Object compute() {
-    UnitValue unit;
+  public final Object invoke() {
+    Unit unit;
     switch (this.kind) {
       case 0:
         FeatureFlags.applyOverride(new SectionTarget(null, false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 1:
         FeatureFlags.applyOverride(new SectionTarget("today", false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 2:
         FeatureFlags.applyOverride(new SectionTarget("routines", false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 3:
         FeatureFlags.applyOverride(new SectionTarget("scheduled", true), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 4:
         FeatureFlags.applyOverride(new SectionTarget("done", false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 5:
         FeatureFlags.applyOverride(new UrlTarget("https://example.com", false, null, false, 28), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 6:
         return UUID.randomUUID().toString();
@@ -72,23 +78,23 @@ public final class ReflectiveLookupTask implements Computable {
         return new LazyStateHolder();
       case 8:
         DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
-        return new ListSerializer(ToolManifestEntry.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
       case 9:
         DeviceListResponse.Companion peerListCompanion = DeviceListResponse.Companion;
-        return new ListSerializer(PeerInfo.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(PeerInfo.$serializer.INSTANCE);
       case 10:
         ai.today.cloud.DeviceListResponse.Companion deviceListCompanion = ai.today.cloud.DeviceListResponse.Companion;
-        return new ListSerializer(DeviceApiItem.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(DeviceApiItem.$serializer.INSTANCE);
       case 11:
         return new ObjectSerializer("ai.today.android.app.ui.DevicesRoute", DevicesRoute.INSTANCE, new Annotation[0]);
       case 12:
         DevicesUpdatedMessage.Companion devicesUpdatedCompanion = DevicesUpdatedMessage.Companion;
-        return new ListSerializer(DevicesUpdatedDevice.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(DevicesUpdatedDevice.$serializer.INSTANCE);
       case 13:
         return new ObjectSerializer("ai.today.android.app.ui.DiaryListRoute", DiaryListRoute.INSTANCE, new Annotation[0]);
       case 14:
         DiaryResponse.Companion diaryCompanion = DiaryResponse.Companion;
-        return new ListSerializer(DiaryEntryDto.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(DiaryEntryDto.$serializer.INSTANCE);
       case 15:
         CompositionLocal local = LayoutKt.defaultLocal;
         return null;
@@ -99,7 +105,7 @@ public final class ReflectiveLookupTask implements Computable {
         return Boolean.TRUE;
       case 18:
         float thresholdValue = ContinuationRunner.threshold;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 19:
         return new Handler(Looper.getMainLooper());
@@ -114,13 +120,13 @@ public final class ReflectiveLookupTask implements Computable {
         return new ObjectSerializer("ai.today.android.app.ui.FeatureFlagSettingsRoute", FeatureFlagSettingsRoute.INSTANCE, new Annotation[0]);
       case 24:
         FeatureFlagStateList.Companion flagListCompanion = FeatureFlagStateList.Companion;
-        return new ListSerializer(FeatureFlagState.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(FeatureFlagState.$serializer.INSTANCE);
       case 25:
         FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
-        return new ListSerializer(FollowUpRecommendation.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(FollowUpRecommendation.$serializer.INSTANCE);
       case 26:
         float buttonHeight = ForceUpgradeUi.buttonHeight;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 27:
         Method threadSession = null;
@@ -153,7 +159,7 @@ public final class ReflectiveLookupTask implements Computable {
         return beginTransaction;
       default:
         GuideCatalogResponse.Companion guideCompanion = GuideCatalogResponse.Companion;
-        return new ListSerializer(GuideCatalogItem.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(GuideCatalogItem.$serializer.INSTANCE);
     }
   }
 }

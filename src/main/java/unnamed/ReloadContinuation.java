@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReloadContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ReloadContinuation extends ContinuationImpl {
 
     public RefreshLease state;
 
@@ -10,7 +13,7 @@ public final class ReloadContinuation extends ContinuationImpl4 {
 
     public final AuthManager repo;
 
-    public ReloadContinuation(AuthManager repo, ContinuationImpl4 completion) {
+    public ReloadContinuation(AuthManager repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

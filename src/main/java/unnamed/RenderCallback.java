@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Captures the arguments for a renderBubble call so it can be re-run with a new composer.
  */
 public final class RenderCallback implements Function2 {
     public final boolean enabled;
-    public final Computable onClick;
+    public final Function0 onClick;
     public final long tint;
     public final float size;
     public final Color2 color;
@@ -13,7 +18,7 @@ public final class RenderCallback implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderCallback(final boolean enabled, final Computable onClick, final long tint, final float size, final Color2 color, final ChannelFooterState footerState, final int changedFlags, final int defaultFlags) {
+    public RenderCallback(final boolean enabled, final Function0 onClick, final long tint, final float size, final Color2 color, final ChannelFooterState footerState, final int changedFlags, final int defaultFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.tint = tint;
@@ -26,10 +31,10 @@ public final class RenderCallback implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0x1 is always set in the changed flags before they pass through interleaveBits.
-        final int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 0x1);
+        final int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final int defaultFlags = this.defaultFlags;
         QaCardRenderer.renderBubble(this.enabled, this.onClick, this.tint, this.size, this.color, this.footerState, composer, interleaveBits, defaultFlags);
         return Unit.INSTANCE;

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda of two arguments whose body is picked by variant. Variants 0 and 1 load the
@@ -8,9 +12,9 @@ package unnamed
 class RepoSuspendContinuation(
     @JvmField val repository: ChatRepository,
     @JvmField val record: ChatRecord,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
@@ -19,20 +23,20 @@ class RepoSuspendContinuation(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val continuation = second as CoroutineContinuation?
+        val unit = Unit
+        val continuation = second as Continuation<Any?>?
         return when (variant) {
-            0 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            1 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            2 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            3 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            4 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            5 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            6 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            7 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            8 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            9 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
-            else -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
+            0 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            1 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            2 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            3 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            4 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            5 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            6 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            7 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            8 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            9 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
+            else -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
         }
     }
 
@@ -40,7 +44,10 @@ class RepoSuspendContinuation(
      * The variant is copied into the new instance so it runs the same body. Any value outside 0..9
      * becomes 10, which runs the saveRecord body handled by the else branch of invokeSuspend.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val record = this.record
         val repository = this.repository
@@ -64,11 +71,13 @@ class RepoSuspendContinuation(
      * label fails the check. On resume, throwOnFailure rethrows an exception delivered by that
      * call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         // The write branches return Unit once done, whatever saveRecord or upsert produced. Only
         // the suspension marker is passed through.
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val record = this.record
         val repository = this.repository
         val suspended = CoroutineState.COROUTINE_SUSPENDED

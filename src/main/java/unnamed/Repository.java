@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class Repository {
     public final SuspendAction onFlush;
     public final long flushDelay;
     public final ft0 channel;
-    public final qm8 state;
+    public final MutableStateFlow state;
 
-    public Repository(gp2 scope, SuspendAction onFlush) {
+    public Repository(CoroutineScope scope, SuspendAction onFlush) {
         pp2 companion = zb3.b;
         // Flushes wait 100 ms.
         long delay = ff6.B(100, dc3.MILLISECONDS);
@@ -14,8 +21,8 @@ public final class Repository {
         this.onFlush = onFlush;
         this.flushDelay = delay;
         this.channel = kd3.b(10, 6, null);
-        this.state = mm7.f(le3.a);
+        this.state = StateFlowKt.MutableStateFlow(le3.a);
         // The worker starts in the constructor and runs within scope.
-        fl8.s(scope, null, null, new ItemJob(this, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemJob(this, null, 3));
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation for CloudSyncClient.getTaskTemplateTypes.
-public final class RepositoryContinuation3 extends ContinuationImpl4 {
+public final class RepositoryContinuation3 extends ContinuationImpl {
     public final CloudSyncClient owner;
     public Object result;
     public int resumeState;
 
     public RepositoryContinuation3(CloudSyncClient owner,
-                                         ContinuationImpl4 completion) {
+                                         Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Controls a single in-flight coroutine ([job]) bound to a scope.
  * Only one operation runs at a time; the running one is identified by [activeKey].
  * Starting while a key is active fails the precondition check instead of launching.
  */
 public final class RequestJobController {
-    public final ViewModelScope scope;
+    public final CoroutineScope scope;
     public boolean isActive;
     public boolean pending;
     public Job2 job;
     public String activeKey;
 
-    public RequestJobController(ViewModelScope scope) {
+    public RequestJobController(CoroutineScope scope) {
         this.scope = scope;
     }
 
@@ -21,7 +24,7 @@ public final class RequestJobController {
      * - Stores the key as active
      * - Launches a coroutine that runs [block]
      */
-    public final void start(String key, boolean isActive, Computable block) {
+    public final void start(String key, boolean isActive, Function0 block) {
 
         if (activeKey == null) {
             this.isActive = isActive;

@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
  * ChatContentWriter.resultCard.
  */
-public final class ResultCardContent implements iv3 {
+public final class ResultCardContent implements Function2 {
     public final int variant;
     public final Request request;
     public final AvatarUploader uploader;
     public final ar3 focusTarget;
-    public final Computable onClick;
+    public final Function0 onClick;
 
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Computable onClick) {
+    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick) {
         this.variant = 0;
         this.request = request;
         this.uploader = uploader;
@@ -26,34 +33,34 @@ public final class ResultCardContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int forceFlag = changed & 1;
                 // S decides from bit 0 and from whether the flags masked by 3 differ from 2. When
                 // it declines, V skips the content.
-                if (composer.S(forceFlag, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, forceFlag)) {
                     Modifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
                     MeasurePolicy outerPolicy = RememberUtils.a(Arrangements.spacedBy(20.0f), ServiceHub.q, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    kp6 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Composables.INSTANCE.getClass();
                     // This follows the same emission order as every node here: open, then create
                     // or reuse, then policy, locals, hash and modifier.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeUiNode.Companion.getConstructor());
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerPolicy);
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-                    ComposerOps.g0(composer);
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
                     Request request = this.request;
                     MediaPreview preview = request.preview;
                     // busy is read once. Its negation, enabled, gates both the clickable action
@@ -62,68 +69,68 @@ public final class ResultCardContent implements iv3 {
                     MediaPreviewCompanion previewCompanion = MediaPreview.Companion;
                     StoreWriter.mediaPreview(preview, null, 0.0f, composer, 8, 6);
                     MeasurePolicy innerPolicy = RememberUtils.a(Arrangements.spacedBy(12.0f), ServiceHub.p, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    kp6 locals2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeUiNode.Companion.getConstructor());
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerPolicy);
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                     Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                     MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    kp6 locals3 = composer.l();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeUiNode.Companion.getConstructor());
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
                     LogUtils.sendHeadersAndFlush(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerOps.h0(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     // This uses the same string resource as the input label further down.
                     TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     String actionLabel = RecordingOfferUtils.J(2131624864, composer);
-                    Computable onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean enabled = !busy;
                     // The action text is clickable only while the request is not busy.
                     TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                     // This closes the row. The two p(true) calls at the end close the inner node
                     // and then the outer one.
-                    composer.p(true);
+                    composer.endNode();
                     String name = request.name;
                     AvatarUploader uploader = this.uploader;
-                    boolean uploaderChanged = composer.h(uploader);
-                    Object setNameValue = composer.P();
+                    boolean uploaderChanged = composer.changedInstance(uploader);
+                    Object setNameValue = composer.rememberedValue();
                     // The name setter reference is rebuilt only when uploader changes or the slot
                     // is empty.
-                    if (uploaderChanged || setNameValue == SleepUiHelpers.a) {
+                    if (uploaderChanged || setNameValue == Composer.Companion.getEmpty()) {
                         ViewModelActionHandler setName = new ViewModelActionHandler(1, uploader, AvatarUploader.class, "name", "name$android_app(Ljava/lang/String;)V", 0, 0, 17);
-                        composer.k0(setName);
+                        composer.updateRememberedValue(setName);
                         setNameValue = setName;
                     }
-                    StoreWriter.textInput(name, (ev3) (FunctionReference2) setNameValue, RecordingOfferUtils.J(2131624830, composer), null, enabled, false, false, bh0.u(modifier, this.focusTarget), 0, false, false, false, composer, 0, 0, 3944);
-                    composer.p(true);
-                    composer.p(true);
+                    StoreWriter.textInput(name, (Function1) (FunctionReference2) setNameValue, RecordingOfferUtils.J(2131624830, composer), null, enabled, false, false, bh0.u(modifier, this.focusTarget), 0, false, false, false, composer, 0, 0, 3944);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             default:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed value is ignored, and the fixed 457 is re-encoded instead.
-                int updatedChanged = AppUtils.interleaveBits(457);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(457);
                 ChatContentWriter.resultCard(this.request, this.uploader, this.focusTarget, this.onClick, composer2, updatedChanged);
                 return UnitObject.INSTANCE;
         }
@@ -132,7 +139,7 @@ public final class ResultCardContent implements iv3 {
     /**
      * The int parameter is never read. It only selects variant 1.
      */
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Computable onClick, int i) {
+    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick, int i) {
         this.variant = 1;
         this.request = request;
         this.uploader = uploader;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation20 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation20 extends ContinuationImpl {
     public RemoteRecord record;
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class ResultContinuation20 extends ContinuationImpl4 {
         return wn8.q(null, false, null, this);
     }
 
-    public ResultContinuation20(Continuation3 continuation) {
+    public ResultContinuation20(Continuation continuation) {
         super(continuation);
     }
 }

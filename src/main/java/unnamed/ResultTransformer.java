@@ -7,12 +7,16 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * The kind picks the case below. Kinds 0 to 28 have their own cases, and every other value falls
  * to the default.
  */
-public final class ResultTransformer implements ev3 {
+public final class ResultTransformer implements Function1 {
     public final int kind;
 
     public ResultTransformer(int kind) {
@@ -20,9 +24,9 @@ public final class ResultTransformer implements ev3 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The byte is masked to 0..255 so negatives print as two digits; for example,
@@ -94,7 +98,7 @@ public final class ResultTransformer implements ev3 {
                 return result;
             }
             case 12:
-                ((kotlinx.serialization.json.c) o).getClass();
+                ((kotlinx.serialization.json.JsonObject) o).getClass();
                 return Boolean.FALSE;
             case 13:
                 ((BrowserFrame) o).getClass();
@@ -163,7 +167,7 @@ public final class ResultTransformer implements ev3 {
                 state3.getClass();
                 Integer blockedCode3 = state3.errorCode;
                 // Clears 401/403/404/409 codes, except a 404 that has not been handled yet.
-                return ((blockedCode3 != null && blockedCode3.intValue() == 404 && !state3.notFoundHandled) || !a72.P0((Iterable) ez.C0(new Integer[]{401, 403, 404, 409}), blockedCode3)) ? state3 : CalendarSyncState.copyWith(state3, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15871);
+                return ((blockedCode3 != null && blockedCode3.intValue() == 404 && !state3.notFoundHandled) || !CollectionsKt.contains((Iterable) ArraysKt.asList(new Integer[]{401, 403, 404, 409}), blockedCode3)) ? state3 : CalendarSyncState.copyWith(state3, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15871);
             }
             case 27: {
                 ot4 flag4 = (ot4) o;

@@ -14,8 +14,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -27,6 +35,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -87,29 +98,29 @@ public abstract class ResultsComposables {
      * Primary action button, 90 wide. While `locked` it shows a spinner instead of the label and
      * ignores clicks. It is drawn in HighlightColor only when it is disabled and not locked.
      */
-    public static final void PageRow(String label, boolean enabled, boolean locked, Action0 onClick, UiComposer composer, int changed) {
+    public static final void PageRow(String label, boolean enabled, boolean locked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-242090218);
         // Every slot is recomputed here without consulting the caller's bits. Slots: label 0xe,
         // enabled 0x70, locked 0x380, onClick 0x1c00. Each slot gets 4/32/256/2048 when the
         // argument changed and 2/16/128/1024 when it did not.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
-                | (composer.changedBoolean(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. The body is skipped only
         // when the result equals 0x492 (1170), that is, bit 0 is clear and all four slots read
         // "unchanged". A changed label puts 4 in its slot, so the masked value differs and the
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
             Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -140,7 +151,7 @@ public abstract class ResultsComposables {
                 clickEnabled = false;
             }
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             Modifier clickable = MiscUtils.clickable(background,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, clickEnabled, null, new SemanticRole(0), onClick, 8);
@@ -155,13 +166,13 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier innerModifier = SemanticsModifierKt.semantics(clickable, false, (Action1) semantics);
+            Modifier innerModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -175,7 +186,7 @@ public abstract class ResultsComposables {
             if (locked) {
                 composer.startReplaceGroup(475507002);
                 ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(475680726);
                 long white = Color2.WHITE;
@@ -185,18 +196,18 @@ public abstract class ResultsComposables {
                 // comparison.
                 Material3.Text(label, null, white, null, fontSize, null, TextWeight.MEDIUM, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the caller's original `changed`, not
         // `dirty`, so a restart compares every argument again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextToggleRestart(label, enabled, locked, onClick, changed, 2);
+            scope.updateScope(new TextToggleRestart(label, enabled, locked, onClick, changed, 2));
         }
     }
 
@@ -205,8 +216,8 @@ public abstract class ResultsComposables {
      * SelectionIndicator. A slot already filled in the caller's `changed` is taken as is; only
      * empty slots are compared here.
      */
-    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Action0 onClick,
-            UiComposer composer, int changed) {
+    public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(-210387463);
         int flags;
         if ((changed & 6) == 0) {
@@ -215,24 +226,24 @@ public abstract class ResultsComposables {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(selected) ? 32 : 16;
+            flags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 256 : 128;
+            flags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(multiple) ? 2048 : 1024;
+            flags |= composer.changed(multiple) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onClick) ? 16384 : 8192) : flags;
         // 0x2493 covers bit 0 and the low bit of five slots. 0x2492 (9362) means every slot is
         // "unchanged", and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
             SemanticRole semanticRole = new SemanticRole(role);
@@ -246,13 +257,13 @@ public abstract class ResultsComposables {
             }
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
-            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
+            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Function1) handler);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, toggleable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -274,11 +285,11 @@ public abstract class ResultsComposables {
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -295,14 +306,14 @@ public abstract class ResultsComposables {
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
             // Example: selected bits 32 become 4.
             SelectionIndicator(selected, multiple, composer, 0xe & dirty >> 3 | dirty >> 6 & 0x70);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1);
+            scope.updateScope(new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1));
         }
     }
 
@@ -310,7 +321,7 @@ public abstract class ResultsComposables {
      * Read-only column that lists every question title followed by "answerLabel: answer". The
      * answer text is rebuilt on each run and never remembered.
      */
-    public static final void AnswerSummary(SurveyState state, Modifier modifier, UiComposer composer, int changed) {
+    public static final void AnswerSummary(SurveyState state, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -320,16 +331,16 @@ public abstract class ResultsComposables {
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
         // come from the caller's `changed` alone.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -473,11 +484,11 @@ public abstract class ResultsComposables {
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -499,16 +510,16 @@ public abstract class ResultsComposables {
                 long answerLineHeight = TextUnitKt.getSp(20);
                 Material3.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 8, state, modifier);
+            scope.updateScope(new IndexedRestart(changed, 8, state, modifier));
         }
     }
 
@@ -516,7 +527,7 @@ public abstract class ResultsComposables {
      * Row with the primary button at the start and back button, page counter and forward button at
      * the end (SPACE_BETWEEN).
      */
-    public static final void NavigationBar(SurveyState state, Action0 onBack, Action0 onNext, Action0 onSubmit, UiComposer composer,
+    public static final void NavigationBar(SurveyState state, Function0 onBack, Function0 onNext, Function0 onSubmit, Composer composer,
             int changed) {
         composer.startRestartGroup(-278862677);
         int flags;
@@ -534,7 +545,7 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onNext) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onSubmit) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean submitting = state.submitting;
             int index = state.index;
@@ -551,11 +562,11 @@ public abstract class ResultsComposables {
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy barPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentCompositionLocalMap();
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -577,7 +588,7 @@ public abstract class ResultsComposables {
             if (state.isCompleted()) {
                 composer.startReplaceGroup(2122119258);
                 Boxes.emptyBox(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2122195022);
                 // On the last page the button is enabled by canSubmit and runs onSubmit; elsewhere
@@ -585,14 +596,14 @@ public abstract class ResultsComposables {
                 // spinner.
                 PageRow(buttonLabel, (state.isLastPage() ? submit : next) == submit ? state.canSubmit() : state.canGoNext(),
                         state.submitting, (state.isLastPage() ? submit : next) == next ? onNext : onSubmit, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             MeasurePolicy navPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int navKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap navLocals = composer.currentCompositionLocalMap();
+            int navKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
             Modifier navMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -618,14 +629,14 @@ public abstract class ResultsComposables {
             // onNext already sits in the third slot here, so `dirty & 0x380` lines up with
             // NavIconButton's onClick slot without shifting.
             NavIconButton(canGoNext, nextLabel, onNext, UiResources.FORWARD_ICON, composer, dirty & 0x380 | 0xc00);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12);
+            scope.updateScope(new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12));
         }
     }
 
@@ -633,10 +644,10 @@ public abstract class ResultsComposables {
      * Page title plus an optional subtitle, chosen in this priority: the completed message, then
      * the time question's description, then the multiple-choice hint, then the single-choice hint.
      */
-    public static final void PageHeader(SurveyPage page, boolean completed, UiComposer composer, int changed) {
+    public static final void PageHeader(SurveyPage page, boolean completed, Composer composer, int changed) {
         composer.startRestartGroup(663509090);
-        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changedBoolean(completed) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(completed) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String subtitle;
             if (completed) {
@@ -650,11 +661,11 @@ public abstract class ResultsComposables {
             }
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -679,18 +690,18 @@ public abstract class ResultsComposables {
                 long subtitleLineHeight = TextUnitKt.getSp(16);
                 Material3.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513406922);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(page, completed, changed, 8);
+            scope.updateScope(new HeaderRestart(page, completed, changed, 8));
         }
     }
 
@@ -698,16 +709,16 @@ public abstract class ResultsComposables {
      * Lays out the header, the current page's answers and the navigation bar for `state`.
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
-    public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
-            Action0 onKeyboardOpen, Modifier modifier, UiComposer composer, int changed) {
+    public static final void SurveyPageContent(SurveyState state, Function1 onEvent, Function0 onSubmit, Function1 onEditingChange,
+            Function0 onKeyboardOpen, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
         int dirty = (composer.changedInstance(onKeyboardOpen) ? 16384 : 8192) | flags;
         int noChange = 0;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         PageRestart restart;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SurveyPage page = state.currentPage();
             boolean submitting = state.submitting;
             // Without a current page nothing is drawn. The restart group is still closed and its
@@ -716,7 +727,7 @@ public abstract class ResultsComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -724,22 +735,22 @@ public abstract class ResultsComposables {
             int eventBits = dirty & 0x70;
             int nextChanged = eventBits == 32 ? 1 : 0;
             Object next = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The forward action wraps onEvent and is rebuilt only when the onEvent slot reads
             // "changed". NavigationBar therefore sees a stable instance otherwise.
             if (nextChanged != 0 || next == emptySlot) {
                 next = new CallbackAdapter(onEvent, 12);
                 composer.updateRememberedValue(next);
             }
-            Action0 nextAction = (Action0) next;
+            Function0 nextAction = (Function0) next;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -757,7 +768,7 @@ public abstract class ResultsComposables {
                 // so they freeze during submission and afterwards.
                 ChoicePageContent((ChoicePage) page, !state.isCompleted() && !submitting, onEvent, onEditingChange, onKeyboardOpen,
                         composer, 8 | dirty << 3 & 0x380 | dirty & 0x1c00 | 0xe000 & dirty);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
@@ -765,7 +776,7 @@ public abstract class ResultsComposables {
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The back action depends on the same onEvent bits as the forward action; `noChange`
             // is always 0.
@@ -775,13 +786,13 @@ public abstract class ResultsComposables {
                 back = new CallbackAdapter(onEvent, 13);
                 composer.updateRememberedValue(back);
             }
-            Action0 backAction = (Action0) back;
+            Function0 backAction = (Function0) back;
             SurveyStateCompanion companion = SurveyState.Companion;
             // The state slot passes through unchanged, and the onSubmit slot (0x380) shifts up 3
             // into NavigationBar's fourth slot. The back and forward actions are remembered
             // objects and are compared inside NavigationBar.
             NavigationBar(state, backAction, nextAction, onSubmit, composer, dirty & 0xe | dirty << 3 & 0x1c00);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -790,7 +801,7 @@ public abstract class ResultsComposables {
             return;
         }
         restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -798,8 +809,8 @@ public abstract class ResultsComposables {
      * toggles. When selected it shows a text field, and only the 48-wide indicator toggles.
      */
     public static final void OtherOptionRow(String pageId, OtherOption other, boolean selected, String text, boolean enabled,
-            boolean multiple, Action0 onClick, Action1 onTextChange, Action1 onEditingChange, Action0 onKeyboardOpen,
-            UiComposer composer, int changed) {
+            boolean multiple, Function0 onClick, Function1 onTextChange, Function1 onEditingChange, Function0 onKeyboardOpen,
+            Composer composer, int changed) {
         composer.startRestartGroup(-321194686);
         int flags;
         if ((changed & 6) == 0) {
@@ -811,16 +822,16 @@ public abstract class ResultsComposables {
             flags |= ((changed & 0x40) == 0 ? composer.changed(other) : composer.changedInstance(other)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(selected) ? 256 : 128;
+            flags |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            flags |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.changedBoolean(multiple) ? 131072 : 65536;
+            flags |= composer.changed(multiple) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
@@ -832,7 +843,7 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onEditingChange) ? 67108864 : 33554432;
         }
         int dirty = (0x30000000 & changed) == 0 ? flags | (composer.changedInstance(onKeyboardOpen) ? 536870912 : 268435456) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String otherId = other.id;
             int pageIdBits = dirty & 0xe;
@@ -840,9 +851,9 @@ public abstract class ResultsComposables {
             // changes, so it never carries over to another page or option.
             boolean resetEditing = pageIdBits == 4 | composer.changed(otherId);
             Object rememberedEditing = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (resetEditing || rememberedEditing == emptySlot) {
-                rememberedEditing = States.mutableState(Boolean.FALSE);
+                rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEditing);
             }
             StateHolder editing = (StateHolder) rememberedEditing;
@@ -859,7 +870,7 @@ public abstract class ResultsComposables {
             // Deselecting then goes through the indicator box.
             if (selected) {
                 composer.startReplaceGroup(569570666);
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickModifier = empty;
                 baseModifier = clickModifier;
             } else {
@@ -877,18 +888,18 @@ public abstract class ResultsComposables {
                     handler = new OtherClickHandler(onClick, editing, 0);
                     composer.updateRememberedValue(handler);
                 }
-                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Action1) handler);
+                clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Function1) handler);
                 baseModifier = empty;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier outerModifier = rowSize.then(clickModifier);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -911,11 +922,11 @@ public abstract class ResultsComposables {
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -941,7 +952,7 @@ public abstract class ResultsComposables {
                     handled = new StateToggle(editing, 17);
                     composer.updateRememberedValue(handled);
                 }
-                Action0 onEditingHandled = (Action0) handled;
+                Function0 onEditingHandled = (Function0) handled;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
@@ -955,7 +966,7 @@ public abstract class ResultsComposables {
                 OtherTextField(text, hint, enabled, editingValue, onEditingHandled, onTextChange, focus, onEditingChange, onKeyboardOpen,
                         weight, composer,
                         dirty >> 9 & 0xe | shiftedBy6 & 0x380 | 0x70000 & shiftedBy6 | 0x1c00000 & shiftedBy3 | shiftedBy3 & 0xe000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(437643896);
                 String label = other.label;
@@ -966,7 +977,7 @@ public abstract class ResultsComposables {
                 }
                 Material3.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
                         fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
             // the text field is shown.
@@ -983,13 +994,13 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(indicatorHandler);
             }
             Modifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
-                    indicatorSemanticRole, (Action1) indicatorHandler);
+                    indicatorSemanticRole, (Function1) indicatorHandler);
             MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap indicatorLocals = composer.currentCompositionLocalMap();
+            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1006,10 +1017,10 @@ public abstract class ResultsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
-                    onEditingChange, onKeyboardOpen, changed);
+            scope.updateScope(new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
+                    onEditingChange, onKeyboardOpen, changed));
         }
     }
 
@@ -1017,9 +1028,9 @@ public abstract class ResultsComposables {
      * Single-line text field with a placeholder hint. It can take focus on request, reacts to the
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
-    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
-            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, Modifier modifier,
-            UiComposer composer, int changed) {
+    public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Function0 onFocusHandled,
+            Function1 onValueChange, FocusHandle focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1031,10 +1042,10 @@ public abstract class ResultsComposables {
             dirty |= composer.changed(hint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(focusRequested) ? 2048 : 1024;
+            dirty |= composer.changed(focusRequested) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onFocusHandled) ? 16384 : 8192;
@@ -1056,10 +1067,10 @@ public abstract class ResultsComposables {
         }
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. The body is skipped only when
         // every slot reads "unchanged" (306783378).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             FocusController focusManager = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
             Object rememberedRequester = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedRequester == emptySlot) {
                 rememberedRequester = new ViewRequester();
                 composer.updateRememberedValue(rememberedRequester);
@@ -1069,13 +1080,13 @@ public abstract class ResultsComposables {
             ViewRequester viewRequester = (ViewRequester) rememberedRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == emptySlot) {
-                rememberedFocused = States.mutableState(Boolean.FALSE);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocused);
             }
             StateHolder focused = (StateHolder) rememberedFocused;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == emptySlot) {
-                rememberedSize = States.mutableState(new PackedSize(0L));
+                rememberedSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             StateHolder size = (StateHolder) rememberedSize;
@@ -1086,7 +1097,7 @@ public abstract class ResultsComposables {
             int imeBottom = InsetsSupport.current(composer).ime.insets().bottom;
             Object rememberedImeState = composer.rememberedValue();
             if (rememberedImeState == emptySlot) {
-                rememberedImeState = States.mutableState(Boolean.FALSE);
+                rememberedImeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedImeState);
             }
             StateHolder imeWasVisible = (StateHolder) rememberedImeState;
@@ -1101,10 +1112,10 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            Effects.launchEffect((Action2) focusEffect, composer, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composer, 0);
             Boolean focusedValue = (Boolean) focused.getValue();
             Integer imeKey = imeBottom;
-            boolean scrollChanged = composer.changedInt(imeBottom) | composer.changedInstance(viewRequester)
+            boolean scrollChanged = composer.changed(imeBottom) | composer.changedInstance(viewRequester)
                     | (dirty & 0xe000000) == 67108864;
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == emptySlot) {
@@ -1113,9 +1124,9 @@ public abstract class ResultsComposables {
                 scrollEffect = new ImeScrollEffect(imeBottom, viewRequester, onKeyboardOpen, focused, size, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchEffectTwoKeys(focusedValue, imeKey, (Action2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(focusedValue, imeKey, (Function2) scrollEffect, composer, 0);
             Integer imeClearKey = imeBottom;
-            boolean clearChanged = composer.changedInt(imeBottom) | composer.changedInstance(focusManager);
+            boolean clearChanged = composer.changed(imeBottom) | composer.changedInstance(focusManager);
             Object clearEffect = composer.rememberedValue();
             if (clearChanged || clearEffect == emptySlot) {
                 // `imeWasVisible` carries the previous keyboard state between runs of this effect,
@@ -1123,7 +1134,7 @@ public abstract class ResultsComposables {
                 clearEffect = new ImeFocusEffect(imeBottom, focusManager, imeWasVisible, focused, null);
                 composer.updateRememberedValue(clearEffect);
             }
-            Effects.launchEffect((Action2) clearEffect, composer, imeClearKey);
+            EffectsKt.LaunchedEffect(imeClearKey, (Function2) clearEffect, composer, 0);
             int editingBits = dirty & 0x1c00000;
             int disposeChanged = editingBits == 8388608 ? 1 : 0;
             Object dispose = composer.rememberedValue();
@@ -1131,23 +1142,23 @@ public abstract class ResultsComposables {
                 dispose = new DisposableAdapter(onEditingChange, 13);
                 composer.updateRememberedValue(dispose);
             }
-            Action1 disposeHandler = (Action1) dispose;
+            Function1 disposeHandler = (Function1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
-            Effects.disposableEffect(UnitValue.INSTANCE, disposeHandler, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeHandler, composer, 0);
             Object positioned = composer.rememberedValue();
             if (positioned == emptySlot) {
                 // Records the field's laid-out size into `size`, which the scroll effect reads.
                 positioned = new PositionTracker(size, 18);
                 composer.updateRememberedValue(positioned);
             }
-            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
+            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Function1) positioned), viewRequester);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1165,10 +1176,10 @@ public abstract class ResultsComposables {
                 long hintLineHeight = TextUnitKt.getSp(20);
                 Material3.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1677489870);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Object defaultStyle = TextStyling.DEFAULT;
             long fieldSize = TextUnitKt.getSp(14);
@@ -1185,7 +1196,7 @@ public abstract class ResultsComposables {
             }
             // The IME action handler is built from the focus manager and rebuilt only when that
             // manager changes.
-            Action1 onDone = (Action1) done;
+            Function1 onDone = (Function1) done;
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
@@ -1201,17 +1212,17 @@ public abstract class ResultsComposables {
             }
             // Passes text in slot 1, moves onValueChange (0x70000) down 12 into slot 2 and enabled
             // (0x380) up 3 into slot 4. The constant 0x61b0000 fills the remaining slots.
-            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Action1) focusChange), enabled, false,
+            TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusChange), enabled, false,
                     style, keyboard, actions, true, 0, 0, null, null, null, cursor, null, composer,
                     dirty & 0xe | 0x61b0000 | dirty >> 12 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
-                    onEditingChange, onKeyboardOpen, modifier, changed);
+            scope.updateScope(new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
+                    onEditingChange, onKeyboardOpen, modifier, changed));
         }
     }
 
@@ -1220,12 +1231,12 @@ public abstract class ResultsComposables {
      * semantics are replaced entirely by the description and enabled state, so the icon's own
      * semantics are hidden.
      */
-    public static final void NavIconButton(boolean enabled, String description, Action0 onClick, ComposableBlock icon,
-            UiComposer composer, int changed) {
+    public static final void NavIconButton(boolean enabled, String description, Function0 onClick, ComposableBlock icon,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1743762616);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            flags = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1236,10 +1247,10 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier faded = AlphaKt.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             Modifier clickable = MiscUtils.clickable(faded,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, enabled, null, new SemanticRole(0), onClick, 8);
@@ -1251,13 +1262,13 @@ public abstract class ResultsComposables {
                 semantics = new LabelSemantics(description, enabled, 4);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
+            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1274,9 +1285,9 @@ public abstract class ResultsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavButtonRestart(enabled, description, onClick, icon, changed);
+            scope.updateScope(new NavButtonRestart(enabled, description, onClick, icon, changed));
         }
     }
 
@@ -1284,8 +1295,8 @@ public abstract class ResultsComposables {
      * One OptionRow per option in question order, followed by the "other" row if the question has
      * one. Selection comes from page.selected.
      */
-    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Action1 onEvent, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiComposer composer, int changed) {
+    public static final void ChoicePageContent(ChoicePage page, boolean enabled, Function1 onEvent, Function1 onEditingChange,
+            Function0 onKeyboardOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1599164674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1296,7 +1307,7 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
@@ -1307,14 +1318,14 @@ public abstract class ResultsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1332,7 +1343,7 @@ public abstract class ResultsComposables {
             Token emptySlot;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptySlot = Slots.EMPTY;
+                emptySlot = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -1351,15 +1362,15 @@ public abstract class ResultsComposables {
                 }
                 // The enabled slot (0x70) shifts up 3 into OptionRow's enabled slot (0x380). Every
                 // other OptionRow argument is compared inside.
-                OptionRow(label, isSelected, enabled, multiple, (Action0) handler, composer, dirty << 3 & 0x380);
+                OptionRow(label, isSelected, enabled, multiple, (Function0) handler, composer, dirty << 3 & 0x380);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             OtherOption other = question.other;
             // Without an other option the group is still opened and closed, keeping the group
             // structure consistent with the other branch.
             if (other == null) {
                 composer.startReplaceGroup(986087707);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(986087708);
                 String pageId = page.getId();
@@ -1376,7 +1387,7 @@ public abstract class ResultsComposables {
                     click = new OptionClickHandler(onEvent, page, other, 7);
                     composer.updateRememberedValue(click);
                 }
-                Action0 onOtherClick = (Action0) click;
+                Function0 onOtherClick = (Function0) click;
                 // The text handler depends only on onEvent and the page, not on the other option.
                 int textChanged = (eventBits == 256 ? 1 : 0)
                         | (pageBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(page)) ? 0 : 1);
@@ -1385,22 +1396,22 @@ public abstract class ResultsComposables {
                     textHandler = new OtherTextHandler(5, onEvent, page);
                     composer.updateRememberedValue(textHandler);
                 }
-                Action1 onOtherText = (Action1) textHandler;
+                Function1 onOtherText = (Function1) textHandler;
                 int shifted = dirty << 15;
                 // enabled (0x70) shifts up 9 into slot 5 (0xe000), and onEditingChange and
                 // onKeyboardOpen shift up 15 into slots 9 and 10. The remaining arguments are
                 // compared inside OtherOptionRow.
                 OtherOptionRow(pageId, other, otherSelected, otherText, enabled, multiple, onOtherClick, onOtherText, onEditingChange,
                         onKeyboardOpen, composer, dirty << 9 & 0xe000 | 0xe000000 & shifted | shifted & 0x70000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed);
+            scope.updateScope(new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed));
         }
     }
 
@@ -1408,21 +1419,21 @@ public abstract class ResultsComposables {
      * 16x16 indicator. Multiple choice uses a TinyShape square with an 11-size check icon; single
      * choice uses a circle with a 5-size white dot. Unselected, it shows only a 1.5 border.
      */
-    public static final void SelectionIndicator(boolean selected, boolean multiple, UiComposer composer, int changed) {
+    public static final void SelectionIndicator(boolean selected, boolean multiple, Composer composer, int changed) {
         Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1263378092);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(multiple) ? 32 : 16;
+            dirty |= composer.changed(multiple) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the low bits of both slots. 18 (0x12) means both are "unchanged",
         // and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape;
             if (multiple) {
                 shape = TinyShape;
@@ -1434,11 +1445,11 @@ public abstract class ResultsComposables {
                     .then(selected ? DrawModifiers.background(empty, BaseColor, rectangle)
                             : DrawModifiers.border(empty, 1.5F, Color2.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, indicator);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -1456,32 +1467,32 @@ public abstract class ResultsComposables {
                     VectorImage check = UiHelpers.checkIcon();
                     long white = Color2.WHITE;
                     Material3.Icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
                     Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedCornerShapeKt.getCircleShape()),
                             Color2.WHITE, rectangle), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1467220888);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestart(changed, 1, selected, multiple);
+            scope.updateScope(new IndicatorRestart(changed, 1, selected, multiple));
         }
     }
 
     /**
      * One labelled TimeFieldRow per field of the question, in field order.
      */
-    public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, UiComposer composer, int changed) {
+    public static final void TimePageContent(TimePage page, boolean enabled, Function1 onEvent, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -1495,19 +1506,19 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -1528,11 +1539,11 @@ public abstract class ResultsComposables {
                 }
                 MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer,
                         6);
-                int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap fieldLocals = composer.currentCompositionLocalMap();
+                int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1555,22 +1566,22 @@ public abstract class ResultsComposables {
                 boolean handlerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(page)) | eventChanged
                         | composer.changedInstance(field);
                 Object handler = composer.rememberedValue();
-                if (handlerChanged || handler == Slots.EMPTY) {
+                if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                     handler = new TimeChangeHandler(onEvent, page, field, 1);
                     composer.updateRememberedValue(handler);
                 }
                 // The enabled slot (0x70) shifts up 6 into TimeFieldRow's fourth slot (0x1c00).
-                TimeFieldRow(pageId, fieldId, value, enabled, (Action1) handler, composer, dirty << 6 & 0x1c00);
-                composer.end(true);
+                TimeFieldRow(pageId, fieldId, value, enabled, (Function1) handler, composer, dirty << 6 & 0x1c00);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeListRestart(page, enabled, onEvent, changed, 7);
+            scope.updateScope(new TimeListRestart(page, enabled, onEvent, changed, 7));
         }
     }
 
@@ -1578,8 +1589,8 @@ public abstract class ResultsComposables {
      * Clickable 48-high row showing `value`. It opens a time picker dialog, which is composed only
      * while the picker-open state is true.
      */
-    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Action1 onTimeChange,
-            UiComposer composer, int changed) {
+    public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Function1 onTimeChange,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1932288886);
         int flags;
         if ((changed & 6) == 0) {
@@ -1594,18 +1605,18 @@ public abstract class ResultsComposables {
             flags |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onTimeChange) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The picker-open state is recreated as false whenever pageId or fieldId changes, so
             // an open picker does not follow the row to another field.
             int keyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedOpen = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (keyChanged != 0 || rememberedOpen == emptySlot) {
-                rememberedOpen = States.mutableState(Boolean.FALSE);
+                rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
             }
             StateHolder pickerOpen = (StateHolder) rememberedOpen;
@@ -1623,13 +1634,13 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
+            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Function0) open, 8);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -1650,11 +1661,11 @@ public abstract class ResultsComposables {
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1669,8 +1680,8 @@ public abstract class ResultsComposables {
             Material3.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(629435082);
                 Object parsed;
@@ -1692,7 +1703,7 @@ public abstract class ResultsComposables {
                     confirmHandler = new TimeConfirmHandler(enabled, onTimeChange, pickerOpen, 8);
                     composer.updateRememberedValue(confirmHandler);
                 }
-                Action1 onConfirm = (Action1) confirmHandler;
+                Function1 onConfirm = (Function1) confirmHandler;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptySlot) {
@@ -1700,19 +1711,19 @@ public abstract class ResultsComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 // The enabled slot (0x1c00) shifts up 6 into the dialog's sixth slot (0x70000).
-                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Action0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
+                TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Function0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
                         64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(629971320);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7);
+            scope.updateScope(new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7));
         }
     }
 
@@ -1721,8 +1732,8 @@ public abstract class ResultsComposables {
      * onCardClick, cardStyle, extraValue, onEditingChange and onKeyboardOpen as omitted. Omitted
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
-    public static final void SurveyCard(SurveyState state, Modifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
-            CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, UiComposer composer, int changed,
+    public static final void SurveyCard(SurveyState state, Modifier modifier, Function1 onEvent, Function0 onSubmit, Function0 onCardClick,
+            CardStyle cardStyle, Long extraValue, Function1 onEditingChange, Function0 onKeyboardOpen, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
         // The modifier slot is forced to 0x30 and never compared.
@@ -1735,7 +1746,7 @@ public abstract class ResultsComposables {
         }
         int clickDefault = defaults & 0x10;
         int withClick;
-        Action0 cardClick;
+        Function0 cardClick;
         if (clickDefault != 0) {
             withClick = flags | 0x6000;
             cardClick = onCardClick;
@@ -1762,7 +1773,7 @@ public abstract class ResultsComposables {
         }
         int editingDefault = defaults & 0x80;
         int withEditing;
-        Action1 editing;
+        Function1 editing;
         if (editingDefault != 0) {
             withEditing = withValue | 0xc00000;
             editing = onEditingChange;
@@ -1778,11 +1789,11 @@ public abstract class ResultsComposables {
             dirty = withEditing | (composer.changedInstance(onKeyboardOpen) ? 67108864 : 33554432);
         }
         Long value;
-        Action0 keyboard;
+        Function0 keyboard;
         Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             cardClick = clickDefault != 0 ? null : cardClick;
             if (styleDefault != 0) {
                 style = null;
@@ -1799,11 +1810,11 @@ public abstract class ResultsComposables {
                 Object remembered = composer.rememberedValue();
                 // Remembered so the default keyboard callback keeps one identity across
                 // recompositions.
-                if (remembered == Slots.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new NoOpAction(10);
                     composer.updateRememberedValue(remembered);
                 }
-                keyboard = (Action0) remembered;
+                keyboard = (Function0) remembered;
             } else {
                 keyboard = onKeyboardOpen;
             }
@@ -1816,8 +1827,7 @@ public abstract class ResultsComposables {
                     RectangleShapeKt.getRectangleShape()), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
-            ComposableBlock content = ComposableLambdas.remember(-141803570,
-                    new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);
             int shifted = dirty >> 12;
             Surfaces.card(shape, cardModifier, null, cardClick, null, null, null, null, null, null, null, style, value, content, composer,
                     dirty >> 3 & 0x1c00 | 6, shifted & 0x70 | 0xc00 | shifted & 0x380, 2036);
@@ -1828,12 +1838,12 @@ public abstract class ResultsComposables {
             value = extraValue;
             keyboard = onKeyboardOpen;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved arguments and the original `defaults`, so
             // defaulted slots resolve the same way on restart.
-            scope.block = new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
-                    defaults);
+            scope.updateScope(new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
+                    defaults));
         }
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Lifecycle observer for ConnectorDetailViewModel. Variant 0 reruns a pending query on resume. Any
  * other variant refreshes authorization and notification permission.
  */
-public final class ResumeObserver implements n55 {
+public final class ResumeObserver implements LifecycleEventObserver {
     public final int variant;
     public final ConnectorDetailViewModel viewModel;
 
@@ -14,11 +20,11 @@ public final class ResumeObserver implements n55 {
     }
 
     @Override
-    public final void e(StateHolder4 owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
-                if (event == LifecycleEvent.ON_RESUME) {
-                    MutableState2 mutableState2 = this.viewModel.needsRefreshState;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    MutableStateFlow mutableState2 = this.viewModel.needsRefreshState;
                     CancelHandle2 cancelHandle2 = this.viewModel.refreshJob;
                     // Nothing happens while a refresh job is still active, and skipNextResume
                     // stays set.
@@ -31,7 +37,7 @@ public final class ResumeObserver implements n55 {
                             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                                 // The flag is cleared before rerunning, so a pending refresh with
                                 // a null lastQuery is dropped.
-                                mutableState2.updateState(null, Boolean.FALSE);
+                                mutableState2.setValue(Boolean.FALSE);
                                 String suggestion = this.viewModel.lastQuery;
                                 if (suggestion != null) {
                                     this.viewModel.onQueryChanged(suggestion);
@@ -46,7 +52,7 @@ public final class ResumeObserver implements n55 {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     this.viewModel.refreshAuthorization();
                     this.viewModel.refreshNotificationPermission();
                     return;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RtContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RtContinuation extends ContinuationImpl {
 
     public final PolicyHelper helper;
     public Object result;
     public int label;
 
-    public RtContinuation(PolicyHelper helper, ContinuationImpl4 completion) {
+    public RtContinuation(PolicyHelper helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }

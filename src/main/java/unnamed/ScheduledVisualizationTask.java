@@ -8,6 +8,11 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -15,7 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
  * and the Object fields are cast back to that constructor's parameter types.
  */
-public final class ScheduledVisualizationTask implements ev3 {
+public final class ScheduledVisualizationTask implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -40,13 +45,13 @@ public final class ScheduledVisualizationTask implements ev3 {
      * placeholder chart or a real chart.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 hb3 canvasDrawScope = (hb3) obj;
                 HealthContentAvailability healthContentAvailability = (HealthContentAvailability) this.tertiary;
                 String str = (String) this.primary;
-                String substringAfterLast = oo8.D0('.', str, str);
+                String substringAfterLast = StringsKt.substringAfterLast(str, '.', str);
                 // Only the metrics rhr, restingHeartRate and hrv can fall back to the line
                 // preview; every other metric starts with z false.
                 boolean areEqual = substringAfterLast.equals("rhr");
@@ -54,7 +59,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                 HealthContentAvailability healthContentAvailability2 = HealthContentAvailability.READY;
                 boolean z;
                 if (areEqual || substringAfterLast.equals("restingHeartRate") || substringAfterLast.equals("hrv")) {
-                    if (healthVisualization != null && !mq4.d(healthVisualization.type, "line")) {
+                    if (healthVisualization != null && !Intrinsics.areEqual(healthVisualization.type, "line")) {
                         // A non-line visualization falls back to the preview unless it is a known chart type
                         z = !HealthMetricUi.isChartType(healthVisualization.type);
                     } else {
@@ -122,7 +127,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                             // the target line is skipped.
                             if (!hasData) {
                                 HealthMetricUi.drawChartByType(canvasDrawScope, str2, healthContentAvailability, z2);
-                                return wq9.a;
+                                return Unit.INSTANCE;
                             }
                             // Every type except segments scales its values by this maximum.
                             double maxValueOf = HealthMetricUi.maxValueOf(healthVisualization);
@@ -130,12 +135,12 @@ public final class ScheduledVisualizationTask implements ev3 {
                             Integer num = healthVisualization.markerIndex;
                             switch (str2) {
                                 case "bars": {
-                                    ArrayList values = new ArrayList(b72.B0(list, 10));
+                                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         values.add(datum.value);
                                     }
                                     ArrayList normalizeValues = HealthMetricUi.normalizeValues(values, valueOf);
-                                    ArrayList heights = new ArrayList(b72.B0(normalizeValues, 10));
+                                    ArrayList heights = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalizeValues, 10));
                                     for (Object o : normalizeValues) {
                                         Float f = (Float) o;
                                         // Null normalized values become height 0, so every datum
@@ -143,7 +148,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                         heights.add(Float.valueOf(f != null ? f.floatValue() : 0.0F));
                                     }
                                     long subtleColor = HealthMetricUi.subtleBackgroundColor;
-                                    ArrayList datumColors = new ArrayList(b72.B0(list, 10));
+                                    ArrayList datumColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         String colorHex = datum.colorHex;
                                         if (colorHex == null) {
@@ -161,7 +166,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                             }
                                         }
                                     }
-                                    ArrayList barColors = new ArrayList(b72.B0(datumColors, 10));
+                                    ArrayList barColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(datumColors, 10));
                                     int i2 = 0;
                                     for (Object o : datumColors) {
                                         int i3 = i2 + 1;
@@ -188,12 +193,12 @@ public final class ScheduledVisualizationTask implements ev3 {
                                     break;
                                 }
                                 case "line": {
-                                    ArrayList values = new ArrayList(b72.B0(list, 10));
+                                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         values.add(datum.value);
                                     }
                                     ArrayList normalizeValues2 = HealthMetricUi.normalizeValues(values, valueOf);
-                                    ArrayList pointColors = new ArrayList(b72.B0(values, 10));
+                                    ArrayList pointColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                                     for (Object o : values) {
                                         Double value = (Double) o;
                                         // Null or non-finite values get a null color, so the color
@@ -209,7 +214,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                     // a negative or a non-finite maximum leaves the list without
                                     // candles.
                                     if (Math.abs(maxValueOf) <= Double.MAX_VALUE && !(maxValueOf <= 0.0d)) {
-                                        ArrayList candleList = new ArrayList(b72.B0(list, 10));
+                                        ArrayList candleList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                         candles = candleList;
                                         for (HealthVisualizationDatum datum : list) {
                                             Double high = datum.high;
@@ -312,7 +317,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                     break;
                                 }
                                 case "waveform": {
-                                    ArrayList values = new ArrayList(b72.B0(list, 10));
+                                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                     for (HealthVisualizationDatum datum : list) {
                                         values.add(datum.value);
                                     }
@@ -445,12 +450,12 @@ public final class ScheduledVisualizationTask implements ev3 {
                             // The target line goes over every chart that reached the switch,
                             // including a range with no candles.
                             HealthMetricUi.drawTargetLine(canvasDrawScope, healthVisualization, healthContentAvailability, j);
-                            return wq9.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     HealthMetricUi.drawChartByType(canvasDrawScope, null, healthContentAvailability, z2);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LineInput lineInput = (LineInput) this.primary;
@@ -461,14 +466,14 @@ public final class ScheduledVisualizationTask implements ev3 {
                 textRunPositionUpdater.applyPositions(placeableBase);
                 placeableBase.applyingLayer = false;
                 lineInput.state.valueState.getValue();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g29 closeable = (g29) obj;
                 // The closeable is closed after this call returns.
                 i21.h.p((Context) this.primary, (ResolveInfo) this.secondary, this.flag, (CharSequence) this.tertiary, new PackedTextRange(this.timestamp));
                 closeable.close();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ScopeContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ScopeContinuation2 extends ContinuationImpl {
    public Mutex2 scope;
    public AccountOwner callerState;
    public Object result;
    public int label;
    public final CloudConnectionManager owner;
 
-   public ScopeContinuation2(final CloudConnectionManager owner, final ContinuationImpl4 continuation) {
+   public ScopeContinuation2(final CloudConnectionManager owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

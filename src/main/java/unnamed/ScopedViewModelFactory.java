@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Creates classes listed in [overrides] with [creator] and hands every other class to [fallback].
  */
-public final class ScopedViewModelFactory implements ViewModelFactory2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public static final CodecUtil EMPTY_KEY = new CodecUtil(26);
     public final ViewModelCreator creator;
-    public final ViewModelFactory2 fallback;
+    public final ViewModelProvider.Factory fallback;
     public final OverrideMap overrides;
 
     @Override
-    public final CloseableHolder create(Class cls) {
+    public final ViewModel create(Class cls) {
         // Classes not in overrides always go to fallback.
         if (!this.overrides.containsKey(cls)) {
             return this.fallback.create(cls);
@@ -23,14 +27,14 @@ public final class ScopedViewModelFactory implements ViewModelFactory2 {
     }
 
     public ScopedViewModelFactory(OverrideMap overrideMap,
-                                  ViewModelFactory2 fallback, ObjectHolder initializer) {
+                                  ViewModelProvider.Factory fallback, ObjectHolder initializer) {
         this.overrides = overrideMap;
         this.fallback = fallback;
         this.creator = new ViewModelCreator(1, initializer);
     }
 
     @Override
-    public final CloseableHolder create(Class cls, CopiedAttributeMap extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // Overridden classes are built by creator with the given extras, and all others by
         // fallback.
         if (this.overrides.containsKey(cls)) {

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ScreenFooterLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenFooterLambda implements Function2 {
 
     public final int id;
     public final String title;
-    public final Computable content;
-    public final SuspendFunction2 footer;
+    public final Function0 content;
+    public final Function2 footer;
 
     /**
      * capturedSelector is accepted but not stored; id alone picks the screen.
      */
-    public ScreenFooterLambda(String title, Computable content, SuspendFunction2 footer, int capturedSelector, int id) {
+    public ScreenFooterLambda(String title, Function0 content, Function2 footer, int capturedSelector, int id) {
         this.id = id;
         this.footer = footer;
         this.title = title;
@@ -26,24 +32,24 @@ public final class ScreenFooterLambda implements SuspendFunction2 {
         // the same three captured values in the same order.
         switch (this.id) {
             default: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
-                Computable computable = this.content;
-                SuspendFunction2 suspendFunction2 = this.footer;
-                id2 = AppUtils.interleaveBits(id);
+                Function0 computable = this.content;
+                Function2 suspendFunction2 = this.footer;
+                id2 = RecomposeScopeImplKt.updateChangedFlags(id);
                 SettingsComposablesKt.urlTextField(title, computable, suspendFunction2, $composer, id2);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
-                Computable computable = this.content;
-                SuspendFunction2 suspendFunction2 = this.footer;
-                id2 = AppUtils.interleaveBits(id);
+                Function0 computable = this.content;
+                Function2 suspendFunction2 = this.footer;
+                id2 = RecomposeScopeImplKt.updateChangedFlags(id);
                 AgentUiKt.AgentEditorScreen(title, computable, suspendFunction2, $composer, id2);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.search.ChatSearchItem;
 import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.ProfileV2Character;
@@ -16,6 +17,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,13 +42,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
  * captured arguments are interpreted.
  */
-public final class ScreenLambda2 implements SuspendFunction2 {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Fixed at construction. It selects the case in invoke and with it the types expected in argB,
      * argC and argD.
@@ -52,7 +65,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Always case 14. argD must be the WeChat QR state, whose qrcodeUrl is read on every
      * composition.
      */
-    public ScreenLambda2(WeChatQrState argD, Context argB, Computable argC) {
+    public ScreenLambda2(WeChatQrState argD, Context argB, Function0 argC) {
         caseIndex = 14;
         this.argD = argD;
         this.argB = argB;
@@ -67,40 +80,40 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         int flags = (Integer) changed;
         // shouldExecute receives bit 0 of the flags and whether the low two bits differ from 2.
         // When it declines, skipToGroupEnd keeps the previously emitted content.
-        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier filled = SizeKt.fillMaxWidth(argC, 1.0F);
             boolean stateChanged = comp.changedInstance(argD);
             // A remembered value equal to the cache sentinel means the slot is still empty. The
             // lambda is rebuilt on first composition or when a different ContentState instance
             // arrives.
             Object remembered = comp.rememberedValue();
-            if (stateChanged || remembered == CacheHolder2.cache) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModifierBlockLambda(4, argD);
                 comp.updateRememberedValue(remembered);
             }
             Modifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
             MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
-            int hash = Long.hashCode(comp.compoundKeyHash);
-            Applier applier = comp.currentCompositionLocalMap();
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier, then emit the children. Each
             // startReusableNode needs a matching end(true).
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
-            ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
+            ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
             Integer integer = hash;
             // The composite key hash is stored before updateKeyHash runs. The same order is used
             // at every node in this class.
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
-            ComposerOps.updateKeyHash(comp);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
+            ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
             // Emits the caller's content inside the column node.
             ViewHelpers.invokeContent(0, argB, comp, true);
         } else {
@@ -113,7 +126,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int caseIndex = this.caseIndex;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        EmptyKey emptyMarker = CacheHolder2.cache;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultSkip = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object argB = this.argB;
@@ -125,36 +138,36 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Computable onPrimary = (Computable) argC;
-                    Computable onSecondary = (Computable) argD;
+                    Function0 onPrimary = (Function0) argC;
+                    Function0 onSecondary = (Function0) argD;
                     Context context = (Context) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // The outer box holds the rounded card column, and both nodes are closed by
                     // the two end(true) calls at 151 and 152.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
                         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.boxDefaultAlignment, false);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
                         Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerOps.set(keyMeasure, comp, outerPolicy);
+                        ComposeNodeSetter.set(keyMeasure, comp, outerPolicy);
                         Key keyLocals = ServiceHub.setCompositionLocals;
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         Integer integer = hash;
                         Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerOps.set(keyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
+                        ComposeNodeSetter.set(keyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerOps.set(keyModifier, comp, modifier1);
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
                         Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
@@ -162,19 +175,19 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
-                        int innerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier innerLocals = comp.currentCompositionLocalMap();
+                        int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifierKt.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, columnPolicy);
-                        ComposerOps.set(keyLocals, comp, innerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, innerLocals);
                         LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, innerModifier);
+                        ComposeNodeSetter.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
                         SettingsUiKt.optionsRow(onSecondary, comp, 0);
@@ -193,8 +206,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
                                 null, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
                         // Closes the inner column first, then the outer box.
-                        comp.end(true);
-                        comp.end(true);
+                        comp.endNode();
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -207,25 +220,25 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String text = (String) argD;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(DrawModifiers.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier1);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier1);
                         // The click action is rebuilt whenever the state object changes.
                         boolean stateChanged = comp.changed(state);
                         Object remembered = comp.rememberedValue();
@@ -233,13 +246,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             remembered = new StateActionLambda(state, 14);
                             comp.updateRememberedValue(remembered);
                         }
-                        Computable onClick = (Computable) remembered;
+                        Function0 onClick = (Function0) remembered;
                         Arrangement end = ServiceHub.alignmentEnd;
-                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ChatNotificationSupport.rememberStateHolder(486471376, new ScreenContentLambda6(context, 18), comp), comp,
+                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ComposableLambdaKt.rememberComposableLambda(486471376, true, new ScreenContentLambda6(context, 18), comp, 54), comp,
                                 1572864, 60);
                         // The text content is composed with the composition local set to false.
-                        RecordingOfferUtils.provideCompositionLocal(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ChatNotificationSupport.rememberStateHolder(-1183487378, new ContentLambda(text, 10), comp), comp, 56);
-                        comp.end(true);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(-1183487378, true, new ContentLambda(text, 10), comp, 54), comp, 56);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -247,45 +260,45 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     TriFunction content = (TriFunction) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The incoming flags are unboxed only, which fails on null. The callee always
                     // gets updateChangedFlags(1). The other delegating cases follow the same
                     // pattern with their own constants.
-                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, AppUtils.updateChangedFlags(1));
+                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     String text = (String) argD;
                     Instant instant = (Instant) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.timestampRow(text, instant, onClick, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.timestampRow(text, instant, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     AccountSummaryViewModel summaryViewModel = (AccountSummaryViewModel) argD;
                     MemoryEditViewModel editViewModel = (MemoryEditViewModel) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
-                    StateHolder4 holder = (StateHolder4) argD;
+                    LifecycleOwner holder = (LifecycleOwner) argD;
                     Function1 onEvent = (Function1) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, AppUtils.updateChangedFlags(1));
+                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -295,7 +308,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -305,17 +318,17 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     ProfileV2Character character = (ProfileV2Character) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Modifier modifier = (Modifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -325,7 +338,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object remembered = comp.rememberedValue();
                         // Created only when the slot is empty and not keyed on state, so the
                         // action keeps the state it captured on first composition.
@@ -337,22 +350,22 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // A box with the overlay alignment whose second argument is true, unlike
                         // the other boxes here, which pass false.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.boxOverlayAlignment, true);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), comp, modifier2);
                         ViewHelpers.invokeContent(0, content, comp, true);
                     } else {
                         comp.skipToGroupEnd();
@@ -375,7 +388,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // When the item maps to no category, nothing is launched, but the pending
                     // state is still cleared at the end.
                     if (category != null) {
-                        MutableState2 uiState = viewModel.state;
+                        MutableStateFlow uiState = viewModel.state;
                         // While the connection value is true the edit is dropped, not queued for
                         // later.
                         if (!(Boolean) viewModel.connection.getValue()) {
@@ -461,7 +474,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                                         BriefCategory key;
                                                         // The job runs in the view model's scope, so it is
                                                         // cancelled along with the view model.
-                                                        CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.viewModelScope(viewModel), null, null,
+                                                        CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
                                                                 new SuspendTask6(viewModel, request, account, key = category, cadence, number, time, matched, null,
                                                                 3), 3);
                                                         // Keep the put before the completion handler is
@@ -488,21 +501,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 11:
                 {
                     BrowserSessionController controller = (BrowserSessionController) argB;
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 12:
                 {
                     Channel channel = (Channel) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     ValueHolder5 progress = (ValueHolder5) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The progress value is read on each composition as a float and passed as
                         // the chip's progress.
                         ChipDefaults.chip(channel.name, onClick, null, GradientColors.stopStart, 0.0F, ((Number) progress.getValue()).floatValue(), null, comp, 0, 212);
@@ -514,11 +527,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 13:
                 {
                     ChannelListState listState = (ChannelListState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 14:
@@ -530,46 +543,46 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Shape rectangle = SharedHelpers.rectangleShape;
                     String qrcodeUrl = ((WeChatQrState) argD).qrcodeUrl;
                     Context context = (Context) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // Shared by both pill buttons, whose ArrangementProvider(center) is the base
                     // of their modifiers.
                     Arrangement center = ServiceHub.alignmentCenter;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         RoundedCornerShape cardShape = Shapes.rounded(34.0F);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, policy);
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyMeasure, comp, policy);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, modifier1);
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
                         Modifier headerModifier = SizeModifiers.padding(SizeModifiers.padding(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
-                        int headerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier headerLocals = comp.currentCompositionLocalMap();
+                        int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, headerPolicy);
-                        ComposerOps.set(keyLocals, comp, headerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, headerLocals);
                         LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
@@ -592,7 +605,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
                         // the outer card column.
-                        comp.end(true);
+                        comp.endNode();
                         // The bitmap is keyed on the URL, so the QR code is encoded again only
                         // when qrcodeUrl changes.
                         boolean urlChanged = comp.changed(qrcodeUrl);
@@ -650,20 +663,20 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Modifier qrFrameModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                        int frameHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier frameLocals = comp.currentCompositionLocalMap();
+                        int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap frameLocals = comp.getCurrentCompositionLocalMap();
                         Modifier frameMaterialized = ComposedModifierKt.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, framePolicy);
-                        ComposerOps.set(keyLocals, comp, frameLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, frameLocals);
                         LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, frameMaterialized);
+                        ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
                         // slots of the other shape.
@@ -673,33 +686,33 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             String description = context.getString(2131624333);
                             description.getClass();
                             MessageComposables.image(image, description, DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle), comp, 0, 248);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-658970000);
                             Modifier placeholderModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle);
                             MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                            int placeholderHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier placeholderLocals = comp.currentCompositionLocalMap();
+                            int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
                             Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, placeholderPolicy);
-                            ComposerOps.set(keyLocals, comp, placeholderLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
                             LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, placeholderMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
                             // the replace group. Both ends are needed to keep groups balanced with
                             // the image branch, which has no node of its own.
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the QR frame box started at 531.
-                        comp.end(true);
+                        comp.endNode();
                         String hint = context.getString(2131624328);
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
@@ -723,21 +736,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
                             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
                             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -746,8 +759,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Material3.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(129601354);
                             Modifier buttonModifier = DrawModifiers.background(ClipKt.clip(new ArrangementProvider(center), Shapes.rounded(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
@@ -759,21 +772,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
                             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
                             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -782,11 +795,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Material3.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the outer card column started at 448.
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -795,12 +808,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 15:
                 {
                     Context context = (Context) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     ChipBorder border = (ChipBorder) argD;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // defaultSkip is always false, so this test is the same as (flags & 3) != 2.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
                         String label = StringResources_androidKt.stringResource(context, 2131624300, 0);
                         String string = context.getString(2131624306);
                         string.getClass();
@@ -817,14 +830,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onSecond = (Function1) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Computable firstAction;
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Function0 firstAction;
                         // Both branches open and close a replace group with a different key, so
                         // the slot layout stays consistent whether or not a callback is passed. A
                         // null callback passes a null action.
                         if (onFirst == null) {
                             comp.startReplaceGroup(-232896645);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             firstAction = null;
                         } else {
                             comp.startReplaceGroup(-232896644);
@@ -837,13 +850,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 remembered = new DispatchRunnable4(onFirst, message, 11);
                                 comp.updateRememberedValue(remembered);
                             }
-                            firstAction = (Computable) remembered;
-                            comp.end(false);
+                            firstAction = (Function0) remembered;
+                            comp.endReplaceGroup();
                         }
-                        Computable secondAction;
+                        Function0 secondAction;
                         if (onSecond == null) {
                             comp.startReplaceGroup(-232817223);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             secondAction = null;
                         } else {
                             comp.startReplaceGroup(-232817222);
@@ -853,8 +866,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 remembered = new DispatchRunnable4(onSecond, message, 12);
                                 comp.updateRememberedValue(remembered);
                             }
-                            secondAction = (Computable) remembered;
-                            comp.end(false);
+                            secondAction = (Function0) remembered;
+                            comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
                         ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
@@ -870,7 +883,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, AppUtils.updateChangedFlags(391));
+                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 }
             case 18:
@@ -880,7 +893,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatGalleryUtil.gallery(text, set, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ChatGalleryUtil.gallery(text, set, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -891,7 +904,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // As in case 15, the ternary reduces to the plain comparison.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
                         Material3.Text(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 0, 0, 262142);
                     } else {
@@ -902,21 +915,21 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 20:
                 {
                     ChatSearchItem item = (ChatSearchItem) argB;
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 21:
                 {
                     LoadState3 loadState = (LoadState3) argD;
                     Dispatcher2 dispatcher = (Dispatcher2) argB;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, AppUtils.updateChangedFlags(1));
+                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -926,7 +939,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String second = (String) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MessageComposables.ratingAction(action, first, second, comp, AppUtils.updateChangedFlags(1));
+                    MessageComposables.ratingAction(action, first, second, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -936,7 +949,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, AppUtils.updateChangedFlags(385));
+                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 24:
@@ -969,31 +982,31 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 26:
                 {
                     ViewModelState viewModelState = (ViewModelState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 27:
                 {
                     ContactUsFormState formState = (ContactUsFormState) argD;
-                    Computable onClick = (Computable) argC;
+                    Function0 onClick = (Function0) argC;
                     SupportFormActions actions = (SupportFormActions) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    SupportComposables.contactForm(formState, onClick, actions, comp, AppUtils.updateChangedFlags(1));
+                    SupportComposables.contactForm(formState, onClick, actions, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
                 {
-                    Computable onFirst = (Computable) argC;
-                    Computable onSecond = (Computable) argD;
+                    Function0 onFirst = (Function0) argC;
+                    Function0 onSecond = (Function0) argD;
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -1003,7 +1016,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Context context = (Context) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The dialog's confirm action is rebuilt when the callback or the account
                         // instance changes.
                         boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(account);
@@ -1012,7 +1025,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             remembered = new ConnectorTask(onSelect, account, 0);
                             comp.updateRememberedValue(remembered);
                         }
-                        ConnectorDialogs.show((Computable) remembered, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-411183312, new ScreenContentRenderer(context, 17), comp), comp,
+                        ConnectorDialogs.show((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-411183312, true, new ScreenContentRenderer(context, 17), comp, 54), comp,
                                 805306368, 510);
                     } else {
                         comp.skipToGroupEnd();
@@ -1025,7 +1038,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * Always case 12, so the chip shows the channel's name and the progress value.
      */
-    public ScreenLambda2(Channel argD, Computable argC, ValueHolder5 argB) {
+    public ScreenLambda2(Channel argD, Function0 argC, ValueHolder5 argB) {
         caseIndex = 12;
         this.argD = argD;
         this.argC = argC;
@@ -1035,7 +1048,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * Always case 15.
      */
-    public ScreenLambda2(Context argB, Computable argC, ChipBorder argD) {
+    public ScreenLambda2(Context argB, Function0 argC, ChipBorder argD) {
         caseIndex = 15;
         this.argB = argB;
         this.argC = argC;
@@ -1046,7 +1059,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * The constructors differ only in parameter order. Each stores its arguments into the
      * same-named fields, and mask is not stored.
      */
-    public ScreenLambda2(Object argB, Computable argC, Computable argD, int mask, int caseIndex) {
+    public ScreenLambda2(Object argB, Function0 argC, Function0 argD, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argB = argB;
         this.argC = argC;
@@ -1056,7 +1069,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * Same field mapping as above, with argD first. mask is not stored.
      */
-    public ScreenLambda2(Object argD, Computable argC, Object argB, int mask, int caseIndex) {
+    public ScreenLambda2(Object argD, Function0 argC, Object argB, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argD = argD;
         this.argC = argC;
@@ -1076,7 +1089,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     /**
      * mask is not stored. caseIndex alone decides how invoke reads the fields.
      */
-    public ScreenLambda2(Object argD, Object argB, Computable argC, int mask, int caseIndex) {
+    public ScreenLambda2(Object argD, Object argB, Function0 argC, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argD = argD;
         this.argB = argB;

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -50,7 +54,7 @@ public final class ScreenRenderer implements ValueFunction {
     /**
      * The argument order differs here: the first Computable lands in arg4 and the second in arg1.
      */
-    public ScreenRenderer(Computable computable, Computable computable2, Object object, Object object2, int n) {
+    public ScreenRenderer(Function0 computable, Function0 computable2, Object object, Object object2, int n) {
         this.kind = n;
         this.arg4 = computable;
         this.arg1 = computable2;
@@ -65,7 +69,7 @@ public final class ScreenRenderer implements ValueFunction {
                 LocationLabel label = (LocationLabel) this.arg1;
                 String text = (String) this.arg2;
                 String actionLabel = (String) this.arg3;
-                Computable onAction = (Computable) this.arg4;
+                Function0 onAction = (Function0) this.arg4;
                 Event event = (Event) object;
                 EventHandler.setRole(event, 0);
                 String primary = label.primary;
@@ -81,7 +85,7 @@ public final class ScreenRenderer implements ValueFunction {
             case 1: {
                 List items = (List) this.arg1;
                 SkillListViewModel viewModel = (SkillListViewModel) this.arg2;
-                MutableValueHolder pageState = (MutableValueHolder) this.arg3;
+                MutableState pageState = (MutableState) this.arg3;
                 ValueFunction onItemClick = (ValueFunction) this.arg4;
                 LazyListScope2 scope = (LazyListScope2) object;
                 // The full-page loading section appears only while the list is empty, so a reload
@@ -134,7 +138,7 @@ public final class ScreenRenderer implements ValueFunction {
                 WebPageState pageState = (WebPageState) this.arg1;
                 WebPageHolder pageHolder = (WebPageHolder) this.arg2;
                 ValueFunction onCreated = (ValueFunction) this.arg3;
-                MutableValueHolder webViewState = (MutableValueHolder) this.arg4;
+                MutableState webViewState = (MutableState) this.arg4;
                 Context context = (Context) object;
                 WebView webView = new WebView(context);
                 // -1 is opaque white in ARGB.
@@ -212,38 +216,38 @@ public final class ScreenRenderer implements ValueFunction {
                 return entry;
             }
             case 4: {
-                StateHolder4 owner = (StateHolder4) this.arg1;
+                LifecycleOwner owner = (LifecycleOwner) this.arg1;
                 ScreenSessionState sessionState = (ScreenSessionState) this.arg2;
                 SessionTracker tracker = (SessionTracker) this.arg3;
-                MutableValueHolder state = (MutableValueHolder) this.arg4;
+                MutableState state = (MutableState) this.arg4;
                 LifecycleEventHandler handler = new LifecycleEventHandler(sessionState, tracker, state, 5);
-                owner.getState().addObserver(handler);
+                owner.getLifecycle().addObserver(handler);
                 // Returned with owner and handler, which are the pair needed to later remove this
                 // observer.
                 return new DisposeTask(3, owner, handler);
             }
             case 5: {
-                StateHolder4 owner = (StateHolder4) this.arg1;
+                LifecycleOwner owner = (LifecycleOwner) this.arg1;
                 ScheduleTemplateState templateState = (ScheduleTemplateState) this.arg2;
                 TemplateRequest request = (TemplateRequest) this.arg3;
-                MutableValueHolder state = (MutableValueHolder) this.arg4;
+                MutableState state = (MutableState) this.arg4;
                 DispatchThunk thunk = new DispatchThunk(templateState, request, state, 24);
                 DispatchingTask task = new DispatchingTask(3, request, templateState);
                 CombinedTask combined = new CombinedTask(4, thunk, task);
-                owner.getState().addObserver(combined);
+                owner.getLifecycle().addObserver(combined);
                 return new ScopedDisposable(owner, combined, templateState, 14);
             }
             case 6: {
-                Computable beforeClose = (Computable) this.arg4;
-                Computable shouldClose = (Computable) this.arg1;
+                Function0 beforeClose = (Function0) this.arg4;
+                Function0 shouldClose = (Function0) this.arg1;
                 RouteController controller = (RouteController) this.arg2;
                 Route route = (Route) this.arg3;
                 ClosableScope scope = (ClosableScope) object;
                 // beforeClose always runs first, and the route opens whether or not the scope was
                 // closed.
-                beforeClose.compute();
+                beforeClose.invoke();
                 // without a predicate the scope is always closed
-                if (shouldClose != null ? ((Boolean) shouldClose.compute()).booleanValue() : true) {
+                if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     scope.close();
                 }
                 controller.open(route);
@@ -253,7 +257,7 @@ public final class ScreenRenderer implements ValueFunction {
                 JobHolder jobHolder = (JobHolder) this.arg1;
                 TaskScope scope = (TaskScope) this.arg2;
                 IntValueHolder selected = (IntValueHolder) this.arg3;
-                Computable onSettled = (Computable) this.arg4;
+                Function0 onSettled = (Function0) this.arg4;
                 int intValue = (Integer) object;
                 // 0 means no selection; work starts only for the value that is still selected.
                 if (intValue != 0 && selected.getIntValue() == intValue) {
@@ -269,9 +273,9 @@ public final class ScreenRenderer implements ValueFunction {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                Computable primaryAction = (Computable) this.arg4;
-                Computable secondaryAction = (Computable) this.arg1;
-                Computable tertiaryAction = (Computable) this.arg2;
+                Function0 primaryAction = (Function0) this.arg4;
+                Function0 secondaryAction = (Function0) this.arg1;
+                Function0 tertiaryAction = (Function0) this.arg2;
                 ActionIcon icon = (ActionIcon) this.arg3;
                 Event event = (Event) object;
                 // The primary action takes precedence; with no action and no icon at all, the
@@ -289,7 +293,7 @@ public final class ScreenRenderer implements ValueFunction {
                 View webView = (WebView) this.arg1;
                 FloatAndFlagState refreshState = (FloatAndFlagState) this.arg2;
                 ValueFunction shouldReattach = (ValueFunction) this.arg3;
-                Activity activity = (HostActivity) this.arg4;
+                Activity activity = (ComponentActivity) this.arg4;
                 RefreshLayout refreshLayout = (RefreshLayout) object;
                 // The listener is cleared first so no refresh fires while the view is being
                 // detached.

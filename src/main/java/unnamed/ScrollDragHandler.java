@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollDragHandler implements h26 {
@@ -23,7 +25,7 @@ public final class ScrollDragHandler implements h26 {
     }
 
     @Override
-    public final Object Q0(long j, long j2, vn2 continuation) {
+    public final Object Q0(long j, long j2, Continuation continuation) {
         return new SeekRequest(SeekRequest.copy(j2, 0.0f, 0.0f, 1));
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Scroll position kept in snapshot state, with a limit that can only pull the offset down.
  */
@@ -51,7 +56,7 @@ public final class ScrollState implements FlingBehavior {
     }
 
     @Override // unnamed.FlingBehavior
-    public final Object scroll(RequestSource requestSource, SuspendFunction2 block, Continuation continuation) {
+    public final Object scroll(RequestSource requestSource, Function2 block, Continuation continuation) {
         Object objE = this.scrollable.scroll(requestSource, block, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result becomes
         // Unit.

@@ -5,11 +5,17 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
 
 /**
@@ -33,7 +39,7 @@ public final class SearchTabContent implements FourArgFunction {
    public final Object invoke2(Object first, Object second, Object third, Object fourth) {
       int kind = this.kind;
       UnitObject unit = UnitObject.INSTANCE;
-      EmptyKey emptyKey = CacheHolder2.cache;
+      Object emptyKey = Composer.Companion.getEmpty();
       Object context = this.context;
       Object callback = this.callback;
       Object state = this.state;
@@ -51,7 +57,7 @@ public final class SearchTabContent implements FourArgFunction {
             changed |= composer.changed(page) ? 32 : 16;
          }
 
-         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
@@ -65,34 +71,34 @@ public final class SearchTabContent implements FourArgFunction {
                composer.updateRememberedValue(onClick);
             }
 
-            Modifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
+            Modifier clickable = ClickableKt.clickable(clipped, null, (Function0)onClick, 255);
             String tabName = tab.name().toLowerCase(Locale.ROOT);
             Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, TestTagKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionScope scope = composer.currentCompositionScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node,
             // and the properties below are then set on it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
-            ComposerOps.set(ServiceHub.setCompositionScope, composer, scope);
+            ComposeNodeSetter.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
+            ComposeNodeSetter.set(ServiceHub.setCompositionScope, composer, scope);
             Integer boxedHash = keyHash;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = ChatSearchUi.tabLabel(tab, appContext);
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             Material3.Text(label, null, color, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -125,7 +131,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(firstRemembered);
          }
 
-         Computable firstAction = (Computable)firstRemembered;
+         Function0 firstAction = (Function0)firstRemembered;
          boolean secondChanged = composer.changedInstance(navController);
          Object secondRemembered = composer.rememberedValue();
          if (secondChanged || secondRemembered == emptyKey) {
@@ -133,7 +139,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(secondRemembered);
          }
 
-         Computable secondAction = (Computable)secondRemembered;
+         Function0 secondAction = (Function0)secondRemembered;
          boolean thirdChanged = composer.changedInstance(navController);
          Object thirdRemembered = composer.rememberedValue();
          if (thirdChanged || thirdRemembered == emptyKey) {
@@ -141,7 +147,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(thirdRemembered);
          }
 
-         Computable thirdAction = (Computable)thirdRemembered;
+         Function0 thirdAction = (Function0)thirdRemembered;
          boolean routeChanged = composer.changedInstance(navController);
          Object routeRemembered = composer.rememberedValue();
          if (routeChanged || routeRemembered == emptyKey) {
@@ -166,14 +172,14 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(firstFactoryRemembered);
          }
 
-         Computable firstFactory = (Computable)firstFactoryRemembered;
+         Function0 firstFactory = (Function0)firstFactoryRemembered;
          Object secondFactoryRemembered = composer.rememberedValue();
          if (secondFactoryRemembered == emptyKey) {
             secondFactoryRemembered = new LazyServiceFactory(7);
             composer.updateRememberedValue(secondFactoryRemembered);
          }
 
-         Computable secondFactory = (Computable)secondFactoryRemembered;
+         Function0 secondFactory = (Function0)secondFactoryRemembered;
          boolean fourthChanged = composer.changedInstance(navController);
          Object fourthRemembered = composer.rememberedValue();
          if (fourthChanged || fourthRemembered == emptyKey) {
@@ -181,7 +187,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(fourthRemembered);
          }
 
-         Computable fourthAction = (Computable)fourthRemembered;
+         Function0 fourthAction = (Function0)fourthRemembered;
          // The task is rebuilt when either the view model or the context instance changes.
          boolean taskChanged = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
          Object taskRemembered = composer.rememberedValue();
@@ -190,7 +196,7 @@ public final class SearchTabContent implements FourArgFunction {
             composer.updateRememberedValue(taskRemembered);
          }
 
-         HealthMetricUi.HealthScreen(firstAction, secondAction, thirdAction, routeCallback, contextCallback, firstFactory, secondFactory, fourthAction, (Computable)taskRemembered, enabled, viewModel, null, null, composer, 1769472);
+         HealthMetricUi.HealthScreen(firstAction, secondAction, thirdAction, routeCallback, contextCallback, firstFactory, secondFactory, fourthAction, (Function0)taskRemembered, enabled, viewModel, null, null, composer, 1769472);
          return unit;
       }
       }

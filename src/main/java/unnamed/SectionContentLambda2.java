@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one showConversationCacheRow call so the composer can rerun that call
@@ -16,9 +19,9 @@ public final class SectionContentLambda2 implements TwoArgFunction {
     public final LayoutSpec layoutSpec;
     public final boolean enabled;
     public final boolean loading;
-    public final Computable onPrimaryClick;
-    public final Computable onSecondaryClick;
-    public final Computable onDismiss;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 onDismiss;
     public final String primaryLabel;
     public final String secondaryLabel;
     public final String dismissLabel;
@@ -27,7 +30,7 @@ public final class SectionContentLambda2 implements TwoArgFunction {
     public final ValueCallback onDismissChange;
     public final int defaults;
 
-    public SectionContentLambda2(List items, List selectedItems, String title, ValueCallback onItemClick, String subtitle, boolean expanded, LayoutSpec layoutSpec, boolean enabled, boolean loading, Computable onPrimaryClick, Computable onSecondaryClick, Computable onDismiss, String primaryLabel, String secondaryLabel, String dismissLabel, ValueCallback onPrimaryChange, ValueCallback onSecondaryChange, ValueCallback onDismissChange, int changed, int defaults) {
+    public SectionContentLambda2(List items, List selectedItems, String title, ValueCallback onItemClick, String subtitle, boolean expanded, LayoutSpec layoutSpec, boolean enabled, boolean loading, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, String primaryLabel, String secondaryLabel, String dismissLabel, ValueCallback onPrimaryChange, ValueCallback onSecondaryChange, ValueCallback onDismissChange, int changed, int defaults) {
         this.items = items;
         this.selectedItems = selectedItems;
         this.title = title;
@@ -51,11 +54,11 @@ public final class SectionContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Change flags are rebuilt from a fixed 1 rather than captured ones. The stored defaults
         // pass through, so defaulted parameters resolve the same way on each rerun.
-        int changedFlags = SkeletonProcessor.updateChangedFlags(1);
-        int defaultFlags = SkeletonProcessor.updateChangedFlags(defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
         ChatShortcutUtils.showConversationCacheRow(items, selectedItems, this.title, onItemClick, subtitle, expanded, layoutSpec, enabled, this.loading, onPrimaryClick, onSecondaryClick, onDismiss, primaryLabel, secondaryLabel, this.dismissLabel, onPrimaryChange, onSecondaryChange, onDismissChange, composer, changedFlags, defaultFlags);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends FunctionReference2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.SemaphoreSegment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Single shared reference of arity 2 to createSegment. The signature string has to match that
      * method.

@@ -9,14 +9,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
     public final SharedPreferences overridePrefs;
     public final SharedPreferences customPrefs;
-    public final qm8 overrideUrlState;
+    public final MutableStateFlow overrideUrlState;
     public final ym7 overrideUrlFlow;
-    public final qm8 customUrlsState;
+    public final MutableStateFlow customUrlsState;
     public final ym7 customUrlsFlow;
     public final od8 refreshChannel;
     public final wm7 refreshFlow;
@@ -38,9 +43,9 @@ public final class ServerUrlRepository {
                 overridePrefs.edit().remove("today_page_override_url").apply();
             }
         }
-        this.overrideUrlState = mm7.f(sanitized);
+        this.overrideUrlState = StateFlowKt.MutableStateFlow(sanitized);
         this.overrideUrlFlow = jb4.g(overrideUrlState);
-        this.customUrlsState = mm7.f(allUrls());
+        this.customUrlsState = StateFlowKt.MutableStateFlow(allUrls());
         this.customUrlsFlow = jb4.g(customUrlsState);
         this.refreshChannel = h66.h(1, 5, null);
         this.refreshFlow = new wm7(refreshChannel);
@@ -57,7 +62,7 @@ public final class ServerUrlRepository {
         String base;
         if (override == null) {
             hu prod = hu.prod;
-            if (environment == prod && mq4.d(flavor, "staging")) {
+            if (environment == prod && Intrinsics.areEqual(flavor, "staging")) {
                 base = sg9.a;
             } else if (environment == prod) {
                 base = sg9.c;
@@ -81,7 +86,7 @@ public final class ServerUrlRepository {
         }
         List customUrls = loadCustomUrls();
         Collection collection = (Collection) customUrls;
-        ArrayList mutable = a72.C1(collection);
+        ArrayList mutable = (ArrayList) CollectionsKt.toMutableList(collection);
         if (mutable.contains(url)) {
             return;
         }
@@ -102,7 +107,7 @@ public final class ServerUrlRepository {
                 baked.add(element);
             }
         }
-        return a72.n1(collection, (Iterable) a72.B1(a72.E1(baked)));
+        return CollectionsKt.plus(collection, (Iterable) CollectionsKt.toList(CollectionsKt.toSet(baked)));
     }
 
     /**
@@ -146,7 +151,7 @@ public final class ServerUrlRepository {
     }
 
     public final void refresh() {
-        refreshChannel.k(wq9.a);
+        refreshChannel.k(Unit.INSTANCE);
     }
 
     /**
@@ -164,7 +169,7 @@ public final class ServerUrlRepository {
         last.putString("custom_urls", value).apply();
         ArrayList list = allUrls();
         customUrlsState.getClass();
-        customUrlsState.n(null, list);
+        customUrlsState.setValue(list);
     }
 
     /**
@@ -179,7 +184,7 @@ public final class ServerUrlRepository {
             editor.putString("today_page_override_url", url);
         }
         editor.apply();
-        overrideUrlState.m(url);
+        overrideUrlState.setValue(url);
         refresh();
         return true;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Launches the session sync work, and starts account sync only for an identity that is still
  * current.
  */
-public final class SessionSyncModel extends CloseableHolder {
+public final class SessionSyncModel extends ViewModel {
     public volatile AccountIdentity currentIdentity;
     public SuppressingExceptionHandler exceptionHandler;
     public CoroutineScopeHolder scope;
@@ -25,12 +29,12 @@ public final class SessionSyncModel extends CloseableHolder {
         this.settings = settings;
         this.authStore = authStore;
         this.state = repository.state;
-        ViewModelScope viewModelScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SessionSyncCoroutine sessionSyncCoroutine = new SessionSyncCoroutine(this, null, 1);
         // The first coroutine starts UNDISPATCHED, so it runs on the constructing thread until its
         // first suspension. The second one uses the launch defaults.
         ConnectorUiKt.launchCoroutineDefaults(viewModelScope, null, LaunchMode.UNDISPATCHED, sessionSyncCoroutine, 1);
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(this), null, null, new SessionSyncCoroutine(this, null, 0), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new SessionSyncCoroutine(this, null, 0), 3);
     }
 
     public final void syncSession() {
@@ -40,7 +44,7 @@ public final class SessionSyncModel extends CloseableHolder {
             // The identity counts only if it is set, still current and matches the auth store's
             // user. Otherwise it is treated as absent. currentIdentity is volatile, so it is read
             // again before each use.
-            if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+            if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
                 identity = null;
             }
             // Signed-in sync is skipped while logging in, and it is started only when no earlier
@@ -49,7 +53,7 @@ public final class SessionSyncModel extends CloseableHolder {
                 JobHandle job = this.signedInSyncJob;
                 if (job == null || !job.isActive()) {
                     CoroutineScopeHolder scope = this.scope;
-                    if (scope == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+                    if (scope == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
                         scope = null;
                     }
                     if (scope != null) {
@@ -65,7 +69,7 @@ public final class SessionSyncModel extends CloseableHolder {
 
     public final void refreshSession() {
         AccountIdentity identity = this.currentIdentity;
-        if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+        if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
             identity = null;
         }
         if (identity == null) {
@@ -80,7 +84,7 @@ public final class SessionSyncModel extends CloseableHolder {
         // longer current or matching.
         if (job == null || !job.isActive()) {
             CoroutineScopeHolder scope = this.scope;
-            if (scope == null || currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.delegate.getValue())) {
+            if (scope == null || currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
                 scope = null;
             }
             if (scope != null) {

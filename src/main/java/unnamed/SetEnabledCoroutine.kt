@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Merged suspending block that updates the holder's store: variants 0 and 1 pass `false`, variant 2 passes `true`.
  */
 class SetEnabledCoroutine(
     val owner: EnabledStateHolder,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the first call, 1 after `setEnabled` has been started; any other value is rejected
      * as a resume before invoke.
@@ -16,19 +21,22 @@ class SetEnabledCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeHandle?
-        val completion = continuation as CoroutineContinuation?
+        val completion = continuation as Continuation<Any?>?
         when (variant) {
             // Each call runs a fresh copy from `create`, so this instance's `label` is never
             // advanced and it can be invoked repeatedly.
-            0 -> return (create(completion, coroutineScope) as SetEnabledCoroutine).invokeSuspend(unit)
-            1 -> return (create(completion, coroutineScope) as SetEnabledCoroutine).invokeSuspend(unit)
-            else -> return (create(completion, coroutineScope) as SetEnabledCoroutine).invokeSuspend(unit)
+            0 -> return (createFrom(completion, coroutineScope) as SetEnabledCoroutine).resumeBody(unit)
+            1 -> return (createFrom(completion, coroutineScope) as SetEnabledCoroutine).resumeBody(unit)
+            else -> return (createFrom(completion, coroutineScope) as SetEnabledCoroutine).resumeBody(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val owner = this.owner
         when (variant) {
@@ -39,13 +47,15 @@ class SetEnabledCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         // The result is Unit when `setEnabled` completes without suspending, and the suspend
         // marker when it suspends.
-        var returnValue: Any? = UnitValue.INSTANCE
+        var returnValue: Any? = Unit
         val owner = this.owner
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val label = this.label

@@ -1,29 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures eighteen values and forwards them unchanged, in field order, to ConnectorSettingsPanel.
  */
-public final class SettingsContentLambda2 implements SuspendFunction2 {
+public final class SettingsContentLambda2 implements Function2 {
 
     public final ConnectorSettingsModel viewModel;
     public final boolean enabled;
-    public final ev3 title;
-    public final ev3 subtitle;
-    public final Computable onClick;
-    public final ev3 icon;
-    public final ev3 contentDescription;
-    public final ev3 trailing;
-    public final ev3 modifier;
-    public final Computable onDismiss;
-    public final Computable onConfirm;
+    public final Function1 title;
+    public final Function1 subtitle;
+    public final Function0 onClick;
+    public final Function1 icon;
+    public final Function1 contentDescription;
+    public final Function1 trailing;
+    public final Function1 modifier;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final boolean loading;
-    public final Computable placeholder;
-    public final Computable helper;
-    public final Computable error;
-    public final Computable footerAction;
-    public final Computable action;
+    public final Function0 placeholder;
+    public final Function0 helper;
+    public final Function0 error;
+    public final Function0 footerAction;
+    public final Function0 action;
     public final Modifier colors;
 
     /**
@@ -31,7 +37,7 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
      * boolean), so swapping two of them still compiles but moves a value into the wrong panel
      * slot.
      */
-    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, ev3 title, ev3 subtitle, Computable onClick, ev3 icon, ev3 contentDescription, ev3 trailing, ev3 modifier, Computable onDismiss, Computable onConfirm, boolean loading, Computable placeholder, Computable helper, Computable error, Computable footerAction, Computable action, Modifier colors, int capturedSelector) {
+    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, Function1 title, Function1 subtitle, Function0 onClick, Function1 icon, Function1 contentDescription, Function1 trailing, Function1 modifier, Function0 onDismiss, Function0 onConfirm, boolean loading, Function0 placeholder, Function0 helper, Function0 error, Function0 footerAction, Function0 action, Modifier colors, int capturedSelector) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.title = title;
@@ -54,30 +60,30 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        hw3 $composer = (hw3) p1;
+        Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         ConnectorSettingsModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
-        ev3 title = this.title;
-        ev3 subtitle = this.subtitle;
-        Computable onClick = this.onClick;
-        ev3 icon = this.icon;
-        ev3 contentDescription = this.contentDescription;
-        ev3 trailing = this.trailing;
-        ev3 modifier = this.modifier;
-        Computable onDismiss = this.onDismiss;
-        Computable onConfirm = this.onConfirm;
+        Function1 title = this.title;
+        Function1 subtitle = this.subtitle;
+        Function0 onClick = this.onClick;
+        Function1 icon = this.icon;
+        Function1 contentDescription = this.contentDescription;
+        Function1 trailing = this.trailing;
+        Function1 modifier = this.modifier;
+        Function0 onDismiss = this.onDismiss;
+        Function0 onConfirm = this.onConfirm;
         boolean loading = this.loading;
-        Computable placeholder = this.placeholder;
-        Computable helper = this.helper;
-        Computable error = this.error;
-        Computable footerAction = this.footerAction;
-        Computable action = this.action;
+        Function0 placeholder = this.placeholder;
+        Function0 helper = this.helper;
+        Function0 error = this.error;
+        Function0 footerAction = this.footerAction;
+        Function0 action = this.action;
         Modifier colors = this.colors;
         // The panel always gets the flags from interleaveBits(9), whatever the caller's changed
         // bits were.
-        int id = AppUtils.interleaveBits(9);
+        int id = RecomposeScopeImplKt.updateChangedFlags(9);
         ConnectorUiKt2.ConnectorSettingsPanel(viewModel, enabled, title, subtitle, onClick, icon, contentDescription, trailing, modifier, onDismiss, onConfirm, loading, placeholder, helper, error, footerAction, action, colors, $composer, id);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

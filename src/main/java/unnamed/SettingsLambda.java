@@ -16,8 +16,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -28,11 +38,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
  */
-public final class SettingsLambda implements ComposableFunction3 {
+public final class SettingsLambda implements Function3 {
     /**
      * kind picks the branch in invoke. 9, 10 and 11 go to the private methods, 0–8 are inline
      * cases, and any other value falls into the tab-row layout. Each branch casts the capture
@@ -52,7 +63,7 @@ public final class SettingsLambda implements ComposableFunction3 {
      * Fixes kind 10 (notesList). Slots are not filled in argument order: onEvent goes to capture1
      * and onRetry to capture2, matching the casts in notesList.
      */
-    public SettingsLambda(RecordingNotesUiState uiState, Computable onRetry, MarkdownTheme listState, Context context, LinkedHashMap sections, Function1 onEvent) {
+    public SettingsLambda(RecordingNotesUiState uiState, Function0 onRetry, MarkdownTheme listState, Context context, LinkedHashMap sections, Function1 onEvent) {
         kind = 10;
         this.capture0 = uiState;
         this.capture2 = onRetry;
@@ -69,8 +80,8 @@ public final class SettingsLambda implements ComposableFunction3 {
     private final Object registrationSourceSheet(Object scopeArg, Object composerArg, Object changedArg) {
         OnboardingCompletionData completionData = (OnboardingCompletionData) this.capture0;
         ListState listState = (ListState) this.capture3;
-        Computable onFinish = (Computable) this.capture2;
-        Computable onHeaderAction = (Computable) this.capture4;
+        Function0 onFinish = (Function0) this.capture2;
+        Function0 onHeaderAction = (Function0) this.capture4;
         RegistrationSourceDto source = (RegistrationSourceDto) this.capture5;
         Function1 onSourceSelected = (Function1) this.capture1;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -80,7 +91,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear, as
         // with changed = 16. If shouldExecute returns false, skipToGroupEnd keeps what this group
         // emitted last time.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FloatMath minBottom = new FloatMath(63.0F);
             WeakHashMap insetViews = InsetsHolderCache.views;
             float insetBottom = InsetsPadding.asPaddingValues(SystemInsets.current(composer).navigationBars, composer).calculateBottomPadding() + 14.0F;
@@ -91,8 +102,8 @@ public final class SettingsLambda implements ComposableFunction3 {
             Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(30.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             UiNodeFactory.Companion.getClass();
             // Every node in this class is emitted in the same order: startReusableNode, then
@@ -100,7 +111,7 @@ public final class SettingsLambda implements ComposableFunction3 {
             // composition locals, composite key and modifier. Each startReusableNode is closed by
             // exactly one end(true), and each startReplaceGroup by one end(false).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -120,11 +131,11 @@ public final class SettingsLambda implements ComposableFunction3 {
             // scroll.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
             ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(28.0F), start, composer, 6);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -138,9 +149,9 @@ public final class SettingsLambda implements ComposableFunction3 {
             // Closes the scrolling inner column before the footer. The footer therefore sits in
             // the outer column below the scrolled area and does not scroll with the source
             // options.
-            composer.end(true);
+            composer.endNode();
             RegistrationSourceContent.footer(completionData, listState, onFinish, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +164,7 @@ public final class SettingsLambda implements ComposableFunction3 {
      */
     private final Object notesList(Object scopeArg, Object composerArg, Object changedArg) {
         RecordingNotesUiState uiState = (RecordingNotesUiState) this.capture0;
-        Computable onRetry = (Computable) this.capture2;
+        Function0 onRetry = (Function0) this.capture2;
         MarkdownTheme listState = (MarkdownTheme) this.capture3;
         Context context = (Context) this.capture4;
         LinkedHashMap sections = (LinkedHashMap) this.capture5;
@@ -162,7 +173,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean loading = uiState.isLoading;
             String errorCode = uiState.errorCode;
             // Loading wins over everything. An error code shows the error content only when there
@@ -171,13 +182,13 @@ public final class SettingsLambda implements ComposableFunction3 {
             if (loading) {
                 composer.startReplaceGroup(778622208);
                 LoadingAnimations.indicator(0, 3, composer, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (errorCode != null && uiState.sections.isEmpty()) {
                 composer.startReplaceGroup(778625337);
                 // Only the exact code "network" selects the network variant; any other non-null
                 // code shows the other variant.
                 BorderHelper.errorContent(null, errorCode.equals("network"), false, null, false, onRetry, composer, 0, 29);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1632269682);
                 // The list's bottom padding is the shared bottom inset plus 32. Example: an inset
@@ -189,7 +200,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                 // instance changes, or when nothing has been remembered yet (the EMPTY marker).
                 boolean invalid = composer.changedInstance(context) | composer.changedInstance(sections) | composer.changed(onEvent) | composer.changedInstance(uiState);
                 Object content = composer.rememberedValue();
-                if (invalid || content == ChatNotificationSupport.EMPTY) {
+                if (invalid || content == Composer.Companion.getEmpty()) {
                     content = new CapturedLambda(sections, uiState, context, onEvent);
                     composer.updateRememberedValue(content);
                 }
@@ -200,12 +211,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                     // Each branch closes one group: this one after groupString received key
                     // -1630735213, the other after opening -1630633347 itself. Both branches
                     // therefore leave the composer at the same depth.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1630633347);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -220,16 +231,16 @@ public final class SettingsLambda implements ComposableFunction3 {
     private final Object capabilityList(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsCapabilities capabilities = (SettingsCapabilities) this.capture0;
         Context context = (Context) this.capture1;
-        Computable onFirst = (Computable) this.capture2;
-        Computable onSecond = (Computable) this.capture3;
-        Computable onThird = (Computable) this.capture4;
-        Computable onFourth = (Computable) this.capture5;
+        Function0 onFirst = (Function0) this.capture2;
+        Function0 onSecond = (Function0) this.capture3;
+        Function0 onThird = (Function0) this.capture4;
+        Function0 onFourth = (Function0) this.capture5;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         int index = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EntryList kinds = CapabilityKind.ENTRIES;
             for (Object entry : kinds) {
                 int nextIndex = index + 1;
@@ -317,7 +328,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     }
                     description = StringResources_androidKt.stringResource(context, descriptionRes, 0);
                 }
-                Computable onClick;
+                Function0 onClick;
                 switch (capabilityKind.ordinal()) {
                     case 0:
                         onClick = onFirst;
@@ -360,7 +371,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         Modifier.Companion modifier = Modifier.Companion;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Unit result = Unit.INSTANCE;
-        EmptyMarker empty = ChatNotificationSupport.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object capture5 = this.capture5;
         Object capture1 = this.capture1;
         Object capture4 = this.capture4;
@@ -372,27 +383,27 @@ public final class SettingsLambda implements ComposableFunction3 {
                 {
                     SyncViewModel viewModel = (SyncViewModel) capture0;
                     Function1 onEvent = (Function1) capture1;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     String accountId = (String) capture3;
                     PaddingValues padding = (PaddingValues) capture4;
-                    ReadableState uiState = (ReadableState) capture5;
+                    State uiState = (State) capture5;
                     BoxContentScope scope = (BoxContentScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Loading is checked before the error flag, so a state with both set shows
                         // the indicator.
                         if (((SyncUiState) uiState.getValue()).isLoading) {
                             composer.startReplaceGroup(1728054776);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionScope locals = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -404,8 +415,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ComposeNodeSetter.updateKey(composer);
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((SyncUiState) uiState.getValue()).hasError) {
                             composer.startReplaceGroup(2030244328);
                             boolean changedModel = composer.changedInstance(viewModel);
@@ -424,8 +435,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             // A missing errorKind falls back to ErrorKind.Generic.
                             ErrorKind errorKind = reportedKind == null ? ErrorKind.Generic : reportedKind;
                             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                            ErrorScreens.errorScreen(48, (Computable) reloadRef, composer, fillMaxSize, errorKind);
-                            composer.end(false);
+                            ErrorScreens.errorScreen(48, (Function0) reloadRef, composer, fillMaxSize, errorKind);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1728066697);
                             SyncUiState state = (SyncUiState) uiState.getValue();
@@ -436,7 +447,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(reference);
                                 reload = reference;
                             }
-                            Computable onReload = (Computable) (CallableRef) reload;
+                            Function0 onReload = (Function0) (CallableRef) reload;
                             boolean changedModelForSync = composer.changedInstance(viewModel);
                             Object syncNow = composer.rememberedValue();
                             if (changedModelForSync || syncNow == empty) {
@@ -446,8 +457,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             }
                             // The content's bottom padding adds the scaffold's bottom padding to
                             // the shared bottom inset.
-                            SyncScreen.content(state, onReload, onEvent, onBack, (Function1) (CallableRef) syncNow, accountId, Densities.bottom(padding) + ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, composer, 0);
-                            composer.end(false);
+                            SyncScreen.content(state, onReload, onEvent, onBack, (Function1) (CallableRef) syncNow, accountId, padding.calculateBottomPadding() + ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -470,11 +481,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(isLoading) ? 2 : 4;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (isLoading) {
                             composer.startReplaceGroup(1284216157);
                             SkeletonList.skeleton(SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1284822548);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -506,7 +517,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 content = lambda;
                             }
                             ButtonHelper.lazyList(listModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) content, composer, 24960, 488);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -517,7 +528,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                 {
                     ChannelListUiState state = (ChannelListUiState) capture0;
                     ChannelListViewModel viewModel = (ChannelListViewModel) capture1;
-                    ReadableState selection = (ReadableState) capture5;
+                    State selection = (State) capture5;
                     MutableState query = (MutableState) capture2;
                     Context context = (Context) capture4;
                     String accountId = (String) capture3;
@@ -528,7 +539,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(padding) ? 2 : 4;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         List items = state.items;
                         LoadError error = state.error;
                         // An empty list with no error is treated as still loading and shows a
@@ -537,12 +548,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(693764800);
                             Modifier paddedModifier = PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionScope locals = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -554,8 +565,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ComposeNodeSetter.updateKey(composer);
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (error != null) {
                             composer.startReplaceGroup(693771863);
                             ErrorKind errorKind = state.errorKind;
@@ -568,8 +579,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 onRetry = new ViewModelLambda(viewModel, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            CommonViews.errorPanel(0, (Computable) onRetry, composer, PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), errorKind);
-                            composer.end(false);
+                            CommonViews.errorPanel(0, (Function0) onRetry, composer, PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), errorKind);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(693780087);
                             List channels = state.items;
@@ -607,8 +618,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 onSubmit = new QuadLambda(state, query, selection, viewModel, 24);
                                 composer.updateRememberedValue(onSubmit);
                             }
-                            ChannelList.content(channels, queryValue, title, subtitle, onSelectCallback, onQueryCallback, onOpenCallback, (Computable) onSubmit, ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, PaddingModifiers.paddingFrom(modifier, padding), composer, 0);
-                            composer.end(false);
+                            ChannelList.content(channels, queryValue, title, subtitle, onSelectCallback, onQueryCallback, onOpenCallback, (Function0) onSubmit, ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, PaddingModifiers.paddingFrom(modifier, padding), composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -627,23 +638,23 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The first item is the "all" entry. Its check mark compares
                         // selectedChannel with selectedId, while each channel item below compares
                         // its own channel.
                         Modifier itemPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
-                        ComposableLambda allText = ComposeUtils.composableLambda(-1796621090, new TextLambda(label, 4), composer);
+                        ComposableLambda allText = ComposableLambdaKt.rememberComposableLambda(-1796621090, true, new TextLambda(label, 4), composer, 54);
                         boolean changedSelect = composer.changed(onSelect);
                         Object onAll = composer.rememberedValue();
                         if (changedSelect || onAll == empty) {
                             onAll = new ChannelSelectLambda(onSelect, expanded, 2);
                             composer.updateRememberedValue(onAll);
                         }
-                        DropdownItems.item(allText, (Computable) onAll, itemPadding, null, ComposeUtils.composableLambda(-101803942, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer), false, null, null,
+                        DropdownItems.item(allText, (Function0) onAll, itemPadding, null, ComposableLambdaKt.rememberComposableLambda(-101803942, true, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer, 54), false, null, null,
                                 composer, 24966, 488);
                         for (Channel channel : (List<Channel>) channels) {
                             Modifier channelPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
-                            ComposableLambda channelText = ComposeUtils.composableLambda(1010437810, new ChannelLabelLambda(channel, 2, (byte) 0), composer);
+                            ComposableLambda channelText = ComposableLambdaKt.rememberComposableLambda(1010437810, true, new ChannelLabelLambda(channel, 2, (byte) 0), composer, 54);
                             // Each channel's click callback is rebuilt when onSelect or that
                             // channel instance changes. Its slot follows the channel's position in
                             // the list.
@@ -653,8 +664,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 onClick = new TripleLambda(onSelect, channel, expanded, 19);
                                 composer.updateRememberedValue(onClick);
                             }
-                            DropdownItems.item(channelText, (Computable) onClick, channelPadding, ComposeUtils.composableLambda(1946756431, new ChannelLabelLambda(channel, 3, (byte) 0), composer),
-                                    ComposeUtils.composableLambda(-2036104658, new ChannelCheckLambda(channel, selectedId, 1), composer), false, null, null, composer, 28038, 480);
+                            DropdownItems.item(channelText, (Function0) onClick, channelPadding, ComposableLambdaKt.rememberComposableLambda(1946756431, true, new ChannelLabelLambda(channel, 3, (byte) 0), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-2036104658, true, new ChannelCheckLambda(channel, selectedId, 1), composer, 54), false, null, null, composer, 28038, 480);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -668,12 +679,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                     String selectedId = (String) capture4;
                     Function1 onOpen = (Function1) capture1;
                     Function1 onToggle = (Function1) capture5;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     ItemScope scope = (ItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ConnectorStatus status = ConnectorStatuses.resolve(row, query);
                         // The card counts as selected when selectedId equals the row item's id.
                         boolean selected = ComposeUtils.areEqual(selectedId, row.item.getId());
@@ -683,7 +694,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             openClick = new ConnectorLambda(onOpen, row, 0);
                             composer.updateRememberedValue(openClick);
                         }
-                        Computable onOpenClick = (Computable) openClick;
+                        Function0 onOpenClick = (Function0) openClick;
                         // Both click callbacks are rebuilt when the row instance or their own
                         // callback changes.
                         boolean invalidToggle = composer.changed(onToggle) | composer.changedInstance(row);
@@ -692,7 +703,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             toggleClick = new ConnectorLambda(onToggle, row, 1);
                             composer.updateRememberedValue(toggleClick);
                         }
-                        ConnectorCards.card(row, status, selected, onOpenClick, (Computable) toggleClick, onBack, composer, 8);
+                        ConnectorCards.card(row, status, selected, onOpenClick, (Function0) toggleClick, onBack, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -710,7 +721,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The effect is launched with host as its key. Its block is rebuilt when
                         // host or events changes.
                         boolean invalid = composer.changed(host) | composer.changed(events);
@@ -719,16 +730,16 @@ public final class SettingsLambda implements ComposableFunction3 {
                             effect = new EffectBlock(actions, events, host, null, 10);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.launchedEffect((Function2) effect, composer, host);
+                        EffectsKt.LaunchedEffect(host, (Function2) effect, composer, 0);
                         // The sheet fills the width and 95% of the available height.
                         Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -745,8 +756,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             onClose = new NavigationLambda(navigator, 1);
                             composer.updateRememberedValue(onClose);
                         }
-                        DetailSheets.content(detailState, callbacks, actions, (Computable) onClose, composer, 456);
-                        composer.end(true);
+                        DetailSheets.content(detailState, callbacks, actions, (Function0) onClose, composer, 456);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -756,26 +767,26 @@ public final class SettingsLambda implements ComposableFunction3 {
                 {
                     SheetHost host = (SheetHost) capture0;
                     ActionHandler actions = (ActionHandler) capture1;
-                    ReadableState detailState = (MutableState) capture3;
+                    State detailState = (MutableState) capture3;
                     DetailConfig config = (DetailConfig) capture4;
-                    Computable onBack = (Computable) capture2;
+                    Function0 onBack = (Function0) capture2;
                     Navigator navigator = (Navigator) capture5;
                     ColumnScope scope = (ColumnScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Effects receive the detail state value read before the node is built;
                         // the content reads it again below.
                         DetailSheet.effects(host, (DetailUiState) detailState.getValue(), actions, composer, 448);
                         Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -793,8 +804,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             onClose = new NavigationLambda(navigator, 2);
                             composer.updateRememberedValue(onClose);
                         }
-                        DetailSheet.content(value, config, actions, onBack, (Computable) onClose, composer, 456);
-                        composer.end(true);
+                        DetailSheet.content(value, config, actions, onBack, (Function0) onClose, composer, 456);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -805,14 +816,14 @@ public final class SettingsLambda implements ComposableFunction3 {
                     MemoriesOverviewItem item = (MemoriesOverviewItem) capture0;
                     TransitionScope transitionScope = (TransitionScope) capture1;
                     MemoryController controller = (MemoryController) capture3;
-                    Computable onOpen = (Computable) capture2;
-                    ReadableState formState = (ReadableState) capture5;
-                    ReadableState aboutState = (ReadableState) capture4;
+                    Function0 onOpen = (Function0) capture2;
+                    State formState = (State) capture5;
+                    State aboutState = (State) capture4;
                     ItemScope scope = (ItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MemoryStatus status = item != null ? item.status : null;
                         MemoryStatus ready = MemoryStatus.READY;
                         Modifier itemModifier = Modifier.Companion;
@@ -826,21 +837,21 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 transition = new SimpleLambda(27);
                                 composer.updateRememberedValue(transition);
                             }
-                            itemModifier = SemanticsModifiers.sharedElement(itemModifier, transitionScope, "memory:about", null, (Computable) transition, composer, 1573254, 28);
-                            composer.end(false);
+                            itemModifier = SemanticsModifiers.sharedElement(itemModifier, transitionScope, "memory:about", null, (Function0) transition, composer, 1573254, 28);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group gives both branches one group each, so the box below
                             // keeps the same slot position.
                             composer.startReplaceGroup(1512507061);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -860,8 +871,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             onClick = new ControllerLambda(3, controller, onOpen);
                             composer.updateRememberedValue(onClick);
                         }
-                        MemoryAbout.card(item, title, enabled, about, (Computable) onClick, composer, 0);
-                        composer.end(true);
+                        MemoryAbout.card(item, title, enabled, about, (Function0) onClick, composer, 0);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -870,25 +881,25 @@ public final class SettingsLambda implements ComposableFunction3 {
             case 8:
                 {
                     Context context = (Context) capture0;
-                    ReadableState isSubmitting = (MutableState) capture1;
+                    State isSubmitting = (MutableState) capture1;
                     Function2 onSubmit = (Function2) capture3;
                     UpdatePolicy policy = (UpdatePolicy) capture4;
                     MutableState errorState = (MutableState) capture5;
-                    Computable onDismiss = (Computable) capture2;
+                    Function0 onDismiss = (Function0) capture2;
                     ColumnScope scope = (ColumnScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -904,7 +915,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                         if ((Boolean) isSubmitting.getValue()) {
                             composer.startReplaceGroup(1730064565);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             Material3.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -915,15 +926,15 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 onClick = new QuadLambda((Object) onSubmit, (Object) policy, (Object) isSubmitting, (Object) errorState, 23);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Buttons.button((Computable) onClick, null, false, null, null, null, ComposeUtils.composableLambda(798170335, new ContextTextLambda(context, 8), composer),
+                            Buttons.button((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(798170335, true, new ContextTextLambda(context, 8), composer, 54),
                                     composer, 805306368, 510);
                             // This branch's only group close, after groupText received key
                             // 1730124085; the submitting branch opens and closes its own group.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        Buttons.button(onDismiss, null, false, null, null, null, ComposeUtils.composableLambda(-476749309, new ContextTextLambda(context, 9), composer), composer,
+                        Buttons.button(onDismiss, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-476749309, true, new ContextTextLambda(context, 9), composer, 54), composer,
                                 805306368, 510);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -958,7 +969,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     // Skips only when the scope is known unchanged (2), bit 4 is set and bit 0 is
                     // clear, so that changed & 0x13 equals 18. Example: 16 | 2 = 18 skips; 16 | 4
                     // = 20 masks to 16 and recomposes.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxWidth = scope.maxWidth();
                         // The tab row never grows past 412. Example: maxWidth 500 gives 412;
                         // maxWidth 360 stays 360, so available is 348 and half is 174.
@@ -1038,12 +1049,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 }
                                 Modifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
                                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-                                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionScope locals = composer.currentCompositionLocalMap();
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 UiNodeFactory.Companion.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -1064,7 +1075,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                     onTasks = new TabSelectLambda(onTabSelected, 19);
                                     composer.updateRememberedValue(onTasks);
                                 }
-                                CommonViews.tabButton(tasksLabel, 2131165424, tasksSelected, (Computable) onTasks, colors, SizeModifiers.width(modifier, ((Number) widths.get(0)).floatValue()), composer,
+                                CommonViews.tabButton(tasksLabel, 2131165424, tasksSelected, (Function0) onTasks, colors, SizeModifiers.width(modifier, ((Number) widths.get(0)).floatValue()), composer,
                                         0);
                                 String routinesLabel = (String) labels.get(1);
                                 boolean routinesSelected = selectedTab == TaskTab.Routines;
@@ -1074,9 +1085,9 @@ public final class SettingsLambda implements ComposableFunction3 {
                                     onRoutines = new TabSelectLambda(onTabSelected, 20);
                                     composer.updateRememberedValue(onRoutines);
                                 }
-                                CommonViews.tabButton(routinesLabel, 2131165423, routinesSelected, (Computable) onRoutines, colors, SizeModifiers.width(modifier, ((Number) widths.get(1)).floatValue()),
+                                CommonViews.tabButton(routinesLabel, 2131165423, routinesSelected, (Function0) onRoutines, colors, SizeModifiers.width(modifier, ((Number) widths.get(1)).floatValue()),
                                         composer, 0);
-                                composer.end(true);
+                                composer.endNode();
                                 return result;
                             }
                             ErrorLogger2.fail("Tasks minimum width calculation expects 2 items");
@@ -1118,7 +1129,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         this.capture3 = accountId;
     }
 
-    public SettingsLambda(ConnectorCatalogRow row, String query, String selectedId, Function1 onOpen, Function1 onToggle, Computable onBack) {
+    public SettingsLambda(ConnectorCatalogRow row, String query, String selectedId, Function1 onOpen, Function1 onToggle, Function0 onBack) {
         kind = 4;
         this.capture0 = row;
         this.capture3 = query;
@@ -1128,7 +1139,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         this.capture2 = onBack;
     }
 
-    public SettingsLambda(SheetHost host, ActionHandler actions, MutableState detailState, DetailConfig config, Computable onBack, Navigator navigator) {
+    public SettingsLambda(SheetHost host, ActionHandler actions, MutableState detailState, DetailConfig config, Function0 onBack, Navigator navigator) {
         kind = 6;
         this.capture0 = host;
         this.capture1 = actions;
@@ -1138,7 +1149,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         this.capture5 = navigator;
     }
 
-    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Computable onOpen, ReadableState formState, ReadableState aboutState) {
+    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Function0 onOpen, State formState, State aboutState) {
         kind = 7;
         this.capture0 = item;
         this.capture1 = transitionScope;
@@ -1148,7 +1159,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         this.capture4 = aboutState;
     }
 
-    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Computable onFinish, Computable onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
+    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Function0 onFinish, Function0 onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
         kind = 9;
         this.capture0 = completionData;
         this.capture3 = listState;
@@ -1158,7 +1169,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         this.capture1 = onSourceSelected;
     }
 
-    public SettingsLambda(Context context, MutableState isSubmitting, Function2 onSubmit, UpdatePolicy policy, MutableState errorState, Computable onDismiss) {
+    public SettingsLambda(Context context, MutableState isSubmitting, Function2 onSubmit, UpdatePolicy policy, MutableState errorState, Function0 onDismiss) {
         kind = 8;
         this.capture0 = context;
         this.capture1 = isSubmitting;

@@ -4,7 +4,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -16,20 +22,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
  * link, 1 a button, 2 to 4 settings rows, 5 and default a permission row with live status.
  */
-public final class SettingsPromptContent implements ComposableFunction3 {
+public final class SettingsPromptContent implements Function3 {
     public final int kind;
     public final Context context;
-    public final Computable callback;
+    public final Function0 callback;
 
     /**
      * Always builds kind 1, the button.
      */
-    public SettingsPromptContent(Computable tu, Context context) {
+    public SettingsPromptContent(Function0 tu, Context context) {
         this.kind = 1;
         this.callback = tu;
         this.context = context;
@@ -38,7 +46,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Function0 routeProvider = ComposeUiNode.Companion.getConstructor();
         Context context = this.context;
@@ -46,26 +54,26 @@ public final class SettingsPromptContent implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 ChannelScope scope = (ChannelScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
                 // The second argument is false only when bit 16 is set and bit 1 clear. Flags 16
                 // gives false, flags 17 or 0 gives true. When nothing renders, skipRest() keeps
                 // the earlier output.
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier modifier = SizeModifiers.paddingSymmetric(0.0F, 48F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1F));
                     MeasurePolicy layoutConfig = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.alignTopStart, false);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Defaults2.palette.getClass();
                     // First composition creates the node. Later passes reuse it. Each startNode
                     // here is paired with an endGroup(true) below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Node setters run in this order: measure policy, locals, key hash, modifier.
                     // The same order repeats for every node in this file.
@@ -83,14 +91,14 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     // runs callback.
                     AlignmentSpec arrangement = ComposeNodeKeys.alignCenterVertically;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
-                    int hash1 = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope1 = composer.currentLocals();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
@@ -111,65 +119,65 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Material3.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
                     // Closes the inner column, then the outer box, in reverse of their startNode
                     // calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ButtonRowScope scope = (ButtonRowScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Button content is a composable lambda held under a fixed key. The button
                     // itself runs callback on click.
-                    ChannelFooterState content = ChatNotificationSupport.composableLambda(-2066791034, new PromptLambda(context, 22), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2066791034, true, new PromptLambda(context, 22), composer, 54);
                     ShareLinkComposables.button(this.callback, null, false, null, null, content, composer, 1572864, 62);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ColumnScope scope = (ColumnScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     WeightSpec weight = WeightSpec.medium;
                     String contentDesc = HashUtils.getStringRes(context, 2131626440);
                     SettingsComposablesKt.settingsRow(contentDesc, null, 0L, 0F, weight, this.callback, composer, 24576, 14);
                     // An empty group right after the row. It is opened and closed with nothing
                     // inside.
-                    composer.startGroup(1898715691);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1898715691);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 ColumnScope scope = (ColumnScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String contentDesc = HashUtils.getStringRes(context, 2131626472);
                     SettingsComposablesKt.settingsRow(contentDesc, null, 0L, 0F, WeightSpec.medium, this.callback, composer, 24576, 14);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ColumnScope scope = (ColumnScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     WeightSpec weight = WeightSpec.medium;
                     String contentDesc = context.getString(2131625737);
                     contentDesc.getClass();
@@ -177,29 +185,29 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     // resource.
                     SettingsComposablesKt.settingsRow(contentDesc, context.getString(2131625738), 0L, 0F, weight, this.callback, composer, 24576, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ColumnScope scope = (ColumnScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Row with space between: a weighted text column on the left, a text button on
                     // the right.
                     Modifier modifier4 = SizeKt.fillMaxWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
                     MeasurePolicy layout = LayoutPolicies.measurePolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layout);
@@ -214,14 +222,14 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
-                    int hash1 = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope1 = composer.currentLocals();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
@@ -240,11 +248,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         composer.updateRememberedValue(((Object)o3));
                     }
                     ObservableValue state = (ObservableValue)o3;
-                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The effect task is rebuilt when the lifecycle owner, the context or callback
                     // changes. Otherwise the remembered one is reused.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(context3);
-                    Computable callback = this.callback;
+                    Function0 callback = this.callback;
                     boolean z2 = composer.changed(callback) | z;
                     Object o4 = composer.rememberedValue();
                     if (z2 || o4 == emptyMarker) {
@@ -253,7 +261,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         o4 = task;
                     }
                     // Keyed on owner, so a new lifecycle owner restarts the effect.
-                    Background.launchedEffectWithKey((BinaryCallback)o4, composer, owner);
+                    EffectsKt.LaunchedEffect(owner, (BinaryCallback)o4, composer, 0);
                     int i1;
                     int i2;
                     // Status text and color follow the remembered state, not a fresh check.
@@ -270,17 +278,17 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     if (((Boolean)(state.getValue())).booleanValue()) {
                         // Each color branch opens its own group key, so a state flip is seen as a
                         // different group.
-                        composer.startGroup(-562538807);
+                        composer.startReplaceGroup(-562538807);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.primary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-562537113);
+                        composer.startReplaceGroup(-562537113);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Material3.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     // Closes the text column. The row stays open until the button is added.
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean h = composer.changedInstance(context3);
                     Object o5 = composer.rememberedValue();
                     // The launcher is rebuilt only when the context instance changes.
@@ -288,10 +296,10 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         o5 = new SettingsLauncher(context3, 19);
                         composer.updateRememberedValue(o5);
                     }
-                    SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    SettingsToggle.textButton((Function0)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 // Same value as unit. Every case returns Unit.
                 unit = UnitObject.INSTANCE;
@@ -301,21 +309,21 @@ public final class SettingsPromptContent implements ComposableFunction3 {
             // constructor when above 5.
             default: {
                 ColumnScope scope = (ColumnScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier modifier4 = SizeKt.fillMaxWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
                     MeasurePolicy layout = LayoutPolicies.measurePolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Function2 keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(keyA, composer, layout);
@@ -329,14 +337,14 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
-                    int hash1 = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope1 = composer.currentLocals();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
@@ -358,11 +366,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         composer.updateRememberedValue(o3);
                     }
                     ObservableValue state = (ObservableValue)o3;
-                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The manager instance is part of the key, so a different service object
                     // rebuilds the updater.
                     boolean z = composer.changedInstance(owner) | composer.changedInstance(manager);
-                    Computable callback = this.callback;
+                    Function0 callback = this.callback;
                     boolean z2 = z | composer.changed(callback);
                     Object o4 = composer.rememberedValue();
                     if (z2 || o4 == emptyMarker) {
@@ -370,7 +378,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         composer.updateRememberedValue(updater);
                         o4 = updater;
                     }
-                    Background.launchedEffectWithKey((BinaryCallback)o4, composer, owner);
+                    EffectsKt.LaunchedEffect(owner, (BinaryCallback)o4, composer, 0);
                     int i1;
                     int i2;
                     if (((Boolean)(state.getValue())).booleanValue()) {
@@ -384,39 +392,39 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     TextStyle style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
                     long color;
                     if (((Boolean)(state.getValue())).booleanValue()) {
-                        composer.startGroup(246036848);
+                        composer.startReplaceGroup(246036848);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.primary;
                     } else {
                         // Unlike kind 5, one endGroup after the branch closes whichever group was
                         // opened.
-                        composer.startGroup(246038094);
+                        composer.startReplaceGroup(246038094);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Material3.Text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Object systemService1 = context.getSystemService("notification");
                     systemService1.getClass();
                     // Reads access live rather than from the remembered state. The button shows
                     // only while access is not granted, even if the status text lags.
                     if (!((NotificationManager)systemService1).isNotificationPolicyAccessGranted()) {
-                        composer.startGroup(1231522672);
+                        composer.startReplaceGroup(1231522672);
                         boolean h = composer.changedInstance(context);
                         Object o5 = composer.rememberedValue();
                         if (h || o5 == emptyMarker) {
                             o5 = new SettingsLauncher(context, 15);
                             composer.updateRememberedValue(o5);
                         }
-                        SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        SettingsToggle.textButton((Function0)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group under its own key keeps the two branches distinct.
-                        composer.startGroup(1231890735);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1231890735);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -426,7 +434,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
     /**
      * Values above 5 fall into the default block.
      */
-    public SettingsPromptContent(Context context, Computable tu, int i) {
+    public SettingsPromptContent(Context context, Function0 tu, int i) {
         this.kind = i;
         this.context = context;
         this.callback = tu;
@@ -435,7 +443,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
     /**
      * Builds kind 2. Only tu is kept as callback.
      */
-    public SettingsPromptContent(Context context, Computable tu, Computable tu2) {
+    public SettingsPromptContent(Context context, Function0 tu, Function0 tu2) {
         this.kind = 2;
         this.context = context;
         this.callback = tu;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ClipData
@@ -27,7 +29,13 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -76,7 +84,7 @@ fun ContentBox(
     modifier: Modifier,
     onRelease: (View) -> Unit,
     update: (View) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -107,9 +115,9 @@ fun ContentBox(
     // Here (dirty and 0x2493) equals 0x2492 only when the low bit of each of the five 3-bit
     // parameter slots is set (each reports "same") and bit 0 is clear. Only then may the body be
     // skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         updateBlock = if (updateDefaulted != 0) defaultModifier else updateBlock
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val materialized = ModifierMaterializer.materialize(
             composer,
             modifier.then(InteropFocusModifier.instance)
@@ -119,12 +127,12 @@ fun ContentBox(
         )
         val density = composer.consume(UiCompositionLocals.density) as ScreenDensity
         val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDir
-        val localMap = composer.currentCompositionLocalMap()
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val localMap = composer.currentCompositionLocalMap
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHost
         composer.startReplaceGroup(1314774735)
         val factoryDirty = dirty and 0xe
-        val factoryKeyHash = composer.compoundKeyHash.hashCode()
+        val factoryKeyHash = composer.compositeKeyHashCode.hashCode()
         val context = composer.consume(LocalContext) as Context
         val parentComposition = CompositionContexts.rememberContext(composer)
         val stateRegistry = composer.consume(SaveableRegistryLocals.registry) as SaveableRegistry?
@@ -133,10 +141,10 @@ fun ContentBox(
             (((factoryDirty and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryDirty and 6) == 4) or
             composer.changedInstance(parentComposition) or
             composer.changedInstance(stateRegistry) or
-            composer.changedInt(factoryKeyHash) or
+            composer.changed(factoryKeyHash) or
             composer.changedInstance(view)
         var nodeFactory = composer.rememberedValue()
-        if (invalid || nodeFactory === ComposerConstants.empty) {
+        if (invalid || nodeFactory === Composer.Empty) {
             nodeFactory = ViewHolderFactory(context, factory, parentComposition, stateRegistry, factoryKeyHash, view)
             composer.updateRememberedValue(nodeFactory)
         }
@@ -159,14 +167,14 @@ fun ContentBox(
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
         ComposeNodeSetter.set(NodeSetter(3), composer, updateBlock)
         ComposeNodeSetter.set(NodeSetter(4), composer, onRelease)
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentBoxRestart(factory, modifier, onRelease, updateBlock, changed, defaults)
+        scope.updateScope(ContentBoxRestart(factory, modifier, onRelease, updateBlock, changed, defaults))
     }
 }
 
@@ -174,7 +182,7 @@ fun ContentBoxDefault(
     factory: (Context) -> View,
     modifier: Modifier,
     update: (View) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -194,7 +202,7 @@ fun ContentBoxDefault(
         dirty or (if (composer.changedInstance(update)) 256 else 128)
     }
     val updateBlock: (View) -> Unit
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val noOp = defaultModifier
         updateBlock = if (updateDefaulted != 0) noOp else update
         ContentBox(
@@ -207,21 +215,21 @@ fun ContentBoxDefault(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartBlock(factory, modifier, updateBlock, changed, defaults, 1)
+        scope.updateScope(RestartBlock(factory, modifier, updateBlock, changed, defaults, 1))
     }
 }
 
 fun UpdateDialog(
     context: UpdateDownloadManager,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-24318258)
     val dirty = (if (composer.changedInstance(context)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val androidContext = composer.consume(LocalContext) as Context
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
-        val uiState = StateCollectors.collectAsState(context.updateState, composer, 0)
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+        val uiState = RuntimeCalls.collectAsState(context.updateState, null, composer, 0, 1)
         val lifecycleChanged = composer.changedInstance(lifecycleOwner)
         val managerDirty = dirty and 0xe
         val effectInvalid = (managerDirty == 4 || composer.changedInstance(context)) or
@@ -229,13 +237,13 @@ fun UpdateDialog(
         // Remembered slots are read by position. Each rememberedValue/updateRememberedValue pair
         // must run in the same order on every composition, whether or not its value is invalid.
         var effect = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (effectInvalid || effect === empty) {
             val created = UpdateCheckEffect(lifecycleOwner, context, androidContext, null, 25)
             composer.updateRememberedValue(created)
             effect = created
         }
-        Effects.launchedEffect(context, lifecycleOwner, androidContext, effect as Function2<*, *, *>, composer)
+        RuntimeCalls.launchedEffect(context, lifecycleOwner, androidContext, effect as Function2<*, *, *>, composer, 0)
         val value = uiState.value as UpdateUiState
         // The dismiss and download references are rebuilt only when the manager instance changes.
         val dismissInvalid = !(managerDirty != 4 && !composer.changedInstance(context))
@@ -270,7 +278,7 @@ fun UpdateDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IndexedRestart(context, changed, 15)
+        scope.updateScope(IndexedRestart(context, changed, 15))
     }
 }
 
@@ -289,7 +297,7 @@ fun LinearIndicator(
     shadowBlur: Float,
     shadowOffset: Float,
     content: ChannelFooterState,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -313,20 +321,20 @@ fun LinearIndicator(
         dirty = dirty or (if (composer.changed(contentPadding)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedLong(backgroundColor)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(backgroundColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedLong(shadowColor)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(shadowColor)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(shadowBlur)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(shadowBlur)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(shadowOffset)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(shadowOffset)) 8388608 else 4194304)
     }
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val empty = Modifier
         if (contentModifierDefaulted != 0) {
             innerModifier = empty
@@ -335,8 +343,8 @@ fun LinearIndicator(
         padding = if (paddingDefaulted != 0) PaddingSpecImpl(0.0f, 0.0f, 0.0f, 0.0f) else padding
         val topStart = androidx.compose.ui.Alignment.TopStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val outerModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         val nodeFactory = ComposeCalls.constructor()
@@ -369,8 +377,8 @@ fun LinearIndicator(
             padding
         )
         val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
-        val innerKeyHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentCompositionLocalMap()
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierMaterializer.materialize(composer, contentBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -383,42 +391,42 @@ fun LinearIndicator(
         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         content.invoke(boxScope, composer, 54)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LinearIndicatorRestart(
+        scope.updateScope(LinearIndicatorRestart(
             shape, modifier, innerModifier, padding, backgroundColor, shadowColor,
             shadowBlur, shadowOffset, content, changed, defaults
-        )
+        ))
     }
 }
 
 fun ShareSheet(
     changed: Int,
-    composer: ComposerImpl,
+    composer: Composer,
     enabled: Boolean,
 ) {
     composer.startRestartGroup(-1056213416)
-    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = changed or (if (composer.changed(enabled)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val clipboard = composer.consume(UiCompositionLocals.clipboard) as ClipboardAccess
         val contextChanged = composer.changed(context)
         val enabledDirty = dirty and 0xe
         val linkInvalid = contextChanged or (enabledDirty == 4)
         var link = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (linkInvalid || link === empty) {
             // Changing the context or enabled replaces the state with a fresh null, which drops
             // any link that was loaded before.
-            link = ComposeHelpers.mutableState(null)
+            link = mutableStateOf(null)
             composer.updateRememberedValue(link)
         }
-        val linkState = link as MutableValue
+        val linkState = link as MutableState<Any?>
         val loaderInvalid = (enabledDirty == 4) or (composer.changed(linkState) or composer.changedInstance(context))
         var loader = composer.rememberedValue()
         if (loaderInvalid || loader === empty) {
@@ -427,12 +435,12 @@ fun ShareSheet(
         }
         // enabled is the second key of the effect, so its slot is shifted from bits 1-3 to bits
         // 4-6. For example, 4 (different) becomes 0x20.
-        Effects.disposableEffectKeys(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
+        RuntimeCalls.disposableEffect(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
         val columnPolicy = LayoutPolicies.measurePolicy(
             Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Start, composer, 6
         )
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -449,7 +457,7 @@ fun ShareSheet(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(ThemeLocals.theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070
         )
-        Containers.container(null, ComposeLambdas.rememberLambda(1410764127, ValueLambda(linkState, 4), composer), composer, 48)
+        Containers.container(null, composableLambda(composer, 1410764127, true, ValueLambda(linkState, 4)), composer, 48)
         // The copy button stays disabled until the loader has put a non-null link into the state.
         val hasLink = (linkState.value as String?) != null
         val copyInvalid = composer.changed(linkState) or composer.changedInstance(clipboard)
@@ -461,27 +469,27 @@ fun ShareSheet(
         CommonWidgets.button(
             copy as Function0<*>, null, hasLink, null, null, null, null, ButtonContents.label, composer, 805306368, 506
         )
-        composer.end(true)
+        composer.endNode()
         Dividers.divider(0.0f, 0, 7, 0L, composer, null)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FlagRestart(changed, 6, enabled)
+        scope.updateScope(FlagRestart(changed, 6, enabled))
     }
 }
 
 fun ObserveState(
     content: Function0<*>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1524758550)
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val current = ComposeHelpers.rememberUpdatedState(content, composer)
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        val current = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         var holder = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         // The holder and its effect are created only once. rememberUpdatedState lets them call the
         // latest content without being rebuilt.
         if (holder === empty) {
@@ -494,13 +502,13 @@ fun ObserveState(
             effect = HolderEffect(3, callbackHolder)
             composer.updateRememberedValue(effect)
         }
-        Effects.disposableEffect(Unit, effect as Function1<*, *>, composer)
+        RuntimeCalls.disposableEffect(Unit, effect as Function1<*, *>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CallbackRestart(content, changed, 12)
+        scope.updateScope(CallbackRestart(content, changed, 12))
     }
 }
 
@@ -508,13 +516,13 @@ fun TwoPaneLayout(
     event: LifecycleTrigger,
     onFirst: Function0<*>,
     onSecond: Function0<*>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     composer.startRestartGroup(1988144113)
     val eventFlags = if ((changed and 6) == 0) {
-        (if (composer.changedInt(event.ordinal)) 4 else 2) or changed
+        (if (composer.changed(event.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
@@ -529,9 +537,9 @@ fun TwoPaneLayout(
         dirty = dirty or (if (composer.changedInstance(onSecond)) 256 else 128)
     }
     val first: Function0<*>
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var firstValue = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (firstValue === empty) {
             firstValue = NoOpAction(23)
             composer.updateRememberedValue(firstValue)
@@ -545,8 +553,8 @@ fun TwoPaneLayout(
             }
             second = secondValue as Function0<*>
         }
-        val secondState = ComposeHelpers.rememberUpdatedState(second, composer)
-        val firstState = ComposeHelpers.rememberUpdatedState(first, composer)
+        val secondState = RuntimeCalls.rememberUpdatedState(second, composer, 0)
+        val firstState = RuntimeCalls.rememberUpdatedState(first, composer, 0)
         val eventDirty = dirty and 0xe
         // The observer is rebuilt only when event changes. It reads secondState, so a new onSecond
         // takes effect without a rebuild.
@@ -557,7 +565,7 @@ fun TwoPaneLayout(
             composer.updateRememberedValue(observerValue)
         }
         val observer = observerValue as EventObserver
-        val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val effectInvalid = composer.changed(observer) or (eventDirty == 4) or
             composer.changed(firstState) or composer.changedInstance(lifecycleOwner)
         var effectValue = composer.rememberedValue()
@@ -566,18 +574,18 @@ fun TwoPaneLayout(
             composer.updateRememberedValue(created)
             effectValue = created
         }
-        Effects.disposableEffectPair(lifecycleOwner, event, effectValue as Function1<*, *>, composer)
+        RuntimeCalls.disposableEffect(lifecycleOwner, event, effectValue as Function1<*, *>, composer, 0)
     } else {
         composer.skipToGroupEnd()
         first = onFirst
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartBlock(event, first, second, changed, defaults, 8)
+        scope.updateScope(RestartBlock(event, first, second, changed, defaults, 8))
     }
 }
 
-fun rememberUnitState(source: BindingSource, composer: ComposerImpl): DensityBinding {
+fun rememberUnitState(source: BindingSource, composer: Composer): DensityBinding {
     return DensityBinding(source, composer.consume(UiCompositionLocals.density) as ScreenDensity)
 }
 

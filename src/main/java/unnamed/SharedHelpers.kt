@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.HealthMetricProviderGroup
@@ -9,6 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 public var _directionsRun: VectorIcon? = null
@@ -30,7 +33,7 @@ public fun ThemedContainer(
     modifier: Modifier?,
     category: Category?,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
     defaultFlags: Int,
 ) {
@@ -42,7 +45,7 @@ public fun ThemedContainer(
     var dirty = if (modifierDefaulted != 0) {
         changedFlags or 6
     } else if (changedFlags and 6 == 0) {
-        (if (composer.changedObject(modifier)) 4 else 2) or changedFlags
+        (if (composer.changed(modifier)) 4 else 2) or changedFlags
     } else {
         changedFlags
     }
@@ -50,7 +53,7 @@ public fun ThemedContainer(
     if (categoryDefaulted != 0) {
         dirty = dirty or 0x30
     } else if (changedFlags and 0x30 == 0) {
-        dirty = dirty or (if (composer.changedObject(category)) 32 else 16)
+        dirty = dirty or (if (composer.changed(category)) 32 else 16)
     }
     var flags = dirty or 0x180
     if (changedFlags and 0xc00 == 0) {
@@ -60,7 +63,7 @@ public fun ThemedContainer(
     var currentCategory = category
     // The body runs unless every argument's change bits say "unchanged" and bit 0 does not force
     // recomposition; otherwise the previous output is kept via skipToGroupEnd.
-    if (composer.shouldExecute(flags and 1, flags and 0x493 != 1170)) {
+    if (composer.shouldExecute(flags and 0x493 != 1170, flags and 1)) {
         if (modifierDefaulted != 0) {
             currentModifier = Modifier
         }
@@ -70,7 +73,7 @@ public fun ThemedContainer(
         val policy = BoxPolicies.policyFor(currentCategory, false)
         // True only when content's three-bit slot reports "different".
         val contentChanged = flags and 0x1c00 == 2048
-        val shouldUpdate = composer.changedObject(policy) or contentChanged
+        val shouldUpdate = composer.changed(policy) or contentChanged
         var remembered = composer.rememberedValue()
         // The layout lambda is rebuilt only on first composition or when the policy or content
         // changed; otherwise the remembered one is reused.
@@ -87,7 +90,7 @@ public fun ThemedContainer(
     if (scope != null) {
         // The restart lambda gets the raw changedFlags and defaultFlags, so a restarted call
         // resolves the defaults the same way again.
-        scope.updateBlock = RestartLambdaGroup(currentModifier, currentCategory, content, changedFlags, defaultFlags, 2)
+        scope.updateScope(RestartLambdaGroup(currentModifier, currentCategory, content, changedFlags, defaultFlags, 2))
     }
 }
 
@@ -123,7 +126,7 @@ public fun createChannel(
             if (overflow == suspendMode) {
                 OverflowingChannel(1, BufferOverflowMode.DROP_OLDEST)
             } else {
-                Failures.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 null
             }
         0 ->
@@ -147,52 +150,52 @@ public fun ObserveStateEffect(
     isVisible: Boolean,
     deliveredCount: Int,
     state: DurationCounterAnimationState,
-    controller: UnaryCallback,
-    composer: UiComposer,
+    controller: Function1<Any?, Any?>,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1252586193)
-    var dirty = (if (changedFlags and 6 == 0) (if (composer.changedObject(pageKey)) 4 else 2) or changedFlags else changedFlags) or
-        (if (composer.changedBoolean(isVisible)) 32 else 16) or
-        (if (composer.changedInt(deliveredCount)) 256 else 128) or
-        (if (composer.changedObject(state)) 2048 else 1024)
+    var dirty = (if (changedFlags and 6 == 0) (if (composer.changed(pageKey)) 4 else 2) or changedFlags else changedFlags) or
+        (if (composer.changed(isVisible)) 32 else 16) or
+        (if (composer.changed(deliveredCount)) 256 else 128) or
+        (if (composer.changed(state)) 2048 else 1024)
     if (changedFlags and 0x6000 == 0) {
         dirty = dirty or (if (composer.changedInstance(controller)) 16384 else 8192)
     }
     // Skipping needs all five arguments to report "unchanged" and no forced recomposition.
-    if (composer.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
+    if (composer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         // The effect reads the controller through rememberUpdated, so a new controller reaches the
         // running effect. Only pageKey, isVisible, deliveredCount and state are effect keys.
-        val latestController = StateRemembering.rememberUpdated(controller, composer)
+        val latestController = RuntimeCalls.rememberUpdatedState(controller, composer, 0)
         val keys = arrayOf<Any?>(pageKey, isVisible, deliveredCount, state)
         // The remembered block is rebuilt when any key's change bits say "different" or the
         // updated controller holder changed.
         val shouldUpdate = (dirty and 0xe == 4) or (dirty and 0x70 == 32) or (dirty and 0x1c00 == 2048) or
-            (dirty and 0x380 == 256) or composer.changedObject(latestController)
+            (dirty and 0x380 == 256) or composer.changed(latestController)
         var remembered = composer.rememberedValue()
         if (shouldUpdate || remembered === ComposerEmpty.marker) {
             val block = ObserveStateEffectBlock(pageKey, isVisible, state, deliveredCount, latestController, null)
             composer.updateRememberedValue(block)
             remembered = block
         }
-        Effects.launchedEffect(keys, remembered as TwoArgFunction, composer)
+        RuntimeCalls.launchedEffect(keys, remembered as TwoArgFunction, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ObserveStateRestart(pageKey, isVisible, deliveredCount, state, controller, changedFlags)
+        scope.updateScope(ObserveStateRestart(pageKey, isVisible, deliveredCount, state, controller, changedFlags))
     }
 }
 
 public fun WriteSnapshotStateIcons(
-    composer: UiComposer,
+    composer: Composer,
     modifier: Modifier,
 ) {
     val policy = NodeMeasurePolicy.shared
-    val keyHash = composer.compoundKeyHash.hashCode()
+    val keyHash = composer.compositeKeyHashCode.hashCode()
     val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
-    val localMap = composer.currentLocalMap()
+    val localMap = composer.currentCompositionLocalMap
     composer.startReusableNode()
     // A fresh node is created on first insertion; on recomposition the existing node is reused.
     if (composer.inserting) {
@@ -206,7 +209,7 @@ public fun WriteSnapshotStateIcons(
     NodeUpdater.syncNode(composer)
     ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-    composer.end(true)
+    composer.endNode()
 }
 
 public fun getJsonStringOrNull(key: String, json: JsonObject): String? {
@@ -254,12 +257,12 @@ public fun assignCallbacks(writer: SlotEditor, group: List<*>, callback: Restart
     }
 }
 
-public suspend fun runSuspendBlocking(blocking: Boolean, execute: UnaryCallback): Any? {
+public suspend fun runSuspendBlocking(blocking: Boolean, execute: Function1<Any?, Any?>): Any? {
     val outcome: Any? = try {
         val defaultDispatcher = DispatcherRegistry.defaultDispatcher
         ContextSwitch.withContext(BackgroundDispatcher.instance, CallbackRunLambda(execute, null, 0))
     } catch (e: Throwable) {
-        ResultFailure(e)
+        Result.Failure(e)
     }
     val failure = ResultValues.exceptionOrNull(outcome)
     if (failure != null) {
@@ -470,7 +473,7 @@ public fun PathUrl.base(): PathUrl {
     return url
 }
 
-public fun addRectListener(node: NodeHandle, callback: UnaryCallback): RectListener {
+public fun addRectListener(node: NodeHandle, callback: Function1<Any?, Any?>): RectListener {
     val treeNode = NodeLookup.requireTreeNode(node)
     val nodeId = treeNode.nodeId
     val rectTracker = OwnerLookup.requireOwner(treeNode).rectManager

@@ -5,6 +5,11 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -72,11 +77,11 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         // The observer is added to registry.a here and removed again in h1.
         registry.a.add(observer);
         Context context = (Context) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalContext());
-        p92 host;
+        ComponentActivity host;
         // unwrap context wrappers until the hosting instance is found
         while (true) {
-            if (context instanceof p92) {
-                host = (p92) context;
+            if (context instanceof ComponentActivity) {
+                host = (ComponentActivity) context;
                 break;
             }
             if (!(context instanceof ContextWrapper)) {
@@ -90,7 +95,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         }
         // No coroutine is launched when no p92 is in the context chain.
         if (host != null) {
-            fl8.s(c1(), null, null, new ng2(host, this, null, 20), 3);
+            BuildersKt.launch(c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ng2(host, this, null, 20));
         }
         x0();
     }
@@ -138,7 +143,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
     }
 
     public final xl8 launchObserver() {
-        return fl8.s(c1(), null, null, new f14(this, null, 0), 3);
+        return BuildersKt.launch(c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f14(this, null, 0));
     }
 
     @Override
@@ -146,7 +151,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         s04 observer = this.observer;
         coordinates.getClass();
         lj8 snapshot = i21.t();
-        ev3 readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {

@@ -24,6 +24,21 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -37,6 +52,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -89,7 +111,7 @@ public abstract class SleepUiHelpers {
     public static fa5 parseBracketedLabel(wj9 start) {
         ye5 startType = start.e();
         ye5 openBracket = pv7.n;
-        if (mq4.d(startType, openBracket)) {
+        if (Intrinsics.areEqual(startType, openBracket)) {
             // Returns null unless the start token is an open bracket, the scan stops on a close
             // bracket, and at least one index lies between the two.
             int startIndex = start.a;
@@ -105,7 +127,7 @@ public abstract class SleepUiHelpers {
                 ye5 type = current.e();
                 currentIndex = current.a;
                 closeBracket = pv7.o;
-                if (mq4.d(type, closeBracket) || current.e() == null) {
+                if (Intrinsics.areEqual(type, closeBracket) || current.e() == null) {
                     break;
                 }
                 // A gap between this index and the previous one closes the current run. For
@@ -118,7 +140,7 @@ public abstract class SleepUiHelpers {
                 }
                 // A second open bracket ends the scan with no result, because the check after the
                 // loop requires a close bracket.
-                if (mq4.d(current.e(), openBracket)) {
+                if (Intrinsics.areEqual(current.e(), openBracket)) {
                     lastIndex = currentIndex;
                     break;
                 }
@@ -128,7 +150,7 @@ public abstract class SleepUiHelpers {
             // currentIndex == startIndex + 1 is an empty "[]" and is rejected. In the example
             // above wholeRange is (5, 11), one past the close bracket, while each run ends at its
             // own last index.
-            if (mq4.d(current.e(), closeBracket) && currentIndex != startIndex + 1) {
+            if (Intrinsics.areEqual(current.e(), closeBracket) && currentIndex != startIndex + 1) {
                 Object emptyRange = wo4.d;
                 wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
                 ye5 labelType = mm7.q;
@@ -151,7 +173,7 @@ public abstract class SleepUiHelpers {
         ye5 closeBracket = pv7.o;
         ye5 startType = start.e();
         ye5 openBracket = pv7.n;
-        if (mq4.d(startType, openBracket)) {
+        if (Intrinsics.areEqual(startType, openBracket)) {
             int startIndex = start.a;
             ArrayList ranges = new ArrayList<>();
             wj9 current = start.a();
@@ -166,7 +188,7 @@ public abstract class SleepUiHelpers {
                 // && binds tighter than ||, so --depth runs only on a close bracket. Inner close
                 // brackets that leave depth above zero stay in the runs; "[a[b]c]" stops at the
                 // second close as depth goes 2, 1, 0.
-                if (type == null || mq4.d(current.e(), closeBracket) && --depth == 0) {
+                if (type == null || Intrinsics.areEqual(current.e(), closeBracket) && --depth == 0) {
                     break;
                 }
                 if (lastIndex + 1 != currentIndex) {
@@ -175,7 +197,7 @@ public abstract class SleepUiHelpers {
                     }
                     rangeStart = currentIndex;
                 }
-                if (mq4.d(current.e(), openBracket)) {
+                if (Intrinsics.areEqual(current.e(), openBracket)) {
                     depth++;
                 }
                 current = current.a();
@@ -183,7 +205,7 @@ public abstract class SleepUiHelpers {
             }
             // Unlike parseBracketedLabel, an empty "[]" is accepted here. Running out of tokens
             // before depth reaches zero gives null.
-            if (mq4.d(current.e(), closeBracket)) {
+            if (Intrinsics.areEqual(current.e(), closeBracket)) {
                 Object emptyRange = wo4.d;
                 wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
                 ye5 textType = mm7.t;
@@ -199,7 +221,7 @@ public abstract class SleepUiHelpers {
         return null;
     }
 
-    public static final Object withInterruptCheck(iv3 block) {
+    public static final Object withInterruptCheck(Function2 block) {
         // Clears the current thread's interrupt status before the block runs; the returned flag is
         // ignored.
         Thread.interrupted();
@@ -289,9 +311,9 @@ public abstract class SleepUiHelpers {
         checkPath: {
             // Only paths of exactly two steps are considered, and the step chosen by a72.X0 must
             // name the root.
-            if (size == 2 && ((cg7) a72.X0(path)).a.equals(graph.b)) {
+            if (size == 2 && ((cg7) CollectionsKt.first(path)).a.equals(graph.b)) {
                 Iterable nodes = (Iterable) graph.c;
-                int expected = oe5.G(b72.B0(nodes, 10));
+                int expected = oe5.G(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int capacity = expected < 16 ? 16 : expected;
                 LinkedHashMap nodesById = new LinkedHashMap<>(capacity);
                 for (Object node : nodes) {
@@ -330,7 +352,7 @@ public abstract class SleepUiHelpers {
                                 bg7 fallback = node.e;
                                 // A choice is accepted if it equals one of the node's option ids,
                                 // or the id held by node.e when node.e is present.
-                                boolean matchesFallback = mq4.d(fallback != null ? fallback.a : null, choice);
+                                boolean matchesFallback = Intrinsics.areEqual(fallback != null ? fallback.a : null, choice);
                                 if (option != null || matchesFallback) {
                                     if (index == path.size() - 1) {
                                         stepValid = true;
@@ -341,7 +363,7 @@ public abstract class SleepUiHelpers {
                                     // iterator still visits every index, so each step is also
                                     // checked as a node of its own.
                                     index++;
-                                    stepValid = mq4.d(nextNodeId, ((cg7) path.get(index)).a);
+                                    stepValid = Intrinsics.areEqual(nextNodeId, ((cg7) path.get(index)).a);
                                     continue;
                                 }
                             }
@@ -369,63 +391,63 @@ public abstract class SleepUiHelpers {
     /**
      * Forwards to SleepTimelineContent, filling transitionOverride with a remembered default.
      */
-    public static final void SleepStagesContent(gn9 transition, Modifier modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, w92 content, hw3 composer, int changed) {
-        composer.c0(511725103);
+    public static final void SleepStagesContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(511725103);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
 
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
 
         // 0x12493 covers bit 0 and the "same" bit of six slots. 74898 (0x12492) means all six are
         // unchanged.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object defaultOverride = composer.P();
-            if (defaultOverride == rb2.a) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object defaultOverride = composer.rememberedValue();
+            if (defaultOverride == Composer.Companion.getEmpty()) {
                 defaultOverride = sn.d;
-                composer.k0(defaultOverride);
+                composer.updateRememberedValue(defaultOverride);
             }
             // Slots 0–4 pass through unchanged. content's slot moves from 0x70000 to 0x380000
             // (dirty << 3) because the callee takes transitionOverride before it. 0x30000 puts a
             // nonzero value in that new slot, so the callee never compares transitionOverride.
-            SleepTimelineContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (ev3) defaultOverride, content, composer,
+            SleepTimelineContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (Function1) defaultOverride, content, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new un(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+            scope.updateScope(new un(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed));
         }
     }
 
-    public static final void SleepItemWrapper(Object targetState, Modifier modifier, ev3 transitionSpec, ud contentAlignment, String label, ev3 contentKey, w92 content, hw3 composer, int changed, int defaults) {
-        composer.c0(1501828832);
-        int dirty = changed | (composer.f(targetState) ? 4 : 2);
+    public static final void SleepItemWrapper(Object targetState, Modifier modifier, Function1 transitionSpec, ud contentAlignment, String label, Function1 contentKey, w92 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1501828832);
+        int dirty = changed | (composer.changed(targetState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         // 0xc00 puts a nonzero value in contentAlignment's slot, so that parameter is never
@@ -434,29 +456,29 @@ public abstract class SleepUiHelpers {
         // Bit 5 of defaults (0x20) means contentKey was omitted. Its slot is then set to 0x30000
         // and the remembered sn.c is used instead.
         int contentKeyDefault = defaults & 0x20;
-        ev3 resolvedContentKey;
+        Function1 resolvedContentKey;
         if (contentKeyDefault != 0) {
             dirtyWithDefaults = 0x30c00 | dirty;
             resolvedContentKey = contentKey;
         } else if ((changed & 0x30000) == 0) {
             resolvedContentKey = contentKey;
-            dirtyWithDefaults |= composer.h(contentKey) ? 131072 : 65536;
+            dirtyWithDefaults |= composer.changedInstance(contentKey) ? 131072 : 65536;
         } else {
             resolvedContentKey = contentKey;
         }
 
         ud resolvedAlignment;
-        if (composer.S(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyWithDefaults) != 599186, dirtyWithDefaults & 1)) {
             // The alignment passed down is always ot0.d. contentAlignment reaches only the restart
             // lambda, and only when the body is skipped.
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             if (contentKeyDefault != 0) {
-                Object defaultKey = composer.P();
-                if (defaultKey == rb2.a) {
+                Object defaultKey = composer.rememberedValue();
+                if (defaultKey == Composer.Companion.getEmpty()) {
                     defaultKey = sn.c;
-                    composer.k0(defaultKey);
+                    composer.updateRememberedValue(defaultKey);
                 }
-                resolvedContentKey = (ev3) defaultKey;
+                resolvedContentKey = (Function1) defaultKey;
             }
 
             // d5.V gets targetState's slot plus 0x30. For SleepStagesContent, contentKey moves
@@ -467,13 +489,13 @@ public abstract class SleepUiHelpers {
                     dirtyWithDefaults >> 3 & 0xe000 | dirtyWithDefaults & 0x1ff0 | 0x30000);
             resolvedAlignment = topStart;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedAlignment = contentAlignment;
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tn(targetState, modifier, transitionSpec, resolvedAlignment, label, resolvedContentKey, content, changed, defaults);
+            scope.updateScope(new tn(targetState, modifier, transitionSpec, resolvedAlignment, label, resolvedContentKey, content, changed, defaults));
         }
     }
 
@@ -482,63 +504,63 @@ public abstract class SleepUiHelpers {
      * settled state plus any states still entering or leaving, and while a transition runs the
      * target is kept last.
      */
-    public static final void SleepTimelineContent(gn9 transition, Modifier modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, ev3 transitionOverride, w92 content, hw3 composer, int changed) {
-        composer.c0(1935038908);
+    public static final void SleepTimelineContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, Function1 transitionOverride, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(1935038908);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
 
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(transitionOverride) ? 131072 : 65536;
+            dirty |= composer.changedInstance(transitionOverride) ? 131072 : 65536;
         }
 
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
 
         // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            LayoutDirection density = (LayoutDirection) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
-            Object cachedScope = composer.P();
-            nm empty = rb2.a;
+            Object cachedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // transitionBits == 4 means the caller reported the transition as changed. A new
             // transition discards the remembered scope, visible list and content map.
             if (transitionChanged || cachedScope == empty) {
                 cachedScope = new mo(transition, contentAlignment);
-                composer.k0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             mo contentScope = (mo) cachedScope;
 
-            Object cachedVisible = composer.P();
+            Object cachedVisible = composer.rememberedValue();
             if (transitionChanged || cachedVisible == empty) {
                 // The visible list is seeded with only the transition's current state.
                 Object[] initialStates = {transition.a.n()};
                 dk8 created = new dk8();
                 cachedVisible = created;
-                created.addAll((Collection) ez.A0(initialStates));
-                composer.k0(cachedVisible);
+                created.addAll((Collection) ArraysKt.toList(initialStates));
+                composer.updateRememberedValue(cachedVisible);
             }
             dk8 currentlyVisible = (dk8) cachedVisible;
 
@@ -546,14 +568,14 @@ public abstract class SleepUiHelpers {
             yl6 targetState = transition.d;
             jb2 transitionState = transition.a;
             Object pending = pendingState.getValue();
-            boolean contentMapChanged = composer.f(pending) | transitionChanged;
-            Object cachedContentMap = composer.P();
+            boolean contentMapChanged = composer.changed(pending) | transitionChanged;
+            Object cachedContentMap = composer.rememberedValue();
             // The content map is dropped whenever the pending value differs from the last
             // composition, which forces the rebuild further down.
             if (contentMapChanged || cachedContentMap == empty) {
                 long[] emptyKeys = x28.a;
                 cachedContentMap = new ey5();
-                composer.k0(cachedContentMap);
+                composer.updateRememberedValue(cachedContentMap);
             }
             ey5 contentMap = (ey5) cachedContentMap;
 
@@ -566,8 +588,8 @@ public abstract class SleepUiHelpers {
 
             // When settled with nothing pending, extra states are pruned so only the current one
             // remains, and the content map may be cleared so it is rebuilt below.
-            if (mq4.d(transitionState.n(), targetState.getValue()) && pendingState.getValue() == null) {
-                if (currentlyVisible.size() != 1 || !mq4.d(currentlyVisible.get(0), transitionState.n())) {
+            if (Intrinsics.areEqual(transitionState.n(), targetState.getValue()) && pendingState.getValue() == null) {
+                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), transitionState.n())) {
                     currentlyVisible.clear();
                     currentlyVisible.add(transitionState.n());
                 }
@@ -592,21 +614,21 @@ public abstract class SleepUiHelpers {
                         index = -1;
                         break;
                     }
-                    if (mq4.d(contentKey.h(visibleIterator.next()), contentKey.h(pendingValue))) {
+                    if (Intrinsics.areEqual(contentKey.h(visibleIterator.next()), contentKey.invoke(pendingValue))) {
                         break;
                     }
                     index++;
                 }
                 if (index == -1) {
                     currentlyVisible.add(pendingValue);
-                } else if (!mq4.d(currentlyVisible.get(index), pendingValue)) {
+                } else if (!Intrinsics.areEqual(currentlyVisible.get(index), pendingValue)) {
                     currentlyVisible.set(index, pendingValue);
                 }
             }
 
             // While the transition runs, the target is moved to the end of the list so it is drawn
             // after the outgoing states.
-            if (!mq4.d(transitionState.n(), targetState.getValue())) {
+            if (!Intrinsics.areEqual(transitionState.n(), targetState.getValue())) {
                 ListIterator iterator = currentlyVisible.listIterator();
                 int index = 0;
                 while (true) {
@@ -615,91 +637,91 @@ public abstract class SleepUiHelpers {
                         index = -1;
                         break;
                     }
-                    if (mq4.d(contentKey.h(visibleIterator.next()), contentKey.h(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.h(visibleIterator.next()), contentKey.h(targetState.getValue()))) {
                         break;
                     }
                     index++;
                 }
                 if (index == -1) {
                     currentlyVisible.add(targetState.getValue());
-                } else if (!mq4.d(currentlyVisible.get(index), targetState.getValue()) || index != currentlyVisible.size() - 1) {
-                    mq4.d(targetState.getValue(), currentlyVisible.get(index));
+                } else if (!Intrinsics.areEqual(currentlyVisible.get(index), targetState.getValue()) || index != currentlyVisible.size() - 1) {
+                    Intrinsics.areEqual(targetState.getValue(), currentlyVisible.get(index));
                     currentlyVisible.remove(index);
                     currentlyVisible.add(targetState.getValue());
                 }
             }
 
             Object pendingTarget = pendingState.getValue();
-            boolean pendingTargetChanged = composer.f(pendingTarget);
-            Object cachedPending = composer.P();
+            boolean pendingTargetChanged = composer.changed(pendingTarget);
+            Object cachedPending = composer.rememberedValue();
             if (pendingTargetChanged || cachedPending == empty) {
                 if (pendingTarget != null) {
                     cachedPending = new po6(contentScope, targetState.getValue(), pendingTarget);
                 } else {
                     cachedPending = null;
                 }
-                composer.k0(cachedPending);
+                composer.updateRememberedValue(cachedPending);
             }
             po6 pendingTransition = (po6) cachedPending;
 
-            boolean overrideChanged = composer.f(pendingTransition) | (dirty & 0x70000) == 131072;
-            Object cachedOverride = composer.P();
+            boolean overrideChanged = composer.changed(pendingTransition) | (dirty & 0x70000) == 131072;
+            Object cachedOverride = composer.rememberedValue();
             if (overrideChanged || cachedOverride == empty) {
                 if (pendingTransition != null && transitionOverride.h(pendingTransition) != null) {
-                    io.sentry.z1.d();
-                    return;
+                    // The type of this value is never instantiated in the app: reaching here fails.
+                    throw new NullPointerException();
                 }
-                composer.k0(null);
+                composer.updateRememberedValue(null);
                 cachedOverride = null;
             }
             if (cachedOverride != null) {
-                io.sentry.z1.d();
-                return;
+                // The type of this value is never instantiated in the app: reaching here fails.
+                throw new NullPointerException();
             }
 
             // The map is rebuilt for every visible state unless it already has the target, the
             // current state and any pending state. Each entry's lambda captures currentlyVisible
             // itself, not a snapshot.
             if (contentMap.b(targetState.getValue()) && contentMap.b(transitionState.n()) && (pendingTarget == null || contentMap.b(pendingTarget))) {
-                composer.b0(-297322234);
-                composer.p(false);
+                composer.startReplaceGroup(-297322234);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-302069574);
+                composer.startReplaceGroup(-302069574);
                 contentMap.a();
                 int size = currentlyVisible.size();
                 for (int index = 0; index < size; index++) {
                     Object state = currentlyVisible.get(index);
-                    contentMap.m(state, mq4.K(427839334, new ao(state, transition, pendingTransition, transitionSpec, contentScope, currentlyVisible, content), composer));
+                    contentMap.m(state, ComposableLambdaKt.rememberComposableLambda(427839334, true, new ao(state, transition, pendingTransition, transitionSpec, contentScope, currentlyVisible, content), composer, 54));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             cn9 segment = transition.f();
             Object pendingForTransform = pendingState.getValue();
-            boolean scopeChanged = composer.f(contentScope);
-            boolean transformChanged = composer.f(segment) | scopeChanged | composer.f(pendingForTransform);
-            Object cachedTransform = composer.P();
+            boolean scopeChanged = composer.changed(contentScope);
+            boolean transformChanged = composer.changed(segment) | scopeChanged | composer.changed(pendingForTransform);
+            Object cachedTransform = composer.rememberedValue();
             // The transform is recomputed from transitionSpec when the segment, the scope or the
             // pending value changes.
             if (transformChanged || cachedTransform == empty) {
                 cachedTransform = (ln2) transitionSpec.h(contentScope);
-                composer.k0(cachedTransform);
+                composer.updateRememberedValue(cachedTransform);
             }
             ln2 transform = (ln2) cachedTransform;
 
             gn9 scopeTransition = contentScope.a;
-            boolean scopeChangedForFlag = composer.f(contentScope);
-            Object cachedFlag = composer.P();
+            boolean scopeChangedForFlag = composer.changed(contentScope);
+            Object cachedFlag = composer.rememberedValue();
             // The flag is remembered per scope. It turns false when the scope's transition is
             // settled and true once a size transform exists, and otherwise keeps its previous
             // value across frames.
             if (scopeChangedForFlag || cachedFlag == empty) {
-                cachedFlag = tt2.C(Boolean.FALSE);
-                composer.k0(cachedFlag);
+                cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedFlag);
             }
-            my5 sizeAnimationActive = (my5) cachedFlag;
-            my5 sizeTransform = tt2.G(transform.d, composer);
-            if (mq4.d(scopeTransition.a.n(), scopeTransition.d.getValue())) {
+            MutableState sizeAnimationActive = (MutableState) cachedFlag;
+            MutableState sizeTransform = SnapshotStateKt.rememberUpdatedState(transform.d, composer, 0);
+            if (Intrinsics.areEqual(scopeTransition.a.n(), scopeTransition.d.getValue())) {
                 sizeAnimationActive.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 sizeAnimationActive.setValue(Boolean.TRUE);
@@ -711,42 +733,42 @@ public abstract class SleepUiHelpers {
             // Size animation and clipping are attached only while the flag is set; otherwise
             // sizeAnimation stays null.
             if (animateSize) {
-                composer.b0(1353077497);
+                composer.startReplaceGroup(1353077497);
                 sizeAnimation = d5.H(contentScope.a, bd0.o, null, composer, 0, 2);
-                boolean animationChanged = composer.f(sizeAnimation);
-                Object cachedModifier = composer.P();
+                boolean animationChanged = composer.changed(sizeAnimation);
+                Object cachedModifier = composer.rememberedValue();
                 if (animationChanged || cachedModifier == empty) {
                     tg8 currentSizeTransform = (tg8) sizeTransform.getValue();
                     cachedModifier = clipToBounds(sizeModifier);
-                    composer.k0(cachedModifier);
+                    composer.updateRememberedValue(cachedModifier);
                 }
                 sizeModifier = (Modifier) cachedModifier;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1353343539);
-                composer.p(false);
+                composer.startReplaceGroup(1353343539);
+                composer.endReplaceGroup();
                 sizeAnimation = null;
             }
 
             Modifier combinedModifier = modifier.E(sizeModifier.E(new io_2<>(sizeAnimation, sizeTransform, contentScope)));
             // The measure policy is remembered with no key, so it stays bound to the contentScope
             // of the first composition.
-            Object cachedPolicy = composer.P();
+            Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == empty) {
                 cachedPolicy = new eo(contentScope);
-                composer.k0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
             eo measurePolicy = (eo) cachedPolicy;
 
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
@@ -754,32 +776,32 @@ public abstract class SleepUiHelpers {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
 
-            composer.b0(758586195);
+            composer.startReplaceGroup(758586195);
             int count = currentlyVisible.size();
             for (int index = 0; index < count; index++) {
                 Object state = currentlyVisible.get(index);
                 // Each state's group is keyed by contentKey so its content keeps identity while
                 // the list is reordered. A state with no map entry emits an empty group.
-                composer.Z(1420119555, contentKey.h(state));
-                iv3 stateContent = (iv3) contentMap.g(state);
+                composer.startMovableGroup(1420119555, contentKey.invoke(state));
+                Function2 stateContent = (Function2) contentMap.g(state);
                 if (stateContent == null) {
-                    composer.b0(1074069702);
+                    composer.startReplaceGroup(1074069702);
                 } else {
-                    composer.b0(1420120731);
-                    stateContent.o(composer, 0);
+                    composer.startReplaceGroup(1420120731);
+                    stateContent.invoke(composer, 0);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vn(transition, modifier, transitionSpec, contentAlignment, contentKey, transitionOverride, content, changed);
+            scope.updateScope(new vn(transition, modifier, transitionSpec, contentAlignment, contentKey, transitionOverride, content, changed));
         }
     }
 
@@ -794,104 +816,104 @@ public abstract class SleepUiHelpers {
         return painter;
     }
 
-    public static final void SleepAlertDialog(String message, boolean enabled, tu3 onConfirm, tu3 onDismiss, hw3 composer, int changed) {
-        composer.c0(185603103);
+    public static final void SleepAlertDialog(String message, boolean enabled, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(185603103);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the "same" bit of the four slots. 1170 (0x492) means none
         // changed.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0, because onDismiss is
             // the callee's first argument.
-            fl8.a(onDismiss, mq4.K(-301724457, new n(onConfirm, context, 13), composer), null,
-                    mq4.K(36563093, new n(onDismiss, context, 14), composer), mq4.K(374850643, new fd5(enabled, context, 5), composer),
-                    mq4.K(543994418, new yc6(enabled, context, message, 7), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-301724457, true, new n(onConfirm, context, 13), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(36563093, true, new n(onDismiss, context, 14), composer, 54), ComposableLambdaKt.rememberComposableLambda(374850643, true, new fd5(enabled, context, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(543994418, true, new yc6(enabled, context, message, 7), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vj0(message, enabled, onConfirm, onDismiss, changed, 6);
+            scope.updateScope(new vj0(message, enabled, onConfirm, onDismiss, changed, 6));
         }
     }
 
-    public static final void DetailScreen(tu3 onBack, DetailViewModel viewModel, hw3 composer, int changed) {
-        composer.c0(1020282241);
+    public static final void DetailScreen(Function0 onBack, DetailViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1020282241);
         // 0x10 presets viewModel's slot so it is never compared. The skip check then needs only
         // onBack unchanged (18 = 0x12).
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         DetailViewModel resolvedViewModel;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.X();
-            // When bit 0 of changed is set and composer.A() is false, the passed viewModel is
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed viewModel is
             // kept. Otherwise one is obtained from the ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner, oh3.m is called and the function returns before any restart
                 // lambda is registered.
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedViewModel = (DetailViewModel) fy7.v(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (DetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
-            composer.q();
-            j63.G(null, mq4.K(1424052285, new tc0(16, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    mq4.K(-936795630, new sk3(resolvedViewModel, 0), composer), composer, 806879280, 445);
+            composer.endDefaults();
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(1424052285, true, new tc0(16, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-936795630, true, new sk3(resolvedViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y02(changed, 20, onBack, resolvedViewModel);
+            scope.updateScope(new y02(changed, 20, onBack, resolvedViewModel));
         }
     }
 
-    public static final void DetailScreenContent(DetailViewModel viewModel, hw3 composer, int changed) {
-        composer.c0(78754248);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            eb8.r(null, mq4.K(1473908089, new sk3(viewModel, 1), composer), composer, 48, 1);
+    public static final void DetailScreenContent(DetailViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(78754248);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            eb8.r(null, ComposableLambdaKt.rememberComposableLambda(1473908089, true, new sk3(viewModel, 1), composer, 54), composer, 48, 1);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jf3(viewModel, changed, 1);
+            scope.updateScope(new jf3(viewModel, changed, 1));
         }
     }
 
-    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, ev3 onToggle, hw3 composer, int changed) {
-        composer.c0(1872542568);
+    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, Function1 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(1872542568);
         // title and subtitle are never compared; their slots come only from changed. An uncertain
         // (0) slot there already prevents skipping, since 9362 is 0x2492.
-        int dirty = changed | (composer.f(state) ? 256 : 128) | (composer.f(serverState) ? 2048 : 1024) | (composer.h(onToggle) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(state) ? 256 : 128) | (composer.changed(serverState) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // serverValue is read from state and overrideValue from serverState. dirty >> 6 and >>
             // 9 move those parameters' slots into slot 0 for lo3.p.
-            mm8 serverValue = lo3.p(state, composer, dirty >> 6 & 0xe);
-            mm8 overrideValue = lo3.p(serverState, composer, dirty >> 9 & 0xe);
+            mm8 serverValue = SnapshotStateKt.collectAsState(state, null, composer, dirty >> 6 & 0xe, 1);
+            mm8 overrideValue = SnapshotStateKt.collectAsState(serverState, null, composer, dirty >> 9 & 0xe, 1);
             String description = bx1.u(subtitle, "\n",
                     (Boolean) overrideValue.getValue() == null ? "\u8ddf\u968f\u670d\u52a1\u7aef" : "\u672c\u5730\u8986\u76d6",
                     " \u00b7 \u670d\u52a1\u7aef\uff1a",
@@ -905,74 +927,74 @@ public abstract class SleepUiHelpers {
             // The reset action appears only while an override exists, and it is rebuilt when
             // onToggle changed ((dirty & 0xe000) == 16384).
             if ((Boolean) overrideValue.getValue() != null) {
-                composer.b0(1881002196);
+                composer.startReplaceGroup(1881002196);
                 boolean toggleChanged = (dirty & 0xe000) == 16384;
-                Object resetAction = composer.P();
-                if (toggleChanged || resetAction == rb2.a) {
+                Object resetAction = composer.rememberedValue();
+                if (toggleChanged || resetAction == Composer.Companion.getEmpty()) {
                     resetAction = new o61(onToggle, 6);
-                    composer.k0(resetAction);
+                    composer.updateRememberedValue(resetAction);
                 }
-                ButtonKt.TextButton((tu3) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, null, null, null, c4a.a, composer, 805306416,
+                ButtonKt.TextButton((Function0) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, null, null, null, c4a.a, composer, 805306416,
                         508);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1881161722);
-                composer.p(false);
+                composer.startReplaceGroup(1881161722);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g12(title, subtitle, state, serverState, onToggle, changed, 19);
+            scope.updateScope(new g12(title, subtitle, state, serverState, onToggle, changed, 19));
         }
     }
 
-    public static final void SleepInputField(String label, String value, String placeholder, ev3 onValueChange, tu3 onDismiss, hw3 composer, int changed) {
-        composer.c0(-1558123346);
+    public static final void SleepInputField(String label, String value, String placeholder, Function1 onValueChange, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1558123346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onValueChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object localObject = composer.P();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object localObject = composer.rememberedValue();
             // The state is seeded once from placeholder and remembered with no key, so a later
             // placeholder argument does not reset it.
-            if (localObject == rb2.a) {
-                localObject = tt2.C(placeholder);
-                composer.k0(localObject);
+            if (localObject == Composer.Companion.getEmpty()) {
+                localObject = SnapshotStateKt.mutableStateOf(placeholder, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(localObject);
             }
-            mm8 state = (my5) localObject;
-            String trimmedPlaceholder = oo8.L0((String) state.getValue()).toString();
+            mm8 state = (MutableState) localObject;
+            String trimmedPlaceholder = StringsKt.trim((CharSequence) ((String) state.getValue())).toString();
             // Input is accepted only when non-blank and free of path separators.
-            boolean isValid = trimmedPlaceholder.length() > 0 && !oo8.a0(trimmedPlaceholder, '/');
+            boolean isValid = trimmedPlaceholder.length() > 0 && !StringsKt.contains(trimmedPlaceholder, '/', false);
             // dirty >> 12 & 0xe moves onDismiss's slot (0xe000) to the callee's slot 0.
-            fl8.a(onDismiss, mq4.K(-1728473242, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer), null,
-                    mq4.K(1243315108, new n(onDismiss, context, 12), composer), mq4.K(-79863838, new em0(label, 21), composer),
-                    mq4.K(-741453311, new fm0(isValid, onValueChange, trimmedPlaceholder, state, 8), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1728473242, true, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1243315108, true, new n(onDismiss, context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-79863838, true, new em0(label, 21), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-741453311, true, new fm0(isValid, onValueChange, trimmedPlaceholder, state, 8), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oj5(label, value, placeholder, onValueChange, onDismiss, changed);
+            scope.updateScope(new oj5(label, value, placeholder, onValueChange, onDismiss, changed));
         }
     }
 
@@ -981,27 +1003,27 @@ public abstract class SleepUiHelpers {
      * score ring. The stage bar and metrics row follow after that row, each only when its list is
      * non-empty.
      */
-    public static final void SleepSummaryRow(SleepSummary summary, hw3 composer, int changed) {
+    public static final void SleepSummaryRow(SleepSummary summary, Composer composer, int changed) {
         String subtitle = summary.subtitle;
         List metrics = summary.metrics;
         List stages = summary.stages;
-        composer.c0(1941996690);
-        int dirty = (composer.f(summary) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1941996690);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(9.0F), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
@@ -1018,14 +1040,14 @@ public abstract class SleepUiHelpers {
             }
             zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
@@ -1033,49 +1055,49 @@ public abstract class SleepUiHelpers {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             SleepDurationText(summary, composer, dirty & 0xe);
             if (subtitle.length() > 0) {
-                composer.b0(620881605);
+                composer.startReplaceGroup(620881605);
                 rd9.b(subtitle, null, 0, rd9.c, null, false, 0, composer, 0, 118);
             } else {
-                composer.b0(2067515350);
+                composer.startReplaceGroup(2067515350);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Number score = summary.score;
             if (score == null) {
-                composer.b0(-1965707768);
+                composer.startReplaceGroup(-1965707768);
             } else {
-                composer.b0(-1965707767);
+                composer.startReplaceGroup(-1965707767);
                 // The "score" string may be missing, in which case the ring gets a null
                 // description.
                 SleepScoreRing(score.intValue(), (String) summary.strings.values.get("score"), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!((Collection) stages).isEmpty()) {
-                composer.b0(-2051939862);
+                composer.startReplaceGroup(-2051939862);
                 SleepStageBar(stages, composer, 0);
             } else {
-                composer.b0(814396784);
+                composer.startReplaceGroup(814396784);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!((Collection) metrics).isEmpty()) {
-                composer.b0(814463217);
+                composer.startReplaceGroup(814463217);
                 Modifier metricsModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(9.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                int metricsKeyHash = Long.hashCode(composer.T);
-                kp6 metricsLocals = composer.l();
+                int metricsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap metricsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedMetrics = ComposedModifierKt.materializeModifier(composer, metricsModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, metricsPolicy);
                 ComposeNodeSetter.set(setLocals, composer, metricsLocals);
                 ComposeNodeSetter.setKeyHash(metricsKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materializedMetrics);
-                composer.b0(-941677935);
+                composer.startReplaceGroup(-941677935);
                 // Every metric gets weight 1, so metrics share the row width equally. The tag is
                 // "sleep-metric-" plus the id, so duplicate ids give duplicate tags.
                 for (SleepMetric metric : (List<SleepMetric>) metrics) {
@@ -1083,27 +1105,27 @@ public abstract class SleepUiHelpers {
                         pm4.a("invalid weight; must be greater than zero");
                     }
                     rd9.a(TestTagKt.testTag(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                            "sleep-metric-".concat(metric.id)), 0.0F, mq4.K(1836616567, new fz7(5, metric), composer), composer, 384, 2);
+                            "sleep-metric-".concat(metric.id)), 0.0F, ComposableLambdaKt.rememberComposableLambda(1836616567, true, new fz7(5, metric), composer, 54), composer, 384, 2);
                 }
                 tg6.w(composer, false, true, false);
             } else {
-                composer.b0(815477072);
-                composer.p(false);
+                composer.startReplaceGroup(815477072);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xh8(summary, changed, 0);
+            scope.updateScope(new xh8(summary, changed, 0));
         }
     }
 
-    public static final void SleepDurationText(SleepSummary summary, hw3 composer, int changed) {
-        composer.c0(624354217);
-        int dirty = (composer.f(summary) ? 4 : 2) | changed;
-        kp7 scope;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SleepDurationText(SleepSummary summary, Composer composer, int changed) {
+        composer.startRestartGroup(624354217);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             double durationMinutes = summary.durationMinutes;
             SleepStrings strings = summary.strings;
             long minutes = oe5.U(durationMinutes);
@@ -1112,37 +1134,37 @@ public abstract class SleepUiHelpers {
             // Falls back to durationText when minuteUnit is missing, or when there are at least 60
             // minutes and hourUnit is missing. A null durationText then draws nothing.
             if (minuteUnit == null || minutes >= 60L && hourUnit == null) {
-                composer.b0(-1366631025);
+                composer.startReplaceGroup(-1366631025);
                 String durationText = summary.durationText;
                 if (durationText == null) {
-                    composer.b0(-1366608427);
+                    composer.startReplaceGroup(-1366608427);
                 } else {
-                    composer.b0(-1366608426);
+                    composer.startReplaceGroup(-1366608426);
                     rd9.b(durationText, null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
                 }
-                composer.p(false);
-                composer.p(false);
-                scope = composer.t();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This early return registers its own restart lambda (variant 1), so the
                     // shared one at the end is never reached.
-                    scope.d = new xh8(summary, changed, 1);
+                    scope.updateScope(new xh8(summary, changed, 1));
                 }
                 return;
             }
-            composer.b0(-1366529159);
-            composer.p(false);
+            composer.startReplaceGroup(-1366529159);
+            composer.endReplaceGroup();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
@@ -1153,54 +1175,54 @@ public abstract class SleepUiHelpers {
             // Example: 455 minutes show "7", hourUnit, "35" and minuteUnit; 45 minutes show only
             // "45" and minuteUnit.
             if (minutes >= 60L) {
-                composer.b0(-1990663776);
+                composer.startReplaceGroup(-1990663776);
                 rd9.b(String.valueOf(minutes / 60L), null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
                 rd9.b(hourUnit == null ? "" : hourUnit, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1990428331);
-                composer.p(false);
+                composer.startReplaceGroup(-1990428331);
+                composer.endReplaceGroup();
             }
             rd9.b(String.valueOf(minutes % 60L), null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
             rd9.b(minuteUnit, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new xh8(summary, changed, 2);
+        scope.updateScope(new xh8(summary, changed, 2));
     }
 
-    public static final void SleepScoreRing(int score, String description, hw3 composer, int changed) {
-        composer.c0(-1983485766);
-        int dirty = (composer.d(score) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SleepScoreRing(int score, String description, Composer composer, int changed) {
+        composer.startRestartGroup(-1983485766);
+        int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(SizeModifiers.size(base, 46.0F), "sleep-score");
             int scoreBits = dirty & 0xe;
             // Semantics are rebuilt when description (slot == 32) or score (slot == 4) changed.
             // The drawing below is keyed on score alone.
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (scoreBits == 4 ? 1 : 0);
-            Object cachedSemantics = composer.P();
-            nm empty = rb2.a;
+            Object cachedSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged != 0 || cachedSemantics == empty) {
                 cachedSemantics = new zh8(description, score, 0);
-                composer.k0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (ev3) cachedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) cachedSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
@@ -1210,38 +1232,38 @@ public abstract class SleepUiHelpers {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             Modifier ringModifier = SizeModifiers.size(base, 46.0F);
             boolean scoreChanged = scoreBits == 4;
-            Object cachedDraw = composer.P();
+            Object cachedDraw = composer.rememberedValue();
             if (scoreChanged || cachedDraw == empty) {
                 cachedDraw = new kg(score, 14);
-                composer.k0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
-            nn0.a(ringModifier, (ev3) cachedDraw, composer, 6);
+            nn0.a(ringModifier, (Function1) cachedDraw, composer, 6);
             rd9.b(String.valueOf(score), null, 21, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), true, 0, composer, 221568, 74);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nw1(score, description, changed);
+            scope.updateScope(new nw1(score, description, changed));
         }
     }
 
-    public static final void SleepStageLegendItem(SleepStageSegment segment, Modifier modifier, hw3 composer, int changed) {
-        composer.c0(176138903);
-        int dirty = (composer.f(segment) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SleepStageLegendItem(SleepStageSegment segment, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(176138903);
+        int dirty = (composer.changed(segment) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
@@ -1255,45 +1277,45 @@ public abstract class SleepUiHelpers {
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = segment.label;
             if (label == null) {
-                composer.b0(1722987117);
-                composer.p(false);
+                composer.startReplaceGroup(1722987117);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1722987118);
+                composer.startReplaceGroup(1722987118);
                 // The label takes weight 1, which pushes the value to the end of the row.
                 rd9.b(label, new zz4(1.0F, true), 10, rd9.c, null, false, 0, composer, 384, 112);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String value = segment.value;
             if (value == null) {
-                composer.b0(1723135917);
+                composer.startReplaceGroup(1723135917);
             } else {
-                composer.b0(1723135918);
+                composer.startReplaceGroup(1723135918);
                 rd9.b(value, null, 10, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), false, 0, composer, 24960, 106);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ae6(changed, 29, segment, modifier);
+            scope.updateScope(new ae6(changed, 29, segment, modifier));
         }
     }
 
-    public static final void SleepStageBar(List list, hw3 composer, int changed) {
-        composer.c0(50096997);
-        int dirty = (composer.f(list) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            rd9.a(TestTagKt.testTag(Modifier.Companion, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
+    public static final void SleepStageBar(List list, Composer composer, int changed) {
+        composer.startRestartGroup(50096997);
+        int dirty = (composer.changed(list) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            rd9.a(TestTagKt.testTag(Modifier.Companion, "sleep-stages"), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1305050838, true, new yh8(0, list), composer, 54), composer, 390, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qa4(changed, list, 5);
+            scope.updateScope(new qa4(changed, list, 5));
         }
     }
 
@@ -1301,8 +1323,8 @@ public abstract class SleepUiHelpers {
     public static final Object[] insertPair(Object[] source, int index, Object key, Object value) {
         // Example: [a, b, c, d] with index 2 gives [a, b, key, value, c, d].
         Object[] result = new Object[source.length + 2];
-        ez.b0(source, result, 0, index, 6);
-        ez.Y(source, result, index + 2, index, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index + 2, index, source.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -1313,8 +1335,8 @@ public abstract class SleepUiHelpers {
         // Example: [a, b, k, v, c, d] with index 2 gives [a, b, c, d]. A source shorter than 2
         // throws NegativeArraySizeException here.
         Object[] result = new Object[source.length - 2];
-        ez.b0(source, result, 0, index, 6);
-        ez.Y(source, result, index, index + 2, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 2, source.length);
         return result;
     }
 
@@ -1322,13 +1344,13 @@ public abstract class SleepUiHelpers {
     public static final Object[] removeAt(int index, Object[] source) {
         // An empty source throws NegativeArraySizeException here.
         Object[] result = new Object[source.length - 1];
-        ez.b0(source, result, 0, index, 6);
-        ez.Y(source, result, index, index + 1, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 1, source.length);
         return result;
     }
 
     /** Collects the indices of opening brackets whose matching close satisfies the predicate. */
-    public static HashSet findMatchedOpenings(kw tokens, List ranges, ev3 predicate) {
+    public static HashSet findMatchedOpenings(kw tokens, List ranges, Function1 predicate) {
         HashSet result = new HashSet<>();
         uy openStack = new uy();
         // Open indices go on a stack and each close pops the innermost one, so in "[ [ ] ]" the
@@ -1336,9 +1358,9 @@ public abstract class SleepUiHelpers {
         // never closed is never reported.
         for (xj9 cursor = new xj9(tokens, ranges); cursor.e() != null; cursor = cursor.a()) {
             ye5 type = cursor.e();
-            if (mq4.d(type, pv7.n)) {
+            if (Intrinsics.areEqual(type, pv7.n)) {
                 openStack.addLast(cursor.a);
-            } else if (mq4.d(type, pv7.o) && !openStack.isEmpty()) {
+            } else if (Intrinsics.areEqual(type, pv7.o) && !openStack.isEmpty()) {
                 int openIndex = ((Number) openStack.removeLast()).intValue();
                 // The predicate sees the cursor at the close bracket, not at the opening.
                 if ((Boolean) predicate.h(cursor)) {
@@ -1445,7 +1467,7 @@ public abstract class SleepUiHelpers {
             for (String suffix : suffixes) {
                 migrations.put(new File(sourceDatabase.getPath() + suffix), new File(noBackupFilesDir.getPath() + suffix));
             }
-            for (Map.Entry entry : (Set<Map.Entry>) oe5.P(migrations, new yk6(sourceDatabase, noBackupFilesDir)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) oe5.P(migrations, new Pair(sourceDatabase, noBackupFilesDir)).entrySet()) {
                 File source = (File) entry.getKey();
                 File destination = (File) entry.getValue();
                 if (source.exists()) {

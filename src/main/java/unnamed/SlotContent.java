@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
-public final class SlotContent implements SuspendFunction2 {
+public final class SlotContent implements Function2 {
    public final int variant;
    public final float size;
    public final Modifier modifier;
@@ -31,15 +35,15 @@ public final class SlotContent implements SuspendFunction2 {
       int changed = this.changed;
       Modifier modifier = this.modifier;
       float size = this.size;
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       switch(variant) {
       case 0:
          // The lowest changed bit is forced on before the flags pass through updateChangedFlags.
          // The defaults are passed unchanged.
-         LabelledIconDefaults.draw(size, AppUtils.updateChangedFlags(changed | 1), defaults, composer, modifier);
+         LabelledIconDefaults.draw(size, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier);
          return unit;
       default:
-         LabelledIconDefaults.draw(size, AppUtils.updateChangedFlags(changed | 1), defaults, composer, modifier);
+         LabelledIconDefaults.draw(size, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier);
          return unit;
       }
    }

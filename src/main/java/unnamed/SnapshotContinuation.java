@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SnapshotContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SnapshotContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final SnapshotCoordinator owner;
@@ -9,7 +12,7 @@ public final class SnapshotContinuation extends ContinuationImpl4 {
    public Object request;
    public ActionArgs session;
 
-   public SnapshotContinuation(SnapshotCoordinator owner, ContinuationImpl4 completion) {
+   public SnapshotContinuation(SnapshotCoordinator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

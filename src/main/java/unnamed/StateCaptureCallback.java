@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Visitor whose behaviour depends on kind; it records matches into holder.value.
@@ -19,7 +20,7 @@ public final class StateCaptureCallback implements Function1 {
     }
 
     @Override
-    public final Object decode(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Always overwrites the holder and returns true.
             case 0: {
@@ -88,7 +89,7 @@ public final class StateCaptureCallback implements Function1 {
             }
             // Always stores the JSON value, replacing any previous one.
             default: {
-                kotlinx.serialization.json.b bVar = (kotlinx.serialization.json.b) obj;
+                kotlinx.serialization.json.JsonElement bVar = (kotlinx.serialization.json.JsonElement) obj;
                 bVar.getClass();
                 this.holder.value = bVar;
                 return UnitObject.INSTANCE;

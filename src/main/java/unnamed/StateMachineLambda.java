@@ -20,6 +20,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -41,7 +50,7 @@ public final class StateMachineLambda implements Function1 {
       String origin,
       String lane,
       String target,
-      BrowserTerminalDao dao) {
+      TerminalDaoImpl dao) {
     state = 6;
     this.first = accountId;
     this.second = apiUrl;
@@ -71,7 +80,7 @@ public final class StateMachineLambda implements Function1 {
 
   public StateMachineLambda(
       CoroutineScope coroutineScope,
-      BiCallback block,
+      Function2 block,
       MessageFeedbackCategory source,
       MutableState focusedId,
       MutableState submitError) {
@@ -127,7 +136,7 @@ public final class StateMachineLambda implements Function1 {
           VoiceRecorder voiceRecorder = (VoiceRecorder)this.first;
           AudioRecord audioRecord = (AudioRecord)this.second;
           byte[] buffer = (byte[])this.third;
-          BiCallback onChunk = (BiCallback)this.fourth;
+          Function2 onChunk = (Function2)this.fourth;
           Function1 onResampled = (Function1)this.fifth;
           Integer bytesRead = (Integer)result;
           int length = bytesRead;
@@ -342,19 +351,19 @@ public final class StateMachineLambda implements Function1 {
           String origin = (String)this.third;
           String lane = (String)this.fourth;
           String target = (String)this.fifth;
-          Session3 connection = (Session3)result;
+          SQLiteConnection connection = (SQLiteConnection)result;
           connection.getClass();
-          SqlStatement sqlStatement = connection.open("\n    SELECT reason FROM browser_terminal\n    WHERE accountId = ? AND apiUrl = ? AND origin = ?\n      AND lane = ? AND target = ?\n    ");
+          SQLiteStatement sqlStatement = connection.prepare("\n    SELECT reason FROM browser_terminal\n    WHERE accountId = ? AND apiUrl = ? AND origin = ?\n      AND lane = ? AND target = ?\n    ");
           try {
-            sqlStatement.bindString(1, accountId);
-            sqlStatement.bindString(2, apiUrl);
-            sqlStatement.bindString(3, origin);
-            sqlStatement.bindString(4, lane);
-            sqlStatement.bindString(5, target);
+            sqlStatement.bindText(1, accountId);
+            sqlStatement.bindText(2, apiUrl);
+            sqlStatement.bindText(3, origin);
+            sqlStatement.bindText(4, lane);
+            sqlStatement.bindText(5, target);
             // No row, or a NULL reason, returns null. Any text other than Ended or UserStopped
             // throws.
             if (sqlStatement.step() && !sqlStatement.isNull(0)) {
-              String reasonText = sqlStatement.getString(0);
+              String reasonText = sqlStatement.getText(0);
               if (ChatNotificationSupport.objectsEqual(reasonText, "Ended")) {
                 resultValue = ConnectionStatus.Ended;
               } else {
@@ -461,7 +470,7 @@ public final class StateMachineLambda implements Function1 {
           return unit;
         }
         case 11: {
-          StateHolder4 stateHolder4 = (StateHolder4)this.first;
+          LifecycleOwner stateHolder4 = (LifecycleOwner)this.first;
           HealthSectionMapper healthProvider = (HealthSectionMapper)this.second;
           Function1 onSession = (Function1)this.fifth;
           MutableState mutableState = (MutableState)this.third;
@@ -469,11 +478,11 @@ public final class StateMachineLambda implements Function1 {
           Object effectScope = result;
           effectScope.getClass();
           LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(healthProvider, onSession, mutableState, state);
-          stateHolder4.getState().addObserver(lifecycleEventHandler);
+          stateHolder4.getLifecycle().addObserver(lifecycleEventHandler);
           return new SwitchTask4(12, stateHolder4, lifecycleEventHandler);
         }
         case 12: {
-          StateHolder4 stateHolder4 = (StateHolder4)this.first;
+          LifecycleOwner stateHolder4 = (LifecycleOwner)this.first;
           IdeasViewModel viewModel = (IdeasViewModel)this.second;
           HealthSectionMapper healthProvider = (HealthSectionMapper)this.third;
           Function1 onRunningBudget = (Function1)this.fifth;
@@ -481,7 +490,7 @@ public final class StateMachineLambda implements Function1 {
           Object effectScope = result;
           effectScope.getClass();
           LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(viewModel, healthProvider, onRunningBudget, budgetViewModel);
-          stateHolder4.getState().addObserver(lifecycleEventHandler);
+          stateHolder4.getLifecycle().addObserver(lifecycleEventHandler);
           return new SwitchTask4(14, stateHolder4, lifecycleEventHandler);
         }
         case 13: {
@@ -506,7 +515,7 @@ public final class StateMachineLambda implements Function1 {
         }
         case 14: {
           CoroutineScope coroutineScope = (CoroutineScope)this.first;
-          BiCallback onSubmit = (BiCallback)this.fourth;
+          Function2 onSubmit = (Function2)this.fourth;
           MessageFeedbackCategory feedbackOption = (MessageFeedbackCategory)this.second;
           MutableState activeOption = (MutableState)this.third;
           MutableState isSubmitting = (MutableState)this.fifth;
@@ -558,7 +567,7 @@ public final class StateMachineLambda implements Function1 {
           return unit;
         }
         case 17: {
-          StateHolder4 stateHolder4 = (StateHolder4)this.first;
+          LifecycleOwner stateHolder4 = (LifecycleOwner)this.first;
           Context context = (Context)this.second;
           ProfileViewModel2 screenStateHolder = (ProfileViewModel2)this.third;
           SubscriptionDialogState launcher = (SubscriptionDialogState)this.fourth;
@@ -566,7 +575,7 @@ public final class StateMachineLambda implements Function1 {
           Object effectScope = result;
           effectScope.getClass();
           LifecycleEventHandler2 lifecycleEventHandler = new LifecycleEventHandler2(context, screenStateHolder, launcher, state, 1);
-          stateHolder4.getState().addObserver(lifecycleEventHandler);
+          stateHolder4.getLifecycle().addObserver(lifecycleEventHandler);
           return new DisposeTask(0, stateHolder4, lifecycleEventHandler);
         }
         case 18: {

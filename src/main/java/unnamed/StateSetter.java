@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
@@ -8,21 +10,21 @@ import java.util.List;
  * list held in state. Always returns UnitObject.INSTANCE. A wrong argument type throws
  * ClassCastException.
  */
-public final class StateSetter implements ev3 {
+public final class StateSetter implements Function1 {
     public final int variant;
-    public final my5 state;
+    public final MutableState state;
 
-    public StateSetter(my5 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         BinaryReader binaryReader;
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
-        my5 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 String it = (String) obj;

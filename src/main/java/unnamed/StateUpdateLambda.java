@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one of six small state updates, chosen by classId. Every copy made by create keeps the same
  * two states and the same classId.
  */
-public final class StateUpdateLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final MutableState visibleState$delegate;
     public final MutableState flag$delegate;
@@ -22,22 +28,22 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Suspen
         // own fields are never resumed directly.
         switch (this.classId) {
             case 0:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 1:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 3:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 4:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             default:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new StateUpdateLambda(this.visibleState$delegate, this.flag$delegate, continuation, 0);
@@ -64,7 +70,7 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Suspen
                 MutableState mutableState = this.visibleState$delegate;
                 // The flag is set only once the lifecycle state reaches RESUMED or later. No
                 // branch here ever clears it.
-                if (((LifecycleState) mutableState.getValue()).compareTo(LifecycleState.RESUMED) >= 0) {
+                if (((Lifecycle.State) mutableState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
                     this.flag$delegate.setValue(Boolean.TRUE);
                     break;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SupportFeedbackManager {
 	public final Context context;
@@ -11,7 +13,7 @@ public final class SupportFeedbackManager {
 
 	public SupportFeedbackManager(Context context, ChatApiService2 repository, ContentSyncSource settings, AuthManager accountStore) {
 		SuppressingExceptionHandler createExceptionHandler = BitmapUtils.createExceptionHandler();
-		SharedScheduler defaultDispatcher = r53.defaultDispatcher;
+		SharedScheduler defaultDispatcher = Dispatchers.getDefault();
 		// Each manager gets its own scope on the IO dispatcher. The scope includes an exception
 		// handler, so failures in its coroutines go to that handler.
 		CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(createExceptionHandler, CoroutineDispatchers.IO));
@@ -25,7 +27,7 @@ public final class SupportFeedbackManager {
 	// Reports when the given account is no longer the store's current one
 	public static final void checkAccount(SupportFeedbackManager manager, AccountInfo account) {
 		// Accounts are compared by equality, not identity.
-		if (mq4.areEqual(AuthAccounts.currentAccount(manager.accountStore), account)) {
+		if (Intrinsics.areEqual(AuthAccounts.currentAccount(manager.accountStore), account)) {
 			return;
 		}
 		Reporter.report("Support feedback account changed");

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Keeps the arguments, result and label of runSuspend across a suspension.
  */
-public final class SuspendContinuation25 extends ContinuationImpl4 {
+public final class SuspendContinuation25 extends ContinuationImpl {
 
    public Object firstArg;
 
-   public xo2 flow;
+   public CoroutineContext flow;
 
    public Object secondArg;
 
@@ -15,7 +19,7 @@ public final class SuspendContinuation25 extends ContinuationImpl4 {
 
    public int label;
 
-   public SuspendContinuation25(vn2 completion) {
+   public SuspendContinuation25(Continuation completion) {
       super(completion);
    }
 

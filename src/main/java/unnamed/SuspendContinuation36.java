@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation36 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation36 extends ContinuationImpl {
     public Account account;
     public ChatSnapshot chatSnapshot;
     public int label;
@@ -8,7 +11,7 @@ public final class SuspendContinuation36 extends Continuation4 {
     public Object result;
     public SourceKey sourceKey;
 
-    public SuspendContinuation36(AppLifecycleCoordinator owner, Continuation4 completion) {
+    public SuspendContinuation36(AppLifecycleCoordinator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation7 extends ContinuationImpl4 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AudioJournalRepository repository;
@@ -16,7 +18,7 @@ public final class SuspendContinuation7 extends ContinuationImpl4 {
     public long token;
     public int index;
 
-    public SuspendContinuation7(AudioJournalRepository repository, ContinuationImpl4 continuation) {
+    public SuspendContinuation7(AudioJournalRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

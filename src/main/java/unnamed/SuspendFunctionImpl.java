@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendFunctionImpl extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendFunctionImpl extends ContinuationImpl {
     public String action;
     public Credentials credentials;
     public boolean selected;
@@ -8,7 +12,7 @@ public final class SuspendFunctionImpl extends ContinuationImpl4 {
     public int resultState;
     public final AutomationRepository owner;
 
-    public SuspendFunctionImpl(AutomationRepository automationRepository, ContinuationImpl4 continuationImpl4) {
+    public SuspendFunctionImpl(AutomationRepository automationRepository, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.owner = automationRepository;
     }

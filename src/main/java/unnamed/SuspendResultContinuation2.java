@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ChatComponentCache cache;
 
-    public SuspendResultContinuation2(ChatComponentCache chatComponentCache, Continuation4 continuation4) {
+    public SuspendResultContinuation2(ChatComponentCache chatComponentCache, Continuation continuation4) {
         this.cache = chatComponentCache;
         super(continuation4);
     }

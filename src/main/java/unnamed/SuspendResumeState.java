@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation4 {
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeState extends ContinuationImpl {
   
   public boolean first;
   public boolean done;
   public Callback block;
-  public ChatDatabase collector;
+  public RoomDatabase collector;
   public Object result;
   public int label;
   
@@ -18,7 +22,7 @@ public final class SuspendResumeState extends Continuation4 {
     return result;
   }
   
-  public SuspendResumeState(Continuation3 param) {
+  public SuspendResumeState(Continuation param) {
     super(param);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.web.HtmlFileSaveActivity;
 import ai.today.cloud.CloudConnection;
@@ -29,11 +33,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.EmptyMap;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
  */
-public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction {
     /**
      * This value selects the body in create and invokeSuspend. Values 0 through 22 have their own
      * case, and any other value runs the default body, which create rebuilds as 23.
@@ -54,7 +69,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
      * Case 8 in create must therefore pass them back in this constructor's parameter order.
      */
     public SuspendTask2(ConnectorAuthCache cache, String key, ArrayList cards, AccountKey account,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 8;
         this.receiver = cache;
         this.second = key;
@@ -70,14 +85,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     @Override
     public final Object invoke(Object value, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 16:
             case 17:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) value;
-                    ((SuspendTask2) create((CoroutineContinuation) continuation, preferences)).invokeSuspend(unit);
+                    MutablePreferences preferences = (MutablePreferences) value;
+                    ((SuspendTask2) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
@@ -85,17 +100,17 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 13:
                 {
                     TaskScope scope = (TaskScope) value;
-                    return ((SuspendTask2) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 22:
                 {
                     NavigatorState navigator = (NavigatorState) value;
-                    return ((SuspendTask2) create((CoroutineContinuation) continuation, navigator)).invokeSuspend(unit);
+                    return ((SuspendTask2) create(navigator, (Continuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     TaskScope scope = (TaskScope) value;
-                    ((SuspendTask2) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -106,7 +121,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
      * this.receiver, the receiver argument is ignored.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -120,8 +135,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     return task;
                 }
             case 1:
-                return new SuspendTask2((PendingEvent) this.receiver, (OneArgFunction) first,
-                        (MutableObservableState) second, (ObservableState) third, continuation, 1);
+                return new SuspendTask2((PendingEvent) this.receiver, (Function1) first,
+                        (MutableObservableState) second, (MutableState) third, continuation, 1);
             case 2:
                 return new SuspendTask2((RefreshAction) this.receiver, (MutableObservableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 2);
@@ -156,7 +171,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         (AccountKey) third, continuation);
             case 9:
                 return new SuspendTask2((AnimationHolder) this.receiver, (GenerationState) first, (Context) second,
-                        (NoArgFunction) third, continuation, 9);
+                        (Function0) third, continuation, 9);
             case 10:
                 return new SuspendTask2((FeedController) this.receiver, (MutableObservableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 10);
@@ -178,11 +193,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     return task;
                 }
             case 14:
-                return new SuspendTask2((ShareSheetState) this.receiver, (OneArgFunction) first,
+                return new SuspendTask2((ShareSheetState) this.receiver, (Function1) first,
                         (TwoArgFunction) second, (Context) third, continuation, 14);
             case 15:
                 return new SuspendTask2((ShareSheetState) this.receiver, (ShareTarget) first, (Context) second,
-                        (NoArgFunction) third, continuation, 15);
+                        (Function0) third, continuation, 15);
             case 16:
                 {
                     SuspendTask2 task = new SuspendTask2((SeenIdsStore) first, (AccountKey) third, (String) second,
@@ -204,7 +219,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 return new SuspendTask2((AccountFileStore) this.receiver, (String) second, (String) third,
                         (AccountKey) first, continuation);
             case 20:
-                return new SuspendTask2((PanelState) this.receiver, (ObservableState) first,
+                return new SuspendTask2((PanelState) this.receiver, (MutableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 20);
             case 21:
                 return new SuspendTask2((Context) this.receiver, (SubscriptionViewModel) first,
@@ -217,7 +232,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     return task;
                 }
             default:
-                return new SuspendTask2((NoArgFunction) this.receiver, (Context) first, (ComponentName) second,
+                return new SuspendTask2((Function0) this.receiver, (Context) first, (ComponentName) second,
                         (MutableObservableState) third, continuation, 23);
         }
     }
@@ -236,37 +251,37 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
         switch (kind) {
             case 0:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     String userId = (String) this.second;
                     // A user id "42" gives the key "about_user_last_seen_42", so each user keeps a
                     // separate value.
                     String key = "about_user_last_seen_" + userId;
-                    PrefKey prefKey = new PrefKey(key);
+                    Preferences.Key prefKey = new Preferences.Key(key);
                     String lastSeen = (String) this.third;
                     preferences.set(prefKey, lastSeen);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState lifecycle = (MutableObservableState) this.second;
+                    MutableState lifecycle = (MutableObservableState) this.second;
                     StaticHolder holder = LifecycleStatics.holder;
                     // The event handler runs only while the lifecycle is at least RESUMED and the
                     // flag in third is true. A null event is ignored.
-                    if (((LifecycleStage) lifecycle.getValue()).compareTo(LifecycleStage.RESUMED) >= 0
-                            && (Boolean) ((ObservableState) this.third).getValue()) {
+                    if (((Lifecycle.State) lifecycle.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0
+                            && (Boolean) ((MutableState) this.third).getValue()) {
                         PendingEvent event = (PendingEvent) this.receiver;
                         if (event != null) {
-                            ((OneArgFunction) this.first).invoke(event);
+                            ((Function1) this.first).invoke(event);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState source = (MutableObservableState) this.first;
+                    MutableState source = (MutableObservableState) this.first;
                     LogTag tag = ScreenStatics.tag;
                     int current = ((Number) source.getValue()).intValue();
                     MutableObservableState last = (MutableObservableState) this.second;
@@ -277,7 +292,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         ((RefreshAction) this.receiver).run();
                         ScreenStatics.setFlag((MutableObservableState) this.third, true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -313,13 +328,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         input.close();
                         copied = Long.valueOf(byteCount);
                     } catch (Throwable error) {
-                        copied = new ResultFailure(error);
+                        copied = new Result.Failure(error);
                     }
-                    return !(copied instanceof ResultFailure);
+                    return !(copied instanceof Result.Failure);
                 }
             case 4:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     StorageLocator locator = (StorageLocator) this.second;
                     Object rootResult;
@@ -329,18 +344,18 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         // cannot be resolved, nothing is deleted.
                         rootResult = locator.rootDirectory().getCanonicalFile();
                     } catch (Throwable error) {
-                        rootResult = new ResultFailure(error);
+                        rootResult = new Result.Failure(error);
                     }
-                    File root = (File) (rootResult instanceof ResultFailure ? null : rootResult);
+                    File root = (File) (rootResult instanceof Result.Failure ? null : rootResult);
                     if (root != null) {
                         OwnerKey owner = (OwnerKey) this.third;
                         Object ownerResult;
                         try {
                             ownerResult = locator.directoryFor(owner).getCanonicalFile();
                         } catch (Throwable error) {
-                            ownerResult = new ResultFailure(error);
+                            ownerResult = new Result.Failure(error);
                         }
-                        File ownerDirectory = (File) (ownerResult instanceof ResultFailure ? null : ownerResult);
+                        File ownerDirectory = (File) (ownerResult instanceof Result.Failure ? null : ownerResult);
                         if (ownerDirectory != null) {
                             for (StoredFileRef ref : (List<StoredFileRef>) ((DeletionRequest) this.first).files) {
                                 Object directoryResult;
@@ -349,9 +364,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                                     // not the whole request.
                                     directoryResult = new File(ref.directory).getCanonicalFile();
                                 } catch (Throwable error) {
-                                    directoryResult = new ResultFailure(error);
+                                    directoryResult = new Result.Failure(error);
                                 }
-                                if (directoryResult instanceof ResultFailure) {
+                                if (directoryResult instanceof Result.Failure) {
                                     directoryResult = null;
                                 }
                                 File directory = (File) directoryResult;
@@ -372,9 +387,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                                 try {
                                     fileResult = new File(directory, ref.fileName).getCanonicalFile();
                                 } catch (Throwable error) {
-                                    fileResult = new ResultFailure(error);
+                                    fileResult = new Result.Failure(error);
                                 }
-                                if (fileResult instanceof ResultFailure) {
+                                if (fileResult instanceof Result.Failure) {
                                     fileResult = null;
                                 }
                                 File file = (File) fileResult;
@@ -408,7 +423,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 5:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     CloudConnection connection = (CloudConnection) this.receiver;
                     CloudSession session = (CloudSession) this.first;
@@ -457,7 +472,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             statusStore.compareAndSet(null, status);
                             // Listeners receive the same disconnected status that was written to
                             // the store.
-                            OneArgFunction onStatus = callbacks.onStatus;
+                            Function1 onStatus = callbacks.onStatus;
                             if (onStatus != null) {
                                 onStatus.invoke(status);
                             }
@@ -475,18 +490,18 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             new FeedCollectTask(controller, (UpdatesFeed) this.second, null, 0), 1);
                     Coroutines.launch(scope, null, start,
                             new SignalCollectTask(controller, (SignalsFeed) this.third, null, 7), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ConnectorAuthViewModel viewModel = (ConnectorAuthViewModel) this.first;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     String authorizationUrl = ((ConnectorUiState) this.receiver).authorizationUrl;
                     // The browser opens only when there is a URL and the lifecycle is at least
                     // STARTED. Otherwise nothing changes.
-                    if (authorizationUrl != null && ((LifecycleStage) ((MutableObservableState) this.third).getValue())
-                            .compareTo(LifecycleStage.STARTED) >= 0) {
+                    if (authorizationUrl != null && ((Lifecycle.State) ((MutableObservableState) this.third).getValue())
+                            .compareTo(Lifecycle.State.STARTED) >= 0) {
                         StateStore uiState = viewModel.uiState;
                         // The UI state is updated before the browser is launched, so this update
                         // stays even if the launch fails.
@@ -563,7 +578,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         // publish runs only after the map holds the new list.
                         cache.publish(account);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -580,15 +595,15 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         // A toast duration of 1 is LENGTH_LONG. Errors also call third after the
                         // toast.
                         Toast.makeText((Context) this.second, ((GenerationError) state).message, 1).show();
-                        ((NoArgFunction) this.third).invoke();
+                        ((Function0) this.third).invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    ObservableState uiState = (MutableObservableState) this.third;
+                    MutableState uiState = (MutableObservableState) this.third;
                     ResultChecks.throwOnFailure(result);
-                    ObservableState snapshot = (MutableObservableState) this.first;
+                    MutableState snapshot = (MutableObservableState) this.first;
                     FeedStyle style = FeedStatics.defaultStyle;
                     long stamp = ((FeedSnapshot) snapshot.getValue()).refreshStamp;
                     MutableObservableState lastStamp = (MutableObservableState) this.second;
@@ -601,12 +616,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         lastStamp.setValue(((FeedSnapshot) snapshot.getValue()).refreshStamp);
                         ((FeedController) this.receiver).refresh(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState events = (MutableObservableState) this.first;
+                    MutableState events = (MutableObservableState) this.first;
                     long createdAt = ((WidgetEvents) events.getValue()).createdAt;
                     MutableObservableState lastCreatedAt = (MutableObservableState) this.second;
                     // The timestamp must be strictly newer, so an equal one does not repeat the
@@ -618,7 +633,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         controller.pendingCreate = false;
                         controller.track(WidgetEvent.LIVE_WIDGET_CREATED, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -655,9 +670,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         input.close();
                         copied = Long.valueOf(byteCount);
                     } catch (Throwable error) {
-                        copied = new ResultFailure(error);
+                        copied = new Result.Failure(error);
                     }
-                    return !(copied instanceof ResultFailure);
+                    return !(copied instanceof Result.Failure);
                 }
             case 13:
                 {
@@ -744,7 +759,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             returned = action;
                         }
                         if (returned != null) {
-                            OneArgFunction shouldHandle = (OneArgFunction) this.first;
+                            Function1 shouldHandle = (Function1) this.first;
                             TwoArgFunction onHandled = (TwoArgFunction) this.second;
                             Context context = (Context) this.third;
                             // onHandled runs only when shouldHandle accepts the action. It
@@ -763,7 +778,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -772,7 +787,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     if (completed != null) {
                         ShareTarget target = (ShareTarget) this.first;
                         Context context = (Context) this.second;
-                        NoArgFunction onShown = (NoArgFunction) this.third;
+                        Function0 onShown = (Function0) this.third;
                         // This branches on the enum ordinal, so reordering the ShareKind constants
                         // changes which message is shown. Ordinal 1 uses the target's doneMessage,
                         // or an empty string when there is no target. Ordinal 2 uses a string
@@ -800,23 +815,23 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         }
                         onShown.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    PrefKey key = SeenIdsStore.keyFor((AccountKey) this.third);
+                    Preferences.Key key = SeenIdsStore.keyFor((AccountKey) this.third);
                     Set stored = (Set) preferences.get(key);
                     // A missing set counts as empty, so the first id starts the set. The key is
                     // per account.
                     preferences.set(key, SetUtils.plus(stored == null ? EmptySet.INSTANCE : stored, (String) this.second));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
-                    PreferencesEditor preferences = (PreferencesEditor) this.receiver;
+                    Unit unit = Unit.INSTANCE;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     SelectionStore store = (SelectionStore) this.first;
                     SelectionItem item = (SelectionItem) this.second;
@@ -830,9 +845,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         SelectionStore.instance();
                         preferences.put(SelectionStore.selectedIdKey, (String) item.id);
                         SelectionStore.instance();
-                        PrefKey optionsKey = SelectionStore.optionsKey;
+                        Preferences.Key optionsKey = SelectionStore.optionsKey;
                         Map options = (Map) this.third;
-                        JsonCodec codec = JsonCodec.DEFAULT;
+                        Json codec = Json.Default;
                         // Each option pair is stored as "first|second".
                         Map encoded = new LinkedHashMap<>(Maps.capacity(options.size()));
                         // Enum names are stored, so renaming an OptionPair constant changes the
@@ -843,9 +858,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                                     ((OptionPair) entry.getValue()).first.name() + "|"
                                     + ((OptionPair) entry.getValue()).second.name());
                         }
-                        TextSerializer serializer = TextSerializer.INSTANCE;
+                        StringSerializer serializer = StringSerializer.INSTANCE;
                         preferences.put(optionsKey,
-                                codec.encodeToString(new PairMapSerializer(serializer, serializer, 1), encoded));
+                                codec.encodeToString(new LinkedHashMapSerializer(serializer, serializer), encoded));
                     }
                     return unit;
                 }
@@ -873,7 +888,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             throw error;
                         }
                         handle.close();
-                        returned = UnitValue.INSTANCE;
+                        returned = Unit.INSTANCE;
                     } else {
                         Errors.illegalArgument(Texts.concat("File path must not end with '/': '", path, "'"));
                     }
@@ -889,12 +904,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // account's scoped directory.
                     FileOps.run(CoreUtils.scopedDirectory(store.root, (AccountKey) this.first),
                             new MoveOperation(6, from, to));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState visible = (ObservableState) this.first;
+                    MutableState visible = (MutableState) this.first;
                     float size = Dimens.defaultSize;
                     boolean isVisible = (Boolean) visible.getValue();
                     MutableObservableState wasVisible = (MutableObservableState) this.second;
@@ -908,7 +923,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             PanelState.onClosed((PanelState) this.receiver);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -934,14 +949,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         WhenErrors.noBranchMatched();
                         return returned;
                     }
-                    returned = UnitValue.INSTANCE;
+                    returned = Unit.INSTANCE;
                     return returned;
                 }
             case 22:
                 {
                     NavigatorState navigator = (NavigatorState) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    ObservableState currentStep = (MutableObservableState) this.third;
+                    MutableState currentStep = (MutableObservableState) this.third;
                     LogTag tag = OnboardingStatics.tag;
                     OnboardingStep step = (OnboardingStep) currentStep.getValue();
                     OnboardingStep expected = (OnboardingStep) this.first;
@@ -982,14 +997,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // stored value.
                     if (success != ((Boolean) granted.getValue()).booleanValue()) {
                         granted.setValue(success);
-                        ((NoArgFunction) this.receiver).invoke();
+                        ((Function0) this.receiver).invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public SuspendTask2(SeenIdsStore store, AccountKey account, String id, CoroutineContinuation continuation) {
+    public SuspendTask2(SeenIdsStore store, AccountKey account, String id, Continuation continuation) {
         this.kind = 16;
         this.first = store;
         this.third = account;
@@ -998,7 +1013,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(AccountFileStore store, String fromPath, String toPath, AccountKey account,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 19;
         this.receiver = store;
         this.second = fromPath;
@@ -1008,7 +1023,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(CloudConnection connection, CloudSession session, CloudSessionContext sessionContext,
-            String sessionState, CoroutineContinuation continuation) {
+            String sessionState, Continuation continuation) {
         this.kind = 5;
         this.receiver = connection;
         this.first = session;
@@ -1017,7 +1032,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
         super(2, continuation);
     }
 
-    public SuspendTask2(Object first, Object second, Object third, CoroutineContinuation continuation, int kind) {
+    public SuspendTask2(Object first, Object second, Object third, Continuation continuation, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1026,7 +1041,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(Object receiver, Object first, Object second, Object third,
-            CoroutineContinuation continuation, int kind) {
+            Continuation continuation, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.first = first;
@@ -1036,7 +1051,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(String path, AccountFileStore store, AccountKey account, File source,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 18;
         this.second = path;
         this.receiver = store;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
 import ai.today.cloud.PushSettings;
@@ -23,11 +25,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
  */
-public final class SuspendTaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Not final, because create assigns the receiver to this field after construction for some
@@ -36,7 +49,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
     public Object first;
     public final Object second;
 
-    public SuspendTaskLambda(Object first, Object second, vn2 completion, int kind) {
+    public SuspendTaskLambda(Object first, Object second, Continuation completion, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -48,15 +61,15 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
         // Only kinds 7, 14, 19, 20, 25 and 28 hand the body's result back to the caller. Every
         // other kind runs the body and returns Unit. A new kind whose body yields a value must
         // return it here, or the value is lost.
-        switch (kind) { case 0: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 1: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 2: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 3: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 4: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 5: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 6: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 7: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 8: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 9: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 10: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 11: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 12: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 13: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 14: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 15: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 16: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 17: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 18: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 19: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 20: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 21: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 22: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 23: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 24: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 25: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } case 26: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 27: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 28: { return ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); } default: { ((SuspendTaskLambda) create((vn2) arg, receiver)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } }
+        switch (kind) { case 0: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 1: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 2: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 3: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 4: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 5: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 6: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 7: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 8: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 9: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 10: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 11: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 12: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 13: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 14: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 15: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 16: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 17: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 18: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 19: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 20: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 21: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 22: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 23: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 24: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 25: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } case 26: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 27: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } case 28: { return ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); } default: { ((SuspendTaskLambda) create(receiver, (Continuation) arg)).invokeSuspend(UnitObject.INSTANCE); return UnitObject.INSTANCE; } }
     }
 
     @Override
-    public final vn2 create(vn2 arg, Object receiver) {
+    public final Continuation create(Object receiver, Continuation arg) {
         // Each copy must carry its own kind so the copy runs the same body. Kinds 1, 3, 8, 9, 20,
         // 23 and 28 use the two-value constructor and put the call's receiver into first, because
         // those bodies read the receiver from there. Any kind not listed becomes 29 on copy.
-        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Computable) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (my5) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (my5) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (my5) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((SuspendFunction2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (my5) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (my5) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
+        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Function0) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (MutableState) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (MutableState) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (MutableState) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((Function2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (MutableState) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (MutableState) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
     }
 
     @Override
@@ -115,13 +128,13 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(arg);
-                    gp2 scope = (gp2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleScopeBinder binder = (LifecycleScopeBinder) this.second;
                     UiState lifecycle = binder.lifecycle;
                     // The binder is registered only when the state is ordered at or after
                     // INITIALIZED. Any earlier state passes the receiving scope's context to
                     // cancelIfNeeded instead.
-                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(binder);
                     } else {
                         ContextChecks.cancelIfNeeded(scope.getCoroutineContext(), null);
@@ -150,7 +163,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                     MemoriesOverviewData data = (MemoriesOverviewData) this.first;
                     ResultUtils.throwOnFailure(arg);
                     if (data != null) {
-                        MutableState2 uiState = ((MemoriesOverviewViewModel) this.second).uiState;
+                        MutableStateFlow uiState = ((MemoriesOverviewViewModel) this.second).uiState;
                         Object value;
                         // Compare-and-set retry loop. If another writer changes the state between
                         // the read and the write, the copy is rebuilt from the newer value. Mask
@@ -186,7 +199,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         MemoryEditorController loader = ((MemoryEditViewModel) this.second).memoryLoader;
                         StateFlowWrapper state = loader.state;
                         if (((MemoryEditorState) state.flow.getValue()).isActive()) {
-                            MutableState2 mutableState = loader.mutableState;
+                            MutableStateFlow mutableState = loader.mutableState;
                             // Mask 351 is 0b101011111, which sets bits 0 to 4, 6 and 8. Only the
                             // arguments at positions 5 and 7, the not-found exception and the
                             // later false, replace current values.
@@ -244,7 +257,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                     ListingUpdate update = (ListingUpdate) this.first;
                     ResultUtils.throwOnFailure(arg);
                     FolderListingRequest request = (FolderListingRequest) this.second;
-                    MutableState2 uiState = request.uiState;
+                    MutableStateFlow uiState = request.uiState;
                     Object current;
                     FolderDetailUiState detail;
                     Map listings;
@@ -267,16 +280,16 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                     return UnitObject.INSTANCE;
                 }
                 case 9: {
-                    zx5 preferences = (zx5) this.first;
+                    MutablePreferences preferences = (MutablePreferences) this.first;
                     ResultUtils.throwOnFailure(arg);
                     ToggleState.instance();
-                    k17 itemKeysKey = ToggleState.itemKeysKey;
-                    Set stored = (Set) preferences.c(itemKeysKey);
+                    Preferences.Key itemKeysKey = ToggleState.itemKeysKey;
+                    Set stored = (Set) preferences.get(itemKeysKey);
                     // A missing stored set is treated as empty before this item's key is combined
                     // with it.
-                    Set updated = la8.Q(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
+                    Set updated = SetsKt.minus(stored == null ? EmptySessions.empty : stored, ((ToggleItem) this.second).key);
                     ToggleState.instance();
-                    preferences.f(itemKeysKey, updated);
+                    preferences.set(itemKeysKey, updated);
                     EnumEntryList allItems = ToggleItem.all;
                     ArrayList<Object> allKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allItems, 10));
                     IndexedIterator iterator = new IndexedIterator(0, allItems);
@@ -295,7 +308,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                     ResultUtils.throwOnFailure(arg);
                     PurchaseCelebrationController controller = (PurchaseCelebrationController) this.first;
                     OwnedPurchaseCelebrationRequest request = (OwnedPurchaseCelebrationRequest) this.second;
-                    MutableState2 celebrationState = controller.celebrationState;
+                    MutableStateFlow celebrationState = controller.celebrationState;
                     if (PurchaseCelebrationRequest.shouldShowCelebration(request.request) && controller.acceptsAccount(request.owner)) {
                         CelebrationPresentationState current = (CelebrationPresentationState) celebrationState.getValue();
                         // Restarting is skipped when this same request is already being presented.
@@ -318,14 +331,14 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                     ResultUtils.throwOnFailure(arg);
                     CelebrationPresentationState presentation = (CelebrationPresentationState) this.first;
                     if (!presentation.isLoading && presentation.celebration == null) {
-                        ((Computable) this.second).compute();
+                        ((Function0) this.second).invoke();
                     }
                     return UnitObject.INSTANCE;
                 }
                 case 12: {
                     ResultUtils.throwOnFailure(arg);
                     if (((OnboardingStepState) this.first).step != TokenHolder.AGENT_AVATAR) {
-                        ((my5) this.second).setValue(null);
+                        ((MutableState) this.second).setValue(null);
                     }
                     return UnitObject.INSTANCE;
                 }
@@ -385,21 +398,21 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         // For example, "image/png" gives "avatar_123.png" when the clock reads
                         // 123. A type without "/" is used whole as the extension.
                         String fileName = "avatar_" + System.currentTimeMillis() + "." + StringUtils2.substringAfter(type, "/", type);
-                        SyncTaskCompanion companion = SyncTask.Companion;
-                        di5 mediaType = null;
+                        okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
+                        okhttp3.MediaType mediaType = null;
                         // An unparseable type does not abort the upload. The body is still built,
                         // with a null media type.
                         try {
-                            mediaType = MediaTypeParser.parse(type);
+                            mediaType = okhttp3.MediaType.get(type);
                         } catch (IllegalArgumentException ignored) {
                         }
-                        part = Fields.createPartFormData("file", fileName, SyncTaskCompanion.toRequestBody$default(companion, bytes, mediaType, 6));
+                        part = okhttp3.MultipartBody.Part.createFormData("file", fileName, okhttp3.RequestBody.create(bytes, mediaType));
                     }
                     return part;
                 }
                 case 15: {
                     ResultUtils.throwOnFailure(arg);
-                    my5 selectedPlan = (my5) this.second;
+                    MutableState selectedPlan = (MutableState) this.second;
                     List plans = ((PlanUiState) this.first).plans;
                     Object value = (String) selectedPlan.getValue();
                     // An empty plan list leaves the selection as it was. A selection missing from
@@ -437,7 +450,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(arg);
-                    if ((LifecycleState) ((my5) this.second).getValue() == LifecycleState.RESUMED) {
+                    if ((Lifecycle.State) ((MutableState) this.second).getValue() == Lifecycle.State.RESUMED) {
                         ((DeviceStateViewModel) this.first).refresh();
                     }
                     return UnitObject.INSTANCE;
@@ -460,7 +473,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         if (pendingJob != null) {
                             pendingJob.a(null);
                         }
-                        MutableState2 itemsState = handler.itemsState;
+                        MutableStateFlow itemsState = handler.itemsState;
                         boolean terminal = ChatNotificationSupport.isTerminalStatus(state);
                         boolean notTerminal = !ChatNotificationSupport.isTerminalStatus(state);
                         RecordingNoteListItem item = new RecordingNoteListItem(45, null, title, null, state);
@@ -485,13 +498,13 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 20: {
                     ResultUtils.throwOnFailure(arg);
-                    vo2 element = ((gp2) this.first).getCoroutineContext().P0(ServiceHub.dispatcherKey);
+                    vo2 element = ((CoroutineScope) this.first).getCoroutineContext().P0(ServiceHub.dispatcherKey);
                     zo2 dispatcher = (zo2) element;
                     DelegatingRootNode result = ChatGalleryUtil.createEmptyState();
-                    PricingPlanContinuation block = new PricingPlanContinuation(result, (SuspendFunction2) this.second, null, 21);
+                    PricingPlanContinuation block = new PricingPlanContinuation(result, (Function2) this.second, null, 21);
                     // The block starts undispatched on the caller's own dispatcher, so it runs
                     // immediately up to its first suspension before the blocking wait begins.
-                    C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, jp2.UNDISPATCHED, block);
+                    C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                     // The loop repeats only when runBlocking is interrupted. If the block finished
                     // during the undispatched start, the wait is skipped and the completed value
                     // is returned directly.
@@ -566,7 +579,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                     ResultUtils.throwOnFailure(arg);
                     // Returns true when the current account entry differs from the owner,
                     // including when no entry is found.
-                    return !ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(((SupportFeedbackManager) this.first).accountStore), (AccountOwner) this.second);
+                    return !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(((SupportFeedbackManager) this.first).accountStore), (AccountOwner) this.second);
                 }
                 case 26: {
                     ResultUtils.throwOnFailure(arg);
@@ -574,7 +587,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 27: {
                     ResultUtils.throwOnFailure(arg);
-                    my5 selectedKind = (my5) this.second;
+                    MutableState selectedKind = (MutableState) this.second;
                     if ((RoutineKind) selectedKind.getValue() == RoutineKind.Routines) {
                         ((ChatSessionController2) this.first).refreshSession();
                     }
@@ -582,7 +595,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 28: {
                     ResultUtils.throwOnFailure(arg);
-                    gp2 scope = (gp2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ChatViewModel viewModel = (ChatViewModel) this.second;
                     // Both blocks are launched in the receiving scope in this order. Only the
                     // second launch's result is returned to the caller.
@@ -610,7 +623,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
     /**
      * Used by receiver-taking kinds. first stays null until create assigns the receiver.
      */
-    public SuspendTaskLambda(Object second, vn2 completion, int kind) {
+    public SuspendTaskLambda(Object second, Continuation completion, int kind) {
         this.kind = kind;
         super(2, completion);
         this.second = second;

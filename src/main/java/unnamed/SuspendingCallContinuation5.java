@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallContinuation5 extends ContinuationImpl4 {
+public final class SuspendingCallContinuation5 extends ContinuationImpl {
     public BatchState batch;
     public List records;
     public Object result$;
     public int state;
     public final HealthConnectSyncer owner;
 
-    public SuspendingCallContinuation5(HealthConnectSyncer owner, ContinuationImpl4 completion) {
+    public SuspendingCallContinuation5(HealthConnectSyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -43,20 +45,20 @@ public final class SwitchInvoker implements FourArgFunction {
             case 2:
                 LayoutMarker layout = (LayoutMarker) o1;
                 ((Integer) o2).getClass();
-                hw3 composer = (hw3) o3;
+                Composer composer = (Composer) o3;
                 int changed = (Integer) o4;
                 layout.getClass();
-                if (composer.S(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     Modifier sizeModifier = Dispatchers2.h(Dispatchers2.f(Modifier.Companion, 1.0f), 1.0f);
                     SpacerKt.Spacer(sizeModifier, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 ComposeScope scope = (ComposeScope) o1;
                 TabRouter state = (TabRouter) o2;
-                hw3 composer2 = (hw3) o3;
+                Composer composer2 = (Composer) o3;
                 ((Integer) o4).intValue();
                 scope.getClass();
                 state.getClass();
@@ -75,7 +77,7 @@ public final class SwitchInvoker implements FourArgFunction {
                 return new ConnectFlow(968, str6, "device", str7, null, str8, id, null);
             // Any index other than 0–4, including negatives, builds a TextClassifierCache.
             default:
-                xo2 coroutineContext = (xo2) o1;
+                CoroutineContext coroutineContext = (CoroutineContext) o1;
                 Context context = (Context) o2;
                 TextRenderType textRenderType = (TextRenderType) o3;
                 LocaleSettings localeSettings = (LocaleSettings) o4;

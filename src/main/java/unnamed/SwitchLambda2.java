@@ -6,14 +6,18 @@ import ai.today.cloud.AgentIndicatorTask;
 import ai.today.cloud.HealthConnector;
 
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
  * argument to the type that case expects, so pairing a caseId with the wrong argument type throws
  * ClassCastException.
  */
-public final class SwitchLambda2 implements UnaryFunction {
+public final class SwitchLambda2 implements Function1 {
     public final int caseId;
 
     public SwitchLambda2(int i) {
@@ -23,7 +27,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ((TransitionScope) obj).getClass();
@@ -200,7 +204,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 return new Vec3(((Number) list2.get(0)).floatValue(), ((Number) list2.get(1)).floatValue(), ((Number) list2.get(2)).floatValue());
             }
             case 25: {
-                SqlStatement statement = (SqlStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 statement.getClass();
                 return Boolean.valueOf(statement.step());
             }
@@ -238,7 +242,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 return unit;
             }
             case 27: {
-                SqlStatement statement2 = (SqlStatement) obj;
+                SQLiteStatement statement2 = (SQLiteStatement) obj;
                 statement2.getClass();
                 // A set is used, so an id returned by several rows is listed once. The long-to-int
                 // cast drops bits for ids outside the int range.

@@ -16,6 +16,13 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,13 +30,15 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
  * differ per kind, so the captured values must match that branch or the casts fail.
  */
-public final class SwitchLambda3 implements iv3 {
+public final class SwitchLambda3 implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -47,10 +56,10 @@ public final class SwitchLambda3 implements iv3 {
    }
 
    @Override
-   public final Object o(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       Modifier.Companion modifier = Modifier.Companion;
-      EmptyKey empty = CacheHolder2.cache;
+      Object empty = Composer.Companion.getEmpty();
       boolean falseFlag = false;
       UnitObject unit = UnitObject.INSTANCE;
       Object second = this.second;
@@ -59,29 +68,29 @@ public final class SwitchLambda3 implements iv3 {
          case 0: {
             MarkdownTheme theme = (MarkdownTheme)first;
             List list = (List)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // The second argument is false only when the low two bits of changed equal 2; for
             // example, changed = 6 gives false and changed = 5 gives true.
-            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                Modifier fill = Dispatchers2.fullSize;
                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
-               float bottom = 24.0F + ((FloatFormatter)composer.j(ChatScreenUtils.defaultState)).value;
+               float bottom = 24.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value;
                PaddingValues padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
-               boolean listChanged = composer.h(list);
-               Object content = composer.P();
+               boolean listChanged = composer.changedInstance(list);
+               Object content = composer.rememberedValue();
                // The items lambda is rebuilt only when listChanged is true or the slot still holds
                // the empty marker. Otherwise the stored instance is reused.
                if (listChanged || content == empty) {
                   content = new ItemsLambda(4, list);
-                  composer.k0(content);
+                  composer.updateRememberedValue(content);
                }
 
                SyncLock.lazyItems(fill, theme, padding, true, spacing, null, null, false, null, (Callback)content, composer, 27654, 480);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -89,49 +98,49 @@ public final class SwitchLambda3 implements iv3 {
          case 1: {
             String label = (String)first;
             Instant instant = (Instant)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            AppUtils2.ImageDateLabel(label, instant, composer, AppUtils.interleaveBits(1));
+            AppUtils2.ImageDateLabel(label, instant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
             MemoryEditorController controller = (MemoryEditorController)first;
             mm8 state = (mm8)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                MemoryEditorState value = (MemoryEditorState)state.getValue();
-               boolean editChanged = composer.h(controller);
-               Object edit = composer.P();
+               boolean editChanged = composer.changedInstance(controller);
+               Object edit = composer.rememberedValue();
                // Each of the three callbacks is stored separately, and all three are rebuilt when
                // the controller check reports a change.
                if (editChanged || edit == empty) {
                   ChatActionHandler2 handler = new ChatActionHandler2(1, controller, MemoryEditorController.class, "edit", "edit(Ljava/lang/String;)V", 0, 0, 0);
-                  composer.k0(handler);
+                  composer.updateRememberedValue(handler);
                   edit = handler;
                }
 
                Callback onEdit = (Callback)((FunctionReference2)edit);
-               boolean saveChanged = composer.h(controller);
-               Object save = composer.P();
+               boolean saveChanged = composer.changedInstance(controller);
+               Object save = composer.rememberedValue();
                if (saveChanged || save == empty) {
                   ActionDispatcher dispatcher = new ActionDispatcher(0, controller, MemoryEditorController.class, "save", "save()V", 0, 0, 4);
-                  composer.k0(dispatcher);
+                  composer.updateRememberedValue(dispatcher);
                   save = dispatcher;
                }
 
-               Computable onSave = (Computable)((FunctionReference2)save);
-               boolean loadChanged = composer.h(controller);
-               Object load = composer.P();
+               Function0 onSave = (Function0)((FunctionReference2)save);
+               boolean loadChanged = composer.changedInstance(controller);
+               Object load = composer.rememberedValue();
                if (loadChanged || load == empty) {
                   ActionDispatcher dispatcher = new ActionDispatcher(0, controller, MemoryEditorController.class, "loadLatest", "loadLatest()V", 0, 0, 5);
-                  composer.k0(dispatcher);
+                  composer.updateRememberedValue(dispatcher);
                   load = dispatcher;
                }
 
-               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Computable)((FunctionReference2)load), null, composer, 0, 16);
+               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Function0)((FunctionReference2)load), null, composer, 0, 16);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -139,19 +148,19 @@ public final class SwitchLambda3 implements iv3 {
          case 3: {
             OwnedPricingNotice notice = (OwnedPricingNotice)first;
             ProfileViewModel viewModel = (ProfileViewModel)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ProfileV2ComposablesKt.PricingNoticeCard(notice, viewModel, composer, AppUtils.interleaveBits(65));
+            ProfileV2ComposablesKt.PricingNoticeCard(notice, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
          case 4: {
-            Computable onClick = (Computable)first;
+            Function0 onClick = (Function0)first;
             mm8 state = (mm8)second;
             ProfileV2Agent agent = null;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               String label = HashUtils.getString((Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624074);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               String label = HashUtils.getString((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624074);
                ProfileV2Data profile = ((AgentProfileUiState)state.getValue()).profileV2;
                if (profile != null) {
                   ProfileV2Me me = profile.me;
@@ -164,7 +173,7 @@ public final class SwitchLambda3 implements iv3 {
                // link leaves agent null and disables it.
                LabelledIconDefaults.ResourceIconLabel(2131165374, label, onClick, null, agent != null, 0.0F, 44.0F, composer, 1572864, 40);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -172,21 +181,21 @@ public final class SwitchLambda3 implements iv3 {
          case 5: {
             ProfileViewModel viewModel = (ProfileViewModel)first;
             ConfirmationAlert alert = (ConfirmationAlert)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               boolean viewModelChanged = composer.h(viewModel);
-               Object dismiss = composer.P();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object dismiss = composer.rememberedValue();
                if (viewModelChanged || dismiss == empty) {
                   // Dismissing the alert is bound to the view model's dismissNoticeAlert.
                   ActionDispatcher dispatcher = new ActionDispatcher(0, viewModel, ProfileViewModel.class, "dismissNoticeAlert", "dismissNoticeAlert()V", 0, 0, 9);
-                  composer.k0(dispatcher);
+                  composer.updateRememberedValue(dispatcher);
                   dismiss = dispatcher;
                }
 
-               AlertUi.alert((Computable)((FunctionReference2)dismiss), null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(1716853504, new DispatchLambda7(0, alert), composer), composer, 805306368, 510);
+               AlertUi.alert((Function0)((FunctionReference2)dismiss), null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716853504, true, new DispatchLambda7(0, alert), composer, 54), composer, 805306368, 510);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -218,9 +227,9 @@ public final class SwitchLambda3 implements iv3 {
          case 8: {
             ChatConfig config = (ChatConfig)first;
             Callback callback = (Callback)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            AnimationEngine.startAnimation(config, callback, composer, AppUtils.interleaveBits(9));
+            AnimationEngine.startAnimation(config, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 9: {
@@ -238,28 +247,28 @@ public final class SwitchLambda3 implements iv3 {
          case 10: {
             ServiceHub hub = (ServiceHub)first;
             w92 content = (w92)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            hub.render(content, composer, AppUtils.interleaveBits(7));
+            hub.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 11: {
-            Computable onBack = (Computable)first;
+            Function0 onBack = (Function0)first;
             StateHolderViewModel viewModel = (StateHolderViewModel)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            SearchHistoryScreen.showSearchHistory(onBack, viewModel, composer, AppUtils.interleaveBits(1));
+            SearchHistoryScreen.showSearchHistory(onBack, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
             w92 content = (w92)first;
             BoxConstraintsScope scope = (BoxConstraintsScope)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.e(scope, composer, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -279,23 +288,23 @@ public final class SwitchLambda3 implements iv3 {
          }
          case 14: {
             LiveWidgetSettingsCardDto card = (LiveWidgetSettingsCardDto)first;
-            Computable onClick = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Function0 onClick = (Function0)second;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, AppUtils.interleaveBits(1));
+            BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
             TerminalSessionManager manager = (TerminalSessionManager)first;
             BrowserDescriptor descriptor = (BrowserDescriptor)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            BrowserCardKt.SessionCard(manager, descriptor, composer, AppUtils.interleaveBits(9));
+            BrowserCardKt.SessionCard(manager, descriptor, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 16: {
             BrowserSessionController controller = (BrowserSessionController)first;
-            Computable onSelected = (Computable)second;
+            Function0 onSelected = (Function0)second;
             BrowserTab tab = (BrowserTab)p1;
             Bitmap bitmap = (Bitmap)p2;
             tab.getClass();
@@ -331,11 +340,11 @@ public final class SwitchLambda3 implements iv3 {
                   // The flow is read again here instead of reusing state from above.
                   BrowserState current = (BrowserState)stateFlow.getValue();
                   LinkedHashMap map = new LinkedHashMap<>();
-                  kotlinx.serialization.json.b typeEntry = (kotlinx.serialization.json.b)StringBuilders.put("tab_select", map, "type");
-                  kotlinx.serialization.json.b idEntry = (kotlinx.serialization.json.b)StringBuilders.put(tabId, map, "tabId");
+                  kotlinx.serialization.json.JsonElement typeEntry = (kotlinx.serialization.json.JsonElement)StringBuilders.put("tab_select", map, "type");
+                  kotlinx.serialization.json.JsonElement idEntry = (kotlinx.serialization.json.JsonElement)StringBuilders.put(tabId, map, "tabId");
                   // The switch is aborted if the controller rejects a tab_select input for this
                   // tabId, and onSelected is then not called.
-                  if (!controller.isInputAllowed(new kotlinx.serialization.json.c(map))) {
+                  if (!controller.isInputAllowed(new kotlinx.serialization.json.JsonObject(map))) {
                      return unit;
                   }
 
@@ -348,15 +357,15 @@ public final class SwitchLambda3 implements iv3 {
                   // The generation is bumped before the new state is written, so work tagged with
                   // the previous generation can be told apart.
                   controller.generation++;
-                  qm8 mutableState = controller.mutableState;
+                  MutableStateFlow mutableState = controller.mutableState;
                   // The new state carries tabId and, when a bitmap is given, a frame wrapping it
                   // with -1; a null bitmap stores no frame.
                   BrowserState next = BrowserState.copy((BrowserState)stateFlow.getValue(), null, null, null, null, false, false, null, null, false, bitmap != null ? new BrowserFrame(bitmap, -1L) : null, 0.0F, 0.0F, null, null, null, false, false, tabId, null, null, 1831423);
                   mutableState.getClass();
-                  mutableState.n(null, next);
+                  mutableState.setValue(next);
                }
 
-               onSelected.compute();
+               onSelected.invoke();
                return unit;
             }
 
@@ -365,52 +374,52 @@ public final class SwitchLambda3 implements iv3 {
          case 17: {
             hj6 contentPadding = (hj6)first;
             JvComposable content = (JvComposable)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                // The size bounds are applied first and contentPadding after them.
                Modifier.Companion padded = SizeModifiers.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
                MeasurePolicy policy = LayoutPolicies.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
                // The long is folded to an int with Long.hashCode before it is stored.
-               int hashCode = Long.hashCode(composer.T);
-               CompositionScope locals = composer.l();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier.Companion resolved = AccountWriter.resolve(composer, padded);
                Defaults2.palette.getClass();
-               composer.e0();
-               if (composer.S) {
-                  composer.k(ComposeUiNode.Companion.getConstructor());
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
-               ComposerOps.set(ServiceHub.measureSetter, composer, policy);
-               ComposerOps.set(ServiceHub.localsSetter, composer, locals);
+               ComposeNodeSetter.set(ServiceHub.measureSetter, composer, policy);
+               ComposeNodeSetter.set(ServiceHub.localsSetter, composer, locals);
                Integer hash = hashCode;
-               ComposerOps.set(ServiceHub.hashSetter, composer, hash);
-               ComposerOps.update(composer);
-               ComposerOps.set(ServiceHub.modifierSetter, composer, resolved);
+               ComposeNodeSetter.set(ServiceHub.hashSetter, composer, hash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, resolved);
                content.render(Modifiers.scope, composer, 6);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 18: {
             SyncStatus status = (SyncStatus)first;
-            Computable onClick = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Function0 onClick = (Function0)second;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            UiHelpers.drawSyncStatusRow(status, onClick, composer, AppUtils.interleaveBits(1));
+            UiHelpers.drawSyncStatusRow(status, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
             mm8 state = (mm8)first;
             Callback onSelect = (Callback)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                int index = 0;
                for (Object item : ((ChannelListState)state.getValue()).connectedChannels) {
                   int nextIndex = index + 1;
@@ -423,57 +432,57 @@ public final class SwitchLambda3 implements iv3 {
                   Channel channel = (Channel)item;
                   // The click lambda is rebuilt when either onSelect or the channel reports a
                   // change.
-                  boolean argsChanged = composer.f(onSelect) | composer.h(channel);
-                  Object onClick = composer.P();
+                  boolean argsChanged = composer.changed(onSelect) | composer.changedInstance(channel);
+                  Object onClick = composer.rememberedValue();
                   if (argsChanged || onClick == empty) {
                      onClick = new MultiLambda3(11, onSelect, channel);
-                     composer.k0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
-                  ChannelComposablesKt.ChannelHeader(channel, (Computable)onClick, composer, 0);
+                  ChannelComposablesKt.ChannelHeader(channel, (Function0)onClick, composer, 0);
                   // Divider between channels, none after the last one
                   if (index < Collections2.lastIndex(((ChannelListState)state.getValue()).connectedChannels)) {
-                     composer.b0(-1538090109);
+                     composer.startReplaceGroup(-1538090109);
                      SpacerKt.Spacer(ComposerOps.tinted(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), ChannelComposablesKt.surfaceTint, RectangleShapeKt.getRectangleShape()), composer, 0);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-1537974789);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1537974789);
+                     composer.endReplaceGroup();
                   }
 
                   index = nextIndex;
                }
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 20: {
             Channel channel = (Channel)first;
-            Computable onClick = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Function0 onClick = (Function0)second;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChannelComposablesKt.ChannelHeader(channel, onClick, composer, AppUtils.interleaveBits(1));
+            ChannelComposablesKt.ChannelHeader(channel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
             WeChatQrState qrState = (WeChatQrState)first;
-            Computable onRetry = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Function0 onRetry = (Function0)second;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, AppUtils.interleaveBits(1));
+            ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 22: {
             ChatMessageRatingAction action = (ChatMessageRatingAction)first;
             ChatMessage message = (ChatMessage)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MessageComposables.RatingSection(action, message.id, message.rating, composer, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -481,36 +490,36 @@ public final class SwitchLambda3 implements iv3 {
          case 23: {
             AttachmentReply reply = (AttachmentReply)first;
             MessageRole role = (MessageRole)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            LocalColors.renderAttachmentPreview(reply, role, composer, AppUtils.interleaveBits(9));
+            LocalColors.renderAttachmentPreview(reply, role, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 24: {
-            Computable onClose = (Computable)first;
+            Function0 onClose = (Function0)first;
             VoiceMessagePlayer player = (VoiceMessagePlayer)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChatGalleryUtil.ChatGalleryContent(onClose, player, composer, AppUtils.interleaveBits(65));
+            ChatGalleryUtil.ChatGalleryContent(onClose, player, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
          case 25: {
             EnumType selected = (EnumType)first;
             EnumType current = (EnumType)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
-                  composer.b0(-140146944);
+                  composer.startReplaceGroup(-140146944);
                   Material3.Text("✓", null, ChatSearchUi.HighlightColor, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-140049883);
-                  composer.p(false);
+                  composer.startReplaceGroup(-140049883);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -518,17 +527,17 @@ public final class SwitchLambda3 implements iv3 {
          case 26: {
             ChatSearchItem item = (ChatSearchItem)first;
             AgentProfile profile = (AgentProfile)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChatSearchUi.SearchItemTitle(item, profile, composer, AppUtils.interleaveBits(9));
+            ChatSearchUi.SearchItemTitle(item, profile, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 27: {
             ChatReaction reaction = (ChatReaction)first;
             Modifier.Companion chipModifier = (Modifier.Companion)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, AppUtils.interleaveBits(1));
+            ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 28: {
@@ -550,7 +559,7 @@ public final class SwitchLambda3 implements iv3 {
             return unit;
          }
          default: {
-            gp2 scope = (gp2)first;
+            CoroutineScope scope = (CoroutineScope)first;
             Animatable2 animatable = (Animatable2)second;
             mu6 change = (mu6)p1;
             float velocity = (Float)p2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.browser.BrowserTerminalDatabase_Impl;
 import ai.today.cloud.CloudClient;
 
@@ -16,6 +17,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions picked by kind, casting payload to the type that kind expects,
@@ -40,7 +42,7 @@ public final class SwitchTask implements ClickAction2 {
                ProfileNavigator navigator = ((ProfileHost) this.payload).navigator;
                ProfileMode mode = ProfileMode.LOCAL_PROFILE;
                navigator.modeState.update(mode);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                long packed = ((PackedValue) ((SizeHolder) this.payload).sizeState.getValue()).packed;
@@ -48,14 +50,14 @@ public final class SwitchTask implements ClickAction2 {
             }
             case 2:
                ScopeUtils.cancel(((ScopedComponent) this.payload).scope, null);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 3:
                NodeUtils.invalidate((InvalidatableNode) this.payload);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 4:
                return ((ValueProvider) this.payload).currentValue();
             case 5:
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 6: {
                ProgressHolder holder = (ProgressHolder) this.payload;
                FloatSource progress;
@@ -75,26 +77,26 @@ public final class SwitchTask implements ClickAction2 {
                return new ArrayWrapper(items);
             }
             case 9: {
-               ImageInput source = ((MovieDecoder) this.payload).source;
+               coil3.decode.ImageSource source = ((ContinuationAdapter) this.payload).source;
                Movie movie;
                // The source is closed on both the failure and the success path. A failure rethrows
                // the original error after the close.
                try {
-                  movie = Movie.decodeStream(source.openSource().inputStream());
+                  movie = Movie.decodeStream(source.source().inputStream());
                } catch (Throwable e) {
                   try {
                      throw e;
                   } finally {
-                     AttachmentKeyUtils.closeFinally(source, e);
+                     kotlin.jdk7.AutoCloseableKt.closeFinally(source, e);
                   }
                }
-               AttachmentKeyUtils.closeFinally(source, null);
-               DecodedImage decoded;
+               kotlin.jdk7.AutoCloseableKt.closeFinally(source, null);
+               coil3.decode.DecodeResult decoded;
                // A null movie or one with zero width or height counts as undecodable and goes to
                // illegalState.
                if (movie != null && movie.width() > 0 && movie.height() > 0) {
-                  ImageHandle image = ImageHandles.wrap(new AnimatedMovieDrawable(movie));
-                  decoded = new DecodedImage(image, false);
+                  coil3.Image image = coil3.Image_androidKt.asImage(new AnimatedMovieDrawable(movie));
+                  decoded = new coil3.decode.DecodeResult(image, false);
                } else {
                   Errors.illegalState("Check failed.");
                   decoded = null;
@@ -374,7 +376,7 @@ public final class SwitchTask implements ClickAction2 {
                return loaded != null ? loaded.content.text : noText;
             }
             case 15:
-               return BrowserTerminalDatabase_Impl.createDao((BrowserTerminalDatabase_Impl) this.payload);
+               return BrowserTerminalDatabase_Impl.createTerminalDao((BrowserTerminalDatabase_Impl) this.payload);
             case 16: {
                SelectedItem selected = (SelectedItem) ((SelectionSource) this.payload).current();
                return selected != null ? selected.label : noText;
@@ -388,8 +390,8 @@ public final class SwitchTask implements ClickAction2 {
                if (previousJob != null) {
                   previousJob.cancel(null);
                }
-               model.refreshJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
-               return UnitValue.INSTANCE;
+               model.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
+               return Unit.INSTANCE;
             }
             case 18: {
                IdeasMenuModel model = (IdeasMenuModel) this.payload;
@@ -400,24 +402,24 @@ public final class SwitchTask implements ClickAction2 {
                AnalyticsScreen screen = AnalyticsScreen.CHAT;
                Analytics.withProperties(event, new EventProperties(screen, "Get ideas", null, null, 17)).send();
                model.onOpenIdeas.invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 19:
                ((ToggleControllerImpl) (ToggleController) this.payload).setEnabled(true);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 20: {
                Stoppable stoppable = (Stoppable) this.payload;
                // A null payload is ignored.
                if (stoppable != null) {
                   ((StoppableTask) stoppable).stop();
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                LinkRequest request = (LinkRequest) this.payload;
                LinkedHashSet openedLinks = LinkOpener.openedLinks;
                LinkOpener.open(request.host, request.target, request.label, request.origin, request.extras, null, 96);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22:
                return ((CountedList) this.payload).size();
@@ -434,7 +436,7 @@ public final class SwitchTask implements ClickAction2 {
                String ideaId = idea.id;
                AnalyticsTracker tracker = Analytics.tracker;
                Analytics.withProperties(event, new EventProperties(screen, title, ideaId, item, 17)).send();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
                boolean ideasHidden = ((IdeasToggleModel) this.payload).ideasHidden;
@@ -447,7 +449,7 @@ public final class SwitchTask implements ClickAction2 {
                String label = ideasHidden ? "Show ideas" : "Hide ideas";
                AnalyticsTracker tracker = Analytics.tracker;
                Analytics.withProperties(event, new EventProperties(screen, label, null, null, 17)).send();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 25:
                return ((ValueSourceImpl) (ValueSource) this.payload).read();
@@ -458,7 +460,7 @@ public final class SwitchTask implements ClickAction2 {
             case 28: {
                CoroutineHost host = (CoroutineHostImpl) this.payload;
                CoroutineLauncher.launch(host.scope(), null, null, new HostSuspendLambda(host, null, 7), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default:
                return (String) ((CloudClient) this.payload).valueSupplier.get();

@@ -8,6 +8,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -54,7 +59,7 @@ public final class SwitchTask4 implements Action {
         final ChatRepository chatRepository = match.chatRepository;
         // The thread is marked seen before the sync status is reset to SyncStatus(false, 0).
         chatRepository.seenTracker.markThreadSeen(thread);
-        final qm8 syncState = chatRepository.syncState;
+        final MutableStateFlow syncState = chatRepository.syncState;
         syncState.n(null, new SyncStatus(false, 0));
         final boolean hasDraft = match.draftText.getValue() != null;
         final List messages = (List) match.messages.getValue();
@@ -81,9 +86,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 4: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final ResumeObserver observer = (ResumeObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 5: {
@@ -93,10 +98,10 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 6: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final PermissionSettingsObserver observer =
             (PermissionSettingsObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 7: {
@@ -110,15 +115,15 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 8: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final ResumeObserver observer = (ResumeObserver) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 9: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 10: {
@@ -166,21 +171,21 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 12: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler observer = (LifecycleEventHandler) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 13: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 14: {
-        final StateHolder4 screenController = (StateHolder4) target;
+        final LifecycleOwner screenController = (LifecycleOwner) target;
         final LifecycleEventHandler observer = (LifecycleEventHandler) payload;
-        screenController.getState().removeObserver(observer);
+        screenController.getLifecycle().removeObserver(observer);
         return;
       }
       case 15: {
@@ -196,9 +201,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 17: {
-        final StateHolder4 stateProvider = (StateHolder4) target;
+        final LifecycleOwner stateProvider = (LifecycleOwner) target;
         final LifecycleEventHandler3 handler = (LifecycleEventHandler3) payload;
-        stateProvider.getState().removeObserver(handler);
+        stateProvider.getLifecycle().removeObserver(handler);
         return;
       }
       case 18: {
@@ -208,33 +213,33 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 19: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final ObserverTask observer = (ObserverTask) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 20: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final LifecycleCallbackAdapter observer = (LifecycleCallbackAdapter) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 21: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 22: {
-        final StateHolder4 owner = (StateHolder4) target;
+        final LifecycleOwner owner = (LifecycleOwner) target;
         final ObserverTask observer = (ObserverTask) payload;
-        owner.getState().removeObserver(observer);
+        owner.getLifecycle().removeObserver(observer);
         return;
       }
       case 23: {
-        final ev3 onCompute = (ev3) target;
-        final my5 activeSurfaces = (my5) payload;
-        onCompute.h((List) activeSurfaces.getValue());
+        final Function1 onCompute = (Function1) target;
+        final MutableState activeSurfaces = (MutableState) payload;
+        onCompute.invoke((List) activeSurfaces.getValue());
         return;
       }
       case 24: {
@@ -245,9 +250,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 25: {
-        final StateHolder4 controller = (StateHolder4) target;
+        final LifecycleOwner controller = (LifecycleOwner) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
-        controller.getState().removeObserver(observer);
+        controller.getLifecycle().removeObserver(observer);
         return;
       }
       case 26: {
@@ -256,7 +261,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 27: {
-        final my5 pendingPricing = (my5) payload;
+        final MutableState pendingPricing = (MutableState) payload;
         final OwnedPricingNotice scheduledNotice = (OwnedPricingNotice) pendingPricing.getValue();
         if (scheduledNotice != null) {
           final ChatViewModel match = (ChatViewModel) target;
@@ -271,10 +276,8 @@ public final class SwitchTask4 implements Action {
               // A notice is added to consumedIds and dismissedIds only if it is displayable and
               // its id is already in shownIds.
               if (ResourceMapper.isDisplayable(noticeMessage) && pricingNoticeStore.shownIds.contains(noticeMessage.messageId)) {
-                pricingNoticeStore.consumedIds = la8.Q(pricingNoticeStore.consumedIds,
-                      noticeMessage.messageId);
-                pricingNoticeStore.dismissedIds = la8.Q(pricingNoticeStore.dismissedIds,
-                      noticeMessage.messageId);
+                pricingNoticeStore.consumedIds = SetsKt.minus(pricingNoticeStore.consumedIds, noticeMessage.messageId);
+                pricingNoticeStore.dismissedIds = SetsKt.minus(pricingNoticeStore.dismissedIds, noticeMessage.messageId);
                 pricingNoticeStore.publishState(); }
             }
           }
@@ -283,10 +286,10 @@ public final class SwitchTask4 implements Action {
 
         // The voice state is reset to 0 whether or not a notice was pending.
         final ChatViewModel owner = (ChatViewModel) target;
-        final qm8 defaultFlow2 = owner.voiceState;
+        final MutableStateFlow defaultFlow2 = owner.voiceState;
         final Integer voiceState = 0;
         defaultFlow2.getClass();
-        defaultFlow2.n(null, voiceState);
+        defaultFlow2.setValue(voiceState);
         return;
       }
       case 28: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SyncContinuation3 extends ContinuationImpl {
 
     public PagedQuery state;
 
@@ -10,7 +13,7 @@ public final class SyncContinuation3 extends ContinuationImpl4 {
 
     public final CloudSyncClient repo;
 
-    public SyncContinuation3(CloudSyncClient repo, ContinuationImpl4 completion) {
+    public SyncContinuation3(CloudSyncClient repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

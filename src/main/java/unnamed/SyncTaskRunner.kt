@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * In mode 0 the body awaits owner.sync once and then finishes. In mode 1 it collects device id
@@ -6,45 +12,50 @@ package unnamed
  */
 class SyncTaskRunner(
     @JvmField val owner: AvatarUploader,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the two coroutine bodies runs.
     @JvmField val mode: Int
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (mode) {
-            0 -> return (create(completion, scope) as SyncTaskRunner).invokeSuspend(done)
+            0 -> return (createFrom(completion, scope) as SyncTaskRunner).resumeBody(done)
             else -> {
-                (create(completion, scope) as SyncTaskRunner).invokeSuspend(done)
+                (createFrom(completion, scope) as SyncTaskRunner).resumeBody(done)
                 // In mode 1 the caller always gets the suspension marker, whatever the body
                 // returned, because collecting has no normal result.
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return SyncTaskRunner(owner, completion, 0)
             else -> return SyncTaskRunner(owner, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val mode = this.mode
         val owner = this.owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -57,13 +68,13 @@ class SyncTaskRunner(
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

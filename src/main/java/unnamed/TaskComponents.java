@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 
 public abstract class TaskComponents {
@@ -29,7 +35,7 @@ public abstract class TaskComponents {
      * Compose restartable function. Each parameter takes three bits of $changed and dirty,
      * starting at bit 1, and bit 0 forces execution.
      */
-    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, Modifier modifier, Computable onClick, UiComposer $composer, int $changed) {
+    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1878019275);
         // Bit 4 means scrollKey differs from the last composition and bit 2 means it is the same.
         // Later parameters use 32/16, 256/128 and 16384/8192 in the same way.
@@ -43,18 +49,18 @@ public abstract class TaskComponents {
         Modifier usedModifier;
         // The body is skipped only when every parameter is reported unchanged (pattern 0x2492) and
         // the force bit is clear. Otherwise the whole tree is emitted again.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             String tailScrollKey = HashUtils.prefixed("tail:", tail.title);
             Modifier.Companion companion = Modifier.Companion;
             Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, tailModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. A recomposition reuses the node
             // already stored in the slot table.
@@ -64,15 +70,15 @@ public abstract class TaskComponents {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, $composer, locals);
+            ComposeNodeSetter.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, $composer, keyHash);
-            ComposerOps.updateKeyHash($composer);
+            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, $composer, materialized);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
 
             Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             // The tail responds to taps only when it comes from "ideas_sheet" or carries a
@@ -86,14 +92,14 @@ public abstract class TaskComponents {
             // Otherwise the same instance is reused across recompositions.
             int invalid = (tailBits != 256 && !$composer.changedInstance(tail) ? 0 : 1) | messageIdChanged | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object clickAction = $composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing has been remembered in this slot yet, which happens on the first
             // composition.
             if (invalid != 0 || clickAction == empty) {
                 clickAction = new DispatchThunk(messageId, tail, onClick, 23);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, clickable, null, handler, (Computable) clickAction, 10);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, clickable, null, handler, (Function0) clickAction, 10);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", tailScrollKey);
             // The visibility action also depends on scrollKey and the derived tail key, so a new
             // title produces a new action.
@@ -104,7 +110,7 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            Modifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            Modifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             // This value is remembered without keys, so it is created once and never rebuilt.
             if (properties == empty) {
@@ -114,19 +120,19 @@ public abstract class TaskComponents {
             Modifier kinModifier2 = ModifierFlags.transformWithFlag(kinModifier, true, (PropertyBlock) properties);
 
             MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, kinModifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposerOps.set(setLocals, $composer, locals2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeNodeSetter.set(setLocals, $composer, locals2);
             ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, materialized2);
+            ComposeNodeSetter.set(setModifier, $composer, materialized2);
 
             Material3.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
@@ -141,8 +147,8 @@ public abstract class TaskComponents {
             Material3.Icon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
             // Each end(true) closes one of the two nodes opened above, inner row first. Starts and
             // ends must stay paired.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // The passed modifier is never applied on this path, so the restart block receives the
             // empty companion instead.
             usedModifier = companion;
@@ -150,19 +156,19 @@ public abstract class TaskComponents {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup5 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = $composer.endRestartGroup();
         // A non-null scope lets this group recompose on its own. The block stores the original
         // arguments and $changed for that rerun.
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new BindEffectsContent(scrollKey, messageId, tail, usedModifier, onClick, $changed, 16);
+            endRestartGroup5.updateScope(new BindEffectsContent(scrollKey, messageId, tail, usedModifier, onClick, $changed, 16));
         }
     }
 
-    public static final void renderStatusIcon(TaskStatus status, UiComposer $composer, int $changed) {
+    public static final void renderStatusIcon(TaskStatus status, Composer $composer, int $changed) {
         $composer.startRestartGroup(1258375649);
         // The status is compared by ordinal, so reordering the enum changes which branch is taken.
-        int dirty = ($composer.changedInt(status.ordinal()) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = ($composer.changed(status.ordinal()) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int ordinal = status.ordinal();
             Modifier.Companion companion = Modifier.Companion;
             // Each branch has its own replace group, so a status change swaps the icon rather than
@@ -171,17 +177,17 @@ public abstract class TaskComponents {
                 case 0:
                     $composer.startReplaceGroup(-1881774479);
                     ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(1794724474);
                     Material3.Icon(DisplayMetricsHolder.terminalIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(1794943892);
                     Material3.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     // An ordinal outside 0-2 fails here.
@@ -190,13 +196,13 @@ public abstract class TaskComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusIconUpdate(status, $changed, 10);
+            endRestartGroup.updateScope(new StatusIconUpdate(status, $changed, 10));
         }
     }
 
-    public static final void renderTask(String scrollKey, String messageId, TaskContent task, Modifier modifier, SuspendFunction2 onClick, UiComposer $composer, int $changed) {
+    public static final void renderTask(String scrollKey, String messageId, TaskContent task, Modifier modifier, Function2 onClick, Composer $composer, int $changed) {
         Boolean isFinal = task.finalFlag;
         String status = task.status;
         $composer.startRestartGroup(582942909);
@@ -206,7 +212,7 @@ public abstract class TaskComponents {
             dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
         Modifier usedModifier;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The localized text is resolved from LocalContext, so this must run inside a
             // composition that provides it.
             Context localContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -238,11 +244,11 @@ public abstract class TaskComponents {
             Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, tailModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -250,15 +256,15 @@ public abstract class TaskComponents {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerOps.set(setLocals, $composer, locals);
+            ComposeNodeSetter.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerOps.set(setKeyHash, $composer, keyHash);
-            ComposerOps.updateKeyHash($composer);
+            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerOps.set(setModifier, $composer, materialized);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
 
             Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             ClickHandlerNoOp handler = new ClickHandlerNoOp(0);
@@ -267,12 +273,12 @@ public abstract class TaskComponents {
             // changed.
             boolean invalid = (dirty & 0xe000) == 16384 | (messageIdBits == 32 | $composer.changed(text)) | ((dirty & 0x380) == 256 || $composer.changedInstance(task));
             Object clickAction = $composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || clickAction == empty) {
                 clickAction = new DeferredTask(messageId, text, onClick, task, 4);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, false, null, handler, (Computable) clickAction, 11);
+            Modifier detectTapGestures = ClickModifiers.clickable(columnModifier, false, null, handler, (Function0) clickAction, 11);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", taskScrollKey);
             // The visibility action is keyed on the text as well, so a status change that alters
             // the text replaces it.
@@ -283,7 +289,7 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            Modifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            Modifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Function0) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             if (properties == empty) {
                 properties = new MultiCaseFunction3(12);
@@ -292,19 +298,19 @@ public abstract class TaskComponents {
             Modifier kinModifier = ModifierFlags.transformWithFlag(visibilityModifier, true, (PropertyBlock) properties);
 
             MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, kinModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposerOps.set(setLocals, $composer, locals2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeNodeSetter.set(setLocals, $composer, locals2);
             ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, materialized2);
+            ComposeNodeSetter.set(setModifier, $composer, materialized2);
 
             // The icon is passed $changed 0, so it checks the status itself.
             TaskComponents.renderStatusIcon(taskStatus, $composer, 0);
@@ -317,16 +323,16 @@ public abstract class TaskComponents {
                     102261120, 25008, 239272);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
             Material3.Icon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             usedModifier = companion;
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup5 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = $composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new BindEffectsContent(scrollKey, messageId, task, usedModifier, onClick, $changed, 17);
+            endRestartGroup5.updateScope(new BindEffectsContent(scrollKey, messageId, task, usedModifier, onClick, $changed, 17));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.ConnectorApiItem;
@@ -21,13 +22,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
  * depend on the case, so an index that does not match the constructor arguments fails with
  * ClassCastException on the first call.
  */
-public final class TaskContinuation implements SingleArgFunction {
+public final class TaskContinuation implements Function1 {
     public final int caseIndex;
     public final Object owner;
     public final Object payload;
@@ -48,14 +58,14 @@ public final class TaskContinuation implements SingleArgFunction {
     }
 
     @Override // unnamed.SingleArgFunction
-    public final Object resume(Object arg) {
+    public final Object invoke(Object arg) {
         // Every throwable, checked ones included, leaves unchanged through sneakyThrow, so callers
         // see the original exception type.
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    ((SuspendFunction2) this.owner).invoke((String) this.payload, arg);
-                    return UnitValue.INSTANCE;
+                    ((Function2) this.owner).invoke((String) this.payload, arg);
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     MemoriesOverviewRepository memoriesOverviewRepository = (MemoriesOverviewRepository) this.owner;
@@ -69,25 +79,25 @@ public final class TaskContinuation implements SingleArgFunction {
                             memoriesOverviewRepository.currentCache = null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ChatStateManager chatStateManager = (ChatStateManager) this.owner;
-                    MutableValue dialogVisible = (MutableValue) this.payload;
+                    MutableState dialogVisible = (MutableState) this.payload;
                     String path = (String) arg;
                     // Throws NullPointerException on a null path before any work starts.
                     path.getClass();
                     StatusViewModel2 statusViewModel2 = (StatusViewModel2) chatStateManager.viewModel;
                     // A trailing slash is added to the path, e.g. "docs" becomes "docs/".
                     String folderPath = path.concat("/");
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(statusViewModel2), null, null, new ErrorReportContinuation(statusViewModel2, folderPath, null, 0), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(statusViewModel2), null, null, new ErrorReportContinuation(statusViewModel2, folderPath, null, 0), 3);
                     // The dialog is hidden right after the launch, without waiting for the
                     // launched work to finish.
                     dialogVisible.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    StateHolder4 lifecycleOwner = (StateHolder4) this.owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                     // The returned object holds both the lifecycle owner and this same observer
                     // instance.
                     LifecycleEventHandler3 observer = new LifecycleEventHandler3(7, this.payload);
@@ -95,7 +105,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return new SwitchTask4(21, lifecycleOwner, observer);
                 }
                 case 4: {
-                    MutableValue mutableState = (MutableValue) this.payload;
+                    MutableState mutableState = (MutableState) this.payload;
                     MemoryDocViewerActions memoryDocViewerActions = (MemoryDocViewerActions) this.owner;
                     String str = (String) arg;
                     str.getClass();
@@ -103,7 +113,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     // already sees it as false.
                     mutableState.setValue(Boolean.FALSE);
                     memoryDocViewerActions.onSelected.resume(str);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CaptureJob captureJob = (CaptureJob) this.payload;
@@ -114,21 +124,21 @@ public final class TaskContinuation implements SingleArgFunction {
                         // activeJobs can take.
                         memoryManager.activeJobs.remove(captureJob);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     WebUrl sourceUrl = (WebUrl) this.owner;
                     WebUrl destinationUrl = (WebUrl) this.payload;
-                    CallFactory callFactory = (CallFactory) arg;
+                    OkHttpClient callFactory = (OkHttpClient) arg;
                     RemoteResource resource = new RemoteResource(callFactory, sourceUrl);
-                    RequestBuilder requestBuilder = new RequestBuilder(11);
+                    Request.Builder requestBuilder = new Request.Builder();
                     // MOVE has no body, hence Content-Length 0. The target goes in the Destination
                     // header, as in WebDAV.
                     requestBuilder.method("MOVE", null);
                     requestBuilder.header("Content-Length", "0");
                     String destination = destinationUrl.url;
                     requestBuilder.header("Destination", destination);
-                    ResultSource response = resource.execute(new PreparedRequest(3, requestBuilder, resource));
+                    Response response = resource.execute(new PreparedRequest(3, requestBuilder, resource));
                     try {
                         RemoteResource.checkStatus(response);
                         // A 207 Multi-Status response passes the status check but still counts as
@@ -137,7 +147,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             throw new ResultBase(response);
                         }
                         WebUrl currentLocation = resource.location;
-                        String location = ResultSource.header(response, "Location");
+                        String location = Response.header(response, "Location");
                         // The new location is the Location header if present, otherwise the
                         // destination, resolved against the current location. It stays unchanged
                         // if resolution yields null.
@@ -155,7 +165,7 @@ public final class TaskContinuation implements SingleArgFunction {
                         }
                     }
                     response.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ModelChoice modelChoice = (ModelChoice) this.owner;
@@ -164,19 +174,19 @@ public final class TaskContinuation implements SingleArgFunction {
                     event.getClass();
                     // The event is marked selected only when the model ids are equal.
                     EventHandler.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((EntryCollector) this.owner).entries.add(new PendingEntry(arg, (RetryBackoff) this.payload));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.owner;
+                    Function2 suspendFunction2 = (Function2) this.owner;
                     NativeDialogField nativeDialogField = (NativeDialogField) this.payload;
                     String str3 = (String) arg;
                     str3.getClass();
                     suspendFunction2.invoke(nativeDialogField.id, str3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     NavNode startNode = (NavNode) this.owner;
@@ -220,7 +230,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             navigateOptions.saveState = true;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ValueHolder5 valueHolder5 = (ValueHolder5) this.owner;
@@ -228,14 +238,14 @@ public final class TaskContinuation implements SingleArgFunction {
                 }
                 case 12: {
                     NavigationHost navigationHost = (NavigationHost) this.owner;
-                    StateHolder4 stateHolder4 = (StateHolder4) this.payload;
+                    LifecycleOwner stateHolder4 = (LifecycleOwner) this.payload;
                     navigationHost.getClass();
                     ItemRenderer itemRenderer2 = navigationHost.state;
                     LifecycleEventHandler3 lifecycleObserver = itemRenderer2.lifecycleObserver;
                     // The same observer moves from the old owner to the new one only when the
                     // owner changes, so it is never registered twice.
                     if (!stateHolder4.equals(itemRenderer2.lifecycleOwner)) {
-                        StateHolder4 previousOwner = itemRenderer2.lifecycleOwner;
+                        LifecycleOwner previousOwner = itemRenderer2.lifecycleOwner;
                         if (previousOwner != null) {
                             LifecycleTracker previousLifecycle = previousOwner.getLifecycle();
                             if (previousLifecycle != null) {
@@ -250,7 +260,7 @@ public final class TaskContinuation implements SingleArgFunction {
                 case 13: {
                     ((CancelHandle2) this.owner).cancel(null);
                     ((ConsentStateHolder) this.payload).submit((ConstraintFailure) arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     OffsetNode offsetNode = (OffsetNode) this.owner;
@@ -265,7 +275,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         placeableBase.placeAtWithAlpha(positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0f);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     OffsetLambdaNode offsetLambdaNode = (OffsetLambdaNode) this.owner;
@@ -279,7 +289,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         PlaceableBase.placeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     LifecycleTracker lifecycle = (LifecycleTracker) this.owner;
@@ -288,7 +298,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     lifecycle.addObserver(observer);
                     // If the lifecycle is already at least RESUMED when the observer is added,
                     // onResume is also called here directly.
-                    if (lifecycle.state.compareTo(LifecycleStage.RESUMED) >= 0) {
+                    if (lifecycle.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         onboardingEvents.onResume();
                     }
                     return new DisposeAction(lifecycle, observer, onboardingEvents, 11);
@@ -308,12 +318,12 @@ public final class TaskContinuation implements SingleArgFunction {
                     return onboardingProgress;
                 }
                 case 18: {
-                    MutableValue mutableState2 = (MutableValue) this.payload;
+                    MutableState mutableState2 = (MutableState) this.payload;
                     AvatarSelection avatarSelection = (AvatarSelection) this.owner;
                     // true adds the avatar and false removes it. The set in the state is replaced,
                     // not changed in place.
                     mutableState2.setValue(((Boolean) arg).booleanValue() ? SetOps.plus((Set) mutableState2.getValue(), avatarSelection) : SetOps.minus((Set) mutableState2.getValue(), avatarSelection));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     Set set = (Set) this.owner;
@@ -346,14 +356,14 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         placeableBase3.placeAtWithAlpha(positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0f);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    ((SuspendFunction2) this.owner).invoke(((PrefetchOwner) arg).key, ((AnalyticsEvent2) this.payload).current().value);
-                    return UnitValue.INSTANCE;
+                    ((Function2) this.owner).invoke(((PrefetchOwner) arg).key, ((AnalyticsEvent2) this.payload).current().value);
+                    return Unit.INSTANCE;
                 }
                 case 22: {
-                    ValueHolder5 valueHolder52 = (MutableValue) this.owner;
+                    ValueHolder5 valueHolder52 = (MutableState) this.owner;
                     ArrayList arrayList = (ArrayList) this.payload;
                     PlaceableBase placeableBase4 = (PlaceableBase) arg;
                     SegmentApplier segmentApplier = new SegmentApplier(4, arrayList);
@@ -362,10 +372,10 @@ public final class TaskContinuation implements SingleArgFunction {
                     segmentApplier.apply(placeableBase4);
                     placeableBase4.placingChildren = false;
                     valueHolder52.getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    StateHolder4 lifecycleOwner = (StateHolder4) this.owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                     LifecycleEventHandler3 observer = new LifecycleEventHandler3(10, this.payload);
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     return new SwitchTask4(25, lifecycleOwner, observer);
@@ -382,7 +392,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     } else {
                         ((MotionHandler) handlerHolder.getHandler()).handle(motionEvent);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -395,9 +405,9 @@ public final class TaskContinuation implements SingleArgFunction {
                     // Output is buffered in an 8192-char writer that is flushed but never closed,
                     // so the caller's stream stays open.
                     Writer writer = new BufferedWriter(outputStreamWriter, 8192);
-                    serializer.jsonEngine.toJson(map, new MapTypeToken().type, writer);
+                    serializer.jsonEngine.toJson(map, new MapTypeToken().getType(), writer);
                     writer.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     PostHogBatchEvent postHogBatchEvent = (PostHogBatchEvent) this.payload;
@@ -413,7 +423,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     Writer writer2 = new BufferedWriter(outputStreamWriter2, 8192);
                     serializer2.jsonEngine.toJson(postHogBatchEvent, new BatchTypeToken().type, writer2);
                     writer2.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -426,7 +436,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     Writer writer3 = new BufferedWriter(outputStreamWriter3, 8192);
                     serializer3.jsonEngine.toJson(list, new ListTypeToken().type, writer3);
                     writer3.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -439,7 +449,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     Writer writer4 = new BufferedWriter(outputStreamWriter4, 8192);
                     serializer4.jsonEngine.toJson(postHogFlagsRequest, new FlagsRequestTypeToken().type, writer4);
                     writer4.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     PushRegistrationStore store = (PushRegistrationStore) this.owner;
@@ -487,7 +497,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

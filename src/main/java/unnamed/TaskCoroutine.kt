@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.search.ChatSearchItem
@@ -10,6 +11,10 @@ import ai.today.cloud.UploadedFileDto
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.ketch.internal.database.DownloadDao
+import com.ketch.internal.database.DownloadEntity
+import com.ketch.internal.database.find
+import com.ketch.internal.database.update
 import com.ketch.internal.notification.NotificationReceiver
 import com.ketch.internal.worker.DownloadWorker
 import java.io.File
@@ -18,13 +23,15 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
  * depends on caseId. Both state and id serve either as the resume label or as a value saved across
  * suspensions, depending on the case.
  */
-class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
+class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 
@@ -52,7 +59,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         extraHeight: ValueSupplier?,
         visible: MutableObservableValue?,
         size: MutableObservableValue?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 7
         id = index
@@ -67,7 +74,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         query: ChatSearchQuery?,
         generation: Int,
         previous: ChatSearchState?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 2
         second = store
@@ -79,7 +86,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     constructor(
         model: AccountViewModel?,
         listener: CompletionListener?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 8
         third = model
@@ -92,7 +99,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         socket: SocketSession?,
         code: Int,
         reason: String?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 3
         first = connection
@@ -108,7 +115,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         number: Int,
         thirdValue: Any?,
         fourthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         caseId = kind
@@ -124,7 +131,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         secondValue: Any?,
         thirdValue: Any?,
         fourthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         caseId = kind
@@ -139,7 +146,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         skipCount: Int,
         uploader: AttachmentUploader?,
         session: Session?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 4
         third = uris
@@ -186,7 +193,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
             }
         }
-        return UnitResult.VALUE
+        return Unit
     }
 
     /**
@@ -194,17 +201,20 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * case keep the scope, in first.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.VALUE
+        val unit = Unit
         val coroutineScope = scope as TaskScope?
-        val completion = continuation as CoroutineContinuation?
-        return (create(completion, coroutineScope) as TaskCoroutine).invokeSuspend(unit)
+        val completion = continuation as Continuation<Any?>?
+        return (createFrom(completion, coroutineScope) as TaskCoroutine).resumeBody(unit)
     }
 
     /**
      * Copies the captured fields into a new instance. Each constructor takes them in its own
      * order, so the argument order must match the one the case was built with.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createFrom(completion as Continuation<Any?>?, value)
+
+    private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
             0 -> return TaskCoroutine(
                 first as UploadCoordinator?, second as Session?, third as Uri?, fourth as Callback?, completion, 0
@@ -246,10 +256,12 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val callback = fourth as Callback
                 val session = second as Session?
                 val uploader = first as UploadCoordinator
@@ -454,7 +466,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     throw e
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             2 -> {
                 val status = ChatSearchStatus.LOADING_INITIAL
@@ -541,10 +553,10 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     store.publish(query)
                     store.notifyChanged()
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             3 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val reason = fourth as String?
                 val webSocket = second as WebSocketRef
                 val code = this.id
@@ -566,10 +578,10 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // Events from a socket that is no longer the active one are only logged.
                     if (!CloudConnection.isActiveSocket(connection, webSocket, handle, config, callbacks)) {
-                        AppLogger.info(Loggers.CLOUD, "onClosing[ws#" + number + "]: stale, ignoring")
+                        Logger4.info(LogManager.cloud, "onClosing[ws#" + number + "]: stale, ignoring")
                     } else {
-                        AppLogger.info(
-                            Loggers.CLOUD,
+                        Logger4.info(
+                            LogManager.cloud,
                             StringJoins.build(number, code, "onClosing[ws#", "]: code=", " reason=")
                                 .append(reason).toString()
                         )
@@ -682,7 +694,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         )
                     )
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             5 -> {
                 // first holds the exception that ended the download. A CancellationException leads
@@ -706,7 +718,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             if (error is CancellationException) {
                                 val store = worker.i
                                 this.state = 1
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -714,7 +726,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             } else {
                                 val store = worker.i
                                 this.state = 7
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -722,13 +734,13 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                         1 -> {
-                            // Only a stored status of "PAUSE" takes the paused path; any other
-                            // status, or a missing record, is treated as cancelled.
-                            val record = value as DownloadRecord?
-                            if (!Equality.areEqual(record?.status, "PAUSE")) {
+                            // Only a stored user action of "PAUSE" takes the paused path; any
+                            // other action, or a missing record, is treated as cancelled.
+                            val record = value as DownloadEntity?
+                            if (!Equality.areEqual(record?.userAction, "PAUSE")) {
                                 val store = worker.i
                                 this.state = 5
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -736,7 +748,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             } else {
                                 val store = worker.i
                                 this.state = 2
-                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                value = (store as DownloadDao).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -744,15 +756,12 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                         2 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
-                                val paused = DownloadRecord.copyWith(
-                                    record, "PAUSED", 0L, 0L, 0.0F, null, System.currentTimeMillis(), null, null,
-                                    null, 126847
-                                )
+                                val paused = record.copy(status = "PAUSED", lastModified = System.currentTimeMillis())
                                 val store = worker.i
                                 this.state = 3
-                                if ((store as DownloadStoreImpl).update(paused, this) === suspended) {
+                                if ((store as DownloadDao).update(paused, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -763,14 +772,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         3 -> {
                             val store = worker.i
                             this.state = 4
-                            value = (store as DownloadStoreImpl).find(downloadId, this)
+                            value = (store as DownloadDao).find(downloadId, this)
                             if (value === suspended) {
                                 return suspended
                             }
                             step = 4
                         }
                         4 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
                                 val total = record.totalBytes
                                 // Integer percentage; 300 of 1200 bytes gives 25. A total of 0
@@ -784,7 +793,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     val settings = notifier.settings
                                     intent.putExtra("key_notification_channel_name", settings.channelName)
                                     intent.putExtra("key_notification_channel_importance", settings.importance)
-                                    intent.putExtra("key_notification_channel_description", settings.description)
+                                    intent.putExtra("key_notification_channel_description", settings.channelDescription)
                                     intent.putExtra("key_small_notification_icon", settings.smallIcon)
                                     intent.putExtra("key_fileName", notifier.fileName)
                                     intent.putExtra("key_progress", progress)
@@ -794,18 +803,15 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     applicationContext.sendBroadcast(intent)
                                 }
                             }
-                            return UnitResult.VALUE
+                            return Unit
                         }
                         5 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
-                                val cancelled = DownloadRecord.copyWith(
-                                    record, "CANCELLED", 0L, 0L, 0.0F, null, System.currentTimeMillis(), null, null,
-                                    null, 126847
-                                )
+                                val cancelled = record.copy(status = "CANCELLED", lastModified = System.currentTimeMillis())
                                 val store = worker.i
                                 this.state = 6
-                                if ((store as DownloadStoreImpl).update(cancelled, this) === suspended) {
+                                if ((store as DownloadDao).update(cancelled, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -831,7 +837,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 val settings = notifier.settings
                                 intent.putExtra("key_notification_channel_name", settings.channelName)
                                 intent.putExtra("key_notification_channel_importance", settings.importance)
-                                intent.putExtra("key_notification_channel_description", settings.description)
+                                intent.putExtra("key_notification_channel_description", settings.channelDescription)
                                 intent.putExtra("key_small_notification_icon", settings.smallIcon)
                                 intent.putExtra("key_fileName", notifier.fileName)
                                 intent.putExtra("key_request_id", notifier.requestId)
@@ -839,21 +845,20 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 intent.action = "ACTION_DOWNLOAD_CANCELLED"
                                 applicationContext.sendBroadcast(intent)
                             }
-                            return UnitResult.VALUE
+                            return Unit
                         }
                         7 -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
                                 val message = error!!.message
                                 // A null exception message is stored as an empty reason.
                                 val reason = message ?: ""
-                                val failed = DownloadRecord.copyWith(
-                                    record, "FAILED", 0L, 0L, 0.0F, null, System.currentTimeMillis(), null, null,
-                                    reason, 61311
+                                val failed = record.copy(
+                                    status = "FAILED", lastModified = System.currentTimeMillis(), failureReason = reason,
                                 )
                                 val store = worker.i
                                 this.state = 8
-                                if ((store as DownloadStoreImpl).update(failed, this) === suspended) {
+                                if ((store as DownloadDao).update(failed, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -862,14 +867,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         8 -> {
                             val store = worker.i
                             this.state = 9
-                            value = (store as DownloadStoreImpl).find(downloadId, this)
+                            value = (store as DownloadDao).find(downloadId, this)
                             if (value === suspended) {
                                 return suspended
                             }
                             step = 9
                         }
                         else -> {
-                            val record = value as DownloadRecord?
+                            val record = value as DownloadEntity?
                             if (record != null) {
                                 val total = record.totalBytes
                                 val progress = if (total != 0L) (record.downloadedBytes * 100L / total).toInt() else 0
@@ -881,7 +886,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     val settings = notifier.settings
                                     intent.putExtra("key_notification_channel_name", settings.channelName)
                                     intent.putExtra("key_notification_channel_importance", settings.importance)
-                                    intent.putExtra("key_notification_channel_description", settings.description)
+                                    intent.putExtra("key_notification_channel_description", settings.channelDescription)
                                     intent.putExtra("key_small_notification_icon", settings.smallIcon)
                                     intent.putExtra("key_fileName", notifier.fileName)
                                     intent.putExtra("key_request_id", notifier.requestId)
@@ -891,7 +896,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     applicationContext.sendBroadcast(intent)
                                 }
                             }
-                            return UnitResult.VALUE
+                            return Unit
                         }
                     }
                 }
@@ -1029,11 +1034,11 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         ((second as SyncCoordinator).onFailure as Callback).call(third as ItemRef?)
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             7 -> return bringIntoViewIfNeeded(result)
             else -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val listener = fourth as CompletionListener
                 val model = third as AccountViewModel
                 val scope = first as TaskScope?
@@ -1067,7 +1072,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             ResultChecks.throwOnFailure(result)
                             1
                         } catch (e: Exception) {
-                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, Loggers.ACCOUNT, 5, null)
+                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, LogManager.account, 5, null)
                             0
                         }
                     } else {
@@ -1115,7 +1120,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                             1
                         } catch (e: Exception) {
-                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, Loggers.ACCOUNT, 5, null)
+                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, LogManager.account, 5, null)
                             0
                         }
                     }

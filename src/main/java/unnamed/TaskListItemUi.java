@@ -8,6 +8,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.Duration;
 import java.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -37,24 +43,24 @@ public abstract class TaskListItemUi {
      * Shows the time since startTime as text. A startTime later than the clock shows zero seconds
      * rather than a negative count.
      */
-    public static final void ElapsedTime(Instant startTime, hw3 composer, int $changed) {
-        composer.c0(837195876);
-        int $dirty = $changed | (composer.h(startTime) ? 4 : 2);
+    public static final void ElapsedTime(Instant startTime, Composer composer, int $changed) {
+        composer.startRestartGroup(837195876);
+        int $dirty = $changed | (composer.changedInstance(startTime) ? 4 : 2);
         // The body is skipped only when the masked bits are exactly 2, meaning startTime's slot
         // holds 2 and bit 1 is clear.
-        if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Long now = System.currentTimeMillis();
-            // The ticker is built only when the slot read back equals rb2.a, then stored with k0,
+            // The ticker is built only when the slot read back equals Composer.Companion.getEmpty(), then stored with k0,
             // so later passes reuse the same instance.
-            Object ticker = composer.P();
-            if (ticker == rb2.a) {
+            Object ticker = composer.rememberedValue();
+            if (ticker == Composer.Companion.getEmpty()) {
                 ticker = new TimeTickerLambda(2, 1, null);
-                composer.k0(ticker);
+                composer.updateRememberedValue(ticker);
             }
             // The value read from tt2.F is epoch milliseconds seeded with the current time.
             // getSeconds drops the sub-second part, so 1999 ms gives 1.
-            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) tt2.F(now, startTime, (iv3) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
+            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) SnapshotStateKt.produceState(now, startTime, (Function2) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
             // Clamp to zero so a start time ahead of the clock never prints negative parts.
             long count = seconds >= 0 ? seconds : 0L;
             // Example: 3725 seconds gives 1 hour, a remainder of 125, 2 minutes and 5 seconds.
@@ -70,7 +76,7 @@ public abstract class TaskListItemUi {
                     ? context.getString(2131626667, String.valueOf(minutes), String.valueOf(seconds2))
                     : context.getString(2131626669, String.valueOf(seconds2));
             String str = (String) text;
-            wg5 palette = (wg5) composer.j(yg5.a);
+            wg5 palette = (wg5) composer.consume(yg5.a);
             TextStyle l = palette.b.l;
             TextStyle textStyle = TextStyles.copy(
                 l,
@@ -106,13 +112,13 @@ public abstract class TaskListItemUi {
                 114682
 );
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         // The restart hook keeps the original $changed, not $dirty, so a rerun recomputes its own
         // checks.
         if (t != null) {
-            t.d = new DispatchingFunction2(startTime, $changed, 16);
+            t.updateScope(new DispatchingFunction2(startTime, $changed, 16));
         }
     }
 
@@ -122,15 +128,15 @@ public abstract class TaskListItemUi {
      */
     public static final void TaskListContainer(boolean useCreamBg,
                                                boolean topCorners,
-                                               tu3 content,
-                                               hw3 composer,
+                                               Function0 content,
+                                               Composer composer,
                                                int $changed) {
-        composer.c0(175628737);
+        composer.startRestartGroup(175628737);
         // topCorners adds no bit here, so its 16/32 slot comes only from $changed.
-        int $dirty = $changed | (composer.g(useCreamBg) ? 4 : 2) | (composer.h(content) ? 256 : 128);
+        int $dirty = $changed | (composer.changed(useCreamBg) ? 4 : 2) | (composer.changedInstance(content) ? 256 : 128);
         // 147 covers bit 1 and the low bit of three slots. The body is skipped only when the
         // result is exactly 146.
-        if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Modifier offset = SizeModifiers.padding(
                 TaskListItemUi.applyCardShape(
                     SizeKt.fillMaxWidth(
@@ -150,16 +156,16 @@ public abstract class TaskListItemUi {
             MeasurePolicy colBox = BoxKt.maybeCachedBoxMeasurePolicy(
                 androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            kp6 applyNode = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applyNode = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, offset);
-            composer.e0();
+            composer.startReusableNode();
             // Both branches are followed by the same property writes, so the node is configured
             // the same either way.
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colBox);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applyNode);
@@ -170,18 +176,18 @@ public abstract class TaskListItemUi {
             // content's bits shift down three places into the next slot (256 >> 3 = 32, 128 >> 3 =
             // 16). useCreamBg keeps bits 2, 4 and 8.
             Color3.SectionContent(($dirty >> 3) & 0x70 | ($dirty & 14), 4, content, composer, null, useCreamBg);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new SectionContentLambda(
+            t.updateScope(new SectionContentLambda(
                 useCreamBg,
                 topCorners,
                 content,
                 $changed,
-                3);
+                3));
         }
     }
 
@@ -192,18 +198,18 @@ public abstract class TaskListItemUi {
     public static final void TaskListItemRow(TaskListItem task,
                                              boolean isFirst,
                                              boolean isLast,
-                                             tu3 onTap,
-                                             hw3 composer,
+                                             Function0 onTap,
+                                             Composer composer,
                                              int $changed) {
-        composer.c0(2083005173);
+        composer.startRestartGroup(2083005173);
         int $dirty = $changed
-            | (composer.h(task) ? 4 : 2)
-            | (composer.g(isFirst) ? 32 : 16)
-            | (composer.g(isLast) ? 256 : 128)
-            | (composer.h(onTap) ? 2048 : 1024);
+            | (composer.changedInstance(task) ? 4 : 2)
+            | (composer.changed(isFirst) ? 32 : 16)
+            | (composer.changed(isLast) ? 256 : 128)
+            | (composer.changedInstance(onTap) ? 2048 : 1024);
         // 1171 masks bit 1 and the low bit of the four parameter slots. The body is skipped only
         // when the result equals 1170.
-        if (composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             boolean inProgress = task.status == TaskStatus.IN_PROGRESS;
             Modifier modifier = ClickModifiers.clickable(
                 TaskListItemUi.applyCardShape(
@@ -250,14 +256,14 @@ public abstract class TaskListItemUi {
                 verticalAlignment,
                 composer,
                 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            kp6 applyNode = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applyNode = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applyNode);
@@ -271,28 +277,28 @@ public abstract class TaskListItemUi {
             if (inProgress) {
                 // Both branches call b0 with their own key and then p(false), keeping the calls
                 // paired on either path.
-                composer.b0(-805271294);
+                composer.startReplaceGroup(-805271294);
                 // Falls back to createdAt when startedAt is null.
                 Instant pointInTime = task.startedAt != null ? task.startedAt : task.createdAt;
                 TaskListItemUi.ElapsedTime(pointInTime, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-805195375);
-                composer.p(false);
+                composer.startReplaceGroup(-805195375);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new ComposeActionFunction(
+            t.updateScope(new ComposeActionFunction(
                 task,
                 isFirst,
                 isLast,
                 onTap,
                 $changed,
-                3);
+                3));
         }
     }
 
@@ -302,28 +308,28 @@ public abstract class TaskListItemUi {
     public static final void TaskTitle(TaskListItem task,
                                        boolean inProgress,
                                        Modifier modifier,
-                                       hw3 composer,
+                                       Composer composer,
                                        int $changed) {
-        composer.c0(-722535594);
+        composer.startRestartGroup(-722535594);
         int $dirty = $changed
-            | (composer.h(task) ? 4 : 2)
-            | (composer.g(inProgress) ? 32 : 16)
-            | (composer.f(modifier) ? 256 : 128);
-        if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
+            | (composer.changedInstance(task) ? 4 : 2)
+            | (composer.changed(inProgress) ? 32 : 16)
+            | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                 Arrangements.spacedBy(TaskListItemUi.ChipCornerRadius),
                 verticalAlignment,
                 composer,
                 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            kp6 applyNode = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applyNode = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applyNode);
@@ -335,16 +341,16 @@ public abstract class TaskListItemUi {
             // In-progress titles get their modifier from c4a.u over the same zz4(1f, false) base
             // that the other branch uses directly.
             if (inProgress) {
-                composer.b0(-2130538280);
+                composer.startReplaceGroup(-2130538280);
                 textModifier = c4a.u(1f, 384, 13, composer, new zz4(1f, false));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2130453867);
-                composer.p(false);
+                composer.startReplaceGroup(-2130453867);
+                composer.endReplaceGroup();
                 textModifier = new zz4(1f, false);
             }
             String text = task.name;
-            wg5 palette2 = (wg5) composer.j(yg5.a);
+            wg5 palette2 = (wg5) composer.consume(yg5.a);
             TextStyle taskTitleSemibold = palette2.b.j;
             TextStyle textStyle = TextStyles.copy(
                 taskTitleSemibold,
@@ -382,7 +388,7 @@ public abstract class TaskListItemUi {
             // The dot needs both the flag and a timestamp. A flag without unseenResultAt shows
             // nothing.
             if (task.hasUnseenResult && task.unseenResultAt != null) {
-                composer.b0(-2130030283);
+                composer.startReplaceGroup(-2130030283);
                 // The tag ends in task.id so each row's dot is tagged apart from the others.
                 BoxKt.Box(
                     TestTagKt.testTag(
@@ -395,23 +401,23 @@ public abstract class TaskListItemUi {
                         "task_unseen_dot_" + task.id),
                     composer,
                     0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2129796760);
-                composer.p(false);
+                composer.startReplaceGroup(-2129796760);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new TaskListItemContent(
+            t.updateScope(new TaskListItemContent(
                 task,
                 inProgress,
                 modifier,
                 $changed,
-                0);
+                0));
         }
     }
 
@@ -420,13 +426,13 @@ public abstract class TaskListItemUi {
      */
     public static final void TaskStatusText(TaskStatusKind status,
                                             boolean isCompleted,
-                                            hw3 composer,
+                                            Composer composer,
                                             int $changed) {
         String text;
-        composer.c0(236426528);
-        int $dirty = (composer.d(status.ordinal()) ? 4 : 2) | $changed | (composer.g(isCompleted) ? 32 : 16);
-        if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startRestartGroup(236426528);
+        int $dirty = (composer.changed(status.ordinal()) ? 4 : 2) | $changed | (composer.changed(isCompleted) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             switch (status.ordinal()) {
                 case 0:
                     text = bx1.o(context, 2131626705);
@@ -462,15 +468,15 @@ public abstract class TaskListItemUi {
                 composer,
                 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new ComposeLambda6(
+            t.updateScope(new ComposeLambda6(
                 status,
                 isCompleted,
                 $changed,
-                6);
+                6));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,7 +45,7 @@ public final class TextContentLambda implements Function3 {
                 int $changed = (Integer) obj;
                 // flexRow is never read, so only the force bit and bit 16 decide whether the body
                 // may be skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     String text = this.text;
                     TextStyle bodySmall = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                     TextStyle style = TextStyle.copy(bodySmall, 0L, TextUnitKt.getSp(12), ColorToken.MEDIUM, Fonts.DEFAULT, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
@@ -57,17 +61,17 @@ public final class TextContentLambda implements Function3 {
             default: {
                 Composer $composer = (Composer) composer;
                 int $changed = (Integer) obj;
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // The box is 24 high when compact is 0 and 40 otherwise, with 16 of extra
                     // padding only when compact, e.g. compact 1 gives a 40-high box.
                     Modifier modifier = PaddingModifiers.partialPadding(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.compact == 0 ? 24.0F : 40.0F), 0.0F, this.compact != 0 ? 16.0F : 0.0F, 0.0F,
                             0.0F, 13);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
@@ -82,7 +86,7 @@ public final class TextContentLambda implements Function3 {
                     Modifier textModifier = PaddingModifiers.partialPadding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     Material3.Text(this.text, textModifier, color, null, fontSize, null, ColorToken.MEDIUM, Fonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872,
                             0, 261928);
-                    $composer.endBlock(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measures lane-based content inside padding. It reuses cached lane slots, repairs the stored
@@ -10,7 +12,7 @@ import java.util.List;
 public final class TextFieldMeasurePolicy implements Measurer {
     public final TextFieldState textFieldState;
     public final MeasureCache cache;
-    public final Computable intrinsicsProvider;
+    public final Function0 intrinsicsProvider;
     public final ContentPadding paddingValues;
     public final float singleLineMinWidth;
     public final TaskScope textStyle;
@@ -51,7 +53,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
             measureCache.density = m.getDensity();
             slots = measureCache.slots = (LaneSlots) measureCache.slotsCalculator.invoke(delegatingMeasureScope, new PackedConstraints(j));
         }
-        IntrinsicsResult itemProvider = (IntrinsicsResult) this.intrinsicsProvider.compute();
+        IntrinsicsResult itemProvider = (IntrinsicsResult) this.intrinsicsProvider.invoke();
         m.getLayoutDirection();
         int beforePadding = m.roundToPx(top);
         m.getLayoutDirection();
@@ -72,7 +74,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
         int spacing = m.roundToPx(this.singleLineMinWidth);
         boolean lookingAhead = m.isLookingAhead();
         LineResult previous = textFieldState2.layoutInfo;
-        UnaryCallback noObserver = null;
+        Function1 noObserver = null;
         List previousItems = previous != null ? previous.items : null;
         IntrinsicScope intrinsicScope = m;
         LineInput input = new LineInput(textFieldState2, pinnedIndices, itemProvider, slots, contentConstraints, true, delegatingMeasureScope, mainAxisSize, contentOffset, beforePadding, afterPadding, spacing, this.textStyle, inLookahead, previousItems, this.state);
@@ -93,7 +95,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
         if (!ArrayUtils.contains(index, indices)) {
             ((NearestRange) position.nearestRange).update(index);
             Invocation snapshot = MathUtils.currentSnapshot();
-            UnaryCallback observer = snapshot != null ? snapshot.readObserver() : noObserver;
+            Function1 observer = snapshot != null ? snapshot.readObserver() : noObserver;
             Invocation previousSnapshot = MathUtils.enterNonObservable(snapshot);
             try {
                 indices = (int[]) ((IndexFiller) position.indexFiller).fill(index, indices.length);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -9,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the
  * runtime types of text and extra together. The casts in invoke depend on that pairing.
  */
-public final class TextLayoutRequest implements SuspendFunction2 {
+public final class TextLayoutRequest implements Function2 {
     public final int kind;
     public final CharSequence text;
     public final Modifier modifier;
@@ -68,16 +72,16 @@ public final class TextLayoutRequest implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is set before interleaveBits; changed1 is passed
                 // through without it.
-                int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-                int updatedChanged1 = AppUtils.interleaveBits(this.changed1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextFunction.renderAnnotated((AnnotatedString) this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map) this.extra, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
                 return UnitObject.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-                int updatedChanged1 = AppUtils.interleaveBits(this.changed1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextFunction.renderPlain((String) this.text, this.modifier, this.color, (StyleSource) this.extra, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
                 return UnitObject.INSTANCE;
             }

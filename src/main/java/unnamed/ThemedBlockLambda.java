@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedBlockLambda implements BinaryFunction {
+public final class ThemedBlockLambda implements Function2 {
     public final List items;
     public final BoundedLruCache style;
     public final NoticeCallbacks shapeSpec;
-    public final UnaryFunction leading;
-    public final UnaryFunction trailing;
+    public final Function1 leading;
+    public final Function1 trailing;
 
     public final int flags;
     public final int changedBits;
@@ -15,7 +19,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
 
     public ThemedBlockLambda(
             BoundedLruCache style, NoticeCallbacks shapeSpec, List items,
-            UnaryFunction leading, UnaryFunction trailing, int flags, int changedBits, int defaultBits) {
+            Function1 leading, Function1 trailing, int flags, int changedBits, int defaultBits) {
         this.shapeSpec = shapeSpec;
         this.style = style;
         this.items = items;
@@ -28,11 +32,11 @@ public final class ThemedBlockLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         HealthUiHelpers.ItemGroup(this.style, this.shapeSpec,
                 this.items, this.leading, this.trailing, flags, composer,
-                AppUtils.interleaveBits(changedBits | 1), defaultBits);
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return UnitObject.INSTANCE;
     }
 }

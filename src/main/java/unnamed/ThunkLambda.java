@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * This holds the arguments for one RichTextUtils.text call and replays them each time o runs.
  */
-public final class ThunkLambda implements iv3 {
+public final class ThunkLambda implements Function2 {
    public final int kind;
    public final String label;
    public final Modifier.Companion style;
@@ -27,24 +30,24 @@ public final class ThunkLambda implements iv3 {
    }
 
    @Override
-   public final Object o(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       UnitObject unit = UnitObject.INSTANCE;
       int flags = this.flags;
       switch (kind) {
          case 0: {
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             // The low bit is forced on before interleaving; for example, flags 6 becomes 7.
-            int changed = AppUtils.interleaveBits(flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             RichTextUtils.text(this.label, this.style, this.timeout, this.enabled, this.deadline, composer, changed, this.index1);
             return unit;
          }
          // This branch does the same as kind 0, so any kind other than 0 renders the same text.
          default: {
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            int changed = AppUtils.interleaveBits(flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             RichTextUtils.text(this.label, this.style, this.timeout, this.enabled, this.deadline, composer, changed, this.index1);
             return unit;
          }

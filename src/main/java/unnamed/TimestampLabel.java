@@ -3,6 +3,12 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -18,13 +24,13 @@ import androidx.compose.foundation.layout.Arrangement;
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
  * section that depends on the current value of expanded.
  */
-public final class TimestampLabel implements jv3 {
+public final class TimestampLabel implements Function3 {
     public final String title;
     public final long titleColor;
     public final TimestampModel entry;
-    public final my5 expanded;
+    public final MutableState expanded;
 
-    public TimestampLabel(String title, long titleColor, TimestampModel entry, my5 expanded) {
+    public TimestampLabel(String title, long titleColor, TimestampModel entry, MutableState expanded) {
         this.title = title;
         this.titleColor = titleColor;
         this.entry = entry;
@@ -32,29 +38,29 @@ public final class TimestampLabel implements jv3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         w72 scope = (w72) o;
-        hw3 composer = (hw3) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
-        // When this test fails, nothing is emitted and the else branch calls composer.V() instead.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        // When this test fails, nothing is emitted and the else branch calls composer.skipToGroupEnd() instead.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.defaultMinSize(SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, modifier), 60.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Both branches must run before the h0 setters below, which act on the node chosen
             // here.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
@@ -70,14 +76,14 @@ public final class TimestampLabel implements jv3 {
             // Header row: title and timestamp
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowLocals);
@@ -85,8 +91,8 @@ public final class TimestampLabel implements jv3 {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             hn8 themeLocal = ThemeLocal.localTheme;
-            // Each style and color is read from the ThemeHolder at composer.j(themeLocal).
-            TextStyle titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.title;
+            // Each style and color is read from the ThemeHolder at composer.consume(themeLocal).
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.title;
             Material3.Text(this.title, null, this.titleColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131002);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 6.0F), composer, 0);
@@ -96,24 +102,24 @@ public final class TimestampLabel implements jv3 {
             // date is dropped, so entries from different days can show the same label.
             String string = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault()).format(new Date(timestamp));
             string.getClass();
-            TextStyle timestampStyle = ((ThemeHolder) composer.j(themeLocal)).typography.caption;
-            Material3.Text(string, null, ((ThemeHolder) composer.j(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null,
+            TextStyle timestampStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
+            Material3.Text(string, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
             String text = timestampModel.text;
-            TextStyle textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.body;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
             Material3.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     1572864, 24960, 110526);
             // There is one p(true) per e0() call above, row first, then column; keep them matched
             // when nesting more layouts.
-            composer.p(true);
+            composer.endNode();
             // The expanded value is read during composition, so changing it redraws this section.
             ch0.e((Boolean) this.expanded.getValue(), null, null, null, null,
-                    mq4.K(-1436147912, new ComposeFunction(12, timestampModel), composer), composer, 1572870, 30);
-            composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(-1436147912, true, new ComposeFunction(12, timestampModel), composer, 54), composer, 1572870, 30);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
  * other kind answers a request for the agent name.
  */
-public final class TodayBridgeHandler implements ev3 {
+public final class TodayBridgeHandler implements Function1 {
     public final int kind;
     public final TodayPageController host;
     public final WebView webView;
@@ -23,25 +27,25 @@ public final class TodayBridgeHandler implements ev3 {
     }
 
     @Override
-    public final Object h(Object payload) {
+    public final Object invoke(Object payload) {
         switch (this.kind) {
             case 0:
                 JSONObject json = (JSONObject) payload;
                 json.getClass();
                 TodayPageController todayPageController = this.host;
-                qm8 stateFlowImpl = todayPageController.refreshing;
+                MutableStateFlow stateFlowImpl = todayPageController.refreshing;
                 WebView webView = this.webView;
                 LongListBuilder longListBuilder = todayPageController.webViewHolder;
-                qm8 stateFlowImpl2 = todayPageController.overlayState;
+                MutableStateFlow stateFlowImpl2 = todayPageController.overlayState;
                 Logger4 logger4 = todayPageController.logger;
                 // Events from a WebView that is no longer the current one are dropped before any
                 // controller state is read or changed.
                 if (!longListBuilder.isCurrent(webView)) {
-                    Logger4.logBridge(logger4, "dropped lifecycle event from retired Today WebView");
+                    Logger4.debug(logger4, "dropped lifecycle event from retired Today WebView");
                     return UnitObject.INSTANCE;
                 }
-                qm8 stateFlowImpl3 = todayPageController.errorKind;
-                qm8 stateFlowImpl4 = todayPageController.hasTodayPageV2;
+                MutableStateFlow stateFlowImpl3 = todayPageController.errorKind;
+                MutableStateFlow stateFlowImpl4 = todayPageController.hasTodayPageV2;
                 TimedSessionRefreshController refreshController = todayPageController.refreshController;
                 String stringOrFromParams = json.optString("type");
                 stringOrFromParams.getClass();
@@ -75,12 +79,12 @@ public final class TodayBridgeHandler implements ev3 {
                         // current one, so a report is made only if the generation has not moved in
                         // between.
                         if (generation == currentGeneration) {
-                            ValuePair lastReported = (ValuePair) renderGeneration.lastReported;
+                            Pair lastReported = (Pair) renderGeneration.lastReported;
                             Long generationKey = currentGeneration;
                             // A render is reported at most once per pair of generation and
                             // exposure id. A second render event in the same generation for the
                             // same exposure is a no-op.
-                            if (!ChatNotificationSupport.objectsEqual(lastReported, new ValuePair(generationKey, activeExposureId))) {
+                            if (!ChatNotificationSupport.objectsEqual(lastReported, new Pair(generationKey, activeExposureId))) {
                                 todayPageController.reportRendered(activeExposureId, true);
                             }
                         }
@@ -88,7 +92,7 @@ public final class TodayBridgeHandler implements ev3 {
                 }
                 switch (stringOrFromParams) {
                     case "todayPage.firstBatchRendered":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // The request is finished only when the v2 page flag is true and no error
                         // kind is set. Otherwise the event is only logged.
                         if (((Boolean) stateFlowImpl4.getValue()).booleanValue() && stateFlowImpl3.getValue() == null) {
@@ -99,7 +103,7 @@ public final class TodayBridgeHandler implements ev3 {
                             todayPageController.logEmbedStep(StringBuilders.joinParts("todayPage.firstBatchRendered requestId=", requestId, " batchId=", batchId, " elapsedMs=").append(elapsed).toString());
                             todayPageController.finishRequest(RequestOutcome.SUCCESS, json, todayPageController.resolveRequest(json), true);
                             stateFlowImpl.getClass();
-                            stateFlowImpl.n(null, Boolean.FALSE);
+                            stateFlowImpl.setValue(Boolean.FALSE);
                             todayPageController.applySafeAreaInsets();
                             // The callback captures the loading controller's generation at this
                             // moment.
@@ -205,12 +209,12 @@ public final class TodayBridgeHandler implements ev3 {
                         }
                         break;
                     case "todayPage.loadFailed":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         WebView webView2 = (WebView) todayPageController.webViewState.getValue();
                         if (webView2 != null && todayPageController.buildDescriptor(webView2) != null) {
                             todayPageController.webViewDiagnostics.getClass();
                         }
-                        qm8 stateFlowImpl5 = todayPageController.nativeFallbackShown;
+                        MutableStateFlow stateFlowImpl5 = todayPageController.nativeFallbackShown;
                         String stringOrFromParams4 = json.optString("requestId");
                         stringOrFromParams4.getClass();
                         // An empty requestId counts as absent.
@@ -239,7 +243,7 @@ public final class TodayBridgeHandler implements ev3 {
                         // refresh request are both cleared.
                         if (todayPageController.getPullRefresher().activeKey == null) {
                             stateFlowImpl.getClass();
-                            stateFlowImpl.n(null, Boolean.FALSE);
+                            stateFlowImpl.setValue(Boolean.FALSE);
                             todayPageController.pendingRefreshRequest = null;
                         }
                         // Only the first failure while the native fallback is hidden does the full
@@ -256,11 +260,11 @@ public final class TodayBridgeHandler implements ev3 {
                             long elapsed2 = json.optLong("elapsedMs", -1L);
                             todayPageController.logEmbedStep(StringBuilders.joinParts("todayPage.loadFailed requestId=", stringOrFromParams4, " error=", errorText, " elapsedMs=").append(elapsed2).toString());
                             todayPageController.finishRequest(RequestOutcome.FAILURE, json, todayLoadHandle, true);
-                            qm8 webLoadFailed = todayPageController.webLoadFailed;
+                            MutableStateFlow webLoadFailed = todayPageController.webLoadFailed;
                             Boolean bool = Boolean.TRUE;
                             webLoadFailed.getClass();
-                            webLoadFailed.n(null, bool);
-                            stateFlowImpl5.n(null, bool);
+                            webLoadFailed.setValue(bool);
+                            stateFlowImpl5.setValue(bool);
                             // The generic error kind is set only when neither a native loading
                             // state nor a native error state is already present.
                             if (todayPageController.nativeLoadingState.getValue() == null && todayPageController.nativeErrorState.getValue() == null) {
@@ -268,7 +272,7 @@ public final class TodayBridgeHandler implements ev3 {
                                 stateFlowImpl3.n(null, ActionKind.Generic);
                             }
                             stateFlowImpl4.getClass();
-                            stateFlowImpl4.n(null, Boolean.FALSE);
+                            stateFlowImpl4.setValue(Boolean.FALSE);
                             todayPageController.embedRequested = false;
                             todayPageController.updateAppearance();
                         } else if (i != 0) {
@@ -279,10 +283,10 @@ public final class TodayBridgeHandler implements ev3 {
                         todayPageController.getNativeLoadingController().finish();
                         break;
                     case "todayPage.firstBatchVisible":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         break;
                     case "todayPage.allBatchesRendered":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // This event acts only for a v2 page with no error and "empty" set to
                         // true. A non-empty completion is left to firstBatchRendered.
                         if (!((Boolean) stateFlowImpl4.getValue()).booleanValue() || stateFlowImpl3.getValue() != null || !json.optBoolean("empty", false)) {
@@ -295,13 +299,13 @@ public final class TodayBridgeHandler implements ev3 {
                             todayPageController.logEmbedStep(StringBuilders.joinParts("todayPage.allBatchesRendered empty=true requestId=", requestId2, " status=", status, " elapsedMs=").append(elapsed3).toString());
                             todayPageController.finishRequest(RequestOutcome.EMPTY, json, todayPageController.resolveRequest(json), true);
                             stateFlowImpl.getClass();
-                            stateFlowImpl.n(null, Boolean.FALSE);
+                            stateFlowImpl.setValue(Boolean.FALSE);
                             todayPageController.applySafeAreaInsets();
                             todayPageController.awaitVisualState(new RefreshCallback(todayPageController, todayPageController.getNativeLoadingController().generation, 4));
                             break;
                         }
                     case "todayPage.refreshResult":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         String requestId3 = json.optString("requestId");
                         requestId3.getClass();
                         String status2 = json.optString("status");
@@ -318,7 +322,7 @@ public final class TodayBridgeHandler implements ev3 {
                                 todayPageController.resetRefreshRequest();
                             } else {
                                 stateFlowImpl2.getClass();
-                                stateFlowImpl2.n(null, RefreshState.UPDATED);
+                                stateFlowImpl2.setValue(RefreshState.UPDATED);
                                 todayPageController.pendingJob = ConnectorUiKt.launchCoroutineDefaults(cd0.q(todayPageController), null, null, new un8(todayPageController, requestId3, null, 13), 3);
                             }
                         }
@@ -331,7 +335,7 @@ public final class TodayBridgeHandler implements ev3 {
                             String optString2 = json.optString("status");
                             // The exact statuses "failed", "cancelled" and "unsupported" take the
                             // timeout path. Every other status is mapped to an outcome below.
-                            if (!ez.C0(new String[]{"failed", "cancelled", "unsupported"}).contains(optString2)) {
+                            if (!ArraysKt.asList(new String[]{"failed", "cancelled", "unsupported"}).contains(optString2)) {
                                 String status3 = json.optString("status");
                                 String terminalEvent = json.optString("terminalEvent");
                                 long elapsed4 = json.optLong("elapsedMs", -1L);
@@ -348,7 +352,7 @@ public final class TodayBridgeHandler implements ev3 {
                                     todayPageController.getPullRefresher().tryCancel(requestId3);
                                 }
                                 stateFlowImpl.getClass();
-                                stateFlowImpl.n(null, Boolean.FALSE);
+                                stateFlowImpl.setValue(Boolean.FALSE);
                                 todayPageController.pendingRefreshRequest = null;
                                 String stringOrFromParams5 = json.optString("status");
                                 stringOrFromParams5.getClass();
@@ -388,7 +392,7 @@ public final class TodayBridgeHandler implements ev3 {
                             }
                         }
                     case "todayPage.refreshStarted":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // Only schemaVersion 1 with header presentation is handled. A missing
                         // schemaVersion reads as -1 and is ignored.
                         if (json.optInt("schemaVersion", -1) == 1 && ChatNotificationSupport.objectsEqual(json.optString("presentation"), "header")) {
@@ -405,13 +409,13 @@ public final class TodayBridgeHandler implements ev3 {
                                 // the overlay state.
                                 todayPageController.currentRequestUrl = requestId4;
                                 stateFlowImpl2.getClass();
-                                stateFlowImpl2.n(null, RefreshState.REFRESHING);
+                                stateFlowImpl2.setValue(RefreshState.REFRESHING);
                                 break;
                             }
                         }
                         break;
                     case "webView.loadingPresentation":
-                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // Only schemaVersion 1 with owner "web" is handled. The request is
                         // resolved before the visual state is awaited.
                         if (json.optInt("schemaVersion", -1) == 1 && ChatNotificationSupport.objectsEqual(json.optString("owner"), "web")) {

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Effect callback that keeps the controller in step with the host's lifecycle. The returned
  * subscription is what removes the observer.
  */
 public final class TodayPageForegroundHandler implements Function1 {
   public final int variant;
-  public final HostActivity host;
+  public final ComponentActivity host;
   public final TodayPageController todayPage;
 
-  public TodayPageForegroundHandler(HostActivity hostActivity, TodayPageController todayPageController, int variant) {
+  public TodayPageForegroundHandler(ComponentActivity hostActivity, TodayPageController todayPageController, int variant) {
     this.variant = variant;
     this.host = hostActivity;
     todayPage = todayPageController;
@@ -17,7 +23,7 @@ public final class TodayPageForegroundHandler implements Function1 {
 
   @Override
   public final Object invoke(Object effectScope) {
-    LifecycleState state = LifecycleState.RESUMED;
+    Lifecycle.State state = Lifecycle.State.RESUMED;
     LifecycleOwner owner = host;
     switch (variant) {
       case 0: {

@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import android.database.SQLException
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
@@ -15,11 +20,17 @@ import java.security.MessageDigest
 import java.util.TreeMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -86,7 +97,7 @@ fun valuesBetween(index: PositionIndex, from: Int, to: Int): List<Any>? {
     return values
 }
 
-fun compoundKeyOf(composer: UiComposer): Long = composer.compoundKeyHash
+fun compoundKeyOf(composer: Composer): Long = composer.compositeKeyHashCode
 
 /**
  * An index above limit is refused only when blockBackward is set. Otherwise the filter must be
@@ -202,18 +213,18 @@ fun permitsRequestBody(method: String): Boolean = method != "GET" && method != "
  * Returns the child composition context kept in this group's slot. It is created only on first
  * composition, or when the slot holds no ContextHolder, so later passes reuse the same context.
  */
-fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
+fun rememberChildContext(composer: Composer): ChildCompositionContext {
     composer.startGroup(206, CompositionKeys.reference)
     if (composer.inserting) {
         SlotWriters.markGroup(composer.writer)
     }
-    var holder = composer.nextSlot() as? ContextHolder
+    var holder = composer.rememberedValue() as? ContextHolder
     if (holder == null) {
         holder = RememberedContext(
             ContextReference(
                 ChildCompositionContext(
                     composer,
-                    composer.compoundKeyHash,
+                    composer.compositeKeyHashCode,
                     composer.forceRecomposeScopes,
                     composer.sourceMarkersEnabled,
                     composer.parentContext.observerHolder
@@ -221,14 +232,14 @@ fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
             ),
             -1
         )
-        composer.updateValue(holder)
+        composer.updateRememberedValue(holder)
     }
     val reference = holder.reference
     val context = (reference as ContextReference).context
     // The local map is refreshed on every pass, so the child sees the current composition locals
     // rather than those captured at creation.
-    context.localMapState.value = composer.currentLocalMap()
-    composer.end(false)
+    context.localMapState.value = composer.currentCompositionLocalMap
+    composer.endReplaceGroup()
     return context
 }
 
@@ -312,9 +323,9 @@ fun toRecordItem(entity: RecordEntity): RecordItem {
     val attributes: HashMap<*, *> = if (attributesJson.length == 0) {
         HashMap<Any?, Any?>()
     } else {
-        val json = JsonFormat.DEFAULT
-        val stringSerializer = StringCodec.INSTANCE
-        json.decode(attributesJson, StringMapSerializer(stringSerializer, stringSerializer, 0)) as HashMap<*, *>
+        val json = Json.Default
+        val stringSerializer = String.serializer()
+        json.decodeFromString(MapSerializer(stringSerializer, stringSerializer), attributesJson) as HashMap<*, *>
     }
     val createdAt = entity.createdAt
     // Unknown status names fall back to RecordState.DEFAULT instead of throwing.
@@ -374,7 +385,7 @@ suspend fun <T> rethrowUnlessCancelled(block: suspend () -> T): T {
     }
 }
 
-fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
+fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1198055467)
     // Each callback has a 3-bit slot: onAgree in bits 1-3 (2 unchanged, 4 changed) and onDecline
     // in bits 4-6 (16 unchanged, 32 changed).
@@ -382,11 +393,11 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         (if (composer.changedInstance(onDecline)) 32 else 16)
     // 0x13 keeps bit 0 plus each slot's unchanged bit. The result equals 18 (2 + 16) only when
     // both callbacks are unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -415,7 +426,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
             onDecline, SizeModifiers.height(empty, 34.0f), false, null, null, Paddings.values(10.0f, 0.0f, 2),
             ConsentLabels.decline, composer, ((dirty shr 3) and 0xe) or 0x30c00030, 380
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -423,11 +434,11 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
     if (scope != null) {
         // The restarter re-invokes this function with the original changed bits when the scope is
         // invalidated.
-        scope.block = TwoCallbackRestarter(changed, 4, onAgree, onDecline)
+        scope.updateScope(TwoCallbackRestarter(changed, 4, onAgree, onDecline))
     }
 }
 
-fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, changed: Int) {
+fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1143804403)
     // onLegalClick is compared only when the caller left its slot (bits 1-2) empty; otherwise the
     // caller's verdict is used.
@@ -436,15 +447,15 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
     } else {
         changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ScrollStates.remember(composer)
         var layoutValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (layoutValue === empty) {
-            layoutValue = States.mutableStateOf(null)
+            layoutValue = mutableStateOf(null)
             composer.updateRememberedValue(layoutValue)
         }
-        val layoutState = layoutValue as MutableValue
+        val layoutState = layoutValue as MutableState<Any?>
         val lineHeight = ComposeCalls.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
@@ -453,8 +464,8 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
         val topStart = androidx.compose.ui.Alignment.TopStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -511,8 +522,8 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         val terms = termsValue as StyledText
         val scrollModifier = ScrollStates.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
         val innerPolicy = BoxLayout.measurePolicy(topStart, false)
-        val innerKeyHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierFactory.materialize(composer, scrollModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -543,15 +554,15 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             // Distinct replace-group keys keep the slots of the two branches apart when the layout
             // arrives.
             composer.startReplaceGroup(31166804)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(31166805)
             // ((dirty shl 3) and 0x70) moves onLegalClick's slot into the second slot, and 8 makes
             // legalLinkTargets compare layout by identity.
             legalLinkTargets(layout, onLegalClick, composer, ((dirty shl 3) and 0x70) or 8)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         // The bottom fade is drawn only while more text lies below the visible part.
         if (scrollState.canScrollForward()) {
             composer.startReplaceGroup(-1585099347)
@@ -571,18 +582,18 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
                 composer,
                 0
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1584887927)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CallbackRestarter(onLegalClick, changed, 2)
+        scope.updateScope(CallbackRestarter(onLegalClick, changed, 2))
     }
 }
 
@@ -590,7 +601,7 @@ fun consentSheetContent(
     onAgree: () -> Unit,
     onDecline: () -> Unit,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1730388653)
@@ -600,7 +611,7 @@ fun consentSheetContent(
         (if (composer.changedInstance(onDecline)) 32 else 16) or
         (if (composer.changedInstance(onLegalClick)) 256 else 128)
     // 0x93 keeps bit 0 and the three unchanged bits; 146 is 2 + 16 + 128.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val shape = Shapes.rounded(24.0f)
         val empty = Modifier
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
@@ -625,8 +636,8 @@ fun consentSheetContent(
         )
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, sheetModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -653,29 +664,29 @@ fun consentSheetContent(
         // dirty and 0x7e passes the onAgree and onDecline slots unchanged, since consentButtons
         // uses the same slot layout.
         consentButtons(onAgree, onDecline, composer, dirty and 0x7e)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ThreeArgRestarter(onAgree, onDecline, onLegalClick, changed, 28)
+        scope.updateScope(ThreeArgRestarter(onAgree, onDecline, onLegalClick, changed, 28))
     }
 }
 
-fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
+fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-350609246)
     val dirty = (if (composer.changedInstance(onAgree)) 4 else 2) or changed or
         (if (composer.changedInstance(onDecline)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val inputs = arrayOf<Any>()
         var factory = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (factory === empty) {
             factory = StateFactory(25)
             composer.updateRememberedValue(factory)
         }
-        val sheetState = SaveableState.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableValue
+        val sheetState = RuntimeCalls.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
         val context = composer.consume(LocalContext) as Context
         val linkHandler = composer.consume(CompositionLocals.linkHandler) as LinkHandler
         val actionChanged = composer.changed(sheetState) or composer.changedInstance(linkHandler) or
@@ -697,11 +708,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompose
         Sheets.modalSheet(
             onDismiss as () -> Unit,
             SheetProperties(false, false, false, false, 228),
-            ComposableLambdas.remember(
-                721527225,
-                ConsentSheetBody(context, sheetState, onAgree, onDecline, onLegalClick, 0),
-                composer
-            ),
+            composableLambda(composer, 721527225, true, ConsentSheetBody(context, sheetState, onAgree, onDecline, onLegalClick, 0)),
             composer,
             438,
             0
@@ -711,7 +718,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompose
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TwoCallbackRestarter(changed, 5, onAgree, onDecline)
+        scope.updateScope(TwoCallbackRestarter(changed, 5, onAgree, onDecline))
     }
 }
 
@@ -723,7 +730,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompose
 fun legalLinkTargets(
     layout: TextLayout,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1687536618)
@@ -737,7 +744,7 @@ fun legalLinkTargets(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onLegalClick)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         val input = layout.input
         val paragraph = layout.paragraph
@@ -764,7 +771,7 @@ fun legalLinkTargets(
             for (bounds in boxes) {
                 val boundsChanged = composer.changed(bounds)
                 var offset = composer.rememberedValue()
-                val empty = EmptySlots.EMPTY
+                val empty = Composer.Empty
                 if (boundsChanged || offset === empty) {
                     // The offset lambda is rebuilt only when the bounds change.
                     offset = RectOffset(bounds, 1)
@@ -781,7 +788,7 @@ fun legalLinkTargets(
                 val role = SemanticRole(0)
                 // The click callback is rebuilt when onLegalClick's slot reports a change (32), or
                 // when the document ordinal differs from the last pass.
-                val clickChanged = ((dirty and 0x70) == 32) or composer.changedInt(document.ordinal)
+                val clickChanged = ((dirty and 0x70) == 32) or composer.changed(document.ordinal)
                 var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = BoundCall(6, onLegalClick, document)
@@ -800,42 +807,42 @@ fun legalLinkTargets(
                     0
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ValueCallbackRestarter(changed, 6, layout, onLegalClick)
+        scope.updateScope(ValueCallbackRestarter(changed, 6, layout, onLegalClick))
     }
 }
 
-fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: Int) {
+fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(855614000)
     val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var consentValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (consentValue === empty) {
             // Consent is needed while the stored granted version is below 1. A missing key reads
             // as 0, so a first launch always requires consent. The preference is read once and
             // then kept in state.
-            consentValue = States.mutableStateOf(
+            consentValue = mutableStateOf(
                 context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) < 1
             )
             composer.updateRememberedValue(consentValue)
         }
-        val needsConsent = consentValue as MutableValue
+        val needsConsent = consentValue as MutableState<Any?>
         val inputs = arrayOf<Any>()
         var sheetFactory = composer.rememberedValue()
         if (sheetFactory === empty) {
             sheetFactory = StateToggle(needsConsent, 17)
             composer.updateRememberedValue(sheetFactory)
         }
-        val showConsent = SaveableState.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableValue
+        val showConsent = RuntimeCalls.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableState<Any?>
         val brandController = composer.consume(Branding.localController) as BrandController
         val controllerChanged = composer.changed(brandController)
         var brandEffect = composer.rememberedValue()
@@ -845,11 +852,11 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         }
         // The effect key is Unit, not the controller, so a changed controller only replaces the
         // remembered block.
-        Effects.launched(brandEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, brandEffect as (Any?, Any?) -> Any?, composer, 0)
         val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -878,8 +885,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         val top = Arrangement.Top
         val start = androidx.compose.ui.Alignment.Start
         val contentPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
-        val contentKeyHash = composer.compoundKeyHash.hashCode()
-        val contentLocalMap = composer.currentLocalMap()
+        val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+        val contentLocalMap = composer.currentCompositionLocalMap
         val contentMaterialized = ModifierFactory.materialize(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -893,8 +900,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         ComposeNodeSetter.set(setModifier, composer, contentMaterialized)
         val textModifier = SizeModifiers.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
         val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
-        val textKeyHash = composer.compoundKeyHash.hashCode()
-        val textLocalMap = composer.currentLocalMap()
+        val textKeyHash = composer.compositeKeyHashCode.hashCode()
+        val textLocalMap = composer.currentCompositionLocalMap
         val textMaterialized = ModifierFactory.materialize(composer, textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -928,8 +935,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             28032, 34
         )
         ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
         // The sheet is composed only while showConsent is true. Separate replace-group keys keep
         // the two branches' slots apart.
         if (showConsent.value as Boolean) {
@@ -949,17 +956,17 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
                 composer.updateRememberedValue(declineAction)
             }
             consentSheet(onAgree, declineAction as () -> Unit, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1032786382)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SingleCallbackRestarter(onContinue, changed, 6)
+        scope.updateScope(SingleCallbackRestarter(onContinue, changed, 6))
     }
 }
 
@@ -967,7 +974,7 @@ fun apiKeyHeaderFields(
     form: McpServerForm,
     viewModel: McpFormViewModel,
     modifier: Modifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1879165819)
@@ -987,10 +994,10 @@ fun apiKeyHeaderFields(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -1012,8 +1019,8 @@ fun apiKeyHeaderFields(
         ComposeNodeSetter.set(setModifier, composer, materialized)
         headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
-        val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1026,7 +1033,7 @@ fun apiKeyHeaderFields(
         KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
-        val emptySlot = EmptySlots.EMPTY
+        val emptySlot = Composer.Empty
         if (ignoredInput === emptySlot) {
             ignoredInput = IgnoredInput(20)
             composer.updateRememberedValue(ignoredInput)
@@ -1056,14 +1063,14 @@ fun apiKeyHeaderFields(
             Resources.string(2131624791, composer), form.isEditable(), false, false,
             modifier.then(WeightElement(1.0f, true)), 7, false, false, false, composer, 100663296, 0, 3680
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifier, changed, 1, 0.toByte())
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifier, changed, 1, 0.toByte()))
     }
 }
 
@@ -1074,21 +1081,21 @@ fun authSelector(
     small: Boolean,
     modifier: Modifier,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(806856955)
     // Five 3-bit slots: label in bits 1-3, enabled in 4-6, compact in 7-9, small in 10-12 and
     // modifier in 13-15. onClick's slot (bits 16-18) comes only from changed.
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or
-        (if (composer.changedBoolean(enabled)) 32 else 16) or
-        (if (composer.changedBoolean(compact)) 256 else 128) or
-        (if (composer.changedBoolean(small)) 2048 else 1024) or
+        (if (composer.changed(enabled)) 32 else 16) or
+        (if (composer.changed(compact)) 256 else 128) or
+        (if (composer.changed(small)) 2048 else 1024) or
         (if (composer.changed(modifier)) 16384 else 8192)
     // 74898 is 0x12492, the unchanged bits of all six slots. authModeDropdown passes 196608
     // (0x30000), which sets onClick's unchanged bit, so the body is skipped when the five compared
     // values match and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Minimum height is 48 dp when compact and 60 dp otherwise. Clicks follow enabled.
         val selectorModifier = LayoutTags.testTag(
             SizeModifiers.padding(
@@ -1115,8 +1122,8 @@ fun authSelector(
         )
         val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, selectorModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1145,8 +1152,8 @@ fun authSelector(
         val empty = Modifier
         val iconBox = SizeModifiers.size(empty, 24.0f)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1159,14 +1166,14 @@ fun authSelector(
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         Icons.icon(Painters.resource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthSelectorRestarter(label, enabled, compact, small, modifier, onClick, changed)
+        scope.updateScope(AuthSelectorRestarter(label, enabled, compact, small, modifier, onClick, changed))
     }
 }
 
@@ -1174,7 +1181,7 @@ fun authSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
     modifier: Modifier?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1197,7 +1204,7 @@ fun authSection(
         modifierValue = modifier
         dirty = base or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
         if (modifierDefault != 0) {
             modifierValue = empty
@@ -1212,8 +1219,8 @@ fun authSection(
         val spacing = Spacing(20.0f, true, SpacingSupport(6))
         val start = androidx.compose.ui.Alignment.Start
         val columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, sectionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1235,7 +1242,7 @@ fun authSection(
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
-        val emptySlot = EmptySlots.EMPTY
+        val emptySlot = Composer.Empty
         // The setter is re-bound when viewModel's slot reports a change or the instance differs.
         if (modelChanged != 0 || kindSetter === emptySlot) {
             kindSetter = viewModel::headerKind
@@ -1258,18 +1265,18 @@ fun authSection(
                 // 0x48 sets the identity-comparison bits in the callee: 8 for form and 0x40 for
                 // viewModel.
                 customHeadersSection(form, viewModel, modifierValue!!, composer, formFlags or 0x48 or modelFlags or (dirty and 0x380))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "apiKeyHeader" -> {
                 composer.startReplaceGroup(-512174963)
                 apiKeyHeaderFields(form, viewModel, modifierValue!!, composer, formFlags or 0x48 or modelFlags or (dirty and 0x380))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "bearer" -> {
                 composer.startReplaceGroup(-512193141)
                 val bearerPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
-                val bearerKeyHash = composer.compoundKeyHash.hashCode()
-                val bearerLocalMap = composer.currentLocalMap()
+                val bearerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val bearerLocalMap = composer.currentCompositionLocalMap
                 val bearerMaterialized = ModifierFactory.materialize(composer, empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1298,21 +1305,21 @@ fun authSection(
                     token, onTokenChange, fieldLabel, placeholder, editable, false, true, modifierValue!!, 0, true,
                     false, false, composer, ((dirty shl 15) and 0x1c00000) or 0x30180000, 0, 3360
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             else -> {
                 composer.startReplaceGroup(1302578726)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifierValue, changed, defaults)
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifierValue, changed, defaults))
     }
 }
 
@@ -1321,15 +1328,15 @@ fun authOption(
     key: String,
     selected: Boolean,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(10479592)
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(key)) 32 else 16) or
-        (if (composer.changedBoolean(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+        (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
     // 0x493 keeps bit 0 and the unchanged bits of label, key, selected and onClick; 1170 is 2 + 16
     // + 128 + 1024.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = Modifier
         val background = DrawModifiers.background(
             ModifierOps.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
@@ -1340,7 +1347,7 @@ fun authOption(
         // The click wrapper is rebuilt only when onClick's slot reports a change (2048).
         val clickChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var clickAction = composer.rememberedValue()
-        if (clickChanged != 0 || clickAction === EmptySlots.EMPTY) {
+        if (clickChanged != 0 || clickAction === Composer.Empty) {
             clickAction = InvokeAction(0, onClick)
             composer.updateRememberedValue(clickAction)
         }
@@ -1355,8 +1362,8 @@ fun authOption(
         )
         val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, optionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1382,8 +1389,8 @@ fun authOption(
         )
         val iconBox = SizeModifiers.size(empty, 24.0f)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1400,23 +1407,23 @@ fun authOption(
         if (selected) {
             composer.startReplaceGroup(2100996526)
             Icons.icon(Painters.resource(2131165340, 0, composer), null, SizeModifiers.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(706532784)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthOptionRestarter(label, key, selected, onClick, changed, 4)
+        scope.updateScope(AuthOptionRestarter(label, key, selected, onClick, changed, 4))
     }
 }
 
-fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: UiComposer, changed: Int) {
+fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(19686301)
     var dirty = if ((changed and 6) == 0) {
         val formChanged = if ((changed and 8) == 0) composer.changed(form) else composer.changedInstance(form)
@@ -1427,20 +1434,20 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (expandedValue === empty) {
-            expandedValue = States.mutableStateOf(false)
+            expandedValue = mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
         }
-        val expanded = expandedValue as MutableValue
+        val expanded = expandedValue as MutableState<Any?>
         var widthValue = composer.rememberedValue()
         if (widthValue === empty) {
-            widthValue = States.mutableStateOf(DpValue(0.0f))
+            widthValue = mutableStateOf(DpValue(0.0f))
             composer.updateRememberedValue(widthValue)
         }
-        val menuWidth = widthValue as MutableValue
+        val menuWidth = widthValue as MutableState<Any?>
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         // The menu shows the options in this order.
         val options = listOf(
@@ -1460,8 +1467,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val tight = compact && selectedKind == "customHeaders"
         val gap = if (tight) 6.0f else 12.0f
         val columnPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val emptyModifier = Modifier
         val materialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
@@ -1483,8 +1490,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         ComposeNodeSetter.set(setModifier, composer, materialized)
         FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1530,17 +1537,17 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         }
         Menus.dropdownMenu(
             showMenu, closeMenu as () -> Unit, menuModifier, 0L, null, null, shape, white, 4.0f, stroke,
-            ComposableLambdas.remember(-1730524132, OptionsContent(options, selectedKind, onSelect, expanded, 15), composer),
+            composableLambda(composer, -1730524132, true, OptionsContent(options, selectedKind, onSelect, expanded, 15)),
             composer, 918552624, 54, 56
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ValueCallbackRestarter(changed, 10, form, onSelect)
+        scope.updateScope(ValueCallbackRestarter(changed, 10, form, onSelect))
     }
 }
 
@@ -1548,7 +1555,7 @@ fun customHeadersSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
     modifier: Modifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val setModifier = ComposeCalls.setModifier()
@@ -1570,7 +1577,7 @@ fun customHeadersSection(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val compact = form.compact
         val headers = form.headers
         val regularGap = 12.0f
@@ -1579,8 +1586,8 @@ fun customHeadersSection(
         val outerSpacing = Spacing(outerGap, true, SpacingSupport(6))
         val start = androidx.compose.ui.Alignment.Start
         val outerPolicy = LayoutPolicies.measurePolicy(outerSpacing, start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -1597,8 +1604,8 @@ fun customHeadersSection(
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
         val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
-        val rowsKeyHash = composer.compoundKeyHash.hashCode()
-        val rowsLocalMap = composer.currentLocalMap()
+        val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1626,17 +1633,17 @@ fun customHeadersSection(
             // (dirty shl 6) and 0x1c00 moves viewModel's slot from bits 4-6 to headerRow's bits
             // 10-12, and 0x1000 requests identity comparison of viewModel there.
             headerRow(entry, index, editable, viewModel, rowModifier, compact, removable, composer, 0x1000 or ((dirty shl 6) and 0x1c00))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val editable = form.isEditable()
         val role = SemanticRole(0)
         val modelChanged = if ((dirty and 0x70) != 32 &&
             ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))
         ) 0 else 1
         var addAction = composer.rememberedValue()
-        if (modelChanged != 0 || addAction === EmptySlots.EMPTY) {
+        if (modelChanged != 0 || addAction === Composer.Empty) {
             val reference = viewModel::addHeader
             composer.updateRememberedValue(reference)
             addAction = reference
@@ -1646,8 +1653,8 @@ fun customHeadersSection(
             "mcp-add-header"
         )
         val addPolicy = LayoutPolicies.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
-        val addKeyHash = composer.compoundKeyHash.hashCode()
-        val addLocalMap = composer.currentLocalMap()
+        val addKeyHash = composer.compositeKeyHashCode.hashCode()
+        val addLocalMap = composer.currentCompositionLocalMap
         val addMaterialized = ModifierFactory.materialize(composer, addModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1670,14 +1677,14 @@ fun customHeadersSection(
             addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifier, changed, 2, 0.toByte())
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifier, changed, 2, 0.toByte()))
     }
 }
 
@@ -1689,7 +1696,7 @@ fun headerRow(
     modifier: Modifier,
     compact: Boolean,
     removable: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-979634799)
@@ -1700,10 +1707,10 @@ fun headerRow(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         val modelChanged =
@@ -1714,17 +1721,17 @@ fun headerRow(
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(compact)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(compact)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(removable)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(removable)) 1048576 else 524288)
     }
     // 0x92493 keeps bit 0 and the unchanged bit of each of the seven slots; 599186 is 0x92492.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val gap = if (compact) 6.0f else 12.0f
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1748,7 +1755,7 @@ fun headerRow(
         val nameRefresh = modelChanged or
             (if (entryFlags != 4 && ((dirty and 8) == 0 || !composer.changedInstance(entry))) 0 else 1)
         var nameEdit = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (nameRefresh != 0 || nameEdit === empty) {
             nameEdit = HeaderEdit(viewModel, entry, 0)
             composer.updateRememberedValue(nameEdit)
@@ -1806,28 +1813,28 @@ fun headerRow(
             // (dirty shr 3) and 0x70 moves enabled's slot into removeHeaderButton's enabled slot
             // (bits 4-6).
             removeHeaderButton(removeLabel, enabled, removeAction as () -> Unit, composer, (dirty shr 3) and 0x70)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-888535091)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRowRestarter(entry, index, enabled, viewModel, modifier, compact, removable, changed)
+        scope.updateScope(HeaderRowRestarter(entry, index, enabled, viewModel, modifier, compact, removable, changed))
     }
 }
 
-fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
+fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-643528732)
     val dirty = (if (composer.changed(title)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Top, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -1852,8 +1859,8 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         val nameColumn = SizeModifiers.width(empty, 120.0f)
         val topStart = androidx.compose.ui.Alignment.TopStart
         val namePolicy = BoxLayout.measurePolicy(topStart, false)
-        val nameKeyHash = composer.compoundKeyHash.hashCode()
-        val nameLocalMap = composer.currentLocalMap()
+        val nameKeyHash = composer.compositeKeyHashCode.hashCode()
+        val nameLocalMap = composer.currentCompositionLocalMap
         val nameMaterialized = ModifierFactory.materialize(composer, nameColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1866,11 +1873,11 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, nameMaterialized)
         FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
-        composer.end(true)
+        composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
         val valuePolicy = BoxLayout.measurePolicy(topStart, false)
-        val valueKeyHash = composer.compoundKeyHash.hashCode()
-        val valueLocalMap = composer.currentLocalMap()
+        val valueKeyHash = composer.compositeKeyHashCode.hashCode()
+        val valueLocalMap = composer.currentCompositionLocalMap
         val valueMaterialized = ModifierFactory.materialize(composer, valueColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1883,19 +1890,19 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         KeyHashes.set(valueKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
-        composer.end(true)
+        composer.endNode()
         ComposeCalls.spacer(composer, SizeModifiers.width(empty, 24.0f))
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRestarter(title, changed, 12)
+        scope.updateScope(TextRestarter(title, changed, 12))
     }
 }
 
-fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-825687257)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(description)) 4 else 2) or changed
@@ -1903,17 +1910,17 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
         val buttonModifier = ClickModifiers.clickable(SizeModifiers.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1932,13 +1939,13 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
             Painters.resource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), UiColor.unspecified,
             composer, ((dirty shl 3) and 0x70) or 0xd88, 0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IconButtonRestarter(changed, 1, onClick, description, enabled)
+        scope.updateScope(IconButtonRestarter(changed, 1, onClick, description, enabled))
     }
 }
 
@@ -1947,31 +1954,31 @@ fun renameNoteDialog(
     current: String,
     onDismiss: () -> Unit,
     onRename: RenameHandler,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-2085055626)
     val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(current)) 32 else 16) or
         (if (composer.changed(onRename)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // A null name shows nothing. The restart group opened above must still be closed and its
         // restarter set, so that the dialog composes once name becomes non-null.
         if (name == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 0)
+                scope.updateScope(RenameDialogRestarter(name, current, onDismiss, onRename, changed, 0))
                 return
             }
             return
         }
         val context = composer.consume(LocalContext) as Context
         var scopeValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = Effects.rememberScope(composer)
+            scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ScopeHandle
+        val coroutineScope = scopeValue as CoroutineScope
         val nameFlags = dirty and 0xe
         // A changed name (slot value 4) resets the field text to current, with the cursor at its
         // end, and clears busy.
@@ -1980,17 +1987,17 @@ fun renameNoteDialog(
         if (nameChanged != 0 || fieldValue === empty) {
             val length = current.length
             // An empty range at length puts the cursor after the last character.
-            fieldValue = States.mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
+            fieldValue = mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
             composer.updateRememberedValue(fieldValue)
         }
-        val fieldState: ReadableValue = fieldValue as MutableValue
+        val fieldState: ReadableValue = fieldValue as MutableState<Any?>
         val busyReset = if (nameFlags == 4) 1 else 0
         var busyValue = composer.rememberedValue()
         if (busyReset != 0 || busyValue === empty) {
-            busyValue = States.mutableStateOf(false)
+            busyValue = mutableStateOf(false)
             composer.updateRememberedValue(busyValue)
         }
-        val busy = busyValue as MutableValue
+        val busy = busyValue as MutableState<Any?>
         val focusValue = composer.rememberedValue()
         val focus = (if (focusValue === empty) Shortcuts.rememberFocus(composer) else focusValue) as FocusHandle
         val trimmed = (fieldState.value as EditValue).annotated.text.trim().toString()
@@ -2013,7 +2020,7 @@ fun renameNoteDialog(
             focusEffect = FocusEffect(focus, null, 2)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launched(focusEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, focusEffect as (Any?, Any?) -> Any?, composer, 0)
         val dialogModifier = LayoutTags.testTag(Modifier, "recording-note-rename-dialog")
         val busyChanged = composer.changed(busy)
         var dismiss = composer.rememberedValue()
@@ -2023,30 +2030,30 @@ fun renameNoteDialog(
         }
         LayoutTags.alertDialog(
             dismiss as () -> Unit,
-            ComposableLambdas.remember(1258021934, ConfirmButton(confirmAction, canConfirm, context, 13), composer),
+            composableLambda(composer, 1258021934, true, ConfirmButton(confirmAction, canConfirm, context, 13)),
             dialogModifier,
-            ComposableLambdas.remember(568190444, DismissButton(onDismiss, busy, context, 2), composer),
-            ComposableLambdas.remember(-121641046, ContextContent(context, 17), composer),
-            ComposableLambdas.remember(-466556791, RenameField(focus, confirmAction, fieldState, busy, context, 0), composer),
+            composableLambda(composer, 568190444, true, DismissButton(onDismiss, busy, context, 2)),
+            composableLambda(composer, -121641046, true, ContextContent(context, 17)),
+            composableLambda(composer, -466556791, true, RenameField(focus, confirmAction, fieldState, busy, context, 0)),
             null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272
         )
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1)
+    scope.updateScope(RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1))
 }
 
-fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: UiComposer, changed: Int) {
+fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1545251165)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onDismiss)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val visible = state.isVisible()
         // (dirty and 0x70) forwards onDismiss's slot to the sheet.
         Menus.bottomSheet(
-            ComposableLambdas.remember(1552778541, ContextContent(context, 16), composer), onDismiss, null,
+            composableLambda(composer, 1552778541, true, ContextContent(context, 16)), onDismiss, null,
             SheetStyle.standard, null, visible, null, null, composer, (dirty and 0x70) or 0xc06, 468
         )
     } else {
@@ -2054,7 +2061,7 @@ fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: UiCo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SheetRestarter(changed, 12, state, onDismiss)
+        scope.updateScope(SheetRestarter(changed, 12, state, onDismiss))
     }
 }
 
@@ -2073,7 +2080,7 @@ fun noteEditor(
     interactive: Boolean,
     compact: Boolean,
     onCommand: ((Any?, Any?) -> Any?)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -2097,7 +2104,7 @@ fun noteEditor(
     // second flag word.
     val unchangedBit = 1024
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(accentColor)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(accentColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onTextChange)) 16384 else 8192)
@@ -2138,7 +2145,7 @@ fun noteEditor(
     var dirtyExtra = if (assistDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.changedBoolean(assist)) 4 else 2)
+        changed1 or (if (composer.changed(assist)) 4 else 2)
     } else {
         changed1
     }
@@ -2146,13 +2153,13 @@ fun noteEditor(
     if (interactiveDefault != 0) {
         dirtyExtra = dirtyExtra or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirtyExtra = dirtyExtra or (if (composer.changedBoolean(interactiveValue)) 32 else 16)
+        dirtyExtra = dirtyExtra or (if (composer.changed(interactiveValue)) 32 else 16)
     }
     val compactDefault = defaults and 0x1000
     if (compactDefault != 0) {
         dirtyExtra = dirtyExtra or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirtyExtra = dirtyExtra or (if (composer.changedBoolean(compactValue)) 256 else 128)
+        dirtyExtra = dirtyExtra or (if (composer.changed(compactValue)) 256 else 128)
     }
     val commandDefault = defaults and 0x2000
     val dirtyCommand = if (commandDefault != 0) {
@@ -2166,14 +2173,14 @@ fun noteEditor(
     val modifierResult: Modifier?
     val stateResult: EditorState?
     val commandResult: ((Any?, Any?) -> Any?)?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         val modifierValue: Modifier?
         val settled: Int
         val stateValue: EditorState?
         val command: ((Any?, Any?) -> Any?)?
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             modifierValue = modifier
             stateValue = state
@@ -2212,7 +2219,7 @@ fun noteEditor(
             release = KeyboardRelease(14, keyboardHost, stateValue)
             composer.updateRememberedValue(release)
         }
-        Effects.disposable(keyboardHost, stateValue, release as (Any?) -> Any?, composer)
+        RuntimeCalls.disposableEffect(keyboardHost, stateValue, release as (Any?) -> Any?, composer, 0)
         val textFlags = settled and 0xe
         val textFlagsWithMarker = textFlags or 0x40
         // (x and 0xe) xor 6 exceeds 4 for slot values 0 and 8 and above; in those cases text is
@@ -2224,10 +2231,10 @@ fun noteEditor(
         var phase = composer.rememberedValue()
         val idle = IdlePhase.instance
         if (phaseReset != 0 || phase === empty) {
-            phase = States.mutableStateOf(idle)
+            phase = mutableStateOf(idle)
             composer.updateRememberedValue(phase)
         }
-        val phaseState = phase as MutableValue
+        val phaseState = phase as MutableState<Any?>
         val blocks = stateValue!!.document.items()
         val currentPhase = phaseState.value as EditPhase
         val syncChanged = composer.changed(phaseState) or composer.changedInstance(stateValue) or
@@ -2237,13 +2244,13 @@ fun noteEditor(
             sync = PhaseSync(stateValue, blocks, phaseState, null, 14)
             composer.updateRememberedValue(sync)
         }
-        Effects.launchedWithKeys(currentPhase, blocks, sync as (Any?, Any?) -> Any?, composer)
+        RuntimeCalls.launchedEffect(currentPhase, blocks, sync as (Any?, Any?) -> Any?, composer, 0)
         var pending = composer.rememberedValue()
         if (pending === empty) {
-            pending = States.mutableStateOf(null)
+            pending = mutableStateOf(null)
             composer.updateRememberedValue(pending)
         }
-        val pendingState = pending as MutableValue
+        val pendingState = pending as MutableState<Any?>
         val storedHeight = composer.rememberedValue()
         val heightState = (if (storedHeight === empty) {
             // Height starts at positive infinity until something stores a measured value.
@@ -2253,7 +2260,7 @@ fun noteEditor(
         }) as FloatValue
         // Only whether a command handler exists is tracked, held as an updated value so the
         // content always reads the current answer.
-        val commandAvailable = States.rememberUpdated(command != null, composer)
+        val commandAvailable = RuntimeCalls.rememberUpdatedState(command != null, composer, 0)
         val context = composer.consume(LocalContext) as Context
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         val focusControl = composer.consume(CompositionLocals.focusControl) as FocusControl
@@ -2262,13 +2269,13 @@ fun noteEditor(
         val assistManager = composer.consume(AssistLocals.manager) as AssistManager?
         val assistActive = assist && ((composer.consume(AssistFlags.enabled) as Boolean) || assistManager != null)
         // assistVisible resets to false when text changes or when assist availability flips.
-        val assistChanged = (textFlags == 4) or composer.changedBoolean(assistActive)
+        val assistChanged = (textFlags == 4) or composer.changed(assistActive)
         var assistVisible = composer.rememberedValue()
         if (assistChanged || assistVisible === empty) {
-            assistVisible = States.mutableStateOf(false)
+            assistVisible = mutableStateOf(false)
             composer.updateRememberedValue(assistVisible)
         }
-        val assistVisibleState = assistVisible as MutableValue
+        val assistVisibleState = assistVisible as MutableState<Any?>
         val view = composer.consume(LocalView) as View
         val clipboard = Clipboards.remember(composer)
         val textStyle = TextStyles.copy(
@@ -2342,19 +2349,15 @@ fun noteEditor(
         modifierResult = modifierValue
         stateResult = stateValue
         commandResult = command
-        Resources.provide(
+        RuntimeCalls.compositionLocalProvider(
             provided,
-            ComposableLambdas.remember(
-                -1622697216,
-                EditorContent(
+            composableLambda(composer, -1622697216, true, EditorContent(
                     onTextChange, currentBlocks, compactResult, modifierResult, assistActive, clipboard, stateResult,
                     backLocal, commandAvailable, focusControl, phaseState, alpha, styleSet, pendingState, heightState,
                     text, interactiveValue, accentColor, blockStyle, inlineStyle, density, resetAction,
                     selectionRegistry, inputAction, commandResult, assistVisibleState, textStyle, context, handler,
                     actions, onDone
-                ),
-                composer
-            ),
+                )),
             composer,
             48
         )
@@ -2369,10 +2372,10 @@ fun noteEditor(
     if (scope != null) {
         // The restarter receives the resolved defaults together with the original defaults bits,
         // so a restart resolves them the same way.
-        scope.block = EditorRestarter(
+        scope.updateScope(EditorRestarter(
             text, blockStyle, inlineStyle, accentColor, onTextChange, onDone, actions, reveal, modifierResult,
             stateResult, assist, interactiveValue, compactResult, commandResult, changed, changed1, defaults
-        )
+        ))
     }
 }
 
@@ -2431,7 +2434,7 @@ fun checkToIndex(toIndex: Int, size: Int) {
     if (toIndex <= size) {
         return
     }
-    Failures.indexOutOfBounds("toIndex ($toIndex) is greater than size ($size).")
+    throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
 }
 
 fun deleteQuietly(file: File, store: FileStore) {

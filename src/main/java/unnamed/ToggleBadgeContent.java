@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -40,7 +44,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The icon is centered at the top of the scope, then pushed down by the
                         // status-bar top inset.
                         Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
@@ -61,7 +65,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         Modifier padded = SizeModifiers.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
@@ -80,7 +84,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         Modifier padded = SizeModifiers.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
@@ -100,7 +104,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier aligned = scope.apply(identityModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         Modifier padded = SizeModifiers.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);

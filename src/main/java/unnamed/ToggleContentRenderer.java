@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
-public final class ToggleContentRenderer implements iv3 {
+public final class ToggleContentRenderer implements Function2 {
 
     public final boolean enabled;
     public final LayoutDirection2 direction;
@@ -27,15 +32,15 @@ public final class ToggleContentRenderer implements iv3 {
    }
 
    @Override
-   public final Object o(Object composer, Object changedFlags) {
-      hw3 composerImpl = (hw3) composer;
+   public final Object invoke(Object composer, Object changedFlags) {
+      Composer composerImpl = (Composer) composer;
       ((Integer) changedFlags).getClass();
       // The lowest bit is set on the captured changed flags before they are passed on, and
       // defaults is forwarded unchanged.
-      int updatedFlags = ei3.O(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // Re-invokes the same call with every captured argument, so the field order must match that
       // call's parameters.
       PairFactory.h(this.provider, this.enabled, this.direction, this.selected, this.color, this.size, this.modifier, composerImpl, updatedFlags, this.defaults);
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -29,6 +29,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.KSerializer
+import okhttp3.OkHttpClient
 
 @Suppress("UNCHECKED_CAST")
 class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
@@ -477,11 +478,11 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         // Only the first 8 characters of the invocation id go into log lines.
         val prefix = "[Executor][${TextUtil.firstChars(8, invocationId)}]"
         try {
-            NamedValue.debug(Loggers.invocation, "$prefix submitting result to backend: success=${body.success}")
+            Logger4.debug(LogManager.invocation, "$prefix submitting result to backend: success=${body.success}")
             checkAccount(account)
             (pending as InvocationBackend).submitResult(invocationId, body, account)
             checkAccount(account)
-            NamedValue.debug(Loggers.invocation, "$prefix submit succeeded")
+            Logger4.debug(LogManager.invocation, "$prefix submit succeeded")
             return SubmitOutcome.SUBMITTED
         } catch (e: CancellationException) {
             throw e
@@ -496,15 +497,15 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             }
             val statusMessage = e.statusMessage
             if (outcome == terminal) {
-                Loggers.invocation.log(5, "$prefix submit terminal: HTTP $code $statusMessage", null)
+                LogManager.invocation.log(5, "$prefix submit terminal: HTTP $code $statusMessage", null)
             } else {
-                val logger = Loggers.invocation
+                val logger = LogManager.invocation
                 logger.log(6, "$prefix submit failed: HTTP $code $statusMessage", e)
             }
             return outcome
         } catch (e: Exception) {
             checkAccount(account)
-            val logger = Loggers.invocation
+            val logger = LogManager.invocation
             logger.log(6, "$prefix submit failed: ${e.javaClass.simpleName}: ${e.message}", e)
             return outcome
         }
@@ -610,15 +611,15 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
     suspend fun ackPush(account: AccountOwner, invocationId: String): Boolean {
         val prefix = "[Executor][${TextUtil.firstChars(8, invocationId)}]"
         try {
-            NamedValue.debug(Loggers.invocation, "$prefix acking push arrival")
+            Logger4.debug(LogManager.invocation, "$prefix acking push arrival")
             checkAccount(account)
             val response: InvocationAckResponse = (pending as InvocationBackend).ackInvocation(invocationId, account)
             checkAccount(account)
             if (response.success) {
-                NamedValue.debug(Loggers.invocation, "$prefix ack succeeded")
+                Logger4.debug(LogManager.invocation, "$prefix ack succeeded")
                 return true
             }
-            Loggers.invocation.log(5, "$prefix ack response success=false", null)
+            LogManager.invocation.log(5, "$prefix ack response success=false", null)
             return false
         } catch (e: CancellationException) {
             throw e
@@ -627,14 +628,14 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             val code = e.code
             // 409 means the invocation is already terminal, so it is logged at debug level only.
             if (code == 409) {
-                NamedValue.debug(Loggers.invocation, "$prefix ack ignored: invocation already terminal")
+                Logger4.debug(LogManager.invocation, "$prefix ack ignored: invocation already terminal")
                 return false
             }
-            Loggers.invocation.log(5, "$prefix ack failed: HTTP $code ${e.statusMessage}", null)
+            LogManager.invocation.log(5, "$prefix ack failed: HTTP $code ${e.statusMessage}", null)
             return false
         } catch (e: Exception) {
             checkAccount(account)
-            Loggers.invocation.log(5, "$prefix ack failed: ${e.javaClass.simpleName}: ${e.message}", null)
+            LogManager.invocation.log(5, "$prefix ack failed: ${e.javaClass.simpleName}: ${e.message}", null)
             return false
         }
     }
@@ -870,25 +871,25 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
      * timeouts, and later calls return the existing engine whatever their context.
      */
     @Synchronized
-    fun obtainEngine(context: Context): DownloadEngine {
-        if (DownloadEngine.instance == null) {
-            if (holder as HttpClient? == null) {
-                val builder = HttpClientBuilder()
-                val connectTimeout = (this.context as DownloadConfig).connectTimeoutMs
+    fun obtainEngine(context: Context): DownloadManager2 {
+        if (DownloadManager2.instance == null) {
+            if (holder as OkHttpClient? == null) {
+                val builder = OkHttpClient.Builder()
+                val connectTimeout = (this.context as DownloadConfig).connectTimeOutInMs
                 val unit = TimeUnit.MILLISECONDS
-                builder.setConnectTimeout(connectTimeout, unit)
-                builder.setReadTimeout((this.context as DownloadConfig).readTimeoutMs, unit)
-                holder = HttpClient(builder)
+                builder.connectTimeout(connectTimeout, unit)
+                builder.readTimeout((this.context as DownloadConfig).readTimeOutInMs, unit)
+                holder = builder.build()
             }
             val applicationContext = context.applicationContext
             val config = this.context as DownloadConfig
             val notification = store as NotificationConfig
-            val logSink = pending as LogSink
-            val client = holder as HttpClient?
+            val logSink = pending as DownloadListener
+            val client = holder as OkHttpClient?
                 ?: throw UninitializedPropertyAccessException("lateinit property okHttpClient has not been initialized")
-            DownloadEngine.instance = DownloadEngine(applicationContext, config, notification, logSink, client)
+            DownloadManager2.instance = DownloadManager2(applicationContext, config, notification, logSink, client)
         }
-        return DownloadEngine.instance!!
+        return DownloadManager2.instance!!
     }
 
     fun buildLoader(): RealLoader {
@@ -914,9 +915,9 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             defaults.precision,
             extras,
         )
-        val primaryLazy = LazyValue(DefaultFactory(13))
-        val boundLazy = LazyValue(LoaderFactory(21, this))
-        val secondaryLazy = LazyValue(DefaultFactory(14))
+        val primaryLazy = Lazy(DefaultFactory(13))
+        val boundLazy = Lazy(LoaderFactory(21, this))
+        val secondaryLazy = Lazy(DefaultFactory(14))
         var components = pending as Components?
         if (components == null) {
             val empty = EmptyItems.INSTANCE
@@ -1110,8 +1111,8 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         requireOwner(invocation)
         val prefix = "[Executor][${TextUtil.firstChars(8, invocation.id)}]"
         val remaining = PushInvocation.remainingTimeoutMs(invocation)
-        val logger = Loggers.invocation
-        NamedValue.debug(logger, "$prefix execute: capabilityId=${invocation.capabilityId}, remainingTimeoutMs=$remaining")
+        val logger = LogManager.invocation
+        Logger4.debug(logger, "$prefix execute: capabilityId=${invocation.capabilityId}, remainingTimeoutMs=$remaining")
         if (remaining <= 0L) {
             logger.log(3, "$prefix already expired before execution", null)
             return timeoutResult(invocation)
@@ -1124,7 +1125,7 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         requireOwner(invocation)
         val success = outcome.success
         var error: InvocationError? = outcome.error
-        NamedValue.debug(
+        Logger4.debug(
             logger,
             "$prefix toolRouter.execute finished in ${elapsed}ms, success=$success, error=${error?.code ?: "none"}",
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -10,14 +13,14 @@ public abstract class TypographyLookup {
 
     static {
         LazyServiceFactory factory = new LazyServiceFactory(26);
-        new StateFlowHolder(factory);
+        LazyKt.lazy(factory);
         defaultStore = new DefaultStore(19);
     }
 
-    public static final TextStyle typographyFor(int style, hw3 composer) {
+    public static final TextStyle typographyFor(int style, Composer composer) {
         // Read from the composition local, so the result follows the theme in effect where this is
         // composed.
-        dp9 typography = ((ThemeValues) composer.j(ThemeLocals.a)).typography;
+        dp9 typography = ((ThemeValues) composer.consume(ThemeLocals.a)).typography;
         if (style == 3) {
             return typography.a;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.BriefCardFeedbackRoute;
 import ai.today.android.app.ui.RoutineDetailRoute;
@@ -24,13 +25,20 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
  * two values bound at construction, and the invokeSuspend argument is the third input. Any label
  * without its own case runs the default branch.
  */
-public final class UiEffectLambda2 implements Callback {
+public final class UiEffectLambda2 implements Function1 {
     public final int label;
     public final Object receiver;
     public final Object captured;
@@ -46,7 +54,7 @@ public final class UiEffectLambda2 implements Callback {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invoke(Object object) {
         // Any Throwable from a branch leaves through rethrow as is.
         try {
             switch (label) {
@@ -70,7 +78,7 @@ public final class UiEffectLambda2 implements Callback {
                     return new ChatRepository4(outer);
                 }
                 case 27: {
-                    Callback2 onAction = (Callback2) receiver;
+                    Function2 onAction = (Function2) receiver;
                     ValueHolder detailState = (ValueHolder) captured;
                     TaskOutput action = (TaskOutput) object;
                     action.getClass();
@@ -78,7 +86,7 @@ public final class UiEffectLambda2 implements Callback {
                     Object routineName = routineItem != null ? routineItem.name : null;
                     // With no routine item or no name, the empty string is passed.
                     onAction.invoke(action, routineName == null ? "" : routineName);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     LaunchScope scope = (LaunchScope) receiver;
@@ -86,7 +94,7 @@ public final class UiEffectLambda2 implements Callback {
                     ComposerSuggestionItem suggestion = (ComposerSuggestionItem) object;
                     suggestion.getClass();
                     CoroutineLauncher.launch(scope, null, null, new SharedScope(chatViewModel, suggestion, null, 3), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     TaskDetailViewModel taskDetailViewModel = (TaskDetailViewModel) receiver;
@@ -97,29 +105,29 @@ public final class UiEffectLambda2 implements Callback {
                     if (taskDetailViewModel.pendingJob == missionJob) {
                         taskDetailViewModel.pendingJob = null;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     OtpSenderHolder otpSenderHolder = (OtpSenderHolder) receiver;
-                    Callback triggerCallback = (Callback) captured;
+                    Function1 triggerCallback = (Function1) captured;
                     TaskListItem task = (TaskListItem) object;
                     task.getClass();
                     otpSenderHolder.getClass();
                     // Every early exit below still runs the trigger callback. Only the optimistic
                     // list update is skipped.
                     if (!task.hasAction) {
-                        triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        triggerCallback.invoke(task);
+                        return Unit.INSTANCE;
                     }
                     String actionId = task.actionId;
                     if (actionId == null) {
-                        triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        triggerCallback.invoke(task);
+                        return Unit.INSTANCE;
                     }
                     SignedInAccount account = otpSenderHolder.currentAccount();
                     if (account == null) {
-                        triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        triggerCallback.invoke(task);
+                        return Unit.INSTANCE;
                     }
                     SyncRequest2 syncRequest = otpSenderHolder.syncRequest;
                     String taskId = task.id;
@@ -128,8 +136,8 @@ public final class UiEffectLambda2 implements Callback {
                     taskId.getClass();
                     RequestToken tokenHolder = syncRequest.tokenFor(accountInfo);
                     if (tokenHolder == null) {
-                        triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        triggerCallback.invoke(task);
+                        return Unit.INSTANCE;
                     }
                     boolean updated = false;
                     // The token check and the read, copy and write of the state happen in one lock
@@ -190,11 +198,11 @@ public final class UiEffectLambda2 implements Callback {
                         CoroutineLauncher.launch(syncRequest.scope, null, null, new SuspendingTask(syncRequest, taskId, actionId, tokenHolder, null, 20), 3);
                     }
                     // Runs whether or not the optimistic update happened.
-                    triggerCallback.invokeSuspend(task);
-                    return UnitResult.INSTANCE;
+                    triggerCallback.invoke(task);
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PageName pageName = (PageName) captured;
                     ((SensorEvent2) object).getClass();
                     // The same flag goes to the observer, the immediate report and the disposer,
@@ -223,10 +231,10 @@ public final class UiEffectLambda2 implements Callback {
                     DrawingScope drawScope = (DrawingScope) object;
                     // The color is read at every draw, so a color change needs no new outline.
                     MessageComposables.drawOutline(drawScope, outline, state.color());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     DrawPath path = (DrawPath) captured;
                     SensorEvent2 sensorEvent = (SensorEvent2) object;
                     return new DisposeTask(4, holder, path);
@@ -264,7 +272,7 @@ public final class UiEffectLambda2 implements Callback {
                     Object mergedStyle = thirdLayer != null ? thirdLayer.merge(fourthLayer) : fourthLayer;
                     Flag subscription = new Flag(0);
                     idSupplier.registration = idSupplier.source.register(new StyleUpdateTask(subscription, onboardingViewModel, mergedStyle, 9));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     TextLayoutHost textLayoutHost = (TextLayoutHost) receiver;
@@ -314,7 +322,7 @@ public final class UiEffectLambda2 implements Callback {
                         syncEvent.setHighlight(shape);
                         syncEvent.setConsumed(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     List left = (List) receiver;
@@ -335,12 +343,12 @@ public final class UiEffectLambda2 implements Callback {
                         for (int i = 0; i < n; i++) {
                             Pair2 pair = (Pair2) right.get(i);
                             PositionedBox box = (PositionedBox) pair.first;
-                            Computable supplier = (Computable) pair.second;
+                            Function0 supplier = (Function0) pair.second;
                             // A missing supplier places the box at packed offset 0.
-                            ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.compute()).packed : 0L);
+                            ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.invoke()).packed : 0L);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Theme theme = (Theme) receiver;
@@ -381,10 +389,10 @@ public final class UiEffectLambda2 implements Callback {
                     float pivotRadius = drawScope.toPx(8.0f) / 2.0f;
                     DrawingScope.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
                     DrawingScope.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    AppNavigator navController = (AppNavigator) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     Context context = (Context) captured;
                     String uriString = (String) object;
                     uriString.getClass();
@@ -399,11 +407,11 @@ public final class UiEffectLambda2 implements Callback {
                         Set handledProtocols = DeepLinkRouting.supportedSchemes;
                         DeepLinkRouting.open(context, uriString, null, 60);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     CharacterPickerViewModel vm = (CharacterPickerViewModel) receiver;
-                    AppNavigator navController = (AppNavigator) captured;
+                    NavHostController navController = (NavHostController) captured;
                     Uri uri = (Uri) object;
                     uri.getClass();
                     AccountInfo account = DataLoader.currentAccount(vm.accountSource);
@@ -447,12 +455,12 @@ public final class UiEffectLambda2 implements Callback {
                         vm.showUri(uri);
                         vm.setLoading(true);
 
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SuspendTask3(vm, account, requestId, uri, null, 4), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new SuspendTask3(vm, account, requestId, uri, null, 4), 3);
                     }
 
                     // Navigates back even when no account is signed in and nothing was started.
                     NavigationKt.goBack(navController);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ExportController exportController = (ExportController) receiver;
@@ -470,10 +478,10 @@ public final class UiEffectLambda2 implements Callback {
                     json.put("open", open);
                     json.getClass();
                     exportController.sendEvent(json);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     ExportController exportController = (ExportController) captured;
                     SensorEvent2 e = (SensorEvent2) object;
                     e.getClass();
@@ -482,8 +490,8 @@ public final class UiEffectLambda2 implements Callback {
                     return new DisposeTask(6, holder, exportController);
                 }
                 case 16: {
-                    AppNavigator navController = (AppNavigator) receiver;
-                    MutableValueHolder resolvingMissionId = (MutableValueHolder) captured;
+                    NavHostController navController = (NavHostController) receiver;
+                    MutableState resolvingMissionId = (MutableState) captured;
                     AgentIndicatorTask task = (AgentIndicatorTask) object;
                     task.getClass();
                     // The resolving flag is reset before navigating, whichever route is taken.
@@ -502,11 +510,11 @@ public final class UiEffectLambda2 implements Callback {
                     NavigationKt.navigateTo(navController, title != null
                             ? NavigationKt.buildTaskRoute(taskId, title, task.type, task.status, false)
                             : NavigationKt.buildDefaultTaskRoute(4, taskId));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    ValueHolder profileState = (MutableValueHolder) receiver;
-                    Callback2 pagerHandler = (Callback2) captured;
+                    ValueHolder profileState = (MutableState) receiver;
+                    Function2 pagerHandler = (Function2) captured;
                     String action = (String) object;
                     action.getClass();
                     StateToken pagerState = ((ProfileState) profileState.getValue()).token;
@@ -515,7 +523,7 @@ public final class UiEffectLambda2 implements Callback {
                     if (message != null) {
                         pagerHandler.invoke(action, message);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     RouteNavigator voice = (RouteNavigator) receiver;
@@ -526,10 +534,10 @@ public final class UiEffectLambda2 implements Callback {
                     if (((Settings2) settingsState.getValue()).enabled) {
                         voice.navigate(new RecordingNoteDetailRoute(recordingId, null, null, 30));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     Object startDest = captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -549,15 +557,15 @@ public final class UiEffectLambda2 implements Callback {
                     return new ShapeTask(startDest, controller, logger, 15);
                 }
                 case 20: {
-                    Callback2 onTaskTrigger = (Callback2) receiver;
+                    Function2 onTaskTrigger = (Function2) receiver;
                     TaskListItem task = (TaskListItem) captured;
                     String action = (String) object;
                     action.getClass();
                     onTaskTrigger.invoke(action, task.id);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     OnboardingViewModel viewModel = (OnboardingViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -575,11 +583,11 @@ public final class UiEffectLambda2 implements Callback {
                     // Returns without effect when connecting is not allowed or a connect job is
                     // still active, so a repeated tap starts nothing.
                     if (!vm.canStartConnect()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ActiveJob currentJob = vm.connectJob;
                     if (currentJob != null && currentJob.isActive()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The connector metadata may be absent. It is then passed on as null, and the
                     // display name stays null.
@@ -600,7 +608,7 @@ public final class UiEffectLambda2 implements Callback {
                     OnboardingConnectorMeta connector2 = (OnboardingConnectorMeta) obj;
                     AuthorizeAction authAction = ConnectorAuth.actionFor(connectorId, connector2);
                     if (authAction == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     AddAccountAction authorize = AddAccountAction.INSTANCE;
                     // The source path is add_account for the add-account action, else the action's
@@ -619,15 +627,15 @@ public final class UiEffectLambda2 implements Callback {
 
                     // The job is stored so the active check above blocks a parallel start.
                     if (authAction.equals(authorize)) {
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new RemoteActionContinuation(vm, connectorId, newFlow, null), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new RemoteActionContinuation(vm, connectorId, newFlow, null), 3);
                     } else {
                         AuthorizeRequest actionRequest = (AuthorizeRequest) authAction;
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 18), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 18), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    StateHolder4 lifecycle = (StateHolder4) receiver;
+                    LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PostLoginViewModel viewModel = (PostLoginViewModel) captured;
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
@@ -649,12 +657,12 @@ public final class UiEffectLambda2 implements Callback {
                     // Same guards and steps as the onboarding connect, tracked with origin
                     // post_login.
                     if (!vm.canConnect()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     ActiveJob currentJob = vm.connectJob;
                     if (currentJob != null && currentJob.isActive()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     Iterator cIt = ((Iterable) ((ConnectorViewState) vm.uiState.getValue()).connectors).iterator();
@@ -675,7 +683,7 @@ public final class UiEffectLambda2 implements Callback {
                     AuthorizeAction authAction = ConnectorAuth.actionFor(connectorId, connector2);
 
                     if (authAction == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     AddAccountAction authorize = AddAccountAction.INSTANCE;
@@ -694,13 +702,13 @@ public final class UiEffectLambda2 implements Callback {
                     vm.pendingDisplayName = connector2 != null ? connector2.displayName : null;
 
                     if (authAction.equals(authorize)) {
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SuspendTask4(vm, connectorId, newFlow, null, 6), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new SuspendTask4(vm, connectorId, newFlow, null, 6), 3);
                     } else {
                         AuthorizeRequest actionRequest = (AuthorizeRequest) authAction;
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 19), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 19), 3);
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ProfileViewModel vm = (ProfileViewModel) receiver;
@@ -710,11 +718,11 @@ public final class UiEffectLambda2 implements Callback {
                     String revision = skill.revision;
                     skillId.getClass();
                     revision.getClass();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SkillToggleTask(vm, skillId, revision, enabled, null), 3);
-                    return UnitResult.INSTANCE;
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new SkillToggleTask(vm, skillId, revision, enabled, null), 3);
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    AppNavigator controller = (AppNavigator) receiver;
+                    NavHostController controller = (NavHostController) receiver;
                     ChatViewModel2 vm = (ChatViewModel2) captured;
                     String missionId = (String) object;
                     missionId.getClass();
@@ -722,16 +730,16 @@ public final class UiEffectLambda2 implements Callback {
                     if (NavigationKt.navigateTo(controller, new RoutineDetailRoute(missionId, true, 4))) {
                         vm.openedRoutine = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     OnboardingViewModel vm = (OnboardingViewModel) receiver;
-                    Computable onSwitched = (Computable) captured;
+                    Function0 onSwitched = (Function0) captured;
                     AccountInfo account = (AccountInfo) object;
                     account.getClass();
                     boolean switched = false;
                     if (vm.accountSwitcher.trySwitch(account, new OnboardingCallback(vm, 0))) {
-                        onSwitched.compute();
+                        onSwitched.invoke();
                         switched = true;
                     }
                     // Returns a boxed Boolean. The callback runs only after a successful switch.

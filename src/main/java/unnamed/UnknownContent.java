@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reply content of a type that is not recognized. It keeps the type name and the raw JSON object.
  */
 public final class UnknownContent extends ReplyContent {
     public final String quote;
-    public final kotlinx.serialization.json.c rawPayload;
+    public final kotlinx.serialization.json.JsonObject rawPayload;
     public final String targetType;
 
 
-    public UnknownContent(String targetType, String quote, kotlinx.serialization.json.c rawPayload) {
+    public UnknownContent(String targetType, String quote, kotlinx.serialization.json.JsonObject rawPayload) {
         this.targetType = targetType;
         this.rawPayload = rawPayload;
         this.quote = quote;
@@ -22,7 +24,7 @@ public final class UnknownContent extends ReplyContent {
     }
 
     @Override
-    public final kotlinx.serialization.json.c toJsonObject() {
+    public final kotlinx.serialization.json.JsonObject toJsonObject() {
         // Returns the stored payload object itself.
         return this.rawPayload;
     }
@@ -46,7 +48,7 @@ public final class UnknownContent extends ReplyContent {
     @Override
     public final int hashCode() {
         int hashCode = this.targetType.hashCode() * 31;
-        int combined = HashUtils.combine(this.rawPayload.a, hashCode, 31);
+        int combined = HashUtils.combine(this.rawPayload, hashCode, 31);
         String str = this.quote;
         // A null quote adds 0 to the hash.
         return combined + (str == null ? 0 : str.hashCode());

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class UnknownMessage extends ContentBase {
    public final String messageType;
-   public final kotlinx.serialization.json.c rawContent;
+   public final kotlinx.serialization.json.JsonObject rawContent;
 
-   public UnknownMessage(String messageType, kotlinx.serialization.json.c rawContent) {
+   public UnknownMessage(String messageType, kotlinx.serialization.json.JsonObject rawContent) {
       super();
       this.messageType = messageType;
       this.rawContent = rawContent;
@@ -17,7 +17,7 @@ public final class UnknownMessage extends ContentBase {
       return this.messageType;
    }
 
-   public final kotlinx.serialization.json.c getRawContent() {
+   public final kotlinx.serialization.json.JsonObject getRawContent() {
       return this.rawContent;
    }
 
@@ -42,7 +42,7 @@ public final class UnknownMessage extends ContentBase {
    public final int hashCode() {
       // Hashes rawContent.a while equals compares rawContent itself. Equal messages give equal
       // hashes only if rawContent's equality agrees with a.
-      return this.rawContent.a.hashCode() + this.messageType.hashCode() * 31;
+      return this.rawContent.hashCode() + this.messageType.hashCode() * 31;
    }
 
    public final String toString() {

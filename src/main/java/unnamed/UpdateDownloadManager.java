@@ -8,26 +8,33 @@ import android.os.Build;
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
  * removes it.
  */
-public final class UpdateDownloadManager extends hy9 {
+public final class UpdateDownloadManager extends ViewModel {
    public final Context context;
    public final ym7 uiState;
    public final y21 eventFlow;
    public final AppBroadcastReceiver downloadReceiver;
    public DownloadRequest pendingDownload;
    public DownloadRequest downloadState;
-   public final qm8 stateFlow;
+   public final MutableStateFlow stateFlow;
    public final ft0 eventChannel;
    public final ObjectHolder scope;
 
    public UpdateDownloadManager(ObjectHolder scope, Context context) {
       this.scope = scope;
       this.context = context;
-      this.stateFlow = mm7.f(UpdateIdle.INSTANCE);
+      this.stateFlow = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
       this.uiState = jb4.g(this.stateFlow);
       this.eventChannel = kd3.b(-2, 6, null);
       this.eventFlow = jb4.V(this.eventChannel);
@@ -42,7 +49,7 @@ public final class UpdateDownloadManager extends hy9 {
    }
 
    @Override
-   public final void d() {
+   public final void onCleared() {
       // This must run once only, since unregistering a receiver twice throws
       // IllegalArgumentException. It also closes the event channel.
       this.context.unregisterReceiver(this.downloadReceiver);
@@ -54,7 +61,7 @@ public final class UpdateDownloadManager extends hy9 {
       // launches.
       if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
          this.stateFlow.n(null, UpdatePreparing.INSTANCE);
-         fl8.s(cd0.q(this), null, null, new StartDownloadTask(this, allowMobile, null), 3);
+         BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadTask(this, allowMobile, null));
       }
    }
 
@@ -71,7 +78,7 @@ public final class UpdateDownloadManager extends hy9 {
       // Only one pending download is allowed, and nothing happens once the update is already
       // downloaded.
       if (this.pendingDownload == null) {
-         if (!mq4.d(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
+         if (!Intrinsics.areEqual(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
             Object result;
             try {
                // The random UUID keeps repeated downloads of the same version from colliding on
@@ -84,7 +91,7 @@ public final class UpdateDownloadManager extends hy9 {
             Long downloadId = (Long) (result instanceof zv7 ? null : result);
             if (downloadId == null) {
                appContext.getClass();
-               this.stateFlow.n(null, new FailedResult(Objects.requireNonNull(appContext.getString(2131626494))));
+               this.stateFlow.setValue(new FailedResult(Objects.requireNonNull(appContext.getString(2131626494))));
             } else {
                long id = downloadId;
                this.pendingDownload = new DownloadRequest(id, manifest);

@@ -7,6 +7,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds at most one upload session and its item list in currentUpload. Every change happens under
@@ -15,11 +18,11 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class UploadQueueManager {
     private static final MemoryUploadCompanion Companion = new MemoryUploadCompanion();
     public final StateFlowWrapper authState;
-    public final qm8 currentUpload;
+    public final MutableStateFlow currentUpload;
     public long generation;
     public final AtomicLong idCounter;
     public final Object lock;
-    public final qm8 pendingCount;
+    public final MutableStateFlow pendingCount;
     public final StateFlowWrapper pendingCountFlow;
     public long retryDelay;
     public final StateFlowAdapter uploadLoader;
@@ -27,7 +30,7 @@ public final class UploadQueueManager {
     public UploadQueueManager(AuthManager authManager) {
         authManager.getClass();
         StateFlowWrapper authStateFlow = authManager.authStateFlow;
-        un2 scope = AppUtils.scopeOf(CommonUtils.plusContext(CoroutineLauncher2.newJob(), r53.a));
+        un2 scope = AppUtils.scopeOf(CommonUtils.plusContext(CoroutineLauncher2.newJob(), Dispatchers.getDefault()));
         authStateFlow.getClass();
         this.authState = authStateFlow;
         this.lock = new Object();
@@ -45,7 +48,7 @@ public final class UploadQueueManager {
             ke3.a
         );
         this.uploadLoader = new StateFlowAdapter(stateIn, new MultiTask(5, this));
-        qm8 counter = MiscUtils.wrapNullable(0);
+        MutableStateFlow counter = MiscUtils.wrapNullable(0);
         this.pendingCount = counter;
         this.pendingCountFlow = FlowUtils.asStateFlow(counter);
         this.idCounter = new AtomicLong(0L);
@@ -68,15 +71,15 @@ public final class UploadQueueManager {
             }
             found: {
                 if (userId != null) {
-                    if (mq4.d(accountOwner.accountId, userId)) {
+                    if (Intrinsics.areEqual(accountOwner.accountId, userId)) {
                         User currentUser = ((UserProvider) this.authState.delegate.getValue()).getUser();
-                        if (mq4.d(currentUser != null ? currentUser.id : null, userId)) {
+                        if (Intrinsics.areEqual(currentUser != null ? currentUser.id : null, userId)) {
                             AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) this.currentUpload.getValue();
                             if (current != null) {
                                 session = current.session;
                                 // A session held for a different account id is never reused; a new
                                 // one replaces it.
-                                if (!mq4.d(authorizedAccount.user.id, session.accountId)) {
+                                if (!Intrinsics.areEqual(authorizedAccount.user.id, session.accountId)) {
                                     session = null;
                                 }
                                 if (session != null) {
@@ -93,10 +96,10 @@ public final class UploadQueueManager {
                             // then fails isCurrentUpload.
                             long next = this.generation = generation + 1L;
                             session = new UploadSession(next, accountOwner, userId);
-                            qm8 flow = this.currentUpload;
+                            MutableStateFlow flow = this.currentUpload;
                             AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, ke3.a);
                             flow.getClass();
-                            flow.n(null, updated);
+                            flow.setValue(updated);
                             // A new session starts with retryDelay and pendingCount back at zero.
                             resetGeneration();
                         }
@@ -134,7 +137,7 @@ public final class UploadQueueManager {
                     // guards only the cast.
                     throw new IllegalStateException("Required value was null.");
                 }
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 Iterable<MemoryUploadItem> iterable = (Iterable) current.items;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
@@ -145,7 +148,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, arrayList);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -161,11 +164,11 @@ public final class UploadQueueManager {
                 if (!isCurrentUpload(current.session)) {
                     return;
                 }
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 Iterable<MemoryUploadItem> iterable = (Iterable) current.items;
                 ArrayList updatedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (MemoryUploadItem item : iterable) {
-                    if (mq4.d(item.taskId, taskId)) {
+                    if (Intrinsics.areEqual(item.taskId, taskId)) {
                         item = MemoryUploadItem.copy(item, uploadStatus, null, 47);
                     }
                     updatedItems.add(item);
@@ -173,7 +176,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, updatedItems);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -195,7 +198,7 @@ public final class UploadQueueManager {
                 if (current == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 ArrayList items = CollectionUtils.plus(
                     (Collection) current.items,
                     new MemoryUploadItem(
@@ -210,7 +213,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, items);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
                 itemId = nextId;
             }
         }
@@ -240,7 +243,7 @@ public final class UploadQueueManager {
             // Bumping the generation makes every session handed out earlier stale, even though the
             // value is then set to null.
             this.generation = generation + 1L;
-            this.currentUpload.m(null);
+            this.currentUpload.setValue(null);
             resetGeneration();
         }
     }
@@ -258,7 +261,7 @@ public final class UploadQueueManager {
                     throw new IllegalStateException("Required value was null.");
                 }
                 AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) value;
-                qm8 flow = this.currentUpload;
+                MutableStateFlow flow = this.currentUpload;
                 Iterable<MemoryUploadItem> iterable = (Iterable) current.items;
                 ArrayList updatedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (MemoryUploadItem item : iterable) {
@@ -270,7 +273,7 @@ public final class UploadQueueManager {
                 UploadSession session = current.session;
                 AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, updatedItems);
                 flow.getClass();
-                flow.n(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -281,10 +284,10 @@ public final class UploadQueueManager {
      */
     public final boolean isCurrentUpload(UploadSession session) {
         AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) this.currentUpload.getValue();
-        if (mq4.d(current != null ? current.session : null, session) && this.generation == session.generation) {
+        if (Intrinsics.areEqual(current != null ? current.session : null, session) && this.generation == session.generation) {
             UserProvider provider = (UserProvider) this.authState.delegate.getValue();
             User user = provider.getUser();
-            if (mq4.d(user != null ? user.id : null, session.accountId)) {
+            if (Intrinsics.areEqual(user != null ? user.id : null, session.accountId)) {
                 return true;
             }
         }
@@ -296,8 +299,8 @@ public final class UploadQueueManager {
      */
     public final void resetGeneration() {
         this.retryDelay = 0L;
-        qm8 flow = this.pendingCount;
+        MutableStateFlow flow = this.pendingCount;
         flow.getClass();
-        flow.n(null, 0);
+        flow.setValue(0);
     }
 }

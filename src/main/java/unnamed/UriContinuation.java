@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UriContinuation extends BaseContinuation {
+public final class UriContinuation extends ContinuationImpl {
     public Uri uri;
 
     public AccountGuard call;
@@ -17,7 +19,7 @@ public final class UriContinuation extends BaseContinuation {
 
     public String name;
 
-    public UriContinuation(MemoryUploadHandler memoryUploadHandler, BaseContinuation completion) {
+    public UriContinuation(MemoryUploadHandler memoryUploadHandler, Continuation completion) {
         super(completion);
         this.owner = memoryUploadHandler;
     }

@@ -5,6 +5,12 @@ import ai.today.cloud.pricing.PricingUsageBreakdownDto;
 import ai.today.cloud.pricing.PricingUsageDto;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,7 +55,7 @@ public abstract class UsageBreakdownUi {
         }
         // The body is skipped only when the masked flags equal 1170 (2 + 16 + 128 + 1024), which
         // means every parameter slot, including details, reads as unchanged.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty1 & 0x493) != 1170, $dirty1 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // The default is filled in only when the body runs. When the body is skipped,
             // modifier2 keeps the caller's argument for the restart block.
@@ -62,24 +68,24 @@ public abstract class UsageBreakdownUi {
                     SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier2, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), alignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             // Emits the row's layout node
             $composer.startReusableNode();
             // The first composition creates the node and later ones reuse it. The setters below
             // must run after this call.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             // Service icon key to drawable resource
             int iconRes;
             // A switch on a String throws NullPointerException for a null icon. "chat" and
@@ -128,14 +134,14 @@ public abstract class UsageBreakdownUi {
                     $dirty1 >> 3 & 0xe | 0x6180, 48, 259944);
             // Details are composed inside the same row scope, after the text.
             details.invoke(rowScope, $composer, 54);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // A null result means nothing in this group can trigger a restart, so no block is stored.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ServiceRowRestartLambda(icon, text, modifier2, details, $changed, $default);
+            endRestartGroup.updateScope(new ServiceRowRestartLambda(icon, text, modifier2, details, $changed, $default));
         }
     }
 
@@ -147,26 +153,26 @@ public abstract class UsageBreakdownUi {
         $composer.startRestartGroup(1995160146);
         int $dirty = $changed | ($composer.changed(detail) ? 4 : 2);
         // There is a single parameter slot: masked bits equal to 2 mean detail is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), alignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(2131625783, $composer, 0);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             Material3.Text(title, weightModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
@@ -179,7 +185,7 @@ public abstract class UsageBreakdownUi {
                 // Each branch uses its own replace-group key, so when the label appears or
                 // disappears the slots are not mismatched.
                 $composer.startReplaceGroup(702514372);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(702514373);
                 // The order matters. The pill is clipped to radius 100 and filled with white at
@@ -190,15 +196,15 @@ public abstract class UsageBreakdownUi {
                                 Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
                         10.0F, 2.0F);
                 Material3.Text(label, labelModifier, secondaryTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringRestartLambda(detail, $changed, 13);
+            endRestartGroup.updateScope(new StringRestartLambda(detail, $changed, 13));
         }
     }
 
@@ -219,11 +225,11 @@ public abstract class UsageBreakdownUi {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onRefresh) ? 32 : 16;
         }
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         PricingUsageInvoker restartBlock;
         // 0x13 keeps bit 0 plus the unchanged bit of both slots. The value 18 (2 + 16) means usage
         // and onRefresh are both unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             PricingFreeServicesDto freeServices = usage.freeServices;
             // The early return must still end the restart group and store a restart block.
             // Otherwise the group would stay open.
@@ -231,7 +237,7 @@ public abstract class UsageBreakdownUi {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartBlock = new PricingUsageInvoker(usage, onRefresh, $changed, 0);
-                    endRestartGroup.block = restartBlock;
+                    endRestartGroup.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -244,14 +250,14 @@ public abstract class UsageBreakdownUi {
             // is also absent. Null items would throw here.
             if (((Collection) freeServices.items).isEmpty() && breakdown == null) {
                 $composer.startReplaceGroup(-1122699795);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1124372896);
                 // A missing breakdown or display passes null for both texts, so the header uses
                 // its default title and hides the subtitle.
                 UsageBreakdownHeader(breakdown != null ? breakdown.display != null ? breakdown.display.title : null : null, breakdown != null ? breakdown.display != null ? breakdown.display.subtitle : null : null, $composer, 0);
-                CardContainerSettings.cardContainer(null, ChatNotificationSupport.rememberStateHolder(395681313, new PricingCardLambda(freeServices, breakdown, onRefresh, 1), $composer), $composer, 48, 1);
-                $composer.end(false);
+                CardContainerSettings.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(395681313, true, new PricingCardLambda(freeServices, breakdown, onRefresh, 1), $composer, 54), $composer, 48, 1);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -261,7 +267,7 @@ public abstract class UsageBreakdownUi {
             return;
         }
         restartBlock = new PricingUsageInvoker(usage, onRefresh, $changed, 1);
-        endRestartGroup.block = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
     /**
@@ -271,25 +277,25 @@ public abstract class UsageBreakdownUi {
         String titleText = title;
         $composer.startRestartGroup(-553292479);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = SizeModifiers.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-            ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             // Falls back to the default header text when no title is given
             if (title == null) {
                 // The fallback string is read inside its own replace group, so both branches keep
@@ -297,7 +303,7 @@ public abstract class UsageBreakdownUi {
                 titleText = InlineHelpers.stringInReplaceGroup($composer, -1966789627, 2131625782, $composer, false);
             } else {
                 $composer.startReplaceGroup(-1966789906);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Material3.Text(titleText, null, secondaryTextColor, null, TextUnitKt.getSp(14), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259882);
             String shownSubtitle = null;
@@ -307,23 +313,23 @@ public abstract class UsageBreakdownUi {
             }
             if (shownSubtitle == null) {
                 $composer.startReplaceGroup(-840671800);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-840671799);
                 Modifier subtitleModifier = TestTagKt.testTag(companion, "usage-breakdown-subtitle");
                 Material3.Text(shownSubtitle, subtitleModifier, Color2.withAlpha(0.4F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer,
                         25008, 48, 259944);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures the original title, not titleText, so a restart resolves the
             // fallback again.
-            endRestartGroup.block = new TwoStringRestartLambda(title, subtitle, $changed, 6);
+            endRestartGroup.updateScope(new TwoStringRestartLambda(title, subtitle, $changed, 6));
         }
     }
 
@@ -339,14 +345,14 @@ public abstract class UsageBreakdownUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardContainerSettings.cardContainer(null, ChatNotificationSupport.rememberStateHolder(86647655, new ComposeFunction(11, usage), $composer), $composer, 48, 1);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            CardContainerSettings.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(86647655, true, new ComposeFunction(11, usage), $composer, 54), $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UsageSectionRestartLambda(usage, $changed, 18);
+            endRestartGroup.updateScope(new UsageSectionRestartLambda(usage, $changed, 18));
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import retrofit2.HttpException
 
 class UserIndicatorManager(
     private val sessionStore: AuthManager,
@@ -40,7 +41,7 @@ class UserIndicatorManager(
 
     private var refreshJob: Job? = null
 
-    @Volatile private var accountId: Account? = null
+    @Volatile private var accountId: AccountOwner? = null
     @Volatile private var generation = 0L
 
     private var pendingRefreshId: Long? = null
@@ -50,7 +51,7 @@ class UserIndicatorManager(
      * bumps the generation, so every earlier token stops being current, and clears everything held
      * for the old account.
      */
-    fun switchAccount(account: Account?): IndicatorSessionToken? {
+    fun switchAccount(account: AccountOwner?): IndicatorSessionToken? {
         if (accountId == account) return account?.let { IndicatorSessionToken(generation, it) }
         generation++
         accountId = account
@@ -203,7 +204,7 @@ class UserIndicatorManager(
     ) {
         if (!isCurrent(token)) return
         // Only an HTTP error with a non-blank body is parsed. Anything else is just logged.
-        val body = (e as? HttpException)?.response?.body?.string()?.takeIf { it.isNotBlank() } ?: run {
+        val body = (e as? HttpException)?.response()?.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: run {
             logger.log(5, "UserIndicator $operationLabel failed: ${e.message}", null)
             return
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueComputation implements Computable {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueComputation implements Function0 {
     public final SensorReading resultRef;
     public final MeasureContext owner;
     public final ActionArgs source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class VerticalCrossAxisAlignment extends FlowUtils {
@@ -25,7 +27,7 @@ public final class VerticalCrossAxisAlignment extends FlowUtils {
             return false;
         }
         VerticalCrossAxisAlignment other = (VerticalCrossAxisAlignment) obj;
-        if (!mq4.d(this.alignment, other.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, other.alignment)) {
             return false;
         }
         return true;

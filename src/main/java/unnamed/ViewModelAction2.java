@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
  * UnitObject.INSTANCE when there is nothing to return.
  */
-public final class ViewModelAction2 implements Computable {
+public final class ViewModelAction2 implements Function0 {
    public final int mode;
    public final SelectionController state;
 
@@ -21,7 +23,7 @@ public final class ViewModelAction2 implements Computable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       Object result;
       switch(this.mode) {
       case 0: {
@@ -115,7 +117,7 @@ public final class ViewModelAction2 implements Computable {
             // The task is launched only with non-empty text, a set range and a non-zero id. It is
             // also skipped when no coroutine scope is attached.
             if(selectedText != null && rangeHolder.value != null && idHolder.value != 0L && ((CharSequence)selectedText).length() > 0) {
-               gp2 scope = controller.coroutineScope;
+               CoroutineScope scope = controller.coroutineScope;
                if(scope != null) {
                   ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new SuspendLambdaTask(controller, textHolder, rangeHolder, idHolder, null, 16), 3);
                }

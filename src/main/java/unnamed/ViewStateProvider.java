@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -11,12 +14,12 @@ public final class ViewStateProvider extends ModifierNodeElement {
     public final Callbacks callbacks;
     public final TextStyle period;
     public final boolean enabled;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final Options options;
 
     public ViewStateProvider(TextLayoutSelectionState viewState, Callbacks callbacks,
                              TextStyle period, boolean enabled,
-                             SuspendFunction2 action, Options options) {
+                             Function2 action, Options options) {
         this.viewState = viewState;
         this.callbacks = callbacks;
         this.period = period;
@@ -104,7 +107,7 @@ public final class ViewStateProvider extends ModifierNodeElement {
         int stateHash = (enabledHash + this.viewState.hashCode()) * 31;
         int callbacksHash = (stateHash + this.callbacks.hashCode()) * 31;
         int periodHash = LogUtils.combineHash(this.period, callbacksHash, 31);
-        SuspendFunction2 action = this.action;
+        Function2 action = this.action;
         int actionHash = (periodHash + (action != null ? action.hashCode() : 0)) * 31;
         return actionHash + this.options.hashCode();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 public interface VisitableCondition extends Modifier {
@@ -14,7 +17,7 @@ public interface VisitableCondition extends Modifier {
 
   @Override
   default boolean any(
-    final Callback predicate) {
+    final Function1 predicate) {
     // The predicate must return a Boolean, or the cast fails.
     return ((Boolean) predicate.invoke(this)).booleanValue();
   }

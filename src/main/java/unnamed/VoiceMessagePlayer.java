@@ -6,6 +6,16 @@ import android.net.Uri;
 
 import java.io.File;
 import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.ArraysKt;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -28,11 +38,11 @@ public final class VoiceMessagePlayer {
     public final bz5 lock;
     public final File cacheDir;
 
-    public final qm8 playingKeyState;
+    public final MutableStateFlow playingKeyState;
     public final ym7 playingKeyFlow;
-    public final qm8 progressState;
+    public final MutableStateFlow progressState;
     public final ym7 progressFlow;
-    public final qm8 playingState;
+    public final MutableStateFlow playingState;
     public final ym7 playingFlow;
 
     public volatile AccountIdentity activeAccount;
@@ -59,11 +69,11 @@ public final class VoiceMessagePlayer {
                 yv2.F(pv7.f(), cd5.a.f));
         this.lock = new bz5();
         this.cacheDir = new File(context.getCacheDir(), "chat-voice-cache");
-        this.playingKeyState = mm7.f(null);
+        this.playingKeyState = StateFlowKt.MutableStateFlow(null);
         this.playingKeyFlow = jb4.g(this.playingKeyState);
-        this.progressState = mm7.f(0f);
+        this.progressState = StateFlowKt.MutableStateFlow(0f);
         this.progressFlow = jb4.g(this.progressState);
-        this.playingState = mm7.f(false);
+        this.playingState = StateFlowKt.MutableStateFlow(false);
         this.playingFlow = jb4.g(this.playingState);
     }
 
@@ -82,11 +92,11 @@ public final class VoiceMessagePlayer {
         }
 
         // Tap on the voice currently playing/loading -> pause/resume.
-        boolean isCurrent = mq4.d(this.playingKeyState.getValue(), messageId)
+        boolean isCurrent = Intrinsics.areEqual(this.playingKeyState.getValue(), messageId)
                 && (this.playingAccount == owner
-                || (mq4.d(this.playingKey, messageId) && this.loadJob != null && this.loadJob.isActive()));
+                || (Intrinsics.areEqual(this.playingKey, messageId) && this.loadJob != null && this.loadJob.isActive()));
         if (isCurrent) {
-            if (mq4.d(this.playingKey, messageId)) {
+            if (Intrinsics.areEqual(this.playingKey, messageId)) {
                 return;
             }
             var mp = this.mediaPlayer;
@@ -107,13 +117,13 @@ public final class VoiceMessagePlayer {
             }
             if ((Boolean) (playing instanceof zv7 ? Boolean.FALSE : playing)) {
                 mp.pause();
-                this.playingState.n(null, false);
+                this.playingState.setValue(false);
                 if (this.positionJob != null) this.positionJob.a(null);
             } else {
                 Object startResult;
                 try {
                     mp.start();
-                    startResult = wq9.a;
+                    startResult = Unit.INSTANCE;
                 } catch (Throwable t) {
                     startResult = new zv7(t);
                 }
@@ -122,7 +132,7 @@ public final class VoiceMessagePlayer {
                 if (!failed) {
                     // The old position job is cancelled first, so only one updater runs.
                     if (this.positionJob != null) this.positionJob.a(null);
-                    this.positionJob = fl8.s(this.scope, null, null, new NotificationUpdater(this, owner, mp, null, 22), 3);
+                    this.positionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(this, owner, mp, null, 22));
                 }
             }
             return;
@@ -141,12 +151,12 @@ public final class VoiceMessagePlayer {
         }
 
         var requestGeneration = ++this.generation;
-        this.playingKeyState.n(null, messageId);
-        this.progressState.n(null, 0f);
+        this.playingKeyState.setValue(messageId);
+        this.progressState.setValue(0f);
         this.playingKey = messageId;
         // The job is lazy and stored in self before it starts, so its body can see its own job.
         ValueHolder3 self = new ValueHolder3(0);
-        us4 job = fl8.s(this.scope, null, jp2.LAZY, new OtpVerifyLambda(mediaId, encryptionSecret, this, owner, messageId, requestGeneration, self, null), 1);
+        us4 job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new OtpVerifyLambda(mediaId, encryptionSecret, this, owner, messageId, requestGeneration, self, null));
         self.value = job;
         this.loadJob = job;
         job.start();
@@ -164,7 +174,7 @@ public final class VoiceMessagePlayer {
             // own file.
             String cacheKeySource = o44.m(messageId, "|", url);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            String cacheName = ez.q0(bx1.A(cacheKeySource, z41.a, digest), "", new ByteFormatLambda(21), 30).concat(".ogg");
+            String cacheName = ArraysKt.joinToString(bx1.A(cacheKeySource, z41.a, digest), "", "", "", -1, "...", new ByteFormatLambda(21)).concat(".ogg");
             var cached = new File(accountCacheDir, cacheName);
             if (cached.exists()
                     && cached.length() > 0L
@@ -196,19 +206,19 @@ public final class VoiceMessagePlayer {
             } catch (Throwable t) {
             }
 
-            vb0 req;
-            hu7 hu7Var;
-            fn7 downloadCall;
+            Request.Builder req;
+            Request hu7Var;
+            RealCall downloadCall;
 
-            req = new vb0(11);
-            req.C(url);
-            req.B(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
-            hu7Var = req.h();
-            downloadCall = new fn7(registry.client, hu7Var, false);
+            req = new Request.Builder();
+            req.url(url);
+            req.tag(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
+            hu7Var = req.build();
+            downloadCall = new RealCall(registry.client, hu7Var, false);
             // Registered before the call is enqueued, so any later cancellation reaches the
             // handler with the call and the temp file.
             cancellable.w(new DownloadCancelHandler(downloadCall, registry, tempFile1, 1));
-            downloadCall.d(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
+            downloadCall.enqueue(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
             return cancellable.t();
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -234,13 +244,13 @@ public final class VoiceMessagePlayer {
             mp.setOnErrorListener(new MediaPlayerErrorListener(controller, mp));
             mp.setOnPreparedListener(new VoicePreparedListener(controller, mp, account, messageId, gen));
             mp.prepareAsync();
-            setupResult = wq9.a;
+            setupResult = Unit.INSTANCE;
         } catch (Throwable t) {
             setupResult = new zv7(t);
         }
         // On setup failure, reset only if this is still the current player. A replaced one is just
         // released, leaving the newer request alone.
-        if (aw7.a(setupResult) != null) {
+        if (Results.exceptionOrNull(setupResult) != null) {
             if (controller.mediaPlayer == mp) {
                 controller.reset();
             } else {
@@ -254,13 +264,13 @@ public final class VoiceMessagePlayer {
 
     public boolean isActiveFor(AccountIdentity accountCompleted) {
         AuthManager manager = this.session;
-        return activeAccount == accountCompleted && accountCompleted.matches((AuthState) manager.authStateFlow.state.getValue());
+        return activeAccount == accountCompleted && accountCompleted.matches((UserProvider) manager.authStateFlow.getValue());
     }
 
     public boolean isCurrentRequest(AccountIdentity account, String messageId, long gen) {
         return this.isActiveFor(account)
                 && this.generation == gen
-                && mq4.d(this.playingKeyState.getValue(), messageId);
+                && Intrinsics.areEqual(this.playingKeyState.getValue(), messageId);
     }
 
     /**
@@ -270,7 +280,7 @@ public final class VoiceMessagePlayer {
     public void releaseIfCurrent(AccountIdentity account, String messageId, long gen) {
         var controller = this;
         if (controller.generation != gen) return;
-        if (!mq4.d(controller.playingKeyState.getValue(), messageId)) return;
+        if (!Intrinsics.areEqual(controller.playingKeyState.getValue(), messageId)) return;
         if (controller.playingAccount != null && controller.playingAccount != account) return;
 
         var player = controller.mediaPlayer;
@@ -289,9 +299,9 @@ public final class VoiceMessagePlayer {
             }
         }
         controller.playingKey = null;
-        controller.playingKeyState.m(null);
-        controller.playingState.n(null, false);
-        controller.progressState.n(null, 0f);
+        controller.playingKeyState.setValue(null);
+        controller.playingState.setValue(false);
+        controller.progressState.setValue(0f);
     }
 
     /**
@@ -325,9 +335,9 @@ public final class VoiceMessagePlayer {
         var mp = this.mediaPlayer;
         this.mediaPlayer = null;
         this.playingAccount = null;
-        this.playingState.n(null, false);
-        this.progressState.n(null, 0f);
-        this.playingKeyState.m(null);
+        this.playingState.setValue(false);
+        this.progressState.setValue(0f);
+        this.playingKeyState.setValue(null);
         this.playingKey = null;
 
         if (mp != null) {

@@ -7,7 +7,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -83,23 +95,23 @@ public abstract class VoicePillComponents {
       int count,
       boolean active,
       String countLabel,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
-      Computable trailingAction,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
+      Function0 trailingAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
       boolean sourceExpanded,
-      Callback1 firstSourceCallback,
-      Callback1 secondSourceCallback,
+      Function1 firstSourceCallback,
+      Function1 secondSourceCallback,
       Modifier modifier,
       boolean disabled,
       String placeholder,
       long fillColor,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       // Paired with endRestartGroup at the end of the method; both the run and the skip paths
@@ -108,8 +120,8 @@ public abstract class VoicePillComponents {
       // change flags for the first ten parameters
       int dirty = changed
          | (composer.changed(text) ? 4 : 2)
-         | (composer.changedInt(count) ? 32 : 16)
-         | (composer.changedBoolean(active) ? 256 : 128);
+         | (composer.changed(count) ? 32 : 16)
+         | (composer.changed(active) ? 256 : 128);
       String label = countLabel;
       dirty = dirty | (composer.changed(countLabel) ? 2048 : 1024);
       dirty = dirty | (composer.changedInstance(tapAction) ? 16384 : 8192);
@@ -121,20 +133,20 @@ public abstract class VoicePillComponents {
       dirty = dirty | (composer.changedInstance(trailingAction) ? 536870912 : 268435456);
       // change flags for the remaining parameters
       int dirtySecond = 0x180000
-         | (composer.changedBoolean(sourceEnabled) ? 4 : 2)
+         | (composer.changed(sourceEnabled) ? 4 : 2)
          | (composer.changed(draftSource) ? 32 : 16)
          | (!composer.changed(ideasEntry) ? 128 : 256)
-         | (composer.changedBoolean(sourceExpanded) ? 2048 : 1024)
+         | (composer.changed(sourceExpanded) ? 2048 : 1024)
          | (composer.changedInstance(firstSourceCallback) ? 16384 : 8192)
          | (composer.changedInstance(secondSourceCallback) ? 131072 : 65536)
-         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
+         | (composer.changed(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changedLong(fillColor) ? 536870912 : 268435456);
+         | (composer.changed(fillColor) ? 536870912 : 268435456);
       // The body is skipped only when bit 0 (forced run) is clear and every parameter's "same" bit
       // is set. Those bits are 2, 16, 128 and so on up to bit 28 in each word: 0x12492493 selects
       // them and 0x12492492 (306783378) expects them. A parameter reported changed contributes 4,
       // 32, ... instead, which leaves its "same" bit clear and makes the body run.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -168,7 +180,7 @@ public abstract class VoicePillComponents {
          // changes, so it never keeps an old disabled value.
          boolean tapChanged = (dirty & 0xe000) == 16384 | disabledBits == 8388608;
          Object tapValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each rememberedValue call reads the next slot in order. These calls must happen in the
          // same sequence on every composition; moving one into a branch would shift every slot
          // read after it.
@@ -177,7 +189,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         Computable guardedTap = (Computable)tapValue;
+         Function0 guardedTap = (Function0)tapValue;
          // Same rule for trailingAction, whose flags are bits 28-30 (536870912 when changed).
          boolean trailingChanged = (dirty & 0x70000000) == 536870912 | disabledBits == 8388608;
          Object trailingValue = composer.rememberedValue();
@@ -186,7 +198,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(trailingValue);
          }
 
-         Computable guardedTrailing = (Computable)trailingValue;
+         Function0 guardedTrailing = (Function0)trailingValue;
          // Same rule for pressAction, whose flags are bits 16-18 (131072 when changed).
          boolean pressChanged = disabledBits == 8388608 | (dirty & 0x70000) == 131072;
          Object pressValue = composer.rememberedValue();
@@ -195,7 +207,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(pressValue);
          }
 
-         Computable guardedPress = (Computable)pressValue;
+         Function0 guardedPress = (Function0)pressValue;
          boolean hasContent = !textBlank || hasCount;
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -205,11 +217,11 @@ public abstract class VoicePillComponents {
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
          Modifier pillModifier = Padding.all(DrawModifiers.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
          MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
@@ -252,15 +264,15 @@ public abstract class VoicePillComponents {
             // Switching between the disabled, active, content and empty states therefore never
             // reads another branch's remembered slots.
             composer.startReplaceGroup(756604715);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             contentModifier = emptyModifier;
             baseModifier = contentModifier;
          } else if (active) {
             composer.startReplaceGroup(756612342);
-            StateHolder pressState = States.rememberUpdated(guardedPress, composer);
-            StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
-            StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
-            StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
+            StateHolder pressState = SnapshotStateKt.rememberUpdatedState(guardedPress, composer, 0);
+            StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+            StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+            StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
             DragTracker tracker = DragTrackers.remember(composer);
             boolean trackerChanged = composer.changedInstance(tracker);
             Object trackerHook = composer.rememberedValue();
@@ -269,7 +281,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(trackerHook);
             }
 
-            Modifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
+            Modifier tracked = ModifierHooks.attach(emptyModifier, (Function1)trackerHook);
             // The handler is rebuilt only when a holder object or the tracker changes.
             // rememberUpdated holders keep their identity across compositions, so new lambdas
             // reach the handler through them without a rebuild.
@@ -285,8 +297,8 @@ public abstract class VoicePillComponents {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            contentModifier = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
-            composer.endGroup(false);
+            contentModifier = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
+            composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else if (hasContent) {
             composer.startReplaceGroup(756621379);
@@ -301,7 +313,7 @@ public abstract class VoicePillComponents {
                guardedTap,
                28
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else {
             composer.startReplaceGroup(756627799);
@@ -321,7 +333,7 @@ public abstract class VoicePillComponents {
                composer,
                shifted & 0x380000 | (shifted & 0xe000 | 0x36 | shifted & 0x70000)
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Uses the same condition as textAlign below, so the box and the text stay aligned the
@@ -332,11 +344,11 @@ public abstract class VoicePillComponents {
          float buttonSize = VoicePillComponents.iconButtonSize;
          Modifier centerModifier = SizeModifiers.height(weight, buttonSize).then(contentModifier);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, centerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -400,7 +412,7 @@ public abstract class VoicePillComponents {
 );
          // Closes the weighted text box before the trailing items, so those items become siblings
          // in the row rather than children of the box.
-         composer.endGroup(true);
+         composer.endNode();
          // Trailing item: when active, a recording icon that fires the trailing action; with a
          // count, a chip that fires the tap action. Text without a count shows nothing; otherwise
          // a trailing icon also fires the trailing action. Both icons use iconTint, which switches
@@ -418,9 +430,9 @@ public abstract class VoicePillComponents {
             }
 
             Material3.Icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
@@ -446,11 +458,11 @@ public abstract class VoicePillComponents {
                )
             );
             MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(spacing, centerVertically, composer, 54);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -489,11 +501,11 @@ public abstract class VoicePillComponents {
 );
             // Closes the chip row node first and the replace group second, reversing the order in
             // which they were opened.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if (!textBlank) {
             composer.startReplaceGroup(1984430045);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
@@ -507,22 +519,22 @@ public abstract class VoicePillComponents {
             }
 
             Material3.Icon(
-               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
+               icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the outer row opened before sourceSelector.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart block re-invokes with the original arguments and the caller's changed value,
       // not the computed dirty flags.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CollapsedPillRestarter(
+         scope.updateScope(new CollapsedPillRestarter(
             text,
             count,
             active,
@@ -544,25 +556,25 @@ public abstract class VoicePillComponents {
             placeholder,
             fillColor,
             changed
-         );
+         ));
       }
    }
 
    public static final void composerPill(
       boolean expanded,
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       List attachments,
-      Callback1 onAttachmentClick,
-      Callback1 onAttachmentRemove,
-      Computable onPrimaryAction,
-      Computable onOverlayAction,
+      Function1 onAttachmentClick,
+      Function1 onAttachmentRemove,
+      Function0 onPrimaryAction,
+      Function0 onOverlayAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
-      Callback1 onSourceSelect,
+      Function1 onSourceSelect,
       boolean sourceExpanded,
-      Callback1 onSourceToggle,
+      Function1 onSourceToggle,
       Modifier modifier,
       boolean busy,
       boolean streaming,
@@ -572,25 +584,25 @@ public abstract class VoicePillComponents {
       ComposerExtra extra,
       int focusKey,
       long focusTime,
-      Callback1 onFocusTimeout,
-      Callback1 onExtraAction,
-      Computable onExtraClick,
+      Function1 onFocusTimeout,
+      Function1 onExtraAction,
+      Function0 onExtraClick,
       ComposerEvent focusEvent,
-      Computable onFocusGained,
-      Computable onFocusLost,
+      Function0 onFocusGained,
+      Function0 onFocusLost,
       boolean extraFlag,
-      Computable onMicToggle,
-      Computable onInsertAction,
-      Computable onAttachAction,
-      Computable onCaptureAction,
-      Callback1 onOptionSelect,
-      UiComposer composer,
+      Function0 onMicToggle,
+      Function0 onInsertAction,
+      Function0 onAttachAction,
+      Function0 onCaptureAction,
+      Function1 onOptionSelect,
+      Composer composer,
       int changed,
       int changed1
    ) {
       composer.startRestartGroup(18795318);
       int dirty = changed
-         | (composer.changedBoolean(expanded) ? 4 : 2)
+         | (composer.changed(expanded) ? 4 : 2)
          | (composer.changed(text) ? 32 : 16)
          | (composer.changedInstance(onTextChange) ? 256 : 128)
          | (composer.changed(attachments) ? 2048 : 1024)
@@ -598,18 +610,18 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachmentRemove) ? 131072 : 65536)
          | (composer.changedInstance(onPrimaryAction) ? 1048576 : 524288)
          | (composer.changedInstance(onOverlayAction) ? 8388608 : 4194304)
-         | (composer.changedBoolean(sourceEnabled) ? 67108864 : 33554432)
+         | (composer.changed(sourceEnabled) ? 67108864 : 33554432)
          | (composer.changed(draftSource) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(ideasEntry) ? 4 : 2)
          | (composer.changedInstance(onSourceSelect) ? 32 : 16)
-         | (composer.changedBoolean(sourceExpanded) ? 256 : 128)
+         | (composer.changed(sourceExpanded) ? 256 : 128)
          | (composer.changedInstance(onSourceToggle) ? 2048 : 1024)
          | (composer.changed(modifier) ? 16384 : 8192)
-         | (composer.changedBoolean(busy) ? 131072 : 65536)
-         | (composer.changedBoolean(streaming) ? 1048576 : 524288)
-         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
+         | (composer.changed(busy) ? 131072 : 65536)
+         | (composer.changed(streaming) ? 1048576 : 524288)
+         | (composer.changed(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changedBoolean(showHint) ? 536870912 : 268435456);
+         | (composer.changed(showHint) ? 536870912 : 268435456);
       int dirtyThird;
       // In the third word a slot is compared only when the caller left its two low bits clear;
       // otherwise the caller's flags are kept as given. For extra and focusEvent, a set top bit
@@ -621,11 +633,11 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30) == 0) {
-         dirtyThird |= composer.changedInt(focusKey) ? 32 : 16;
+         dirtyThird |= composer.changed(focusKey) ? 32 : 16;
       }
 
       if ((changed1 & 0x180) == 0) {
-         dirtyThird |= composer.changedLong(focusTime) ? 256 : 128;
+         dirtyThird |= composer.changed(focusTime) ? 256 : 128;
       }
 
       if ((changed1 & 0xc00) == 0) {
@@ -653,7 +665,7 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30000000) == 0) {
-         dirtyThird |= composer.changedBoolean(false) ? 536870912 : 268435456;
+         dirtyThird |= composer.changed(false) ? 536870912 : 268435456;
       }
 
       // The fourth word starts at bits 4-6 and leaves bits 1-3 empty. Its mask 0x12491 therefore
@@ -663,13 +675,10 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachAction) ? 2048 : 1024)
          | (composer.changedInstance(onCaptureAction) ? 16384 : 8192)
          | (composer.changedInstance(onOptionSelect) ? 131072 : 65536);
-      if (composer.shouldExecute(
-         dirty & 1,
-         (dirty & 0x12492493) != 306783378
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378
             || (dirtySecond & 0x12492493) != 306783378
             || (dirtyThird & 0x12492493) != 306783378
-            || (0x12491 & dirtyFourth) != 74896
-      )) {
+            || (0x12491 & dirtyFourth) != 74896, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -678,7 +687,7 @@ public abstract class VoicePillComponents {
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object focusValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          FocusHandle focusHandle = (FocusHandle)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          // There is input when the text is not blank or there is at least one attachment.
@@ -694,7 +703,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(primaryValue);
          }
 
-         Computable guardedPrimary = (Computable)primaryValue;
+         Function0 guardedPrimary = (Function0)primaryValue;
          boolean micChanged = disabledBits == 8388608 | (dirtyFourth & 0x70) == 32;
          Object micValue = composer.rememberedValue();
          if (micChanged || micValue == empty) {
@@ -702,7 +711,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(micValue);
          }
 
-         Computable guardedMic = (Computable)micValue;
+         Function0 guardedMic = (Function0)micValue;
          boolean insertChanged = (dirtyFourth & 0x380) == 256 | disabledBits == 8388608;
          Object insertValue = composer.rememberedValue();
          if (insertChanged || insertValue == empty) {
@@ -710,7 +719,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(insertValue);
          }
 
-         Computable guardedInsert = (Computable)insertValue;
+         Function0 guardedInsert = (Function0)insertValue;
          AnimatedState fillState = ColorAnimations.animateColor(
             disabled ? VoicePillComponents.disabledFillColor : VoicePillComponents.composerFillColor,
             AppUtils2.createScheduler(200, 0, null, 6),
@@ -739,7 +748,7 @@ public abstract class VoicePillComponents {
             focusEffect = effect;
          }
 
-         Effects.launchedEffect((EffectBlock)focusEffect, composer, expandedKey);
+         EffectsKt.LaunchedEffect(expandedKey, (EffectBlock)focusEffect, composer, 0);
          Long timeKey = focusTime;
          Boolean expandedTimeKey = expanded;
          // The timed effect is keyed on focusTime and expanded. Its block is also rebuilt for
@@ -758,7 +767,7 @@ public abstract class VoicePillComponents {
             timedEffect = effect;
          }
 
-         Effects.launchedEffect2(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer);
+         EffectsKt.LaunchedEffect(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer, 0);
          Integer focusKeyValue = focusKey;
          Boolean expandedFocusKey = expanded;
          // The extra effect is keyed on focusKey and expanded, while a change to extra only
@@ -774,7 +783,7 @@ public abstract class VoicePillComponents {
             extraEffect = effect;
          }
 
-         Effects.launchedEffect2(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer);
+         EffectsKt.LaunchedEffect(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer, 0);
          // The event effect exists only while focusEvent is non-null. The empty replace group in
          // the other branch keeps the slots after it in the same place.
          if (focusEvent != null) {
@@ -791,11 +800,11 @@ public abstract class VoicePillComponents {
                eventEffect = effect;
             }
 
-            Effects.launchedEffect2(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer);
-            composer.endGroup(false);
+            EffectsKt.LaunchedEffect(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer, 0);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1598797388);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          Modifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
@@ -809,15 +818,15 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(toggleValue);
          }
 
-         Computable swipeAction = (Computable)toggleValue;
+         Function0 swipeAction = (Function0)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
          Modifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, swipeModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
@@ -839,11 +848,11 @@ public abstract class VoicePillComponents {
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier rowFill = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -892,10 +901,10 @@ public abstract class VoicePillComponents {
          BoxAlign defaultAlignment = UiConstants.defaultAlignment;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
-         LocalMap boxLocalMap = composer.currentLocalMap();
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -925,7 +934,7 @@ public abstract class VoicePillComponents {
          AnimValue animatedHeight = (AnimValue)animValue;
          int measuredHeight = measuredHeightState.intValue();
          Integer measuredHeightKey = measuredHeight;
-         boolean heightChanged = composer.changedInt(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
+         boolean heightChanged = composer.changed(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
          Object heightEffect = composer.rememberedValue();
          if (heightChanged || heightEffect == empty) {
             heightEffect = new HeightAnimEffect(measuredHeight, animatedHeight, heightSpec, null);
@@ -934,7 +943,7 @@ public abstract class VoicePillComponents {
 
          // Keyed on the measured height, so each new measurement relaunches the animation toward
          // it with the current spec.
-         Effects.launchedEffect((EffectBlock)heightEffect, composer, measuredHeightKey);
+         EffectsKt.LaunchedEffect(measuredHeightKey, (EffectBlock)heightEffect, composer, 0);
          boolean animChanged = composer.changedInstance(animatedHeight);
          Object measureValue = composer.rememberedValue();
          if (animChanged || measureValue == empty) {
@@ -946,9 +955,7 @@ public abstract class VoicePillComponents {
          Modifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
          Insets4 insets = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
          long animatedFill = ((Color2)fillState.getValue()).value;
-         ComposableBlock content = ComposeLambdas.rememberLambda(
-            -1770039668,
-            new PillContent(
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1770039668, true, new PillContent(
                expanded,
                showHint,
                guardedPrimary,
@@ -970,9 +977,7 @@ public abstract class VoicePillComponents {
                streaming,
                onOverlayAction,
                onExtraAction
-            ),
-            composer
-         );
+            ), composer, 54);
          Surfaces.pill(
             surfaceShape,
             alignedSurface,
@@ -1012,7 +1017,7 @@ public abstract class VoicePillComponents {
             enter,
             quickExit,
             null,
-            ComposeLambdas.rememberLambda(-144706562, new SendOverlay(canSend, busy, onOverlayAction, 0), composer),
+            ComposableLambdaKt.rememberComposableLambda(-144706562, true, new SendOverlay(canSend, busy, onOverlayAction, 0), composer, 54),
             composer,
             199680,
             16
@@ -1024,7 +1029,7 @@ public abstract class VoicePillComponents {
             enter,
             exit,
             null,
-            ComposeLambdas.rememberLambda(-1662047641, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1662047641, true, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer, 54),
             composer,
             196608,
             16
@@ -1055,13 +1060,13 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
+         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Function1)alphaValue);
          MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
-         LocalMap micLocalMap = composer.currentLocalMap();
+         CompositionLocalMap micLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier micNodeModifier = ComposedModifierKt.materializeModifier(composer, micModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1082,7 +1087,7 @@ public abstract class VoicePillComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(
             new ComposerPillRestarter(
@@ -1131,19 +1136,19 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Computable onClick, UiComposer composer, Modifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
-         | (composer.changedBoolean(enabled) ? 32 : 16)
+         | (composer.changed(enabled) ? 32 : 16)
          | (composer.changedInstance(onClick) ? 256 : 128)
          | (composer.changed(modifier) ? 2048 : 1024);
       // Four slots: 0x493 masks bit 0 and the "same" bits 1, 4, 7 and 10, and 1170 (0x492) is the
       // all-unchanged pattern.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          long tint = Color2.withAlpha(0.5F, Color2.BLACK);
          Object interactionValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
          RoundedCornerShape shape = Shapes.rounded(pillCornerRadius);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1157,7 +1162,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         Modifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
+         Modifier faded = GraphicsModifiers.layer(sized, (Function1)alphaValue);
          long shadowColor = AppUtils.argbToLong(687865856);
          // x and y offsets packed into one long
          long shadowOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL;
@@ -1180,11 +1185,11 @@ public abstract class VoicePillComponents {
             VoicePillComponents.pillPadding
          );
          MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -1223,64 +1228,64 @@ public abstract class VoicePillComponents {
 
 );
          Material3.Icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0);
+         scope.updateScope(new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0));
       }
    }
 
    public static final void pillTextField(
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       FocusHandle focusHandle,
       boolean expanded,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
       Modifier modifier,
-      Computable keyAction,
+      Function0 keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
-      Callback1 onFocusChange,
-      UiComposer composer,
+      Function1 onFocusChange,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(-458780479);
       int dirtyStart = changed
          | (composer.changed(text) ? 4 : 2)
          | (composer.changedInstance(onTextChange) ? 32 : 16)
-         | (composer.changedBoolean(expanded) ? 2048 : 1024)
+         | (composer.changed(expanded) ? 2048 : 1024)
          | (composer.changedInstance(pressAction) ? 16384 : 8192);
       int dirty = dirtyStart
          | (composer.changedInstance(firstGestureAction) ? 131072 : 65536)
          | (composer.changedInstance(secondGestureAction) ? 1048576 : 524288)
          | (composer.changedInstance(gestureCallback) ? 8388608 : 4194304)
-         | (composer.changedBoolean(tapEnabled) ? 67108864 : 33554432)
-         | (composer.changedBoolean(readOnly) ? 536870912 : 268435456);
+         | (composer.changed(tapEnabled) ? 67108864 : 33554432)
+         | (composer.changed(readOnly) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(placeholder) ? 4 : 2)
          | (composer.changed(modifier) ? 32 : 16)
          | (composer.changedInstance(keyAction) ? 256 : 128)
-         | (composer.changedBoolean(firstKeyOption) ? 2048 : 1024)
-         | (composer.changedBoolean(secondKeyOption) ? 16384 : 8192)
+         | (composer.changed(firstKeyOption) ? 2048 : 1024)
+         | (composer.changed(secondKeyOption) ? 16384 : 8192)
          | (composer.changedInstance(onFocusChange) ? 131072 : 65536);
       // The second word has six slots, so its mask is 0x12493 and the all-unchanged value is
       // 0x12492 (74898).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object[] inputs = new Object[0];
          int textBits = dirty & 0xe;
          boolean textChanged = textBits == 4;
          Object initValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The factory is rebuilt when text changes, but the saveable call gets an empty inputs
          // array. Text changes after the first composition reach the field through SyncEffect,
          // which is keyed on text.
@@ -1289,11 +1294,11 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(initValue);
          }
 
-         Computable initialText = (Computable)initValue;
-         TextFieldValueState fieldState = (TextFieldValueState)Saveables.remember(inputs, textStateSaver, initialText, composer, 0);
-         StateHolder textState = States.rememberUpdated(text, composer);
+         Function0 initialText = (Function0)initValue;
+         TextFieldValueState fieldState = (TextFieldValueState)RememberSaveableKt.rememberSaveable(inputs, textStateSaver, initialText, composer, 0);
+         StateHolder textState = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
          int shifted = dirty >> 3;
-         StateHolder changeState = States.rememberUpdated(onTextChange, composer);
+         StateHolder changeState = SnapshotStateKt.rememberUpdatedState(onTextChange, composer, 0);
          Object counterValue = composer.rememberedValue();
          IntHolder syncCounter = (IntHolder)(counterValue == empty ? CompositionSupport.rememberIntState(0, composer) : counterValue);
          // The counter value is one of the sync effect's keys, so any change to it relaunches the
@@ -1306,7 +1311,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(syncEffect);
          }
 
-         Effects.launchedEffect3(fieldState, text, counterKey, (EffectBlock)syncEffect, composer);
+         EffectsKt.LaunchedEffect(fieldState, text, counterKey, (EffectBlock)syncEffect, composer, 0);
          Object focusedValue = composer.rememberedValue();
          if (focusedValue == empty) {
             // Created once, starting false. The focus callback, key handler, tap handler and
@@ -1331,26 +1336,26 @@ public abstract class VoicePillComponents {
 
          // Keyed on Unit, so this effect is launched once for the life of the composition.
          EffectBlock flagEffect = (EffectBlock)flagEffectValue;
-         UnitValue unit = UnitValue.INSTANCE;
-         Effects.launchedEffect(flagEffect, composer, unit);
+         Unit unit = Unit.INSTANCE;
+         EffectsKt.LaunchedEffect(unit, flagEffect, composer, 0);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = Effects.rememberCoroutineScope(composer);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
          }
 
          CoroutineHandle coroutineScope = (CoroutineHandle)scopeValue;
-         StateHolder tapEnabledState = States.rememberUpdated(tapEnabled, composer);
+         StateHolder tapEnabledState = SnapshotStateKt.rememberUpdatedState(tapEnabled, composer, 0);
          // Reads the current field text and focusedState during composition. The overlay appears
          // only when the field is expanded, empty and unfocused.
          boolean showGestureLayer = expanded && fieldState.snapshot().text.length() == 0 && !isSet(focusedState);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.defaultAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -1372,7 +1377,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusCallbackValue);
          }
 
-         Modifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
+         Modifier focusAware = FocusModifiers.onFocus(focusable, (Function1)focusCallbackValue);
          // The key handler is rebuilt when firstKeyOption, readOnly (bits 28-30), secondKeyOption,
          // keyAction, the field state or either holder changes.
          boolean keyChanged = (dirtySecond & 0x1c00) == 2048
@@ -1393,7 +1398,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(keyHandler);
          }
 
-         Modifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
+         Modifier keyAware = KeyModifiers.onKey(focusAware, (Function1)keyHandler);
          boolean tapChanged = composer.changed(tapEnabledState) | composer.changed(keyboard);
          Object tapValue = composer.rememberedValue();
          if (tapChanged || tapValue == empty) {
@@ -1434,7 +1439,7 @@ public abstract class VoicePillComponents {
             BoxLayouts.emptyBox(
                gestureModifier(
                   overlay,
-                  (Computable)focusTapValue,
+                  (Function0)focusTapValue,
                   pressAction,
                   firstGestureAction,
                   secondGestureAction,
@@ -1445,20 +1450,20 @@ public abstract class VoicePillComponents {
                composer,
                0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(2083086203);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextFieldRestarter(
+         scope.updateScope(new TextFieldRestarter(
             text,
             onTextChange,
             focusHandle,
@@ -1476,7 +1481,7 @@ public abstract class VoicePillComponents {
             secondKeyOption,
             onFocusChange,
             changed
-         );
+         ));
       }
    }
 
@@ -1488,15 +1493,15 @@ public abstract class VoicePillComponents {
    }
 
    public static final void placeholderRow(
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
       Modifier modifier,
       String text,
       String placeholder,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       // The placeholder is shown as given unless the text is non-blank, or the placeholder is
@@ -1513,7 +1518,7 @@ public abstract class VoicePillComponents {
          | (composer.changed(placeholder) ? 8388608 : 4194304);
       // Seven compared slots, with text at bits 19-21 and placeholder at bits 22-24. 0x492493
       // masks their "same" bits and bit 0, and 4793490 is 0x492492.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          // dirty << 6 moves tapAction (1-3) to 7-9, pressAction to 10-12, firstGestureAction to
@@ -1531,11 +1536,11 @@ public abstract class VoicePillComponents {
             shifted & 0x380 | 0x36 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
          );
          MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, gestures);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -1579,14 +1584,14 @@ public abstract class VoicePillComponents {
             241640
 
 );
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed);
+         scope.updateScope(new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed));
       }
    }
 
@@ -1621,32 +1626,32 @@ public abstract class VoicePillComponents {
     */
    public static final Modifier gestureModifier(
       Modifier modifier,
-      Computable tapAction,
-      Computable pressAction,
-      Computable firstGestureAction,
-      Computable secondGestureAction,
-      Callback1 gestureCallback,
-      UiComposer composer,
+      Function0 tapAction,
+      Function0 pressAction,
+      Function0 firstGestureAction,
+      Function0 secondGestureAction,
+      Function1 gestureCallback,
+      Composer composer,
       int changed
    ) {
       // Must stay paired with the endGroup before the return, because callers rely on it being a
       // self-contained group.
       composer.startReplaceGroup(-139397994);
-      StateHolder tapState = States.rememberUpdated(tapAction, composer);
-      StateHolder pressState = States.rememberUpdated(pressAction, composer);
-      StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
-      StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
-      StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
+      StateHolder tapState = SnapshotStateKt.rememberUpdatedState(tapAction, composer, 0);
+      StateHolder pressState = SnapshotStateKt.rememberUpdatedState(pressAction, composer, 0);
+      StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+      StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+      StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
       DragTracker tracker = DragTrackers.remember(composer);
       boolean trackerChanged = composer.changedInstance(tracker);
       Object trackerHook = composer.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (trackerChanged || trackerHook == empty) {
          trackerHook = new TrackerCallback(tracker, 1);
          composer.updateRememberedValue(trackerHook);
       }
 
-      Modifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
+      Modifier tracked = ModifierHooks.attach(modifier, (Function1)trackerHook);
       // Same rule as in the active branch of collapsedPill. The handler reads every callback
       // through its holder, so fresh lambdas apply without replacing the pointer handler.
       boolean handlerChanged = composer.changed(tapState)
@@ -1663,8 +1668,8 @@ public abstract class VoicePillComponents {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-      Modifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
-      composer.endGroup(false);
+      Modifier result = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
+      composer.endReplaceGroup();
       return result;
    }
 }

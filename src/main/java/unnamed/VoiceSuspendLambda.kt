@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of two [VoiceTranscriptionOutbox] jobs selected by [kind]: draining the outbox
@@ -27,7 +29,7 @@ class VoiceSuspendLambda(
             }
 
             else -> {
-                val scope = payload as CoroutineScope2
+                val scope = payload as CoroutineScope
                 val initialAccountId = this.target.currentAccountId()
                 if (initialAccountId != null) {
                     this.target.drainOutbox(initialAccountId)
@@ -38,7 +40,7 @@ class VoiceSuspendLambda(
                 if (!AppUtils.isScopeActive(scope)) {
                     return
                 }
-                TrialPaywallUtils.awaitDelay(30_000L)
+                delay(30_000L)
                 while (true) {
                     val accountId: String? =
                         this.target.currentAccountId()
@@ -48,7 +50,7 @@ class VoiceSuspendLambda(
                     if (!AppUtils.isScopeActive(scope)) {
                         return
                     }
-                    TrialPaywallUtils.awaitDelay(30_000L)
+                    delay(30_000L)
                 }
             }
         }

@@ -8,17 +8,22 @@ import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Owns the WebView and tears it down in `d()`.
  */
-public final class WebViewBridge extends hy9 {
-    public final CallFactory lifecycle;
+public final class WebViewBridge extends ViewModel {
+    public final OkHttpClient lifecycle;
     public final AuthManager eventSink;
     public final Context context;
     public WebView webView;
     public final NativeDialogPresenter dialogPresenter = new NativeDialogPresenter();
-    public final yl6 primaryFlag = tt2.C(Boolean.FALSE);
+    public final yl6 primaryFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final ChatStateManager stateManager;
     public final vl6 counter;
     public final yl6 secondaryFlag;
@@ -28,7 +33,7 @@ public final class WebViewBridge extends hy9 {
     public long visualStateRequestId;
     public Long pendingRequestId;
 
-    public WebViewBridge(AuthManager eventSink, CallFactory lifecycle, Context context) {
+    public WebViewBridge(AuthManager eventSink, OkHttpClient lifecycle, Context context) {
         this.lifecycle = lifecycle;
         this.eventSink = eventSink;
         this.context = context;
@@ -44,11 +49,11 @@ public final class WebViewBridge extends hy9 {
         manager.job = new RequestJobController(scope);
         this.stateManager = manager;
         this.counter = new vl6(0);
-        this.secondaryFlag = tt2.C(initial);
+        this.secondaryFlag = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         ((RequestJobController) this.stateManager.job).cancel();
         // An open native dialog is closed as dismissed with reason "navigation", so the page is
         // not left waiting on it.
@@ -91,9 +96,9 @@ public final class WebViewBridge extends hy9 {
             Boolean embedded = null;
             String path = Uri.parse(url).getPath();
             if (path != null) {
-                embedded = Boolean.valueOf(vo8.V(path, "/embed/", false));
+                embedded = Boolean.valueOf(StringsKt.startsWith(path, "/embed/", false));
             }
-            return mq4.d(embedded, Boolean.TRUE);
+            return Intrinsics.areEqual(embedded, Boolean.TRUE);
         }
         return false;
     }

@@ -3,7 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -18,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * shows variant 1 of the same list in a themed container. Any other variant lays the stages out as
  * a grid of equal-width items.
  */
-public final class WeightedBarsContent implements ComposableFunction3 {
+public final class WeightedBarsContent implements Function3 {
     public final int variant;
     public final List stages;
 
@@ -40,26 +46,26 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier f = SizeModifiers.height(SizeKt.fillMaxWidth(identityModifier, 1.0f), 30.0f);
                     MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(1.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
-                    int intValue = Long.valueOf(composer.compoundKeyHash).hashCode();
-                    Applier localMap = composer.currentLocalMap();
+                    int intValue = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, f);
                     Defaults2.palette.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cornerRadius);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(intValue));
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(intValue));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Iterable iterable = list;
                     Iterator it = iterable.iterator();
                     // An empty list draws no bars, reports an empty collection and returns null
@@ -103,11 +109,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         }
                         // The replace group closes first and then the reusable node, in reverse of
                         // the order they were started.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The stage details for the same list go below the bars, built as a
                         // variant 1 instance.
-                        SharedHelpers.ThemedContainer(null, null, ChatNotificationSupport.rememberStateHolder(1085551616, new WeightedBarsContent(1, list), composer), composer, 3072, 7);
+                        SharedHelpers.ThemedContainer(null, null, ComposableLambdaKt.rememberComposableLambda(1085551616, true, new WeightedBarsContent(1, list), composer, 54), composer, 3072, 7);
                     } else {
                         Logger2.emptyCollection();
                         unit = null;
@@ -131,7 +137,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // number of stages placed in each row
                     int rowCount;
                     // Items go two per row when the max height divided by the font scale reaches
@@ -143,41 +149,41 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         rowCount = 1;
                     }
                     MeasurePolicy columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
-                    Applier localMap = composer.currentLocalMap();
+                    int keyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cornerRadius);
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.set(setLocalMap, composer, localMap);
-                    ComposerOps.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.set(setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(setModifier, composer, columnModifier);
                     composer.startReplaceGroup(471447478);
                     // Each chunk becomes one row. Only the last chunk can be shorter than
                     // rowCount.
                     for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
                         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0f), ServiceHub.innerRowAlignment, composer, 6);
-                        int rowKeyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
-                        Applier rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(cornerRadius);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposerOps.set(setLocalMap, composer, rowLocalMap);
-                        ComposerOps.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
-                        ComposerOps.updateKeyHash(composer);
-                        ComposerOps.set(setModifier, composer, rowModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         composer.startReplaceGroup(-1682100592);
                         for (HealthSleepStage stage2 : (List<HealthSleepStage>) row) {
                             if (!(1.0f > 0.0d)) {
@@ -187,7 +193,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                             // equally.
                             SleepUiHelpers.stageItem(stage2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A short last row gets a weight-1 spacer so its item keeps the same width
                         // as items in full rows. With rowCount at most 2, one spacer is always
                         // enough.
@@ -202,11 +208,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(-605383853);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,27 +1,36 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.CollectionsKt;
 
 public abstract class m31 implements uv3 {
-	public final xo2 a;
+	public final CoroutineContext a;
 	public final int b;
-	public final ys0 c;
+	public final BufferOverflow c;
 
-	public m31(xo2 context, int capacity, ys0 onBufferOverflow) {
+	public m31(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
 		this.a = context;
 		this.b = capacity;
 		this.c = onBufferOverflow;
 	}
 
-	public abstract Object e(r97 scope, vn2 continuation);
+	public abstract Object e(r97 scope, Continuation continuation);
 
 	@Override
-	public Object a(no3 collector, vn2 continuation) {
+	public Object a(no3 collector, Continuation continuation) {
 		Object result = ei3.p(new hr0(collector, this, null, 3), continuation);
-		if (result == hp2.COROUTINE_SUSPENDED) {
+		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return result;
 		}
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	public mo3 g() {
@@ -33,13 +42,13 @@ public abstract class m31 implements uv3 {
 	 * actually differs.
 	 */
 	@Override
-	public final mo3 b(xo2 context, int capacity, ys0 onBufferOverflow) {
+	public final mo3 b(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
 		int i = this.b;
-		ys0 ys0Var = this.c;
-		xo2 combinedContext = context.I0(this.a);
+		BufferOverflow ys0Var = this.c;
+		CoroutineContext combinedContext = context.plus(this.a);
 		// Only a SUSPEND request is merged; any other policy keeps the given capacity and policy
 		// as they are.
-		if (onBufferOverflow == ys0.SUSPEND) {
+		if (onBufferOverflow == BufferOverflow.SUSPEND) {
 			// -3 and -2 on either side give way to the other value, and the stored policy is kept.
 			if (i == -3) {
 				onBufferOverflow = ys0Var;
@@ -61,10 +70,10 @@ public abstract class m31 implements uv3 {
 				}
 			}
 		}
-		return (!mq4.d(combinedContext, this.a) || capacity != i || onBufferOverflow != ys0Var) ? f(combinedContext, capacity, onBufferOverflow) : this;
+		return (!Intrinsics.areEqual(combinedContext, this.a) || capacity != i || onBufferOverflow != ys0Var) ? f(combinedContext, capacity, onBufferOverflow) : this;
 	}
 
-	public x21 h(gp2 scope) {
+	public x21 h(CoroutineScope scope) {
 		int i = this.b;
 		// The producer's channel needs a concrete capacity, so -3 becomes -2.
 		if (i == -3) {
@@ -72,11 +81,11 @@ public abstract class m31 implements uv3 {
 		}
 		jy0 collectBlock = new jy0(this, null, 3);
 		ft0 channel = kd3.b(i, 4, this.c);
-		xo2 newContext = j63.b0(scope, this.a);
+		CoroutineContext newContext = j63.b0(scope, this.a);
 		r97 producer = new r97(newContext, channel);
 		// With an ATOMIC start, the block still begins running even if it is cancelled before
 		// dispatch.
-		producer.k0(jp2.ATOMIC, producer, collectBlock);
+		producer.k0(CoroutineStart.ATOMIC, producer, collectBlock);
 		return producer;
 	}
 
@@ -93,7 +102,7 @@ public abstract class m31 implements uv3 {
 		if (describe != null) {
 			arrayList.add(describe);
 		}
-		xo2 context = this.a;
+		CoroutineContext context = this.a;
 		if (context != ie3.a) {
 			arrayList.add("context=" + context);
 		}
@@ -101,13 +110,13 @@ public abstract class m31 implements uv3 {
 		if (i != -3) {
 			arrayList.add("capacity=" + i);
 		}
-		ys0 ys0Var = ys0.SUSPEND;
-		ys0 ys0Var2 = this.c;
+		BufferOverflow ys0Var = BufferOverflow.SUSPEND;
+		BufferOverflow ys0Var2 = this.c;
 		if (ys0Var2 != ys0Var) {
 			arrayList.add("onBufferOverflow=" + ys0Var2);
 		}
-		return LogUtils.appendCharAndGet(new StringBuilder().append(getClass().getSimpleName()).append('['), a72.f1(arrayList, ", ", null, null, null, 62), ']');
+		return LogUtils.appendCharAndGet(new StringBuilder().append(getClass().getSimpleName()).append('['), CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ']');
 	}
 
-	public abstract m31 f(xo2 context, int capacity, ys0 onBufferOverflow);
+	public abstract m31 f(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

@@ -1,27 +1,26 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import java.time.Instant;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.AgentIndicatorSnapshotJob;
 import unnamed.AgentIndicatorStartAction;
 import unnamed.AuthManager;
-import unnamed.Background;
+import unnamed.AuthManagerKt;
 import unnamed.CaptureJob;
 import unnamed.ContentSyncSource;
 import unnamed.ControllerCompanion;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopes;
-import unnamed.HealthUiHelpers;
 import unnamed.IndicatorJsonConfig;
 import unnamed.IndicatorPayload;
 import unnamed.JobLauncher;
-import unnamed.JsonCodec;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.MainDispatcherHolder;
-import unnamed.MutableState2;
 import unnamed.ObjectUtils;
 import unnamed.Session;
 import unnamed.SignedInState;
@@ -29,6 +28,7 @@ import unnamed.StateFlows;
 import unnamed.StringUtils2;
 import unnamed.SupervisorJobs;
 import unnamed.TodayCloudApi;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the agent status for the signed-in user. Each session carries a generation number, and
@@ -51,7 +51,7 @@ public final class AgentIndicatorController {
             CoroutineContexts.plus(SupervisorJobs.newSupervisor(), MainDispatcherHolder.INSTANCE.dispatcher)
     );
 
-    public final JsonCodec json = HealthUiHelpers.createJson(AbstractJsonCodec.DEFAULT_INSTANCE,
+    public final Json json = JsonKt.Json(Json.Default,
             new IndicatorJsonConfig(9));
 
     public Long sequence;
@@ -67,7 +67,7 @@ public final class AgentIndicatorController {
      */
     public volatile long generation;
 
-    public final MutableState2 indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
+    public final MutableStateFlow indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
 
     public final AgentStatusListener listener = new AgentStatusListener(this);
 
@@ -97,7 +97,7 @@ public final class AgentIndicatorController {
         )) {
             controller.currentSession = state;
             if (state != null) {
-                return new Session(state, Background.resolveEntry(controller.source, state), controller.generation);
+                return new Session(state, AuthManagerKt.resolveEntry(controller.source, state), controller.generation);
             }
         } else {
             // The generation is bumped first so that any job still holding the old Session fails
@@ -119,7 +119,7 @@ public final class AgentIndicatorController {
             controller.lastStatusTime = null;
             controller.indicatorState.setValue(AgentIndicatorStatus.IDLE);
             if (state != null) {
-                return new Session(state, Background.resolveEntry(controller.source, state), controller.generation);
+                return new Session(state, AuthManagerKt.resolveEntry(controller.source, state), controller.generation);
             }
         }
         return null;
@@ -145,13 +145,13 @@ public final class AgentIndicatorController {
         // Only strictly older timestamps are rejected. A status with an equal timestamp is applied
         // again.
         if (instant != null && previous != null && instant.compareTo(previous) < 0) {
-            Logger4.log(
+            Logger4.debug(
                     AgentIndicatorController.logger,
                     "AgentIndicator ignored stale status ts=" + status.timestamp
             );
             return;
         }
-        indicatorState.updateState(null, status);
+        indicatorState.setValue(status);
         if (instant != null) {
             lastStatusTime = instant;
         }
@@ -188,7 +188,7 @@ public final class AgentIndicatorController {
                 signedIn != null ? signedIn.user.id : null,
                 session.owner.user.id
         ) && ObjectUtils.areEqual(
-                Background.findCurrentEntry(this.source),
+                AuthManagerKt.findCurrentEntry(this.source),
                 session.expectedOwner
         );
     }

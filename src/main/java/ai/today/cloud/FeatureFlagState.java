@@ -6,31 +6,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.JsonElementSerializer;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Holds a key, a type tag and an optional JSON value. Every field may be missing from the input:
  * missing strings become "" and a missing value becomes null.
  */
-@SerializableClass
+@Serializable
 public final class FeatureFlagState {
     public final String key;
-    public final kotlinx.serialization.json.b value;
+    public final kotlinx.serialization.json.JsonElement value;
     public final String valueType;
     public static final Companion Companion = new Companion();
 
-    @SyntheticDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -44,7 +43,7 @@ public final class FeatureFlagState {
             // The descriptor order is key, valueType, value. This differs from the field order
             // above. Indices 0, 1 and 2 in childSerializers, serialize and deserialize must match
             // this order.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.FeatureFlagState", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.FeatureFlagState", serializer, 3);
             generatedDescriptor.addElement("key", true);
             generatedDescriptor.addElement("valueType", true);
             generatedDescriptor.addElement("value", true);
@@ -55,7 +54,7 @@ public final class FeatureFlagState {
         public final KSerializer[] childSerializers() {
             // The value can be null, so slot 2 gets the nullable wrapper. Slots 0 and 1 share the
             // plain string serializer.
-            KSerializer valueSerializer = ChatContentWriter.nullable(JsonElementSerializer.INSTANCE);
+            KSerializer valueSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = valueSerializer;
@@ -63,20 +62,20 @@ public final class FeatureFlagState {
         }
 
         public final void serialize(Encoder encoder, FeatureFlagState self) {
-            kotlinx.serialization.json.b value = self.value;
+            kotlinx.serialization.json.JsonElement value = self.value;
             String valueType = self.valueType;
             String key = self.key;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field equal to its default ("" or null) is left out unless the format asks for
             // defaults. Decoding puts the same default back, so nothing is lost.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(key, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(key, "")) {
                 output.encodeStringElement(serialDescriptor, 0, key);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(valueType, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(valueType, "")) {
                 output.encodeStringElement(serialDescriptor, 1, valueType);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, value);
             }
             output.endStructure(serialDescriptor);
@@ -91,7 +90,7 @@ public final class FeatureFlagState {
             int presentMask = 0;
             String key = null;
             String valueType = null;
-            kotlinx.serialization.json.b value = null;
+            kotlinx.serialization.json.JsonElement value = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -105,12 +104,11 @@ public final class FeatureFlagState {
                 } else if (index == 2) {
                     // The value decoded so far is passed back in, in case the same key appears
                     // twice.
-                    value = (kotlinx.serialization.json.b) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, value);
+                    value = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, value);
                     presentMask |= 4;
                 } else {
                     // Any index other than the three declared elements is rejected here.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -124,7 +122,7 @@ public final class FeatureFlagState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -144,7 +142,7 @@ public final class FeatureFlagState {
      * ignored and the default is used. For example, mask 5 (1|4) keeps key and value, and
      * valueType becomes "".
      */
-    public FeatureFlagState(int presentMask, String key, String valueType, kotlinx.serialization.json.b value) {
+    public FeatureFlagState(int presentMask, String key, String valueType, kotlinx.serialization.json.JsonElement value) {
         if ((presentMask & 1) == 0) {
             this.key = "";
         } else {
@@ -182,7 +180,7 @@ public final class FeatureFlagState {
         // Mixes key and then valueType with factor 31, then adds the value's hash. A null value
         // adds 0. This matches the fields compared in equals.
         int f = HashUtils.addStringHash(this.key.hashCode() * 31, 31, this.valueType);
-        kotlinx.serialization.json.b jsonValue = this.value;
+        kotlinx.serialization.json.JsonElement jsonValue = this.value;
         return f + (jsonValue == null ? 0 : jsonValue.hashCode());
     }
 

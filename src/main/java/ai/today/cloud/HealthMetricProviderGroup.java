@@ -11,25 +11,24 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * 健康指标数据源的一个分组：分组键、表头名、分页续接标记与本组条目。
  */
-@SerializableClass
+@Serializable
 public final class HealthMetricProviderGroup {
     /**
      * Single Companion instance. Its serializer() always returns the one $serializer.INSTANCE, so
@@ -38,7 +37,7 @@ public final class HealthMetricProviderGroup {
     public static final Companion Companion = new Companion();
 
     /** 各字段的延迟创建序列化器，仅 items 有值 */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     /** 分组键，缺省 "" */
     public final String key;
@@ -62,7 +61,7 @@ public final class HealthMetricProviderGroup {
         SerializerProvider3 provider = new SerializerProvider3(29);
         // Wrapped in a LazyValue so the items serializer is obtained through getValue() at the
         // point of use rather than held directly.
-        lazySerializers = new LazyValue[]{null, null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
+        lazySerializers = new Lazy[]{null, null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
     }
 
     /**
@@ -78,7 +77,7 @@ public final class HealthMetricProviderGroup {
         if ((mask & 2) == 0) this.displayName = ""; else this.displayName = displayName;
         if ((mask & 4) == 0) this.continuedFromPreviousPage = false; else this.continuedFromPreviousPage = continuedFromPreviousPage;
         if ((mask & 8) == 0) this.hasMoreInThisGroup = false; else this.hasMoreInThisGroup = hasMoreInThisGroup;
-        if ((mask & 16) == 0) this.items = EmptyList.instance; else this.items = items;
+        if ((mask & 16) == 0) this.items = EmptyList.INSTANCE; else this.items = items;
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class HealthMetricProviderGroup {
     }
 
     /** 缺字段容错（缺失按 Kotlin data class 默认）：key/displayName 缺省 ""，items 缺省空列表，布尔缺省 false。 */
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -129,7 +128,7 @@ public final class HealthMetricProviderGroup {
             // addElement marks that element optional, so input that omits it still decodes. The
             // call order fixes indices 0–4, which the mask bits, childSerializers, deserialize and
             // serialize all rely on.
-            GeneratedDescriptor g = new GeneratedDescriptor("ai.today.cloud.HealthMetricProviderGroup", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor g = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthMetricProviderGroup", INSTANCE, 5);
             g.addElement("key", true);
             g.addElement("displayName", true);
             g.addElement("continuedFromPreviousPage", true);
@@ -147,12 +146,12 @@ public final class HealthMetricProviderGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             // Entries must follow descriptor index order. Index 4 is read from the same lazy slot
             // that deserialize and serialize use.
             KSerializer[] kSerializers = new KSerializer[]{
@@ -177,7 +176,7 @@ public final class HealthMetricProviderGroup {
             int seenFlag = 0;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             boolean decoding = true;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -202,10 +201,8 @@ public final class HealthMetricProviderGroup {
                         items = (List) beginStructure.decodeSerializableElement(descriptor, 4, (KSerializer) kSerializer[4].getValue(), items);
                         seenFlag |= 16;
                     } else {
-                        // Any index outside 0–4 goes to failUnknownIndex. The return null is
-                        // reached only if that call returns.
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        // Any index outside 0–4 throws UnknownFieldException.
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;
@@ -224,24 +221,24 @@ public final class HealthMetricProviderGroup {
             String displayName = obj.displayName;
             String key = obj.key;
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default ("", false, EmptyList.instance). Omitted elements decode back to
             // those same defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(key, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(key, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, key);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(displayName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(displayName, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, displayName);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || continuedFromPreviousPage) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || continuedFromPreviousPage) {
                 beginStructure.encodeBooleanElement(descriptor, 2, continuedFromPreviousPage);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || hasMoreInThisGroup) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || hasMoreInThisGroup) {
                 beginStructure.encodeBooleanElement(descriptor, 3, hasMoreInThisGroup);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(items, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) kSerializer[4].getValue(), items);
             }
             beginStructure.endStructure(descriptor);

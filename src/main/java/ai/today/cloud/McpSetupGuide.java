@@ -6,47 +6,46 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ResourceFactory;
-import unnamed.SerialModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
-@SerialModel
+@Serializable
 public final class McpSetupGuide {
     public static final Companion Companion = new Companion();
     // lazily created element serializers; only "content" needs one
-    public static final LazyValue[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
+    public static final Lazy[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
     public final boolean enabled;
     public final List content;
 
     public McpSetupGuide(int seen, List content, boolean enabled) {
         this.enabled = (seen & 1) == 0 ? false : enabled;
         if ((seen & 2) == 0) {
-            this.content = EmptyList.instance;
+            this.content = EmptyList.INSTANCE;
         } else {
             this.content = content;
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpSetupGuide", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpSetupGuide", INSTANCE, 2);
             generatedDescriptor.addElement("enabled", true);
             generatedDescriptor.addElement("content", true);
             descriptor = generatedDescriptor;
@@ -57,14 +56,14 @@ public final class McpSetupGuide {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.instance, (KSerializer) McpSetupGuide.$childSerializers[1].getValue()};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) McpSetupGuide.$childSerializers[1].getValue()};
         }
 
         @Override
         public final McpSetupGuide deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
+            Lazy[] lazyValueArr = McpSetupGuide.$childSerializers;
             List list = null;
             boolean enabled = false;
             boolean reading = true;
@@ -77,8 +76,7 @@ public final class McpSetupGuide {
                     enabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    Preconditions.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                     seen |= 2;
@@ -97,12 +95,12 @@ public final class McpSetupGuide {
             List list = mcpSetupGuide.content;
             boolean enabled = mcpSetupGuide.enabled;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || enabled) {
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazyValueArr = McpSetupGuide.$childSerializers;
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -110,7 +108,7 @@ public final class McpSetupGuide {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,32 +6,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Overview payload with an enableHealth flag that defaults to false and an items list that
  * defaults to the empty list. Both may be missing from the input.
  */
-@SerializableMarker
+@Serializable
 public final class MemoriesOverviewData {
     public static final Companion Companion = new Companion();
     // Lazily created property serializers; only the items list needs one
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final boolean enableHealth;
     public final List items;
 
@@ -39,7 +38,7 @@ public final class MemoriesOverviewData {
         ResourceFactory itemsFactory = new ResourceFactory(24);
         // Slot 0 stays null because childSerializers uses the boolean serializer for enableHealth
         // directly. Only lazySerializers[1] is ever read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};
+        $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};
     }
 
     /**
@@ -112,13 +111,13 @@ public final class MemoriesOverviewData {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("ai.today.cloud.MemoriesOverviewData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.MemoriesOverviewData", INSTANCE, 2);
             generated.addElement("enableHealth", true);
             generated.addElement("items", true);
             descriptor = generated;
@@ -128,7 +127,7 @@ public final class MemoriesOverviewData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -136,7 +135,7 @@ public final class MemoriesOverviewData {
         public final MemoriesOverviewData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             int reading = 1;
             int mask = 0;
             boolean enableHealth = false;
@@ -150,8 +149,7 @@ public final class MemoriesOverviewData {
                             mask |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     enableHealth = structure.decodeBooleanElement(descriptor, 0);
                     mask |= 1;
@@ -174,13 +172,13 @@ public final class MemoriesOverviewData {
             List items = data.items;
             boolean enableHealth = data.enableHealth;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             // Properties are written only when defaults are encoded or they differ from their defaults
-            if (structure.shouldEncodeDefaults(descriptor) || enableHealth) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || enableHealth) {
                 structure.encodeBooleanElement(descriptor, 0, enableHealth);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
             }
             structure.endStructure(descriptor);
@@ -188,7 +186,7 @@ public final class MemoriesOverviewData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

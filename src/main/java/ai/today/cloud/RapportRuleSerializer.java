@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.Collections2;
 import unnamed.HealthUiHelpers;
-import unnamed.JsonArgsDecoder;
-import unnamed.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import unnamed.Pair2;
 import unnamed.RapportRule;
 import unnamed.ShareUtils;
@@ -37,10 +37,10 @@ public final class RapportRuleSerializer implements KSerializer {
         // and the object that the wire serializer decodes.
         Pair2 result = HealthUiHelpers.requireJsonFields(decoder, "RapportRule",
                 Collections2.singleton("note"));
-        JsonArgsDecoder wireDecoder = (JsonArgsDecoder) result.first;
+        JsonDecoder wireDecoder = (JsonDecoder) result.first;
         JsonObject kvb = (JsonObject) result.second;
-        RapportRuleWire wire = (RapportRuleWire) wireDecoder.getRoot()
-                .decodeJsonElement(wireSerializer, kvb);
+        RapportRuleWire wire = (RapportRuleWire) wireDecoder.getJson()
+                .decodeFromJsonElement(wireSerializer, kvb);
         // The arguments are positional and must follow the RapportRule constructor order.
         return new RapportRule(wire.key, wire.title, wire.description, wire.points,
                 wire.note, wire.status, wire.scoreTrigger, wire.action);
@@ -57,7 +57,7 @@ public final class RapportRuleSerializer implements KSerializer {
         if (encoder instanceof JsonEncoder) {
             JsonEncoder jsonEncoder = (JsonEncoder) encoder;
             jsonEncoder.encodeJsonElement(
-                    ShareUtils.encodeToJsonElement(AbstractJsonCodec.DEFAULT_INSTANCE,
+                    ShareUtils.encodeToJsonElement(Json.Default,
                             container, (KSerializer) wireSerializer));
         } else {
             ((KSerializer) wireSerializer).serialize(encoder, container);

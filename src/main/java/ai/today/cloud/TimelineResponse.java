@@ -6,22 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Deprecated;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Wrapper around a list of timeline events, with the list carried under the key "data".
@@ -34,7 +33,7 @@ public final class TimelineResponse {
      * Built on first use and shared through index 0 by childSerializers, deserialize and
      * serialize. All three must read the same slot.
      */
-    public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactory(5))};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactory(5))};
 
     // Bit 0 of seenFields marks whether events were decoded; otherwise the list is empty.
     public TimelineResponse(int seenFields, List events) {
@@ -47,14 +46,14 @@ public final class TimelineResponse {
         this.events = events;
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -82,7 +81,7 @@ public final class TimelineResponse {
         public TimelineResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = TimelineResponse.$childSerializers;
+            Lazy[] lazyValueArr = TimelineResponse.$childSerializers;
             List list = null;
             int i = 0;
             boolean z = true;
@@ -92,8 +91,7 @@ public final class TimelineResponse {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        Preconditions.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), list);
                     // There is only one element, so plain assignment sets its single bit.
@@ -106,11 +104,11 @@ public final class TimelineResponse {
 
         public void serialize(Encoder encoder, TimelineResponse value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = TimelineResponse.$childSerializers;
+            CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            Lazy[] lazyValueArr = TimelineResponse.$childSerializers;
             // A list equal to the empty default is left out unless defaults are requested.
             // Decoding then restores an empty list, so the value round-trips.
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.events, EmptyList.INSTANCE)) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(value.events, EmptyList.INSTANCE)) {
                 structEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), value.events);
             }
             structEncoderBeginStructure.endStructure(descriptor2);

@@ -1,36 +1,37 @@
 package ai.today.android.app;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import java.io.File;
 
-import unnamed.AbstractJsonCodec;
-import unnamed.BaseWorkerFactory;
-import unnamed.CancelHandle;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
 import unnamed.DownloadTagTrust;
 import unnamed.Failure;
 import unnamed.JsonPrimitives;
 import unnamed.RegexWrapper;
-import unnamed.SingleArgFunction;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TaskOutputRules;
 import unnamed.TextPattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies a rejecting worker for download requests this app should not run, and no worker for
  * requests it accepts or does not handle.
  */
-public final class DownloadWorkerFactory extends BaseWorkerFactory {
+public final class DownloadWorkerFactory extends WorkerFactory {
     /**
      * Invoked with the app context on every matching request, before the request is read.
      */
-    public final SingleArgFunction initializer = new RegexWrapper(16);
+    public final Function1 initializer = new RegexWrapper(16);
 
     @Override
-    public final CancelHandle createWorker2(Context appContext, String workerClassName, WorkerParameters workerParams) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
         RejectedLegacyTaskDownloadWorker worker = null;
         // Only this one worker class name is handled; every other name gets null.
         if (!workerClassName.equals("com.ketch.internal.worker.DownloadWorker")) {
@@ -39,7 +40,7 @@ public final class DownloadWorkerFactory extends BaseWorkerFactory {
         this.initializer.invoke(appContext);
         // The serialized download request is read from the worker input under
         // "key_download_request".
-        String v = workerParams.b.a("key_download_request");
+        String v = workerParams.getInputData().getString("key_download_request");
         File filesDir = appContext.getFilesDir();
         TextPattern PATH_PATTERN = TaskOutputRules.pattern;
         // A missing or blank request yields null, the same as an accepted one.
@@ -48,11 +49,11 @@ public final class DownloadWorkerFactory extends BaseWorkerFactory {
             // Parse errors are caught and turned into a Failure, so unparseable input ends as a
             // null request and a null result.
             try {
-                failureOrNull = JsonPrimitives.unwrap(AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(v));
+                failureOrNull = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(v));
             } catch (Throwable th) {
                 failureOrNull = new Failure(th);
             }
-            kotlinx.serialization.json.c req = (kotlinx.serialization.json.c) (failureOrNull instanceof Failure ? null : failureOrNull);
+            kotlinx.serialization.json.JsonObject req = (kotlinx.serialization.json.JsonObject) (failureOrNull instanceof Failure ? null : failureOrNull);
             if (req != null) {
                 String tag = TaskOutputRules.getString("tag", req);
                 // A missing tag becomes empty, which never has the task-output prefix.

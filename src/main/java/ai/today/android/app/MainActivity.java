@@ -8,8 +8,23 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 
-import io.sentry.q4;
+import io.sentry.Sentry;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,13 +34,11 @@ import java.util.Set;
 
 import ai.today.android.app.chat.share.InboundShareInbox;
 
-import unnamed.ActionRunnable2;
-import unnamed.ActivityCallbacks;
-import unnamed.ActivityComponent;
+import unnamed.PushChatOpenAction;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
 import unnamed.AppLifecycleCoordinator;
-import unnamed.AppLog;
+import unnamed.LogManager;
 import unnamed.ArrayUtils;
 import unnamed.AudioJournalOverlays;
 import unnamed.AudioJournalRecorder;
@@ -34,56 +47,52 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.Collections3;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeUtils3;
-import unnamed.ComposeViewSetup;
-import unnamed.ConfigValue;
-import unnamed.ConnectorUiKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
+import unnamed.BundleSizeReport;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
 import unnamed.DensityConverter;
-import unnamed.DialogStateObserver;
+import unnamed.ConsentWaitCoroutine;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
-import unnamed.EdgeToEdgeUtils;
-import unnamed.Failure3;
-import unnamed.HostActivity;
-import unnamed.LifecycleState;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 import unnamed.Lists;
 import unnamed.Logger4;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
-import unnamed.MessageStream;
 import unnamed.MultiTask;
-import unnamed.MutableState2;
-import unnamed.MutableStateFactory;
+import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenMetrics;
+import kotlin.jvm.functions.Function2;
+import unnamed.TaggedDispatcher;
+import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.SetBuilderAction;
 import unnamed.SetBuilders;
 import unnamed.ShareState;
 import unnamed.SingleCheckProvider;
+import unnamed.SnackbarEvents;
 import unnamed.SourceKey;
 import unnamed.StringUtils2;
-import unnamed.SuspendTask4;
-import unnamed.UserMessages;
+import unnamed.SessionOpenCoroutine;
 import unnamed.UserProvider;
-import unnamed.ValueProvider2;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
  * journal and callback extras are each removed once read, so a restored or replayed intent cannot
  * trigger them a second time.
  */
-public final class MainActivity extends HostActivity implements ValueProvider2 {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
   public final Object lock = new Object();
-  public volatile ActivityComponent activityComponent;
+  public volatile ActivityComponentManager activityComponent;
   public static final Set defaultTags = SetBuilders.buildSet(new SetBuilderAction(1));
   public boolean componentInjected = false;
   /**
@@ -96,11 +105,11 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
   public boolean consentJustGranted;
   public boolean consentGranted;
   public SingleCheckProvider appLifecycleCoordinatorProvider;
-  public SingleCheckProvider pushBannerProvider;
-  public SingleCheckProvider coordinatorProvider;
+  public SingleCheckProvider appLocaleControllerProvider;
+  public SingleCheckProvider campaignAttributionProvider;
   public SingleCheckProvider authManagerProvider;
-  public SingleCheckProvider chatRepositoryProvider;
-  public SingleCheckProvider settingsProvider;
+  public SingleCheckProvider featureFlagRepositoryProvider;
+  public SingleCheckProvider displaySettingsStoreProvider;
   public SingleCheckProvider inboundShareInboxProvider;
 
   public static final MainActivityCompanion Companion = new MainActivityCompanion();
@@ -119,9 +128,8 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       return;
     }
     lastToastTime = now;
-    MessageStream messages = UserMessages.events;
     String message = activity.getString(2131624655);
-    UserMessages.show(message);
+    SnackbarEvents.showMessage(message);
   }
 
   // Consumes the audio journal action and offer extra so they are handled only once.
@@ -142,14 +150,14 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
    * Every view model factory request goes through this wrapper, built on the default factory.
    */
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
-    return Collections3.wrapViewModelFactory(this, defaultFactory);
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   @Override
-  public final Object provideValue() {
-    Object ret = getActivityComponent().component();
+  public final Object generatedComponent() {
+    Object ret = getActivityComponent().generatedComponent();
     return ret;
   }
 
@@ -157,11 +165,11 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
    * Double-checked lazy creation. The field is volatile so another thread cannot see a partly
    * built component. Only the first caller under the lock creates it.
    */
-  public final ActivityComponent getActivityComponent() {
+  public final ActivityComponentManager getActivityComponent() {
     if (activityComponent == null) {
       synchronized (lock) {
         if (activityComponent == null) {
-          ActivityComponent component = new ActivityComponent(this);
+          ActivityComponentManager component = new ActivityComponentManager(this);
           activityComponent = component;
           return component;
         }
@@ -184,7 +192,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
         }
         String pushUserId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_USER_ID");
         String pushDeliveryId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_DELIVERY_ID");
-        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
         String sourceId = null;
         if (source != null) {
           sourceId = source.sourceId;
@@ -207,7 +215,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
           deliveryValid = false;
         }
         if (!deliveryValid) {
-          AppLog.logger.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
+          LogManager.general.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
           return;
         }
         // The id is recorded before the account check, so a stale-account click still uses up its
@@ -234,13 +242,13 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
           }
         }
         if (!userMatch) {
-          AppLog.logger.log(5, "handleNotificationIntent: stale-account push click ignored", null);
+          LogManager.general.log(5, "handleNotificationIntent: stale-account push click ignored", null);
           return;
         }
         if (source != null) {
           AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
-          ActionRunnable2 callback = new ActionRunnable2(this, source, messageId, 29);
-          ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, callback, null, 15), 3);
+          PushChatOpenAction callback = new PushChatOpenAction(source, messageId);
+          BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionOpenCoroutine(coordinator, source, callback, null));
         }
         return;
       }
@@ -253,11 +261,11 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       if (shortcut) {
         intent.removeExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_SHORTCUT");
         if (!restored) {
-          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
           if (source != null) {
             AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
             MultiTask action = new MultiTask(2, source);
-            ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, action, null, 15), 3);
+            BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionOpenCoroutine(coordinator, source, action, null));
           }
         }
         return;
@@ -266,22 +274,22 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
   }
 
   /**
-   * Injection fills the provider fields. Every provider getter throws if it is called before this.
+   * Sets up the saved state of the activity's retained component. Injection has already filled the
+   * provider fields when the context became available; every provider getter throws before that.
    */
   public final void performBaseCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getActivityComponent().inject();
+    getActivityComponent().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     performBaseCreate(savedInstanceState);
-    Logger4 logger = AppLog.logger;
-    Rect bounds = ScreenMetrics.calculator.computeMetrics(this).getBounds();
+    Rect bounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(this).getBounds();
     DensityConverter density = DisplayMetricsHolder.densityOf(this);
-    AppLog.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
+    LogManager.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
     ActivityResumeObserver observer = new ActivityResumeObserver(ChatStates.manager, this);
-    lifecycleRegistry.addObserver(observer);
+    getLifecycle().addObserver(observer);
     // Consumed ids are restored before the consent flow, which may handle the launch intent and
     // needs them for the replay check.
     if (savedInstanceState != null) {
@@ -290,7 +298,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
         consumedPushDeliveryIds.addAll(ids);
       }
     }
-    EdgeToEdgeUtils.applyEdgeToEdge(this);
+    EdgeToEdge.enable(this);
     SharedPreferences prefs = getSharedPreferences("china_privacy_consent", 0);
     int versionGranted = prefs.getInt("cn.privacy_consent.granted_version", 0);
     // Consent counts as granted only when the stored version is at least 1. A missing value reads
@@ -301,27 +309,22 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       consentJustGranted = true;
       // The flag set above makes continueAfterConsent treat the launch intent as fresh, even with
       // saved state.
-      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new DialogStateObserver(this, savedInstanceState, null, 9), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentWaitCoroutine(this, savedInstanceState, null));
     } else {
       Application app = this.getApplication();
-      ((TodayApplication) app).initializeAfterConsent();
+      ((TodayApplication) app).initializeSdks();
       continueAfterConsent(savedInstanceState);
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
     MainActivityContent content = new MainActivityContent(this, 0);
-    ComposableLambdaImpl lambda = new ComposableLambdaImpl(340411667, true, content);
-    ComposeViewSetup.setComposeContent(this, lambda);
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(340411667, true, content));
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    ActivityComponent component = getActivityComponent();
-    ActivityCallbacks callbacks = component.callbacks;
-    // Detaches the callbacks so they no longer hold or reach this destroyed activity.
-    if (callbacks != null) {
-      callbacks.host = null;
-    }
+    // Drops the saved-state extras so they no longer hold or reach this destroyed activity.
+    getActivityComponent().clearSavedStateHandleHolders();
   }
 
   @Override
@@ -358,7 +361,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       // The action is cleared so the overlay opens once, not on every later resume.
       intent.setAction(null);
       String msg = "event=overlay_open_resumed";
-      Logger4.logInfo(AudioJournalOverlays.AUDIO_JOURNAL_OVERLAY, msg);
+      Logger4.info(AudioJournalOverlays.AUDIO_JOURNAL_OVERLAY, msg);
       OverlayRequest req = new OverlayRequest(null, false, 3);
       AudioJournalRecorder.recorder.request(req);
     }
@@ -372,25 +375,25 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
     // bounded.
     ArrayList<String> stringList = new ArrayList<String>((Collection) CollectionUtils2.limit(32, CollectionUtils2.toList(consumedPushDeliveryIds)));
     outState.putStringArrayList("ai.today.android.app.state.CONSUMED_PUSH_DELIVERY_IDS", stringList);
-    if (q4.f()) {
+    if (Sentry.isEnabled()) {
       Object result;
       // A failure here counts the same as no value.
       try {
-        result = MutableStateFactory.fromBundle(outState);
+        result = FlowFactory.analyzeBundleSize(outState);
       } catch (Throwable throwable) {
-        result = new Failure3(throwable);
+        result = new Result.Failure(throwable);
       }
-      ConfigValue configValue = (ConfigValue) (result instanceof Failure3 ? null : result);
+      BundleSizeReport configValue = (BundleSizeReport) (result instanceof Result.Failure ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {
-        ScopeUpdate update = new ScopeUpdate(5, configValue);
-        q4.b().p(update);
-        MutableStateFactory.debugEnabled = true;
-      } else if (MutableStateFactory.debugEnabled) {
-        ScopeUpdate update = new ScopeUpdate(5, null);
-        q4.b().p(update);
-        MutableStateFactory.debugEnabled = false;
+        TaggedDispatcher update = new TaggedDispatcher(5, configValue);
+        Sentry.getCurrentScopes().configureScope(update);
+        FlowFactory.enabled = true;
+      } else if (FlowFactory.enabled) {
+        TaggedDispatcher update = new TaggedDispatcher(5, null);
+        Sentry.getCurrentScopes().configureScope(update);
+        FlowFactory.enabled = false;
       }
     }
   }
@@ -412,6 +415,17 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
     }
   }
 
+  /**
+   * Follows the display setting: while it is on, the window keeps the screen from turning off.
+   */
+  public final void applyKeepScreenOn(boolean keepScreenOn) {
+    if (keepScreenOn) {
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    } else {
+      getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+  }
+
   public final void continueAfterConsent(Bundle savedInstanceState) {
     // Runs at most once per instance. It also returns early while the stored consent version is
     // still below 1.
@@ -420,7 +434,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
     if (pref < 1) return;
     consentGranted = true;
     ChatStates.manager.requestLogUpload(this);
-    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new PushCoroutine(this, null, 14), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(this, null, 14));
     // Saved state means a restored intent, unless consent was granted during this launch or a new
     // intent arrived before consent.
     boolean restored = (savedInstanceState != null) && !consentJustGranted;
@@ -441,7 +455,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
    * is imported in a coroutine.
    */
   public final void handleConnectsCallback(Intent intent) {
-    MutableState2 callbackFlow = ShareState.flow;
+    MutableStateFlow callbackFlow = ShareState.flow;
     Uri data = intent.getData();
     String scheme = null;
     if (data != null) {
@@ -499,7 +513,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
             return;
           }
           CustomMcpOAuthCallback callback = new CustomMcpOAuthCallback(serverId, opId, nonce, outcome);
-          MutableState2 flow = ShareState.flow;
+          MutableStateFlow flow = ShareState.flow;
           // An earlier callback that has not been taken yet is kept, and this one is discarded.
           flow.compareAndSet(null, callback);
         }
@@ -511,7 +525,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       pendingIntent = intent;
       // When the activity is already started the intent is dispatched now. Otherwise onStart
       // dispatches it.
-      boolean atLeast = lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0;
+      boolean atLeast = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
       if (atLeast) {
         Intent pending = pendingIntent;
         if (pending != null) {
@@ -528,7 +542,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
     if (!InboundShareInbox.isShareIntent(intent)) return;
 
     CoroutineTask3 task = new CoroutineTask3(this, intent, null, 6);
-    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, task, 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
   }
 
   /**

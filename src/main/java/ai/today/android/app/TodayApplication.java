@@ -8,21 +8,30 @@ import android.net.ConnectivityManager;
 import android.os.LocaleList;
 import android.os.Trace;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.alibaba.sdk.android.httpdns.HttpDns;
 import com.alibaba.sdk.android.httpdns.HttpDnsService;
 import com.alibaba.sdk.android.httpdns.InitConfig;
 import com.alibaba.sdk.android.httpdns.RequestIpType;
 
-import io.sentry.SentryLevel;
-import io.sentry.android.core.e;
-import io.sentry.android.core.p0;
-import io.sentry.android.core.t1;
-import io.sentry.android.core.v;
-import io.sentry.f1;
-import io.sentry.q4;
-import io.sentry.v6;
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroid;
+import com.posthog.android.PostHogAndroidConfig;
+import com.posthog.internal.PostHogPreferences;
+
+import coil3.SingletonImageLoader;
+
+import io.sentry.android.core.SentryAndroid;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
@@ -32,79 +41,69 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import okhttp3.Dns;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 
 import unnamed.ActivationObserver;
 import unnamed.Analytics;
 import unnamed.ApiConfig;
+import unnamed.ApiConfiguration;
 import unnamed.AppCompanion;
 import unnamed.AppEnvironment;
 import unnamed.AppLifecycleCoordinator;
 import unnamed.AppStartCoroutine;
-import unnamed.AppUtils;
 import unnamed.ApplicationCallback;
 import unnamed.ApplicationInjector;
 import unnamed.ArgumentsBuilder;
 import unnamed.AuthManager;
-import unnamed.BackgroundDispatcher;
 import unnamed.BranchingSuspendLambda;
 import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
-import unnamed.CharUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ChatStateManager;
 import unnamed.ClassifierFunction;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
-import unnamed.CompositeSdkBridge;
 import unnamed.ConfigSession;
-import unnamed.ConfigurableStore;
 import unnamed.ConnectorComposeKt;
-import unnamed.ConnectorUiKt;
-import unnamed.ContextChecks;
 import unnamed.CoordinatorCallback;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
-import unnamed.DependencyContainer;
 import unnamed.DeviceIdentifiers;
-import unnamed.DiagnosticLog;
-import unnamed.DirectoryProvider;
-import unnamed.DispatcherRegistry;
+import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
-import unnamed.DnsResolver;
-import unnamed.DnsResolvers;
 import unnamed.EmptyKey;
-import unnamed.EndpointConfig;
 import unnamed.EnvironmentConfig;
-import unnamed.EnvironmentOverride;
+import unnamed.TrafficLane;
+import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
-import unnamed.Extras;
-import unnamed.Failure3;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
-import unnamed.ImageLoader;
 import unnamed.ImageLoaderFactory;
-import unnamed.JobFactory;
-import unnamed.LaunchMode;
 import unnamed.LazyServiceFactory;
 import unnamed.LevelWindow;
-import unnamed.LifecycleState;
 import unnamed.LiveCelebrationWatcher;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.LogoutLogger;
-import unnamed.MainDispatcherHolder;
 import unnamed.MemoryRealtimeSync;
 import unnamed.MemorySyncCoroutine;
 import unnamed.MultiActionCoroutine;
@@ -113,8 +112,6 @@ import unnamed.NetworkAvailabilityCallback;
 import unnamed.ObjectHolder;
 import unnamed.OwnerStore;
 import unnamed.Pending;
-import unnamed.PostHogCore;
-import unnamed.PostHogSingleton;
 import unnamed.PricingNoticeStore;
 import unnamed.PricingStatusStore;
 import unnamed.ProfileRealtimeSync;
@@ -123,48 +120,42 @@ import unnamed.RapportRealtimeSync;
 import unnamed.RapportSyncCoroutine;
 import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
-import unnamed.RuntimeEnvironment;
 import unnamed.ScopeHolder;
-import unnamed.ScopeJob;
 import unnamed.SentryOptionsCallback;
 import unnamed.ServiceHub;
 import unnamed.SetUtils;
-import unnamed.ShareLinkComposables;
-import unnamed.SharedDefaultValue;
-import unnamed.SharedDefaults;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
-import unnamed.SingletonProvider;
+import unnamed.SingletonGraphSupplier;
 import unnamed.SourceKey;
-import unnamed.SourceKeyCompanion;
-import unnamed.StartupConstants;
 import unnamed.StartupCoroutine;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils2;
 import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
-import unnamed.ValueBox;
 import unnamed.ValueHolder3;
-import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-public final class TodayApplication extends Application implements ValueProvider {
+public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();
     public SingleCheckProvider appEnvironmentProvider;
     public SingleCheckProvider appLifecycleCoordinatorProvider;
     public SingleCheckProvider appLocaleControllerProvider;
     public SingleCheckProvider authManagerProvider;
-    public final CoroutineScopeHolder appScope;
+    public final CoroutineScope appScope;
     public boolean coreInitialized;
     public SingleCheckProvider calendarSyncSchedulerProvider;
     public SingleCheckProvider campaignAttributionCoordinatorProvider;
-    public final DependencyContainer container;
+    public final ApplicationComponentManager container;
     public SingleCheckProvider credentialStoreProvider;
     public SingleCheckProvider displaySettingsStoreProvider;
     public SingleCheckProvider healthConnectSyncSchedulerProvider;
-    public final StateFlowHolder lazyState;
+    public final Lazy lazyState;
     public boolean mainProcessReady;
     public SingleCheckProvider oceanEngineEventReporterProvider;
     public boolean sdksInitialized;
@@ -174,15 +165,13 @@ public final class TodayApplication extends Application implements ValueProvider
         this.coreInitialized = false;
         // The container wraps this application. appScope combines a fresh job with the main
         // dispatcher.
-        this.container = new DependencyContainer(new CompositeSdkBridge(this));
+        this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
-        this.lazyState = new StateFlowHolder(lazyServiceFactory);
-        ScopeJob minusKey = JobFactory.newJob();
-        BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
+        this.lazyState = LazyKt.lazy(lazyServiceFactory);
+        this.appScope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getMain()));
     }
 
-    public final RuntimeEnvironment getAppEnvironment() {
+    public final EnvironmentSettings getAppEnvironment() {
         // Providers stay null until initializeCore injects them, and an uninitialized provider
         // makes this throw; the trailing throw null is never reached. getClass() throws
         // NullPointerException if the provider yields null.
@@ -190,7 +179,7 @@ public final class TodayApplication extends Application implements ValueProvider
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (RuntimeEnvironment) obj;
+            return (EnvironmentSettings) obj;
         }
         ChatNotificationSupport.throwUninitialized("appEnvironmentProvider");
         throw null;
@@ -207,20 +196,29 @@ public final class TodayApplication extends Application implements ValueProvider
         super.attachBaseContext(context.createConfigurationContext(configuration));
     }
 
-    public final DirectoryProvider getAppLocaleController() {
+    public final DraftSessionRef getAppLocaleController() {
         SingleCheckProvider singleCheckProvider = this.appLocaleControllerProvider;
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (DirectoryProvider) obj;
+            return (DraftSessionRef) obj;
         }
         ChatNotificationSupport.throwUninitialized("appLocaleControllerProvider");
         throw null;
     }
 
+    /**
+     * WorkManager reads its configuration here instead of from its own initializer, so every worker
+     * is created through the app's worker factory. The configuration is built once, on first use.
+     */
     @Override
-    public final Object provideValue() {
-        return this.container.provideValue();
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return (androidx.work.Configuration) this.lazyState.getValue();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.container.generatedComponent();
     }
 
     public final AuthManager getAuthManager() {
@@ -238,7 +236,7 @@ public final class TodayApplication extends Application implements ValueProvider
         // Injection runs once per instance, and the provider fields are null until it does.
         if (!this.coreInitialized) {
             this.coreInitialized = true;
-            ((ApplicationInjector) this.container.provideValue()).injectApplication(this);
+            ((ApplicationInjector) this.container.generatedComponent()).injectApplication(this);
         }
         super.onCreate();
     }
@@ -263,74 +261,17 @@ public final class TodayApplication extends Application implements ValueProvider
             }
             if (init) {
                 SentryOptionsCallback optionsCallback = new SentryOptionsCallback(6);
-                io.sentry.util.a initLock = t1.b;
-                final v vVar = new v(3);
-                // The trace section brackets Sentry initialisation in system traces; the finally
-                // block closes it on every path, including the rethrows.
-                Trace.beginSection("SentryAndroid.init");
-                try {
-                    // Never thrown; keeps the reflective failures below catchable.
-                    if (false) {
-                        throw (IllegalAccessException) null;
-                    }
-                    if (false) {
-                        throw (InstantiationException) null;
-                    }
-                    if (false) {
-                        throw (NoSuchMethodException) null;
-                    }
-                    if (false) {
-                        throw (InvocationTargetException) null;
-                    }
-                    io.sentry.util.a lock = t1.b;
-                    lock.a();
-                    // The lock is closed on both the normal and the failing path. A failure while
-                    // closing is attached to the original throwable as suppressed rather than
-                    // replacing it.
-                    try {
-                        q4.c(new v(6), new e(vVar, this, optionsCallback));
-                        f1 scopes = q4.b();
-                        if (p0.g()) {
-                            if (scopes.k().isEnableAutoSessionTracking()) {
-                                AtomicBoolean sessionStarted = new AtomicBoolean(false);
-                                scopes.p(new v6(6, sessionStarted));
-                                if (!sessionStarted.get()) {
-                                    scopes.e();
-                                }
-                            }
-                            scopes.k().getReplayController().getClass();
-                        }
-                    } catch (Throwable failure) {
-                        try {
-                            lock.close();
-                        } catch (Throwable closeFailure) {
-                            failure.addSuppressed(closeFailure);
-                        }
-                        throw failure;
-                    }
-                    lock.close();
-                } catch (IllegalAccessException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InstantiationException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (NoSuchMethodException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InvocationTargetException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } finally {
-                    Trace.endSection();
-                }
+                // SentryAndroid.init takes its lock, starts Sentry with the Android options and this
+                // configuration, starts a session when the app is in the foreground, and brackets it
+                // all in the "SentryAndroid.init" trace section.
+                SentryAndroid.init(this, optionsCallback);
             }
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
             // its synchronous start happens before the DNS setup below.
-            ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, LaunchMode.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1);
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AppStartCoroutine(this, null, 1));
 
-            final RuntimeEnvironment environment = getAppEnvironment();
+            final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
             String accountId = properties.getProperty("httpdnsAccountId", "");
             accountId.getClass();
@@ -347,9 +288,9 @@ public final class TodayApplication extends Application implements ValueProvider
                 config.getClass();
                 HttpDns.init(accountId, config);
                 final HttpDnsService httpDns = HttpDns.getService(accountId);
-                LinkedHashSet environmentHosts = SetUtils.plus(SetUtils.plus(SetUtils.plus(EnvironmentConfig.collect(new ClassifierFunction(4)),
-                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(5))), (Iterable) EnvironmentConfig.collect(new ClassifierFunction(6))),
-                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(1)));
+                Set environmentHosts = SetUtils.plus(SetUtils.plus(SetUtils.plus(EnvironmentConfig.hostsOf(new ClassifierFunction(4)),
+                        (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(5))), (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(6))),
+                        (Iterable) EnvironmentConfig.hostsOf(new ClassifierFunction(1)));
                 Iterable releaseUrls = (Iterable) Collections2.asList(new String[]{"https://releases.example/apps/mobile/android/cn-release-latest.json",
                         ""});
                 ArrayList releaseHosts = new ArrayList<>();
@@ -359,14 +300,13 @@ public final class TodayApplication extends Application implements ValueProvider
                         releaseHosts.add(host);
                     }
                 }
-                LinkedHashSet allowedHosts = SetUtils.plus(environmentHosts, releaseHosts);
+                Set allowedHosts = SetUtils.plus(environmentHosts, releaseHosts);
 
-                Object resolverCompanion = ChatStateManager.Companion;
                 MultiCaseFunction2 primary = new MultiCaseFunction2(23, httpDns);
-                DnsResolver fallback = DnsResolvers.fallback;
+                Dns fallback = Dns.SYSTEM;
                 ChatStateManager resolver = new ChatStateManager();
-                resolver.primaryState = primary;
-                resolver.secondaryState = fallback;
+                resolver.state = primary;
+                resolver.intent = fallback;
                 // Presizes the list to the set's size; 10 is used only when the argument is not a
                 // collection.
                 int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
@@ -382,14 +322,14 @@ public final class TodayApplication extends Application implements ValueProvider
                 // The resolver holds the HttpDns-backed primary, the fallback resolver and the
                 // lowercase host set. It is published through ServiceHub before any prefetch below
                 // runs.
-                resolver.tertiaryState = CollectionUtils.toSet(lowerHosts);
+                resolver.isRunning = CollectionUtils.toSet(lowerHosts);
                 ServiceHub.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
-                EndpointConfig endpoints = environment.endpoints;
-                endpointUrls[0] = endpoints.baseUrl;
-                endpointUrls[1] = endpoints.fallbackUrl;
-                endpointUrls[2] = environment.webEndpoint.url;
+                ApiConfiguration endpoints = environment.api;
+                endpointUrls[0] = endpoints.apiUrl;
+                endpointUrls[1] = endpoints.wsUrl;
+                endpointUrls[2] = environment.cloud.webOrigin;
                 Iterable endpointList = (Iterable) Collections2.asList(endpointUrls);
                 ArrayList endpointHosts = new ArrayList<>();
                 for (String urlString : (Iterable<String>) endpointList) {
@@ -405,9 +345,9 @@ public final class TodayApplication extends Application implements ValueProvider
                             result = null;
                         }
                     } catch (Throwable x0) {
-                        result = new Failure3(x0);
+                        result = new Result.Failure(x0);
                     }
-                    if (result instanceof Failure3) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     String host = (String) result;
@@ -435,7 +375,6 @@ public final class TodayApplication extends Application implements ValueProvider
                 }
             }
 
-            int startupValue = StartupConstants.value;
             SingleCheckProvider _scope = this.campaignAttributionCoordinatorProvider;
             if (_scope == null) {
                 ChatNotificationSupport.throwUninitialized("campaignAttributionCoordinatorProvider");
@@ -446,7 +385,7 @@ public final class TodayApplication extends Application implements ValueProvider
 
             final ScopeHolder coordinator = (ScopeHolder) c2;
             final EnvironmentType type = getAppEnvironment().type;
-            String override = EnvironmentOverride.read();
+            String override = TrafficLane.currentLane();
 
             AppEnvironment analyticsEnvironment;
             // Only a prod build can be redirected to staging, by an override equal to "staging"
@@ -463,10 +402,10 @@ public final class TodayApplication extends Application implements ValueProvider
             }
 
             Properties environmentProperties = EnvironmentConfig.properties;
-            ApiConfig apiConfig = EnvironmentConfig.forEnvironment(analyticsEnvironment.key);
-            Analytics analytics = Analytics.instance;
-            String posthogKey = (String) apiConfig.store.lookup("posthogKey");
-            String posthogHost = (String) apiConfig.store.lookup("posthogHost");
+            ApiConfig apiConfig = EnvironmentConfig.forName(analyticsEnvironment.key);
+            Analytics analytics = Analytics.INSTANCE;
+            String posthogKey = (String) apiConfig.store.invoke("posthogKey");
+            String posthogHost = (String) apiConfig.store.invoke("posthogHost");
 
             String appEnv = analyticsEnvironment.key;
             Companion.getClass();
@@ -477,18 +416,18 @@ public final class TodayApplication extends Application implements ValueProvider
             try {
                 // A throwing handler counts as false, so analytics setup is skipped rather than
                 // failing startup.
-                b = (Boolean) ConnectorComposeKt.defaultHandler.invoke();
+                b = (Boolean) Analytics.defaultHandler.invoke();
                 b.getClass();
             } catch (Throwable e2) {
-                b = new Failure3(e2);
+                b = new Result.Failure(e2);
             }
-            if (b instanceof Failure3) {
+            if (b instanceof Result.Failure) {
                 b = Boolean.FALSE;
             }
 
             if (((Boolean) b).booleanValue()) {
 
-                Analytics serviceHub2 = Analytics.instance;
+                Analytics serviceHub2 = Analytics.INSTANCE;
 
                 // Build the super properties
                 ArgumentsBuilder argsBuilder = new ArgumentsBuilder();
@@ -512,32 +451,26 @@ public final class TodayApplication extends Application implements ValueProvider
                         Analytics.enabled = true;
                     } else {
                         try {
-                            ConfigurableStore store1 = Analytics.createConfig(posthogKey, posthogHost);
+                            PostHogAndroidConfig store1 = Analytics.createConfig(posthogKey, posthogHost);
                             Context context = getApplicationContext();
                             context.getClass();
-                            PostHogSingleton instance;
-                            PostHogCore postHogCore;
-                            synchronized (ContextChecks.lock) {
-                                // The application context is preferred so the SDK does not keep a
-                                // shorter-lived context. The passed context is used only when that
-                                // returns null.
-                                Context appContext = context.getApplicationContext();
-                                CharUtils.install(appContext != null ? appContext : context, store1);
-                                instance = PostHogCore.shared;
-                                instance.setup(store1);
-                                postHogCore = PostHogCore.instance;
-                                ConfigurableStore activeConfig = postHogCore.config;
-                            }
+                            // PostHogAndroid keeps the application context and sets up the shared
+                            // PostHog instance with this config.
+                            PostHogAndroid.Companion.setup(context, store1);
 
-                            String distinctId = !postHogCore.isEnabled() ? "" : postHogCore.getDistinctId();
-                            String anonId = !postHogCore.isEnabled() ? "" : postHogCore.getAnonymousId();
+                            // The anonymous id is the one PostHog keeps in its cache preferences;
+                            // distinctId() reads "" while the SDK is disabled.
+                            String distinctId = PostHog.Companion.distinctId();
+                            PostHogPreferences preferences = store1.getCachePreferences();
+                            Object storedAnonId = preferences != null ? preferences.getValue(PostHogPreferences.ANONYMOUS_ID, null) : null;
+                            String anonId = distinctId.isEmpty() || storedAnonId == null ? "" : storedAnonId.toString();
 
                             // A distinct id that differs from the anonymous id means an earlier
                             // identity is still stored. Reset clears it before the signed-in user,
                             // if any, is identified below. Both ids read as "" when the SDK is
                             // disabled, so no reset happens then.
                             if (!distinctId.equals(anonId)) {
-                                instance.reset();
+                                PostHog.Companion.reset();
                             }
                             Analytics.loaded = true;
                         } catch (Throwable e2) {
@@ -553,7 +486,7 @@ public final class TodayApplication extends Application implements ValueProvider
                         Analytics.registerSuperProperties();
 
                         if (Analytics.loaded) {
-                            Logger4.logInfo(LogManager.general, "Analytics.init: PostHog initialized (env=" + appEnv + ")");
+                            Logger4.info(LogManager.general, "Analytics.init: PostHog initialized (env=" + appEnv + ")");
                         }
                     }
                 } else {
@@ -561,16 +494,15 @@ public final class TodayApplication extends Application implements ValueProvider
                 }
             }
 
-            Analytics analyticsInstance = Analytics.instance;
+            Analytics analyticsInstance = Analytics.INSTANCE;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
-            StateFlowHolder sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());
 
             Context context2 = getApplicationContext();
             context2.getClass();
             AuthManager authManager = this.getAuthManager();
-            RuntimeEnvironment environment2 = this.getAppEnvironment();
+            EnvironmentSettings environment2 = this.getAppEnvironment();
 
             SingleCheckProvider ownerStoreProvider = this.credentialStoreProvider;
             if (ownerStoreProvider == null) {
@@ -604,7 +536,7 @@ public final class TodayApplication extends Application implements ValueProvider
             sessionId.getClass();
             String sessionIdValue = (String) sessionId;
 
-            Object authState = this.getAuthManager().authStateFlow.state.getValue();
+            Object authState = this.getAuthManager().getAuthStateFlow().getValue();
             SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
             // Only a signed-in state with a non-blank user id is identified. Reset runs first,
             // then the id is identified together with the device id.
@@ -651,13 +583,13 @@ public final class TodayApplication extends Application implements ValueProvider
             }
 
             final ActivationObserver activationObserver = (ActivationObserver) adReporterProvider.get();
-            // activated is flipped before the launch, so the observer is registered and its
+            // observing is flipped before the launch, so the observer is registered and its
             // coroutine started at most once per instance, and only with consent.
-            if (!activationObserver.activated && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
+            if (!activationObserver.observing && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
-                activationObserver.activated = true;
-                ProcessLifecycleOwner.h.f.a(activationObserver);
-                ConnectorUiKt.launchCoroutineDefaults(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3);
+                activationObserver.observing = true;
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(activationObserver);
+                BuildersKt.launch(activationObserver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(activationObserver, null, 22));
             }
 
             SingleCheckProvider foregroundCoordinatorProvider = this.appLifecycleCoordinatorProvider;
@@ -680,7 +612,7 @@ public final class TodayApplication extends Application implements ValueProvider
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 // The foreground callback is invoked directly when the process is already at or
                 // past STARTED.
-                if (ProcessLifecycleOwner.h.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     coordinator2.onAppForeground();
                 }
 
@@ -688,7 +620,7 @@ public final class TodayApplication extends Application implements ValueProvider
                 coordinator2.requestUpload("privacy_consent_granted");
                 coordinator2.startConsentedServices();
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3);
+                BuildersKt.launch(coordinator2.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator2, null, 0));
             }
         }
     }
@@ -700,8 +632,8 @@ public final class TodayApplication extends Application implements ValueProvider
         // Providers exist only after initializeCore has injected them in the main process. Before
         // that, or in other processes, the locale controller getter would throw.
         if (this.mainProcessReady) {
-            DirectoryProvider controller = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) controller.localeState.getValue());
+            DraftSessionRef controller = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) controller.localeState.getValue());
         }
     }
 
@@ -711,14 +643,14 @@ public final class TodayApplication extends Application implements ValueProvider
         // provider access.
         if (ChatNotificationSupport.areEqual(Application.getProcessName(), getPackageName())) {
             // Set before initializeSdks runs, so the analytics gate there has a handler to invoke.
-            ConnectorComposeKt.defaultHandler = new ApplicationCallback(this, 0);
+            Analytics.defaultHandler = new ApplicationCallback(this, 0);
             initializeCore();
             // Set after injection, so onConfigurationChanged may use the locale controller from
             // here on.
             this.mainProcessReady = true;
 
-            DirectoryProvider localeController = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) localeController.localeState.getValue());
+            DraftSessionRef localeController = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) localeController.localeState.getValue());
 
             SingleCheckProvider provider = this.displaySettingsStoreProvider;
             if (provider == null) {
@@ -738,30 +670,8 @@ public final class TodayApplication extends Application implements ValueProvider
             // The new handler receives the previously installed default handler.
             Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(previousHandler));
 
-            ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(this);
-            AtomicReference atomicReference = SingletonProvider.cachedFactory;
-            Object oldValue = atomicReference.get();
-            if (oldValue instanceof ImageLoader) {
-                ImageLoader oldImageLoader = (ImageLoader) oldValue;
-                SharedDefaultValue sharedDefault = SharedDefaults.sharedDefaultsA;
-                Extras oldExtras = oldImageLoader.options.defaults.extras;
-                ValueBox valueBox = SharedDefaults.sharedDefaultsB;
-                if (oldExtras.entries.get(valueBox) != null) {
-                    DiagnosticLog.warn("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
-                    return;
-                }
-            } else {
-                while (true) {
-                    // The factory is installed only if the reference still holds the value read
-                    // above. If another thread stored something else in the meantime, that value
-                    // is kept and the loop stops.
-                    if (atomicReference.compareAndSet(oldValue, imageLoaderFactory)) {
-                        break;
-                    } else if (atomicReference.get() != oldValue) {
-                        break;
-                    }
-                }
-            }
+            // Coil's singleton loader is built on first use from this factory.
+            SingletonImageLoader.setSafe(new ImageLoaderFactory(this));
 
             initializeSdks();
 
@@ -780,10 +690,8 @@ public final class TodayApplication extends Application implements ValueProvider
             if (!coordinator.hasPendingWork) {
                 coordinator.hasPendingWork = true;
 
-                SourceKeyCompanion charSourceKeyCompanion = SourceKey.Companion;
                 UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.state.getValue();
-                charSourceKeyCompanion.getClass();
-                SourceKey sourceKey = SourceKeyCompanion.fromAuthState(user);
+                SourceKey sourceKey = SourceKey.Companion.fromValue(user);
                 if (sourceKey != null) {
                     coordinator.debouncer.setSource(sourceKey);
                 }
@@ -793,10 +701,10 @@ public final class TodayApplication extends Application implements ValueProvider
                 LiveCelebrationWatcher foregroundFlows = coordinator.foregroundFlows;
                 if (!foregroundFlows.checking && foregroundFlows.enabled) {
                     foregroundFlows.checking = true;
-                    ConnectorUiKt.launchCoroutineDefaults(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3);
+                    BuildersKt.launch(foregroundFlows.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(foregroundFlows, null, 10));
                 }
 
-                ProcessLifecycleOwner.h.f.a(coordinator);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(coordinator);
 
                 Object systemService = coordinator.context.getSystemService("connectivity");
                 // A missing or unexpected connectivity service leaves the network callback
@@ -809,25 +717,25 @@ public final class TodayApplication extends Application implements ValueProvider
                 MemoryRealtimeSync accountCache = coordinator.accountCache;
                 if (!accountCache.isRunning) {
                     accountCache.isRunning = true;
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3);
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 1));
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 3));
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 4));
                 }
 
                 ProfileRealtimeSync tokenStore = coordinator.tokenStore;
                 if (!tokenStore.started) {
                     tokenStore.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3);
+                    BuildersKt.launch(tokenStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(tokenStore, null, 1));
                 }
 
                 RapportRealtimeSync deviceRegistry = coordinator.deviceRegistry;
                 if (!deviceRegistry.started) {
                     deviceRegistry.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3);
+                    BuildersKt.launch(deviceRegistry.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RapportSyncCoroutine(deviceRegistry, null, 0));
+                    BuildersKt.launch(deviceRegistry.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RapportSyncCoroutine(deviceRegistry, null, 1));
                 }
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 11));
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
@@ -835,45 +743,45 @@ public final class TodayApplication extends Application implements ValueProvider
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3);
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 2));
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 3));
+                        BuildersKt.launch(diagnosticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(diagnosticsSink, null, 4));
                     }
 
                     PricingNoticeStore analyticsSink = coordinator.analyticsSink;
                     if (!analyticsSink.started) {
                         analyticsSink.started = true;
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3);
-                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3);
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 5));
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 6));
+                        BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 7));
                     }
 
                     if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
-                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3);
-                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3);
+                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
+                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(hostResolver, null, 1));
                         }
                     }
 
-                    ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3);
+                    BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 12));
                 }
 
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 13));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 14));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 15));
 
                 UserIndicatorManager syncScheduler = coordinator.syncScheduler;
                 if (!syncScheduler.started) {
                     syncScheduler.started = true;
-                    ConnectorUiKt.launchCoroutineDefaults(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3);
+                    BuildersKt.launch(syncScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(syncScheduler, null, 19));
                 }
 
                 coordinator.cloudRepository.start();
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3);
-                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3);
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 21));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 22));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 9));
+                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 10));
             }
 
             SingleCheckProvider healthSyncProvider = this.healthConnectSyncSchedulerProvider;
@@ -886,11 +794,11 @@ public final class TodayApplication extends Application implements ValueProvider
             HealthConnectRecoverySync healthSync = (HealthConnectRecoverySync) healthSyncObj;
 
             synchronized (healthSync) {
-                WorkScheduler workScheduler = WorkScheduler.getInstance(healthSync.appContext);
+                WorkManager workScheduler = WorkManager.getInstance(healthSync.appContext);
                 workScheduler.getClass();
                 // The unique work named "health-connect-sync" is cancelled on every main-process
                 // start.
-                workScheduler.cancelByName("health-connect-sync");
+                workScheduler.cancelUniqueWork("health-connect-sync");
             }
 
             SingleCheckProvider calendarSyncProvider = this.calendarSyncSchedulerProvider;
@@ -915,9 +823,9 @@ public final class TodayApplication extends Application implements ValueProvider
                     // The user id is captured once, at this moment, and is null when signed out.
                     userId.value = signedInState != null ? signedInState.user.id : null;
 
-                    ProcessLifecycleOwner.h.f.a(calendarSync);
-                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3);
-                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(calendarSync);
+                    BuildersKt.launch(calendarSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(calendarSync, userId, null, 0));
+                    BuildersKt.launch(calendarSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarObserverCoroutine(calendarSync, null, 1));
                 }
             }
 
@@ -931,26 +839,26 @@ public final class TodayApplication extends Application implements ValueProvider
             observerObj.getClass();
 
             VoiceTranscriptionOutbox outbox = (VoiceTranscriptionOutbox) observerObj;
-            CoroutineScopeHolder observerScope = outbox.scope;
+            CoroutineScope observerScope = outbox.scope;
 
             // compareAndSet makes the outbox setup run only once, even if this path is reached
             // again.
             if (outbox.initialized.compareAndSet(false, true)) {
-                ProcessLifecycleOwner singleton = ProcessLifecycleOwner.h;
-                singleton.f.a(outbox.connectivityCallback);
+                LifecycleOwner singleton = ProcessLifecycleOwner.get();
+                singleton.getLifecycle().addObserver(outbox.connectivityCallback);
 
-                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3);
+                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 1));
                 // A drain starts immediately only if the process is already at or past STARTED.
-                if (singleton.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                if (singleton.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     outbox.launchDrain();
                 }
-                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3);
+                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 2));
             }
 
             // Without consent, initializeSdks did nothing above, so this coroutine is launched
             // instead. A granted version of 1 or more skips it.
             if (getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
-                ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3);
+                BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartCoroutine(this, null, 0));
             }
         }
     }

@@ -12,20 +12,21 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 import unnamed.BriefCatalogDto;
 import unnamed.ListBuilders;
 import unnamed.EmptyLists;
-import unnamed.JsonArgsDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonTreeEncoder;
 import unnamed.JsonListIterator;
-import unnamed.JsonObjectList;
 import unnamed.JsonPrimitiveUtils;
 import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
 import unnamed.Pair2;
-import unnamed.Failure3;
-import unnamed.SerializationError;
+import kotlin.Result;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Writes a BriefCatalogDto as one JSON object. The live widget card and the brief items share a
@@ -51,44 +52,44 @@ public final class BriefCatalogSerializer implements KSerializer {
         // Only a JSON tree encoder can write this shape, so any other encoder fails here.
         JsonTreeEncoder jsonEncoder = encoder instanceof JsonTreeEncoder ? (JsonTreeEncoder) encoder : null;
         if (jsonEncoder == null) {
-            throw new SerializationError("Brief catalog requires JSON");
+            throw new SerializationException("Brief catalog requires JSON");
         }
-        JsonObjectList elements = ListBuilders.newListBuilder();
+        ListBuilder elements = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = briefCatalogDto.liveWidgetCard;
         // The card, if present, is always written before the brief items, tagged "live_widget".
         if (liveWidgetSettingsCardDto != null) {
             JsonObject widgetObject = (JsonObject) jsonEncoder.getRoot().encodeToJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), liveWidgetSettingsCardDto);
-            elements.add(new JsonObject(MapUtils.plus(widgetObject, new Pair2("type", JsonPrimitives.ofString("live_widget")))));
+            elements.add(new JsonObject(MapUtils.plus(widgetObject, new Pair2("type", JsonElementKt.JsonPrimitive("live_widget")))));
         }
         Iterator it = briefCatalogDto.items.iterator();
         while (it.hasNext()) {
             JsonObject itemObject = (JsonObject) jsonEncoder.getRoot().encodeToJsonElement(BriefItemDto.Companion.serializer(), (BriefItemDto) it.next());
-            elements.add(new JsonObject(MapUtils.plus(itemObject, new Pair2("type", JsonPrimitives.ofString("brief")))));
+            elements.add(new JsonObject(MapUtils.plus(itemObject, new Pair2("type", JsonElementKt.JsonPrimitive("brief")))));
         }
-        JsonObjectList encodedItems = ListBuilders.build(elements);
+        ListBuilder encodedItems = ListBuilders.build(elements);
         // Counts are written as stored on the DTO and are not recomputed from the encoded items.
-        jsonEncoder.writeJsonElement(new JsonObject(MapUtils.mapOf(new Pair2("items", new JsonArray(encodedItems)), new Pair2("totalCount", JsonPrimitives.ofNumber(briefCatalogDto.totalCount)), new Pair2("enabledCount", JsonPrimitives.ofNumber(briefCatalogDto.enabledCount)))));
+        jsonEncoder.writeJsonElement(new JsonObject(MapUtils.mapOf(new Pair2("items", new JsonArray(encodedItems)), new Pair2("totalCount", JsonElementKt.JsonPrimitive(briefCatalogDto.totalCount)), new Pair2("enabledCount", JsonElementKt.JsonPrimitive(briefCatalogDto.enabledCount)))));
     }
 
     @Override
     public BriefCatalogDto deserialize(Decoder decoder) {
-        JsonArgsDecoder jsonArgsDecoder = decoder instanceof JsonArgsDecoder ? (JsonArgsDecoder) decoder : null;
+        JsonDecoder jsonArgsDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonArgsDecoder == null) {
-            throw new SerializationError("Brief catalog requires a JSON decoder");
+            throw new SerializationException("Brief catalog requires a JSON decoder");
         }
-        JsonElement root = jsonArgsDecoder.getJsonConfig();
+        JsonElement root = jsonArgsDecoder.decodeJsonElement();
         JsonObject catalogObject = root instanceof JsonObject ? (JsonObject) root : null;
         if (catalogObject == null) {
-            throw new SerializationError("Brief catalog must be a JSON object");
+            throw new SerializationException("Brief catalog must be a JSON object");
         }
         JsonElement itemsElement = catalogObject.get("items");
         // A missing "items" key reads as an empty catalog. Any other non-array value fails the
         // whole decode.
         List<JsonElement> list = itemsElement == null ? EmptyLists.EMPTY : itemsElement instanceof JsonArray ? (List) itemsElement : null;
         if (list == null) {
-            throw new SerializationError("Brief catalog items must be a JSON array");
+            throw new SerializationException("Brief catalog items must be a JSON array");
         }
-        JsonObjectList result = ListBuilders.newListBuilder();
+        ListBuilder result = ListBuilders.newListBuilder();
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = null;
         // Only the first live widget card that decodes is kept; entries that fail to decode are skipped.
         for (JsonElement element : list) {
@@ -113,21 +114,21 @@ public final class BriefCatalogSerializer implements KSerializer {
                 if (liveWidgetSettingsCardDto == null) {
                     Object decodedWidget;
                     try {
-                        decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getRoot().decodeJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
+                        decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getJson().decodeFromJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
                     } catch (Throwable th) {
-                        decodedWidget = new Failure3(th);
+                        decodedWidget = new Result.Failure(th);
                     }
-                    liveWidgetSettingsCardDto = (LiveWidgetSettingsCardDto) (decodedWidget instanceof Failure3 ? null : decodedWidget);
+                    liveWidgetSettingsCardDto = (LiveWidgetSettingsCardDto) (decodedWidget instanceof Result.Failure ? null : decodedWidget);
                 }
             } else {
                 Object decodedItem;
                 try {
-                    decodedItem = (BriefItemDto) jsonArgsDecoder.getRoot().decodeJsonElement(BriefItemDto.Companion.serializer(), element);
+                    decodedItem = (BriefItemDto) jsonArgsDecoder.getJson().decodeFromJsonElement(BriefItemDto.Companion.serializer(), element);
                 } catch (Throwable th2) {
-                    decodedItem = new Failure3(th2);
+                    decodedItem = new Result.Failure(th2);
                 }
                 // An item that fails to decode is dropped instead of failing the catalog.
-                if (decodedItem instanceof Failure3) {
+                if (decodedItem instanceof Result.Failure) {
                     decodedItem = null;
                 }
                 BriefItemDto briefItemDto = (BriefItemDto) decodedItem;
@@ -137,7 +138,7 @@ public final class BriefCatalogSerializer implements KSerializer {
                 }
             }
         }
-        JsonObjectList items = ListBuilders.build(result);
+        ListBuilder items = ListBuilders.build(result);
         // Counts are accepted under camelCase or snake_case keys.
         JsonElement totalElement = catalogObject.get("totalCount");
         // The camelCase key wins when both spellings are present.
@@ -145,7 +146,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             totalElement = catalogObject.get("total_count");
         }
         JsonPrimitive totalPrimitive = totalElement instanceof JsonPrimitive ? (JsonPrimitive) totalElement : null;
-        Integer totalValue = totalPrimitive != null ? JsonPrimitives.intOrNull(totalPrimitive) : null;
+        Integer totalValue = totalPrimitive != null ? JsonElementKt.getIntOrNull(totalPrimitive) : null;
         // Without a usable count, the total is the kept items plus one for a decoded card. For
         // example, 3 kept items and a card give 4. Dropped entries are not counted.
         int totalCount = totalValue != null ? totalValue.intValue() : items.getSize() + (liveWidgetSettingsCardDto == null ? 0 : 1);
@@ -154,7 +155,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             enabledElement = catalogObject.get("enabled_count");
         }
         JsonPrimitive enabledPrimitive = enabledElement instanceof JsonPrimitive ? (JsonPrimitive) enabledElement : null;
-        Integer enabledValue = enabledPrimitive != null ? JsonPrimitives.intOrNull(enabledPrimitive) : null;
+        Integer enabledValue = enabledPrimitive != null ? JsonElementKt.getIntOrNull(enabledPrimitive) : null;
         // Without a usable count, only kept items with enabled set are counted. The card never
         // adds to this count.
         int enabledCount = 0;

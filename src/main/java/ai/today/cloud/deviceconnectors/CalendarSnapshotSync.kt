@@ -16,7 +16,6 @@ import unnamed.CalendarJson
 import unnamed.CalendarSyncException
 import unnamed.CalendarSyncStateStore
 import unnamed.CalendarWindow
-import unnamed.Computable
 import unnamed.DeviceConnectorApi
 import unnamed.ExpectedAccount
 import unnamed.LogManager
@@ -40,7 +39,7 @@ public class CalendarSnapshotSync(
     /** Build identifier compared against the version stored with a 401 block. */
     val clientVersion = "1.25.1:2912"
     val clock: Clock = Clock.systemUTC()
-    val zoneProvider: Computable<ZoneId> = ZoneIdProvider.DEFAULT
+    val zoneProvider: Function0<ZoneId> = ZoneIdProvider.DEFAULT
     val mutex = Mutex()
 
     /**
@@ -94,7 +93,7 @@ public class CalendarSnapshotSync(
         val retryAt = currentState.retryAtMillis
         val blockedCode = currentState.blockedCode
         val remainingRetry = retryAt - clock.millis()
-        val zoneId = zoneProvider.compute()
+        val zoneId = zoneProvider.invoke()
         val remainingDebounce = remainingBackoffMillis(
             state = currentState,
             policy = capability,
@@ -224,13 +223,13 @@ public class CalendarSnapshotSync(
             !featureEnabled.get() ||
             completedMillis < window.start.toInstant() ||
             completedMillis >= window.end.toInstant() ||
-            zoneProvider.compute() != zoneId
+            zoneProvider.invoke() != zoneId
         ) {
             return null
         }
 
         val body = CalendarJson.json.encodeToString(
-            CalendarSnapshotRequest.serializer(),
+            CalendarSnapshotRequest.Companion.serializer(),
             CalendarSnapshotRequest(
                 deviceId = owner.deviceId,
                 snapshotAt = SnapshotTimeFormat.formatter.format(
@@ -364,7 +363,7 @@ public class CalendarSnapshotSync(
             val nextBackoffDelay = remainingBackoffMillis(
                 nextState,
                 currentPolicy,
-                zoneProvider.compute(),
+                zoneProvider.invoke(),
             )
             return baseOutcome.copy(
                 ok = nextBackoffDelay == 0L,

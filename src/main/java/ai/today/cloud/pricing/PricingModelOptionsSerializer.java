@@ -16,23 +16,23 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatComposeUtilsKt;
 import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.StringUtils2;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Nullable model-options serializer. A malformed or inconsistent payload is logged and becomes
  * null, which hides the selector, instead of failing the enclosing decode.
  */
 public final class PricingModelOptionsSerializer implements KSerializer {
-    public static final PricingModelOptionsSerializer instance = new PricingModelOptionsSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingModelOptionsDto.Companion.serializer().getDescriptor());
+    public static final PricingModelOptionsSerializer INSTANCE = new PricingModelOptionsSerializer();
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingModelOptionsDto.Companion.serializer().getDescriptor());
     public static final Logger4 logger;
 
     static {
@@ -43,9 +43,9 @@ public final class PricingModelOptionsSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Logger4 logger4 = logger;
-        rt4 jsonDecoder = (rt4) decoder;
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         // A JSON null decodes straight to null without validation.
-        JsonElement element = jsonDecoder.k();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
@@ -68,8 +68,8 @@ public final class PricingModelOptionsSerializer implements KSerializer {
         PricingModelOptionsDto modelOptions;
         try {
             // Only the caught exception type is turned into null. Anything else still propagates.
-            modelOptions = (PricingModelOptionsDto) jsonDecoder.d().a((KSerializer) PricingModelOptionsDto.Companion.serializer(), element);
-        } catch (p98 error) {
+            modelOptions = (PricingModelOptionsDto) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingModelOptionsDto.Companion.serializer(), element);
+        } catch (SerializationException error) {
             BooleanHashing.logConcat("#Pricing model_options malformed; hiding the selector: ", error.getMessage(), logger4, 5, null);
             return null;
         }
@@ -142,9 +142,9 @@ public final class PricingModelOptionsSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PricingModelOptionsDto pricingModelOptionsDto = (PricingModelOptionsDto) value;
         if (pricingModelOptionsDto == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
-            encoder.z((KSerializer) PricingModelOptionsDto.Companion.serializer(), pricingModelOptionsDto);
+            encoder.encodeSerializableValue((KSerializer) PricingModelOptionsDto.Companion.serializer(), pricingModelOptionsDto);
         }
     }
 }

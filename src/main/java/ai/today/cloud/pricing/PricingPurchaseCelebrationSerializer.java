@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
-import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import unnamed.Logger4;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * The celebration is optional. A malformed one becomes null, so the enclosing checkout payload
@@ -19,7 +19,7 @@ import unnamed.rt4;
  */
 public final class PricingPurchaseCelebrationSerializer implements KSerializer {
     public static final PricingPurchaseCelebrationSerializer instance = new PricingPurchaseCelebrationSerializer();
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingPurchaseCelebrationDto.Companion.serializer().getDescriptor());
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(PricingPurchaseCelebrationDto.Companion.serializer().getDescriptor());
     public static final Logger4 logger;
 
     static {
@@ -30,14 +30,14 @@ public final class PricingPurchaseCelebrationSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PricingPurchaseCelebrationDto pricingPurchaseCelebrationDto;
-        rt4 jsonDecoder = (rt4) decoder;
-        JsonElement element = jsonDecoder.k();
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
-            pricingPurchaseCelebrationDto = (PricingPurchaseCelebrationDto) jsonDecoder.d().a((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), element);
-        } catch (p98 e) {
+            pricingPurchaseCelebrationDto = (PricingPurchaseCelebrationDto) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), element);
+        } catch (SerializationException e) {
             logger.log(5, "#Pricing celebration malformed; keeping the checkout payload", null);
             // The failure is kept local. The null result is returned the same way as a successful
             // decode.
@@ -57,9 +57,9 @@ public final class PricingPurchaseCelebrationSerializer implements KSerializer {
         // Null takes its own branch, so the DTO serializer is never called with null. This mirrors
         // deserialize returning null for JSON null.
         if (pricingPurchaseCelebrationDto == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
-            encoder.z((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), pricingPurchaseCelebrationDto);
+            encoder.encodeSerializableValue((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), pricingPurchaseCelebrationDto);
         }
     }
 }

@@ -14,7 +14,10 @@ import android.os.Build;
 import android.os.IBinder;
 import android.widget.Toast;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.AccountLookup;
 import unnamed.AccountOwner;
@@ -23,7 +26,6 @@ import unnamed.AudioJournalNotificationState;
 import unnamed.BitmapUtils;
 import unnamed.CaptureJob;
 import unnamed.CapturePhase;
-import unnamed.ComponentManager;
 import unnamed.ComposeHashUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DiscardDraftJob;
@@ -36,10 +38,8 @@ import unnamed.JobLauncher;
 import unnamed.LogCategory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableValueFlow;
-import unnamed.NotificationBuilder;
 import unnamed.NotificationProfile;
 import unnamed.OverlayWindowController;
-import unnamed.PlaceholderStyle;
 import unnamed.RecordingOfferUtils;
 import unnamed.RecordingPhase;
 import unnamed.RecordingServiceLog;
@@ -47,26 +47,26 @@ import unnamed.ServiceValueProvider;
 import unnamed.Settings2;
 import unnamed.ShareLinkComposables;
 import unnamed.Side;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SuspendAction4;
 import unnamed.SuspendTask4;
 import unnamed.ToolHandler;
 import unnamed.UiHelpers2;
-import unnamed.ValueProvider2;
 import unnamed.ViewEffectUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Foreground service that drives audio journal recording. It is controlled only through start
  * intents, since binding returns null.
  */
-public final class AudioJournalForegroundService extends Service implements ValueProvider2 {
+public final class AudioJournalForegroundService extends Service implements GeneratedComponentManager<Object> {
     public static final ForegroundServiceCompanion Companion = new ForegroundServiceCompanion();
     /**
-     * Volatile so that the double-checked locking in provideValue reads a fully built manager.
+     * Volatile so that the double-checked locking in generatedComponent reads a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
     public DraftSessionRef localeController;
     public ToolHandler helper;
     public CaptureJob startJob;
@@ -76,12 +76,12 @@ public final class AudioJournalForegroundService extends Service implements Valu
      * onDestroy leaves the foreground state.
      */
     public boolean foregroundStarted;
-    public final StateFlowHolder resourceHolder = new StateFlowHolder(new ServiceValueProvider(this, 1));
+    public final Lazy resourceHolder = LazyKt.lazy(new ServiceValueProvider(this, 1));
     /**
      * Cancelled in onDestroy, which also ends the start job launched on it.
      */
     public final CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), MainDispatcherHolder.mainDispatcher.immediate));
-    public final StateFlowHolder notificationManager = new StateFlowHolder(new ServiceValueProvider(this, 0));
+    public final Lazy notificationManager = LazyKt.lazy(new ServiceValueProvider(this, 0));
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -291,18 +291,18 @@ public final class AudioJournalForegroundService extends Service implements Valu
         super.onDestroy();
     }
 
-    @Override // unnamed.ValueProvider2
-    public final Object provideValue() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking, so the component manager is created once even if several callers
         // race.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -311,7 +311,7 @@ public final class AudioJournalForegroundService extends Service implements Valu
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ForegroundServiceListener) provideValue()).onServiceBound(this);
+            ((ForegroundServiceListener) generatedComponent()).onServiceBound(this);
         }
         super.onCreate();
     }
@@ -353,34 +353,29 @@ public final class AudioJournalForegroundService extends Service implements Valu
             intent.addFlags(536870912);
             // Request codes 1, 2 and 3 differ, so the three PendingIntents stay distinct.
             PendingIntent activity = PendingIntent.getActivity(this, 1, intent, 201326592);
-            NotificationBuilder ongoing = new NotificationBuilder(this, "audio_journal_recording");
-            ongoing.notification.icon = 2131165366;
-            ongoing.contentTitle = NotificationBuilder.limitLength(localizedString);
-            ongoing.contentText = NotificationBuilder.limitLength(formatDuration);
-            ongoing.contentIntent = activity;
-            ongoing.category = "service";
-            ongoing.visibility = 1;
-            ongoing.setFlag(2, state.isRunning() || state.phase == RecordingPhase.UPLOADING);
+            NotificationCompat.Builder ongoing = new NotificationCompat.Builder(this, "audio_journal_recording");
+            ongoing.setSmallIcon(2131165366);
+            ongoing.setContentTitle(localizedString);
+            ongoing.setContentText(formatDuration);
+            ongoing.setContentIntent(activity);
+            ongoing.setCategory(NotificationCompat.CATEGORY_SERVICE);
+            ongoing.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            ongoing.setOngoing(state.isRunning() || state.phase == RecordingPhase.UPLOADING);
             boolean paused = true;
-            ongoing.setFlag(8, true);
-            ongoing.showWhen = false;
+            ongoing.setOnlyAlertOnce(true);
+            ongoing.setShowWhen(false);
             PendingIntent service = PendingIntent.getService(this, 2, new Intent(this, AudioJournalForegroundService.class).setAction("ai.today.android.audiojournal.TOGGLE_PAUSE"), 201326592);
             PendingIntent service2 = PendingIntent.getService(this, 3, new Intent(this, AudioJournalForegroundService.class).setAction("ai.today.android.audiojournal.STOP"), 201326592);
             Bitmap value = (Bitmap) getHelper().bitmapHolder.flow.getValue();
             // With the flag set, custom remote views fill the collapsed, expanded and heads-up
             // slots. Otherwise the standard layout with a large icon and actions is used.
             if (((Boolean) getHelper().flagHolder.flow.getValue()).booleanValue()) {
-                ongoing.setStyle(new PlaceholderStyle());
-                ongoing.contentView = RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value);
-                ongoing.bigContentView = RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value);
-                ongoing.headsUpContentView = RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value);
+                ongoing.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                ongoing.setCustomContentView(RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value));
+                ongoing.setCustomBigContentView(RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value));
+                ongoing.setCustomHeadsUpContentView(RecordingOfferUtils.createProgressRemoteViews(localize, state, service, service2, value));
             } else {
-                IconCompat largeIcon = null;
-                if (value != null) {
-                    largeIcon = new IconCompat(1);
-                    largeIcon.mObj1 = value;
-                }
-                ongoing.largeIcon = largeIcon;
+                ongoing.setLargeIcon(value);
                 // Pause and stop actions appear only while running and not finalizing. The first
                 // action's icon and label switch when paused.
                 if (state.isRunning() && state.phase != RecordingPhase.FINALIZING) {

@@ -12,9 +12,11 @@ import android.os.IBinder;
 
 import java.util.ArrayList;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.CloudServiceAttachable;
 import unnamed.CollectionUtils;
-import unnamed.ComponentManager;
 import unnamed.ConnectorUiKt;
 import unnamed.ContentSyncSource;
 import unnamed.CoroutineScopeHolder;
@@ -26,14 +28,13 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Logger4;
 import unnamed.LogManager;
 import unnamed.MultiActionHandler;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.ServiceCompanion;
 import unnamed.ShareLinkComposables;
 import unnamed.StringUtils2;
 import unnamed.SuspendAction4;
 import unnamed.SynchronizedLazyValue;
 import unnamed.ToolDispatcher;
-import unnamed.ValueProvider2;
 import unnamed.cd5;
 
 /**
@@ -41,15 +42,15 @@ import unnamed.cd5;
  * has been promoted to the foreground. foregroundStarted records the outcome of that promotion for
  * the later callbacks.
  */
-public final class CloudForegroundService extends Service implements ValueProvider2 {
+public final class CloudForegroundService extends Service implements GeneratedComponentManager<Object> {
     public static final ServiceCompanion Companion = new ServiceCompanion();
     public ContentSyncSource cloudRepository;
     public boolean componentInjected;
     /**
-     * volatile so that the double-checked creation in provideValue publishes a fully constructed
+     * volatile so that the double-checked creation in generatedComponent publishes a fully constructed
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
     public boolean foregroundStarted;
     public final Object lock;
     public volatile String lastStatus;
@@ -70,7 +71,7 @@ public final class CloudForegroundService extends Service implements ValueProvid
      * set cloudRepository; otherwise it throws.
      */
     public static final void reportStatus(CloudForegroundService service, String stage, String message) {
-        Logger4.log(LogManager.cloud, "[" + stage + "] " + message);
+        Logger4.debug(LogManager.cloud, "[" + stage + "] " + message);
         ContentSyncSource cloudRepository = service.cloudRepository;
         if (cloudRepository != null) {
             cloudRepository.update(stage, message, false);
@@ -99,31 +100,31 @@ public final class CloudForegroundService extends Service implements ValueProvid
         intent.setFlags(67108864 | 536870912);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
         // On API 26+ a channel with id "cloud_runtime" has to exist for this notification to show.
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "cloud_runtime");
-        notificationBuilder.notification.icon = android.R.drawable.stat_notify_sync_noanim;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "cloud_runtime");
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
         String string = getString(2131624708);
         string.getClass();
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(string);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(str);
-        notificationBuilder.contentIntent = activity;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.isGroupSummary = true;
-        notificationBuilder.setFlag(2, true);
-        Notification notification = notificationBuilder.build2();
+        notificationBuilder.setContentTitle(string);
+        notificationBuilder.setContentText(str);
+        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setOngoing(true);
+        Notification notification = notificationBuilder.build();
         notification.getClass();
         return notification;
     }
 
-    @Override // unnamed.ValueProvider2
-    public final Object provideValue() {
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.provideValue();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -133,7 +134,7 @@ public final class CloudForegroundService extends Service implements ValueProvid
     public final void injectOnce() {
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ((CloudServiceAttachable) provideValue()).attachService(this);
+            ((CloudServiceAttachable) generatedComponent()).attachService(this);
         }
         super.onCreate();
     }

@@ -1,18 +1,19 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
-import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route. Every instance of the class is equal to every other and shares one fixed
  * hash code, so identity never matters for comparison.
  */
-@o98
+@Serializable
 public final class AccessibilityAgentSettingsRoute {
     public static final AccessibilityAgentSettingsRoute INSTANCE = new AccessibilityAgentSettingsRoute();
     public static final c05 serializerLazy;
@@ -46,6 +47,6 @@ public final class AccessibilityAgentSettingsRoute {
         // The serializer behind serializer() comes from serializerLazy, which is built here from
         // ServiceProvider(3) with m45.PUBLICATION.
         ServiceProvider provider = new ServiceProvider(3);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

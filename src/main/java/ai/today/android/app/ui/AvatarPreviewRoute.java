@@ -1,18 +1,19 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier3;
 import unnamed.c05;
-import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route with a shared INSTANCE. equals holds for any instance of the class and
  * hashCode is constant, so comparisons never rely on identity.
  */
-@o98
+@Serializable
 public final class AvatarPreviewRoute {
     public static final AvatarPreviewRoute INSTANCE = new AvatarPreviewRoute();
     public static final c05 serializerLazy;
@@ -46,6 +47,6 @@ public final class AvatarPreviewRoute {
         // This route uses SerializerSupplier3(28), not ServiceProvider. serializer() returns the
         // value held by the resulting lazy holder.
         SerializerSupplier3 provider = new SerializerSupplier3(28);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -1,18 +1,19 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
-import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Argument-free route with one INSTANCE. equals holds for every instance of this class and
  * hashCode is constant, so comparisons do not depend on identity.
  */
-@o98
+@Serializable
 public final class BriefOtherSettingsRoute {
     public static final BriefOtherSettingsRoute INSTANCE = new BriefOtherSettingsRoute();
     public static final c05 serializerLazy;
@@ -46,6 +47,6 @@ public final class BriefOtherSettingsRoute {
         // serializer() returns the value held by serializerLazy, which is built here from
         // SerializerSupplier2(13) in PUBLICATION mode.
         SerializerSupplier2 provider = new SerializerSupplier2(13);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -12,26 +12,25 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
-import unnamed.Keep;
-import unnamed.LazyValue;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback form definition for one category: which options may be picked and whether free text,
@@ -42,7 +41,7 @@ import unnamed.UiHelpers2;
 public final class MessageFeedbackCategory {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties (match and options)
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String categoryId;
     public final List<MessageFeedbackMatch> match;
     public final List<MessageFeedbackOption> options;
@@ -60,10 +59,10 @@ public final class MessageFeedbackCategory {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots line up with the descriptor element indices. Only match (1) and options (2) have
         // entries; the other slots stay null and are never read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.lazyValue(mode, matchSerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(3)), null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, BitmapUtils.lazyValue(mode, matchSerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(3)), null, null, null, null, null, null, null, null};
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -75,7 +74,7 @@ public final class MessageFeedbackCategory {
             // and $childSerializers, so adding or reordering elements must update all of them.
             // Only id and match are required, which matches the mask 3 checked in the constructor.
             // The serial name of categoryId is "id".
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageFeedbackCategory", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackCategory", INSTANCE, 11);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("match", false);
             pluginGeneratedSerialDescriptor.addElement("options", true);
@@ -95,7 +94,7 @@ public final class MessageFeedbackCategory {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,41 +104,41 @@ public final class MessageFeedbackCategory {
 
         public final void serialize(Encoder encoder, MessageFeedbackCategory value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             output.encodeStringElement(serialDesc, 0, value.categoryId);
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.match);
             // Optional properties are only written when they differ from their defaults
-            if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(value.options, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Preconditions.areEqual(value.options, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), value.options);
             }
             // Each skip condition must equal the constructor default for that property
             // ("multiple", 0 or false). Otherwise an omitted value would decode to something
             // different.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(value.selectionMode, "multiple")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Preconditions.areEqual(value.selectionMode, "multiple")) {
                 output.encodeStringElement(serialDesc, 3, value.selectionMode);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxSelections != 0) {
-                output.encodeIndexedValue(4, value.maxSelections, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.maxSelections != 0) {
+                output.encodeIntElement(serialDesc, 4, value.maxSelections);
             }
             // Booleans default to false, so they are written only when true.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.allowText) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.allowText) {
                 output.encodeBooleanElement(serialDesc, 5, value.allowText);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxTextLength != 0) {
-                output.encodeIndexedValue(6, value.maxTextLength, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.maxTextLength != 0) {
+                output.encodeIntElement(serialDesc, 6, value.maxTextLength);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.allowImages) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.allowImages) {
                 output.encodeBooleanElement(serialDesc, 7, value.allowImages);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxImages != 0) {
-                output.encodeIndexedValue(8, value.maxImages, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.maxImages != 0) {
+                output.encodeIntElement(serialDesc, 8, value.maxImages);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.allowContact) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.allowContact) {
                 output.encodeBooleanElement(serialDesc, 9, value.allowContact);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxContactLength != 0) {
-                output.encodeIndexedValue(10, value.maxContactLength, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.maxContactLength != 0) {
+                output.encodeIntElement(serialDesc, 10, value.maxContactLength);
             }
             output.endStructure(serialDesc);
         }
@@ -153,7 +152,7 @@ public final class MessageFeedbackCategory {
         public final MessageFeedbackCategory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             boolean reading = true;
             // Bit mask of the properties present in the input
             int seen = 0;
@@ -226,8 +225,7 @@ public final class MessageFeedbackCategory {
                         break;
                     default:
                         // Any index outside 0..10 is rejected.
-                        ChatNotificationSupport.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -236,7 +234,7 @@ public final class MessageFeedbackCategory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
     }
@@ -255,7 +253,7 @@ public final class MessageFeedbackCategory {
     public MessageFeedbackCategory(int seen, String categoryId, List match, List options, String selectionMode, int maxSelections, boolean allowText, int maxTextLength, boolean allowImages, int maxImages, boolean allowContact, int maxContactLength) {
         // id and match are required
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;

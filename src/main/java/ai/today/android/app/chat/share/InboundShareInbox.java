@@ -22,8 +22,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import unnamed.AbstractJsonCodec;
 import unnamed.ActionHandler2;
 import unnamed.AppDispatcher;
 import unnamed.AppDispatchers;
@@ -31,22 +32,17 @@ import unnamed.ArrayHelpers;
 import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils2;
 import unnamed.ConnectorUiKt;
-import unnamed.ContinuationBase;
-import unnamed.ContinuationImpl4;
 import unnamed.CoroutineDispatchers;
 import unnamed.ElementSource;
 import unnamed.EntryFilter;
 import unnamed.ErrorHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.Failure3;
 import unnamed.FileHelpers;
 import ai.today.android.app.chat.share.FileInfo;
 import unnamed.HashUtils;
-import unnamed.HealthUiHelpers;
 import unnamed.InboxLambda;
 import unnamed.InboxTask;
 import unnamed.IteratorReference;
-import unnamed.JsonCodec;
 import unnamed.LogRegistry;
 import unnamed.Logger4;
 import unnamed.ManifestStatus;
@@ -59,13 +55,16 @@ import unnamed.ShareInboxDirectory;
 import ai.today.android.app.chat.share.ShareLock;
 import unnamed.SourceFlow;
 import unnamed.SourceIterator;
-import unnamed.StateFlowHolder;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.SuspendState;
 import unnamed.UTF8Charset;
 import unnamed.UiHelpers2;
 import unnamed.UnitObject;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
@@ -74,7 +73,7 @@ public final class InboundShareInbox {
         LogRegistry logRegistry = LogRegistry.INSTANCE;
     }
 
-    public static final Logger4 logger = new Logger4("share-inbox", 9);
+    public static final Logger4 logger = new Logger4("share-inbox");
     /**
      * Inbox and item ids match as UUIDs in either case. Fingerprints must be lowercase hex, and
      * extensions a dot plus 1 to 12 lowercase letters or digits, the same cap sanitizeExtension
@@ -84,23 +83,23 @@ public final class InboundShareInbox {
     public static final RegexWrapper sha256Pattern = new RegexWrapper("^[0-9a-f]{64}$");
     public static final RegexWrapper extensionPattern = new RegexWrapper("^\\.[a-z0-9]{1,12}$");
     public final String accountId;
-    public final StateFlowHolder cacheDir;
+    public final Lazy cacheDir;
     public final Context context;
     public final StateFlowHolder inboxRoot;
     public final StateFlowHolder claimedDir;
-    public final JsonCodec json;
+    public final Json json;
     public final ShareLock mutex;
-    public final StateFlowHolder pendingDir;
+    public final Lazy pendingDir;
 
     public InboundShareInbox(Context context) {
         this.context = context;
-        this.json = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT, new InboxLambda(16));
+        this.json = JsonKt.Json(Json.Default, new InboxLambda(16));
         this.mutex = new ShareLock();
         this.accountId = HashUtils.randomId();
-        this.cacheDir = new StateFlowHolder(new ShareInboxDirectory(this, 0));
-        this.inboxRoot = new StateFlowHolder(new ShareInboxDirectory(this, 1));
-        this.claimedDir = new StateFlowHolder(new ShareInboxDirectory(this, 2));
-        this.pendingDir = new StateFlowHolder(new ShareInboxDirectory(this, 3));
+        this.cacheDir = LazyKt.lazy(new ShareInboxDirectory(this, 0));
+        this.inboxRoot = LazyKt.lazy(new ShareInboxDirectory(this, 1));
+        this.claimedDir = LazyKt.lazy(new ShareInboxDirectory(this, 2));
+        this.pendingDir = LazyKt.lazy(new ShareInboxDirectory(this, 3));
     }
 
     /**
@@ -343,14 +342,14 @@ public final class InboundShareInbox {
     public static final OwnershipJournal readOwnershipJournal(InboundShareInbox inboundShareInbox, File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = inboundShareInbox.json;
+            Json jsonCodec = inboundShareInbox.json;
             KSerializer serializer = (KSerializer) OwnershipJournal.Companion.serializer();
             result = (OwnershipJournal) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, ".today-share-ownership.json")), serializer);
         } catch (Throwable th) {
-            result = new Failure3(th);
+            result = new Result.Failure(th);
         }
         OwnershipJournal ownershipJournal = null;
-        OwnershipJournal ownershipJournal2 = (OwnershipJournal) (result instanceof Failure3 ? null : result);
+        OwnershipJournal ownershipJournal2 = (OwnershipJournal) (result instanceof Result.Failure ? null : result);
         if (ownershipJournal2 == null) {
             return null;
         }
@@ -425,7 +424,7 @@ public final class InboundShareInbox {
      * Runs the import task on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is pending,
      * otherwise Unit.
      */
-    public final Object scheduleImport(PendingShare pendingShare, ContinuationBase continuation) {
+    public final Object scheduleImport(PendingShare pendingShare, Continuation continuation) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 0), continuation);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;
@@ -465,13 +464,13 @@ public final class InboundShareInbox {
     public final InboundShareInbox$ClaimMetadata readClaimMetadata(File file) {
         Object result;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$ClaimMetadata.Companion.serializer();
             result = (InboundShareInbox$ClaimMetadata) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "claim.json")), serializer);
         } catch (Throwable th) {
-            result = new Failure3(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof Failure3) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         InboundShareInbox$ClaimMetadata inboundShareInbox$ClaimMetadata = (InboundShareInbox$ClaimMetadata) result;
@@ -489,13 +488,13 @@ public final class InboundShareInbox {
         Object result;
         Object isFileResult;
         try {
-            AbstractJsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$Manifest.Companion.serializer();
             result = (InboundShareInbox$Manifest) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "inbox.json")), serializer);
         } catch (Throwable th) {
-            result = new Failure3(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof Failure3) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         InboundShareInbox$Manifest inboundShareInbox$Manifest2 = (InboundShareInbox$Manifest) result;
@@ -526,10 +525,10 @@ public final class InboundShareInbox {
                     try {
                         isFileResult = resolveItemFile(file, item.relativePath).isFile();
                     } catch (Throwable th2) {
-                        isFileResult = new Failure3(th2);
+                        isFileResult = new Result.Failure(th2);
                     }
                     Boolean bool = Boolean.FALSE;
-                    if (isFileResult instanceof Failure3) {
+                    if (isFileResult instanceof Result.Failure) {
                         isFileResult = bool;
                     }
                     if (!((Boolean) isFileResult).booleanValue()) {
@@ -580,10 +579,10 @@ public final class InboundShareInbox {
                 try {
                     isFileResult = resolveItemFile(file, inboundShareInbox$ManifestItem.relativePath).isFile();
                 } catch (Throwable th3) {
-                    isFileResult = new Failure3(th3);
+                    isFileResult = new Result.Failure(th3);
                 }
                 Boolean bool2 = Boolean.FALSE;
-                if (isFileResult instanceof Failure3) {
+                if (isFileResult instanceof Result.Failure) {
                     isFileResult = bool2;
                 }
                 if (!((Boolean) isFileResult).booleanValue()) {
@@ -599,7 +598,7 @@ public final class InboundShareInbox {
     /**
      * Same dispatch as scheduleImport, with the other InboxTask variant.
      */
-    public final Object runImport(PendingShare pendingShare, ContinuationImpl4 continuationImpl4) {
+    public final Object runImport(PendingShare pendingShare, Continuation continuationImpl4) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 1), continuationImpl4);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;

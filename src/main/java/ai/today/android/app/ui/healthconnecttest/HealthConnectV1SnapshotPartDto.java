@@ -10,22 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChangeQueryParser;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
-import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
-import unnamed.SleepUiHelpers;
 import unnamed.StabilityInferred;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One part of a possibly multi-part snapshot. Its 16 serial elements are numbered 0 to 15 in the
@@ -39,7 +39,7 @@ public final class HealthConnectV1SnapshotPartDto {
      * Holds lazily built child serializers, indexed by element number. It must keep one slot per
      * element (16). Slots for elements with a fixed serializer stay null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String schemaVersion;
     public final String provider;
     public final String installationId;
@@ -62,7 +62,7 @@ public final class HealthConnectV1SnapshotPartDto {
         SerializerProvider3 coverageSerializer = new SerializerProvider3(17);
         // Slot 13 is coverage. Moving it, or changing the array length, breaks serializers[13] in
         // childSerializers, deserialize and serialize.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 ChangeQueryParser.createLazy(InitializationMode.PUBLICATION, coverageSerializer), null, null};
     }
 
@@ -79,7 +79,7 @@ public final class HealthConnectV1SnapshotPartDto {
             HealthConnectV1HourlyAggregatesDto hourlyAggregates) {
         // every field except schemaVersion and provider is required
         if (65532 != (seenFields & 0xfffc)) {
-            UiHelpers2.throwMissingFields(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null raises a NullPointerException.
             // Construction never goes on with required fields missing.
             throw null;
@@ -250,7 +250,7 @@ public final class HealthConnectV1SnapshotPartDto {
             // Element names are the serial keys and their order fixes the indices. Renaming or
             // reordering changes the wire format and the seenFields bits. Only the first two are
             // marked optional because only they have defaults.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto", INSTANCE, 16);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto", INSTANCE, 16);
             generatedDescriptor.addElement("schemaVersion", true);
             generatedDescriptor.addElement("provider", true);
             generatedDescriptor.addElement("installationId", false);
@@ -274,7 +274,7 @@ public final class HealthConnectV1SnapshotPartDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = HealthConnectV1SnapshotPartDto.serializers;
+            Lazy[] serializers = HealthConnectV1SnapshotPartDto.serializers;
             // Entries must follow element order 0 to 15. The format pairs each index with the
             // serializer at the same position.
             KSerializer[] childSerializers = new KSerializer[16];
@@ -304,7 +304,7 @@ public final class HealthConnectV1SnapshotPartDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1SnapshotPartDto.serializers;
+            Lazy[] serializers = HealthConnectV1SnapshotPartDto.serializers;
             HealthConnectV1HourlyAggregatesDto hourlyAggregates = null;
             HealthConnectV1RecordsDto records = null;
             List coverage = null;
@@ -406,10 +406,8 @@ public final class HealthConnectV1SnapshotPartDto {
                         seenFields |= 0x8000;
                         break;
                     default:
-                        // Any index outside 0 to 15 fails decoding. The return null is reached
-                        // only if the call returns.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        // Any index outside 0 to 15 fails decoding.
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -430,13 +428,13 @@ public final class HealthConnectV1SnapshotPartDto {
             String schemaVersion = dto.schemaVersion;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1SnapshotPartDto.serializers;
+            Lazy[] serializers = HealthConnectV1SnapshotPartDto.serializers;
             // fields holding their default value are only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.objectsEqual(schemaVersion, "health_connect.daily.v1")) {
                 output.encodeStringElement(descriptor, 0, schemaVersion);
             }
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 1)
                     || !ChatNotificationSupport.objectsEqual(provider, "health_connect")) {
                 output.encodeStringElement(descriptor, 1, provider);
             }
@@ -448,8 +446,8 @@ public final class HealthConnectV1SnapshotPartDto {
             output.encodeStringElement(descriptor, 5, dto.batchId);
             // This helper takes the element index first and the descriptor last, unlike the
             // encode*Element calls around it.
-            output.encodeIndexedValue(6, dto.partIndex, descriptor);
-            output.encodeIndexedValue(7, dto.partCount, descriptor);
+            output.encodeIntElement(descriptor, 6, dto.partIndex);
+            output.encodeIntElement(descriptor, 7, dto.partCount);
             output.encodeStringElement(descriptor, 8, dto.generatedAt);
             output.encodeStringElement(descriptor, 9, dto.localDate);
             output.encodeStringElement(descriptor, 10, dto.timeZone);
@@ -464,7 +462,7 @@ public final class HealthConnectV1SnapshotPartDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -4,27 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.a;
+import kotlinx.serialization.json.JsonArray;
 
 import unnamed.ChangeQueryParser;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.HealthConnectV1Stream;
 import unnamed.HealthConnectV1StreamPreviewSerializer;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
-import unnamed.ItemsWrapperSerializer;
-import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
-import unnamed.SleepUiHelpers;
 import unnamed.StabilityInferred;
-import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Preview of one stream: its stream, status, item count and items. All four elements are required,
@@ -37,17 +37,17 @@ public final class HealthConnectV1StreamPreviewDto {
      * Indexed by element number. Slots 0 and 1, for stream and status, are built lazily. Slots 2
      * and 3 stay null because itemCount and items use fixed serializer singletons.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final HealthConnectV1Stream stream;
     public final HealthConnectV1StreamPreviewSerializer status;
     public final int itemCount;
-    public final a items;
+    public final JsonArray items;
 
     static {
         // stream and status are serialized through lazily built serializers
         SerializerProvider3 streamSerializer = new SerializerProvider3(19);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{ChangeQueryParser.createLazy(mode, streamSerializer),
+        serializers = new Lazy[]{ChangeQueryParser.createLazy(mode, streamSerializer),
                 ChangeQueryParser.createLazy(mode, new SerializerProvider3(20)), null, null};
     }
 
@@ -56,10 +56,10 @@ public final class HealthConnectV1StreamPreviewDto {
      * and 7 & 15 = 7 != 15, so it throws.
      */
     public HealthConnectV1StreamPreviewDto(int seenFields, HealthConnectV1Stream stream,
-            HealthConnectV1StreamPreviewSerializer status, int itemCount, a items) {
+            HealthConnectV1StreamPreviewSerializer status, int itemCount, JsonArray items) {
         // all four fields are required
         if (15 != (seenFields & 0xf)) {
-            UiHelpers2.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stream = stream;
@@ -96,7 +96,7 @@ public final class HealthConnectV1StreamPreviewDto {
         int hash = this.stream.hashCode() * 31;
         int withStatus = (this.status.hashCode() + hash) * 31;
         int withItemCount = HashUtils.combineInt(this.itemCount, withStatus, 31);
-        return this.items.a.hashCode() + withItemCount;
+        return this.items.hashCode() + withItemCount;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class HealthConnectV1StreamPreviewDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto", INSTANCE, 4);
             generatedDescriptor.addElement("stream", false);
             generatedDescriptor.addElement("status", false);
             generatedDescriptor.addElement("itemCount", false);
@@ -125,9 +125,9 @@ public final class HealthConnectV1StreamPreviewDto {
         public final KSerializer[] childSerializers() {
             // Order must match element indices 0 to 3, so the lazy values fill the first two
             // positions.
-            LazyValue[] serializers = HealthConnectV1StreamPreviewDto.serializers;
+            Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
-                    IntSerializer.INSTANCE, ItemsWrapperSerializer.INSTANCE};
+                    IntSerializer.INSTANCE, JsonArraySerializer.INSTANCE};
         }
 
         @Override
@@ -135,13 +135,13 @@ public final class HealthConnectV1StreamPreviewDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1StreamPreviewDto.serializers;
+            Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             int reading = 1;
             int seenFields = 0;
             int itemCount = 0;
             HealthConnectV1Stream stream = null;
             HealthConnectV1StreamPreviewSerializer status = null;
-            a items = null;
+            JsonArray items = null;
             // Reads until -1. An index above 3 fails decoding, and a repeated key decodes again
             // with the earlier value passed in.
             while (reading != 0) {
@@ -151,13 +151,12 @@ public final class HealthConnectV1StreamPreviewDto {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    items = (a) input.decodeSerializableElement(descriptor, 3,
-                                            ItemsWrapperSerializer.INSTANCE, items);
+                                    items = (JsonArray) input.decodeSerializableElement(descriptor, 3,
+                                            JsonArraySerializer.INSTANCE, items);
                                     seenFields |= 8;
                                     continue;
                                 }
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             itemCount = input.decodeIntElement(descriptor, 2);
                             seenFields |= 4;
@@ -189,19 +188,19 @@ public final class HealthConnectV1StreamPreviewDto {
             dto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1StreamPreviewDto.serializers;
+            Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             // Every element is written in index order, with no default omission, since none has a
             // default.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), dto.stream);
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dto.status);
-            output.encodeIndexedValue(2, dto.itemCount, descriptor);
-            output.encodeSerializableElement(descriptor, 3, ItemsWrapperSerializer.INSTANCE, dto.items);
+            output.encodeIntElement(descriptor, 2, dto.itemCount);
+            output.encodeSerializableElement(descriptor, 3, JsonArraySerializer.INSTANCE, dto.items);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,14 +1,15 @@
 package ai.today.android.app.ui.tabs;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerProviders;
 import unnamed.c05;
-import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-@o98
+@Serializable
 public final class MainTabsRoute {
     public static final MainTabsRoute INSTANCE = new MainTabsRoute();
     /**
@@ -18,7 +19,7 @@ public final class MainTabsRoute {
 
     static {
         SerializerProviders provider = new SerializerProviders(1);
-        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override

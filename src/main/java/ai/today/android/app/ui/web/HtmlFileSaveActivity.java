@@ -5,59 +5,41 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import java.util.LinkedHashMap;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import unnamed.HtmlFileSaveCompanion;
 import unnamed.TaggedDispatcher;
-import unnamed.aw7;
 import unnamed.c6;
 import unnamed.i55;
 import unnamed.j6;
 import unnamed.l6;
 import unnamed.m6;
 import unnamed.n92;
-import unnamed.oo8;
 import unnamed.p92;
 import unnamed.s55;
-import unnamed.wq9;
+import unnamed.aw7;
+import unnamed.oo8;
+import androidx.activity.ComponentActivity;
 import unnamed.zv7;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-public final class HtmlFileSaveActivity extends p92 {
+public final class HtmlFileSaveActivity extends ComponentActivity {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
 
-   public final m6 htmlSaveLauncher;
+   public final ActivityResultLauncher htmlSaveLauncher;
 
    public Uri savedFileUri;
 
    /**
-    * The result launcher has to be registered here in the constructor. The check below throws once
-    * the lifecycle has reached STARTED.
+    * The result launcher has to be registered here in the constructor: registering is only allowed
+    * before the activity is STARTED.
     */
    public HtmlFileSaveActivity() {
-      c6 contract = new c6("text/html", 0);
+      ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument("text/html");
       TaggedDispatcher callback = new TaggedDispatcher(6, this);
-      n92 registry = this.i;
-      // The counter increments on every registration, so each launcher gets its own key.
-      String key = "activity_rq#" + this.h.getAndIncrement();
-      LinkedHashMap containers = registry.c;
-      s55 lifecycle = this.a;
-      // The launcher is registered by hand; registering is only allowed before the activity is STARTED.
-      if (lifecycle.d.compareTo(i55.STARTED) >= 0) {
-         String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
-               + ". LifecycleOwners must call register before they are STARTED.";
-         throw new IllegalStateException(message);
-      }
-      registry.d(key);
-      l6 container = (l6) containers.get(key);
-      // An existing container for the key is reused, so observers added earlier stay attached.
-      if (container == null) {
-         container = new l6(lifecycle);
-      }
-      j6 observer = new j6(registry, key, callback, contract, 0);
-      container.a.a(observer);
-      container.b.add(observer);
-      containers.put(key, container);
-      this.htmlSaveLauncher = new m6(registry, key, contract, 0);
+      this.htmlSaveLauncher = registerForActivityResult(contract, callback);
    }
 
    @Override
@@ -84,8 +66,8 @@ public final class HtmlFileSaveActivity extends p92 {
             // The suggested name is the extra's last segment. It falls back to artifact.html when
             // the extra is absent or oo8.l0 rejects that segment.
             if (nameExtra != null) {
-               String lastSegment = oo8.D0('/', nameExtra, nameExtra);
-               if (!oo8.l0(lastSegment)) {
+               String lastSegment = StringsKt.substringAfterLast(nameExtra, '/', nameExtra);
+               if (!StringsKt.isBlank(lastSegment)) {
                   fileName = lastSegment;
                }
 
@@ -98,15 +80,15 @@ public final class HtmlFileSaveActivity extends p92 {
 
             Object result;
             try {
-               this.htmlSaveLauncher.D(fileName);
-               result = wq9.a;
+               this.htmlSaveLauncher.launch(fileName);
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
                result = new zv7(e);
             }
 
             // A failed launch shows a toast and closes the activity. A successful launch keeps it
             // open to receive the result.
-            if (aw7.a(result) != null) {
+            if (Results.exceptionOrNull(result) != null) {
                Context context = this.getApplicationContext();
                String message = this.getApplicationContext().getString(2131624509);
                Toast.makeText(context, message, 0).show();

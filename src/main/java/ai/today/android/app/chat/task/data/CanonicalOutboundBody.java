@@ -6,41 +6,40 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.JsonObjectList;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Outbound message body holding a list of parts. On decode the list is required and has no
  * default.
  */
-@SerializableModel
+@Serializable
 public final class CanonicalOutboundBody {
     public static final Companion Companion = new Companion();
     /**
      * The list serializer is created on first getValue. The same instance is shared by
      * childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] partSerializers;
+    public static final Lazy[] partSerializers;
     public final List parts;
 
     static {
         SerializerSupplier2 supplier = new SerializerSupplier2(26);
-        partSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        partSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     // Used by the serializer; seen0 is the bitmask of the decoded fields.
@@ -48,7 +47,7 @@ public final class CanonicalOutboundBody {
         // Bit 1 stands for parts. Without it decoding fails, since there is no default list to
         // fall back on.
         if (1 != (seen0 & 1)) {
-            SleepUiHelpers.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parts = parts;
@@ -57,7 +56,7 @@ public final class CanonicalOutboundBody {
     /**
      * Direct construction takes a JsonObjectList, while the field itself is typed as a plain List.
      */
-    public CanonicalOutboundBody(JsonObjectList parts) {
+    public CanonicalOutboundBody(ListBuilder parts) {
         this.parts = parts;
     }
 
@@ -87,7 +86,7 @@ public final class CanonicalOutboundBody {
         return ComposeHashUtils.surround(parts, "CanonicalOutboundBody(parts=", ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -113,7 +112,7 @@ public final class CanonicalOutboundBody {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // Read once before the loop. The same lazily built serializer handles every occurrence
             // of parts.
-            LazyValue[] serializers = CanonicalOutboundBody.partSerializers;
+            Lazy[] serializers = CanonicalOutboundBody.partSerializers;
             int running = 1;
             int seen = 0;
             List parts = null;
@@ -131,8 +130,7 @@ public final class CanonicalOutboundBody {
                         continue;
                     }
                     // Any index other than 0 is rejected.
-                    UiHelpers2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 running = 0;
             }
@@ -147,7 +145,7 @@ public final class CanonicalOutboundBody {
 
         public final void serialize(Encoder encoder, CanonicalOutboundBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // parts is always written, with no default check, because decoding requires it.
             output.encodeSerializableElement(descriptor, 0,
                     (KSerializer) CanonicalOutboundBody.partSerializers[0].getValue(), body.parts);

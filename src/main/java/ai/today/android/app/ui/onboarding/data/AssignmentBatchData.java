@@ -6,26 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Preconditions;
 import unnamed.SerializerSupplier3;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.m45;
-import unnamed.mq4;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.nn0;
-import unnamed.o98;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Has two required properties: items at index 0 (bit 1) and summary at index 1 (bit 2).
  */
-@o98
+@Serializable
 public final class AssignmentBatchData {
   public static final AssignmentBatchData.Companion Companion;
   public static final c05[] $childSerializers;
@@ -37,7 +37,7 @@ public final class AssignmentBatchData {
     // The second slot is null because summary's serializer is referenced directly in
     // childSerializers, deserialize and serialize. Only index 0 is read from this array.
     $childSerializers = new c05[]{
-        pv7.q(m45.PUBLICATION, new SerializerSupplier3(12)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(12)),
         null
     };
   }
@@ -65,9 +65,9 @@ public final class AssignmentBatchData {
       return false;
     } else {
       AssignmentBatchData data = (AssignmentBatchData) other;
-      if (!mq4.d(this.items, data.items)) {
+      if (!Intrinsics.areEqual(this.items, data.items)) {
         return false;
-      } else if (!mq4.d(this.summary, data.summary)) {
+      } else if (!Intrinsics.areEqual(this.summary, data.summary)) {
         return false;
       } else {
         return true;
@@ -88,8 +88,8 @@ public final class AssignmentBatchData {
     return "AssignmentBatchData(items=" + this.items + ", summary=" + this.summary + ")";
   }
 
-  @l13
-  public static final class $serializer implements cx3 {
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable = 0;
     private static final SerialDescriptor descriptor;
@@ -98,11 +98,11 @@ public final class AssignmentBatchData {
     }
 
     static {
-      eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.onboarding.data.AssignmentBatchData", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentBatchData", INSTANCE, 2);
       // These names appear in index order, which must stay aligned with the indices used in
       // deserialize and serialize.
-      generatedDescriptor.l("items", false);
-      generatedDescriptor.l("summary", false);
+      generatedDescriptor.addElement("items", false);
+      generatedDescriptor.addElement("summary", false);
       descriptor = generatedDescriptor;
     }
 
@@ -116,13 +116,13 @@ public final class AssignmentBatchData {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return bh0.h;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final AssignmentBatchData deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      kd2 composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       c05[] serializers = AssignmentBatchData.$childSerializers;
       int seen = 0;
       int running = 1;
@@ -131,24 +131,23 @@ public final class AssignmentBatchData {
       // Fields may arrive in any order. Each index sets its own bit, so the reading order does not
       // change the final mask.
       while (running != 0) {
-        int index = composite.u(descriptor);
+        int index = composite.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
-              Preconditions.throwUnknownIndex(index);
-              return null;
+              throw new UnknownFieldException(index);
             }
-            summary = (AssignmentSummary) composite.z(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, summary);
+            summary = (AssignmentSummary) composite.decodeSerializableElement(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, summary);
             seen |= 2;
           } else {
-            items = (List) composite.z(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
+            items = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
             seen |= 1;
           }
         } else {
           running = 0;
         }
       }
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new AssignmentBatchData(seen, items, summary);
     }
 
@@ -159,11 +158,11 @@ public final class AssignmentBatchData {
 
     public final void serialize(Encoder encoder, AssignmentBatchData value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ld2 composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Writes items before summary, in index order 0 then 1.
-      composite.h(descriptor, 0, (KSerializer) AssignmentBatchData.$childSerializers[0].getValue(), value.items);
-      composite.h(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, value.summary);
-      composite.a(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, (KSerializer) AssignmentBatchData.$childSerializers[0].getValue(), value.items);
+      composite.encodeSerializableElement(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, value.summary);
+      composite.endStructure(descriptor);
     }
 
     @Override

@@ -2,30 +2,30 @@ package ai.today.android.app.ui.onboarding.data;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Computable;
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.MutablePreferences;
-import unnamed.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.PropertyAccessor;
 import unnamed.ResultUtils;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambdaBase;
 import unnamed.UnitObject;
 import unnamed.ValueHolder3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs against one MutablePreferences instance. It moves progress from the legacy PROGRESS_KEY to
  * $stringKey and publishes the result to $progressState.
  */
-public final class MigrateOnboardingProgress extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MigrateOnboardingProgress extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
-   public final Computable $hasMigrated;
+   public final Function0 $hasMigrated;
    public final OnboardingProgressStore this$0;
-   public final PrefKey $stringKey;
+   public final Preferences.Key $stringKey;
    public final ValueHolder3 $progressState;
 
-   public MigrateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, PrefKey stringKey, ValueHolder3 progressState, Continuation completion) {
+   public MigrateOnboardingProgress(Function0 hasMigrated, OnboardingProgressStore store, Preferences.Key stringKey, ValueHolder3 progressState, Continuation completion) {
       super(2, completion);
       this.$hasMigrated = hasMigrated;
       this.this$0 = store;
@@ -38,14 +38,14 @@ public final class MigrateOnboardingProgress extends SuspendLambdaBase implement
       MutablePreferences data = (MutablePreferences)value;
       // Each call binds a fresh copy to the given preferences and runs it. Its own result is
       // discarded and unit is returned.
-      MigrateOnboardingProgress lambda = (MigrateOnboardingProgress)this.create((Continuation)completion, data);
+      MigrateOnboardingProgress lambda = (MigrateOnboardingProgress)this.create(data, (Continuation)completion);
       UnitObject unit = UnitObject.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       MigrateOnboardingProgress lambda = new MigrateOnboardingProgress(this.$hasMigrated, this.this$0, this.$stringKey, this.$progressState, completion);
       lambda.L$0 = value;
       return lambda;
@@ -55,19 +55,19 @@ public final class MigrateOnboardingProgress extends SuspendLambdaBase implement
    public final Object invokeSuspend(Object result) {
       MutablePreferences data = (MutablePreferences)this.L$0;
       ResultUtils.throwOnFailure(result);
-      boolean hasMigrated = (Boolean)this.$hasMigrated.compute();
+      boolean hasMigrated = (Boolean)this.$hasMigrated.invoke();
       UnitObject unit = UnitObject.INSTANCE;
       // When $hasMigrated computes false, nothing is read, written or published.
       if (!hasMigrated) {
          return unit;
       }
 
-      PrefKey stringKey = this.$stringKey;
+      Preferences.Key stringKey = this.$stringKey;
       String stored = (String)data.get(stringKey);
       OnboardingProgressStore store = this.this$0;
       OnboardingProgress current = OnboardingProgressStore.decodeProgress(store, stored);
       OnboardingProgressStore.getCompanion();
-      PrefKey legacyKey = OnboardingProgressStore.PROGRESS_KEY;
+      Preferences.Key legacyKey = OnboardingProgressStore.PROGRESS_KEY;
       OnboardingProgress progress = OnboardingProgressStore.decodeProgress(store, (String)data.get(legacyKey));
       PropertyAccessor[] delegatedProperties = OnboardingProgressStore2.$$delegatedProperties;
       // Progress under the new key wins; otherwise fall back to the legacy value or the default

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.TimeoutKt;
+
+/** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
+public final class DelayUtils {
+    private DelayUtils() {
+    }
+
+    public static Object withTimeout(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeout(timeMillis, block, continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LogManager {
+    public static final LogManager INSTANCE = new LogManager();
+    public static final ArrayDeque<String> buffer = new ArrayDeque<>(300);
+    public static final Logger4 general = new Logger4("general");
+    public static final Logger4 auth = new Logger4("auth");
+    public static final Logger4 ui = new Logger4("ui");
+    public static final Logger4 tools = new Logger4("tools");
+    public static final Logger4 cloud = new Logger4("cloud");
+    public static final Logger4 connectors = new Logger4("connectors");
+    public static final Logger4 invocation = new Logger4("invocation");
+    public static final Logger4 push = new Logger4("push");
+    public static final Logger4 account = new Logger4("account");
+
+    public static Logger4 createChannel(String name) {
+        return new Logger4(name);
+    }
+
+    public static Logger4 cloudChannel() {
+        return cloud;
+    }
+
+    /** A copy of the buffered log lines, oldest first. */
+    public static List<String> snapshotLogs() {
+        synchronized (buffer) {
+            return new ArrayList<>(buffer);
+        }
+    }
+}
