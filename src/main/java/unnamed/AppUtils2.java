@@ -2414,7 +2414,7 @@ public abstract class AppUtils2 {
                     textLayout.getClass();
                     l69 layoutResult = textLayout.a;
                     yq7 cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
-                    float x = cursorRect.a + (density.n0(2.0f) / 2.0f);
+                    float x = cursorRect.a + (Densities.toPx(density, 2.0f) / 2.0f);
                     float y = cursorRect.d;
                     // The handle position packs x into the high 32 bits and y into the low 32 bits
                     // as raw float bits. x is shifted by half of density.n0(2.0f).

@@ -1163,8 +1163,8 @@ public abstract class ChatComposeUtilsKt {
             copyChildren(root, image.f);
             float defaultWidth = image.b;
             float defaultHeight = image.c;
-            float widthPx = density.n0(defaultWidth);
-            float heightPx = density.n0(defaultHeight);
+            float widthPx = Densities.toPx(density, defaultWidth);
+            float heightPx = Densities.toPx(density, defaultHeight);
             // Packed like the size read by mainAxisSize: width in the high 32 bits, height in the
             // low 32.
             long currentSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;

@@ -1262,7 +1262,7 @@ public abstract class HealthMetricUi {
             colorHex.getClass();
             Color parsedColor = parseHexColor(colorHex);
             // An icon colour that parseHexColor rejects falls back to faintTextColor.
-            long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
+            long accentColor = parsedColor != null ? ValueBoxes.color(parsedColor) : faintTextColor;
             Modifier cardModifier = SizeModifiers.height(modifier, 145.0F).E(progressRingModifier(0.0F));
             boolean cardChanged = composer.changedInstance(card);
             Object semantics = composer.rememberedValue();
@@ -1377,7 +1377,7 @@ public abstract class HealthMetricUi {
             String colorHex = card.e.d;
             colorHex.getClass();
             Color parsedColor = parseHexColor(colorHex);
-            long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
+            long accentColor = parsedColor != null ? ValueBoxes.color(parsedColor) : faintTextColor;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), iconSize), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             boolean cardChanged = composer.changedInstance(card);
             Object semantics = composer.rememberedValue();
@@ -1598,7 +1598,7 @@ public abstract class HealthMetricUi {
             Color parsedColor = parseHexColor(colorHex);
             long accentColor;
             if (parsedColor != null) {
-                accentColor = parsedColor.a;
+                accentColor = ValueBoxes.color(parsedColor);
             } else {
                 accentColor = faintTextColor;
             }
@@ -1719,7 +1719,7 @@ public abstract class HealthMetricUi {
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
-                Material3.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                Material3.Text(assessmentText, null, assessmentColor != null ? ValueBoxes.color(assessmentColor) : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.endReplaceGroup();
             }

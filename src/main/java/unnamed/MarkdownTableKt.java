@@ -1326,7 +1326,7 @@ public abstract class MarkdownTableKt {
                             maxWidth = cellWidth;
                         }
                     }
-                    float widthDp = currentDensity.Z(maxWidth);
+                    float widthDp = Densities.toDp(currentDensity, maxWidth);
                     columnWidths.add(Float.valueOf(cellSpacing * 2.0F + widthDp));
                 }
                 composer.updateRememberedValue(cachedWidths);
