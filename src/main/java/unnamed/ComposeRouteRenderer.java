@@ -395,7 +395,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(SignInRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SignInRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -447,7 +447,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -492,7 +492,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (entryChanged || rememberedValue == emptyMarker) {
                         // Uses the same MainTabsRoute-keyed lookup as case 7, so both cases obtain
                         // ProfileViewModel through that entry.
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -603,7 +603,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;

@@ -106,7 +106,7 @@ public final class NavigationRouter implements no3 {
          NavBackStackEntry allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
          try {
-            allSetEntry = controller.a(Reflection.getOrCreateKotlinClass(StandaloneAllSetRoute.class));
+            allSetEntry = controller.getBackStackEntry(Reflection.getOrCreateKotlinClass(StandaloneAllSetRoute.class));
          } catch (IllegalArgumentException | IllegalStateException e) {
          }
 

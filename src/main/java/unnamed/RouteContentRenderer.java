@@ -194,7 +194,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean entryChanged = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
-                        remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        remembered = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         composer.updateRememberedValue(remembered);
                     }
                     // The controller is scoped to the main tabs back stack entry.
@@ -497,7 +497,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean entryChanged = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
-                        remembered = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        remembered = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         composer.updateRememberedValue(remembered);
                     }
                     // The profile view model is scoped to the main tabs back stack entry.
