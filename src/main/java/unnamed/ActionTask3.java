@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.GuideCatalogItem;
 import ai.today.cloud.pricing.PricingNoticeActionDto;
@@ -253,7 +254,7 @@ public final class ActionTask3 implements Function0 {
                 AccountOwner accountOwner = (AccountOwner) action;
                 AuthManager authManager = (AuthManager) checker;
                 AppNavController navController = (AppNavController) node;
-                TabRouter tabRouter = (TabRouter) owner;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) owner;
                 MutableState navigated = (MutableState) accountLocations;
                 // A function reference to currentAccountOwner on the given AuthManager.
                 DeferredAction collectAndNavigate = new DeferredAction(0, authManager, Background.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 18);
@@ -266,7 +267,7 @@ public final class ActionTask3 implements Function0 {
                 GuideCatalogItem guideCatalogItem = (GuideCatalogItem) action;
                 AppNavController navController2 = (AppNavController) checker;
                 NavRouteController navRouteController = (NavRouteController) node;
-                TabRouter tabRouter2 = (TabRouter) owner;
+                NavBackStackEntry tabRouter2 = (NavBackStackEntry) owner;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) accountLocations;
                 String prefill = guideCatalogItem != null ? guideCatalogItem.message : null;
                 // Needs a non-null catalog item with a non-null message. safePopBackStack runs

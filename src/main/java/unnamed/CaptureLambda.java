@@ -175,7 +175,7 @@ public final class CaptureLambda implements Function1 {
                 LifecycleOwner owner2 = (LifecycleOwner) this.firstCapture;
                 ScreenState state1 = (ScreenState) this.secondCapture;
                 ObserverLambda observer2 = new ObserverLambda(3, state1);
-                owner2.lifecycle().register(observer2);
+                owner2.getLifecycle().addObserver(observer2);
                 return new DisposeLambda(9, owner2, observer2);
             }
             case 12: {
@@ -624,7 +624,7 @@ public final class CaptureLambda implements Function1 {
                 LifecycleOwner owner3 = (LifecycleOwner) this.firstCapture;
                 SelectorState selectorState = (SelectorState) this.secondCapture;
                 ObserverLambda observer3 = new ObserverLambda(4, selectorState);
-                owner3.lifecycle().register(observer3);
+                owner3.getLifecycle().addObserver(observer3);
                 return new DisposeLambda(13, owner3, observer3);
             }
             case 20: {
@@ -696,7 +696,7 @@ public final class CaptureLambda implements Function1 {
                 LifecycleOwner owner4 = (LifecycleOwner) this.firstCapture;
                 final ScreenViewModel viewModel4 = (ScreenViewModel) this.secondCapture;
                 ObserverLambda observer4 = new ObserverLambda(6, viewModel4);
-                owner4.lifecycle().register(observer4);
+                owner4.getLifecycle().addObserver(observer4);
                 return new DisposeLambda(17, owner4, observer4);
             }
             case 24: {

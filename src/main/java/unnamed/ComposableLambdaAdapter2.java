@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
@@ -23,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
@@ -52,7 +54,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 AuthManager b = (AuthManager) first;
                 MutableState c = (MutableState) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
-                TabRouter zz = (TabRouter) arg1;
+                NavBackStackEntry zz = (NavBackStackEntry) arg1;
                 Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 fo1.getClass();
@@ -214,7 +216,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 ConnectorDeeplinkViewModel b = (ConnectorDeeplinkViewModel) first;
                 NavHostController c = (NavHostController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
-                TabRouter zz = (TabRouter) arg1;
+                NavBackStackEntry zz = (NavBackStackEntry) arg1;
                 Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 Object a1 = Composer.Companion.getEmpty();
@@ -253,7 +255,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 NavHostController b = (NavHostController) this.first;
                 NavRouteController c = (NavRouteController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
-                TabRouter zz = (TabRouter) arg1;
+                NavBackStackEntry zz = (NavBackStackEntry) arg1;
                 Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 Object a1 = Composer.Companion.getEmpty();
@@ -265,7 +267,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 if (oy != null) {
                     ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
                     CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
+                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
                     StateFlowWrapper g = l.entryState;
                     StateFlowWrapper h = l.readyState;
                     ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
@@ -296,14 +298,14 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     // The back-stack entry is looked up again only when zz changes, not on every
                     // pass.
                     if (f || o6 == a1) {
-                        o6 = b.backStackEntry(ReflectionKt.classOf(MainTabsRoute.class));
+                        o6 = b.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         hw.updateRememberedValue(o6);
                     }
-                    TabRouter zz1 = (TabRouter) o6;
+                    NavBackStackEntry zz1 = (NavBackStackEntry) o6;
                     ViewModelProvider.Factory tb1 = HiltViewModelKt.createHiltViewModelFactory(zz1, hw, 0);
                     // A null entry falls back to EmptyExtras.INSTANCE.
-                    CreationExtras up1 = zz1 != null ? zz1.defaultExtras() : CreationExtras.Empty.INSTANCE;
-                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
+                    CreationExtras up1 = zz1 != null ? zz1.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
                     // Without an item, s stays null, and pickerScreen receives null as the name.
                     if (item != null) {
                         s = item.name;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.android.app.ui.SignInRoute;
 
@@ -28,13 +33,13 @@ public final class ComposeRouteContent implements FourArgFunction {
      */
     public final int kind;
     public final AuthManager viewModelStoreHolder;
-    public final RouteNavigator viewModelFactory;
+    public final NavHostController viewModelFactory;
 
     /**
      * Argument order differs from field order: authManager is stored in viewModelStoreHolder and
      * navController in viewModelFactory.
      */
-    public ComposeRouteContent(AuthManager authManager, RouteNavigator navController, int n) {
+    public ComposeRouteContent(AuthManager authManager, NavHostController navController, int n) {
         this.kind = n;
         this.viewModelStoreHolder = authManager;
         this.viewModelFactory = navController;
@@ -55,18 +60,18 @@ public final class ComposeRouteContent implements FourArgFunction {
         Object emptyKey = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
-                TabRouter tabRouter = (TabRouter) obj3;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) obj3;
                 Composer composer = (Composer) obj4;
                 // The SignInRoute entry is looked up again only when the TabRouter changes.
                 boolean entryChanged = composer.changed(tabRouter);
                 Object remembered = composer.rememberedValue();
-                RouteNavigator navController = this.viewModelFactory;
+                NavHostController navController = this.viewModelFactory;
                 if (entryChanged || remembered == emptyKey) {
-                    remembered = navController.find(Reflection.getOrCreateKotlinClass(SignInRoute.class));
+                    remembered = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SignInRoute.class));
                     composer.updateRememberedValue(remembered);
                 }
-                TabRouter signInEntry = (TabRouter) remembered;
-                ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(signInEntry, composer);
+                NavBackStackEntry signInEntry = (NavBackStackEntry) remembered;
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(signInEntry, composer, 0);
                 // Without a back-stack entry, the view model is created with empty extras.
                 CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer, 0, 0);
@@ -95,13 +100,13 @@ public final class ComposeRouteContent implements FourArgFunction {
                 return unitObject;
             }
             case 1: {
-                TabRouter tabRouter = (TabRouter) obj3;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) obj3;
                 Composer composer = (Composer) obj4;
                 // Case 1 needs an owner before its remembered slots are used. Without one it fails
                 // with the message below.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
-                    ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     OAuthModule oauthModule = (OAuthModule) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer, 0, 0);
                     ObservedState oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
@@ -151,7 +156,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     // Keyed on lifecycleOwner.
                     EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composer, 0);
                     boolean taskChanged = composer.changedInstance(context) | composer.changedInstance(accountOwner) | composer.changedInstance(authManager);
-                    RouteNavigator navController = this.viewModelFactory;
+                    NavHostController navController = this.viewModelFactory;
                     boolean allChanged = taskChanged | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(oauthModule) | composer.changed(pendingResult);
                     Object task = composer.rememberedValue();
                     if (allChanged || task == emptyKey) {
@@ -221,7 +226,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                 return result;
             }
             default: {
-                TabRouter tabRouter = (TabRouter) obj3;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) obj3;
                 Composer composer = (Composer) obj4;
                 // Unlike case 1, the AccountOwner, pending result and context effect take their
                 // slots before the owner lookup. Keep this order.
@@ -250,12 +255,12 @@ public final class ComposeRouteContent implements FourArgFunction {
                 EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner != null) {
-                    ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer, 0, 0)).isLoggedIn, composer, 0);
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
                     boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter);
-                    RouteNavigator navController = this.viewModelFactory;
+                    NavHostController navController = this.viewModelFactory;
                     boolean effectChanged = composer.changedInstance(navController) | resultChanged;
                     Object resultEffect = composer.rememberedValue();
                     if (effectChanged || resultEffect == emptyKey) {

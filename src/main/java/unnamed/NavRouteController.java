@@ -6,7 +6,10 @@ import ai.today.android.app.ui.ContactUsRoute;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Ties tab selection to navigation; pending route, action and deep link start null and the sheet
@@ -39,15 +42,13 @@ public final class NavRouteController {
    // Pops back to the main tabs unless the standalone all-set screen is on the back stack.
    public final boolean canReturnToMainTabs() {
       NavController controller = this.navController;
-      ItemRenderer renderer = controller.backStack;
-      ItemRenderer popTarget = controller.backStack;
-      Destination current = renderer.getCurrentDestination();
+      NavDestination current = controller.getCurrentDestination();
       if (current != null) {
-         TabRouter standaloneEntry = null;
+         NavBackStackEntry standaloneEntry = null;
          // A missing back-stack entry surfaces as one of these exceptions; both mean the route is
          // not stacked.
          try {
-            standaloneEntry = controller.getBackStackEntry(Reflection.kotlinClass(StandaloneAllSetRoute.class));
+            standaloneEntry = controller.getBackStackEntry(Reflection.getOrCreateKotlinClass(StandaloneAllSetRoute.class));
          } catch (IllegalArgumentException | IllegalStateException e) {
          }
 
@@ -55,27 +56,17 @@ public final class NavRouteController {
             return false;
          }
 
-         int marker = Destination.MARKER;
          // Already showing main tabs counts as success with no pop.
-         if (!DestinationChecks.hasRoute(current, Reflection.kotlinClass(MainTabsRoute.class))) {
-            RouteKey mainTabsKey = Reflection.kotlinClass(MainTabsRoute.class);
-            popTarget.getClass();
-            int routeId = ActionRunner.routeHash(BitmapUtils.serializerOf(mainTabsKey));
-            // Looks the route up by its serializer-derived id first, so a graph without main tabs
-            // is reported and fails before any pop.
-            if (ItemRenderer.findDestination(routeId, popTarget.getGraph(), null, true) == null) {
-               Logger2.report("Destination with route ", mainTabsKey.getName(), " cannot be found in navigation graph ", popTarget.getGraph());
+         if (!NavDestination.Companion.hasRoute(current, Reflection.getOrCreateKotlinClass(MainTabsRoute.class))) {
+            // A graph without main tabs fails before any pop. Fails if the pop did nothing or the
+            // change was not dispatched; success is then confirmed against the new current
+            // destination.
+            if (!controller.popBackStack(Reflection.getOrCreateKotlinClass(MainTabsRoute.class), false, false)) {
                return false;
             }
 
-            // Fails if the pop did nothing or the change was not dispatched; success is then
-            // confirmed against the new current destination.
-            if (!popTarget.popBackStack(routeId, false, false) || !popTarget.dispatchChanges()) {
-               return false;
-            }
-
-            Destination afterPop = popTarget.getCurrentDestination();
-            if (afterPop == null || !DestinationChecks.hasRoute(afterPop, Reflection.kotlinClass(MainTabsRoute.class))) {
+            NavDestination afterPop = controller.getCurrentDestination();
+            if (afterPop == null || !NavDestination.Companion.hasRoute(afterPop, Reflection.getOrCreateKotlinClass(MainTabsRoute.class))) {
                return false;
             }
          }
@@ -95,10 +86,9 @@ public final class NavRouteController {
       // Keeps a second edit or feedback screen from being pushed over one already showing.
       boolean alreadyOnEdit = false;
       if (routeObj instanceof BriefEditRoute) {
-         Destination current = this.navController.backStack.getCurrentDestination();
+         NavDestination current = this.navController.getCurrentDestination();
          if (current != null) {
-            int marker = Destination.MARKER;
-            if (DestinationChecks.hasRoute(current, Reflection.kotlinClass(BriefEditRoute.class))) {
+            if (NavDestination.Companion.hasRoute(current, Reflection.getOrCreateKotlinClass(BriefEditRoute.class))) {
                alreadyOnEdit = true;
             }
          }
@@ -106,10 +96,9 @@ public final class NavRouteController {
 
       boolean alreadyOnFeedback = false;
       if (routeObj instanceof BriefCardFeedbackRoute) {
-         Destination current = this.navController.backStack.getCurrentDestination();
+         NavDestination current = this.navController.getCurrentDestination();
          if (current != null) {
-            int marker = Destination.MARKER;
-            if (DestinationChecks.hasRoute(current, Reflection.kotlinClass(BriefCardFeedbackRoute.class))) {
+            if (NavDestination.Companion.hasRoute(current, Reflection.getOrCreateKotlinClass(BriefCardFeedbackRoute.class))) {
                alreadyOnFeedback = true;
             }
          }
@@ -117,21 +106,21 @@ public final class NavRouteController {
 
       if (!alreadyOnEdit && !alreadyOnFeedback) {
          NavController controller = this.navController;
-         TabRouter mainTabsEntry = null;
+         NavBackStackEntry mainTabsEntry = null;
          try {
-            mainTabsEntry = controller.getBackStackEntry(Reflection.kotlinClass(MainTabsRoute.class));
+            mainTabsEntry = controller.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
          } catch (IllegalArgumentException | IllegalStateException e) {
          }
 
          if (mainTabsEntry != null) {
-            TabRouter standaloneEntry = null;
+            NavBackStackEntry standaloneEntry = null;
             try {
-               standaloneEntry = controller.getBackStackEntry(Reflection.kotlinClass(StandaloneAllSetRoute.class));
+               standaloneEntry = controller.getBackStackEntry(Reflection.getOrCreateKotlinClass(StandaloneAllSetRoute.class));
             } catch (IllegalArgumentException | IllegalStateException e) {
             }
 
             if (standaloneEntry == null || routeObj.equals(ContactUsRoute.INSTANCE)) {
-               NavController.navigate(controller, routeObj);
+               controller.navigate(routeObj);
             }
          }
       }

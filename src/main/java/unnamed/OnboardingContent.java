@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
@@ -105,7 +106,7 @@ public final class OnboardingContent implements FourArgFunction
                 final SettingsStore settingsStore = (SettingsStore)this.thirdSpring;
                 final Function0 onFinished = (Function0)this.coroutineScope;
                 ((ComposeScope)first).getClass();
-                final TabRouter tabRouter = (TabRouter)second;
+                final NavBackStackEntry tabRouter = (NavBackStackEntry)second;
                 tabRouter.getClass();
                 final Composer composer = (Composer)third;
                 ((Integer)fourth).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
 
@@ -10,9 +11,9 @@ import androidx.navigation.NavHostController;
 public final class ResumedStatePredicate implements ClickAction2 {
     public final int kind;
     public final NavHostController navigator;
-    public final ItemModel destinationEntry;
+    public final NavBackStackEntry destinationEntry;
 
-    public ResumedStatePredicate(NavHostController navigator, ItemModel destinationEntry, int kind) {
+    public ResumedStatePredicate(NavHostController navigator, NavBackStackEntry destinationEntry, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.destinationEntry = destinationEntry;
@@ -23,7 +24,7 @@ public final class ResumedStatePredicate implements ClickAction2 {
         int kind = this.kind;
         Lifecycle.State state = Lifecycle.State.RESUMED;
         boolean result = false;
-        ItemModel destinationEntry = this.destinationEntry;
+        NavBackStackEntry destinationEntry = this.destinationEntry;
         NavHostController navigator = this.navigator;
         switch (kind) {
             case 0: {
@@ -42,22 +43,22 @@ public final class ResumedStatePredicate implements ClickAction2 {
             case 4: {
                 // Kinds 4 and 6 to 9 also require destinationEntry.h.j.d.a(RESUMED). The && skips
                 // that check when the entry is not the current one.
-                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.getLifecycle().getCurrentState().isAtLeast(state) ? true : result;
             }
             case 5: {
                 return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;
             }
             case 6: {
-                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.getLifecycle().getCurrentState().isAtLeast(state) ? true : result;
             }
             case 7: {
-                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.getLifecycle().getCurrentState().isAtLeast(state) ? true : result;
             }
             case 8: {
-                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.getLifecycle().getCurrentState().isAtLeast(state) ? true : result;
             }
             case 9: {
-                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.h.j.d.a(state) ? true : result;
+                return navigator.getCurrentBackStackEntry() == destinationEntry && destinationEntry.getLifecycle().getCurrentState().isAtLeast(state) ? true : result;
             }
             default: {
                 return navigator.getCurrentBackStackEntry() == destinationEntry ? true : result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,12 +15,12 @@ public final class ScreenContentLambda7 implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ LabFlags labFlags;
     public final /* synthetic */ NavHostController navigation;
-    public final /* synthetic */ TabRouter tabRouter;
+    public final /* synthetic */ NavBackStackEntry tabRouter;
     public final /* synthetic */ NavRouteController routeController;
     public final /* synthetic */ FeatureFlagManager flagManager;
     public final /* synthetic */ MutableState state;
 
-    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState) {
+    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, NavBackStackEntry tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState) {
         this.mode = 0;
         this.labFlags = labFlags;
         this.navigation = navController;
@@ -33,7 +34,7 @@ public final class ScreenContentLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UnitObject unitObject = UnitObject.INSTANCE;
         NavRouteController navRouteController = this.routeController;
-        TabRouter tabRouter = this.tabRouter;
+        NavBackStackEntry tabRouter = this.tabRouter;
         NavHostController navController = this.navigation;
         LabFlags labFlags = this.labFlags;
         int i = this.mode;
@@ -67,7 +68,7 @@ public final class ScreenContentLambda7 implements Function2 {
      * The int parameter only selects this constructor, which fixes mode to 1. Its value is not
      * stored.
      */
-    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState, int i) {
+    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, NavBackStackEntry tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState, int i) {
         this.mode = 1;
         this.labFlags = labFlags;
         this.navigation = navController;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteDetail;
 
@@ -307,7 +308,7 @@ public final class SettingsContentLambda implements Function2 {
                 MutableState mutableState11 = (MutableState) this.state;
                 MutableState mutableState12 = (MutableState) this.model;
                 NavHostController navController = (NavHostController) this.extra;
-                TabRouter tabRouter = (TabRouter) this.context;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) this.context;
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) this.callback;
                 MutableState mutableState13 = (MutableState) this.handler;
                 Composer composer4 = (Composer) obj;
@@ -392,7 +393,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * Builds variant 3: chat tabs, busy while either connection is in progress.
      */
-    public SettingsContentLambda(NavRouteController target, SessionViewModel source, MutableState scope, MutableState state, MutableState model, NavHostController extra, TabRouter context, FeatureFlagManager callback, MutableState handler) {
+    public SettingsContentLambda(NavRouteController target, SessionViewModel source, MutableState scope, MutableState state, MutableState model, NavHostController extra, NavBackStackEntry context, FeatureFlagManager callback, MutableState handler) {
         this.variant = 3;
         this.target = target;
         this.source = source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class SwitchInvoker implements FourArgFunction {
                 return unit;
             case 3:
                 ComposeScope scope = (ComposeScope) o1;
-                TabRouter state = (TabRouter) o2;
+                NavBackStackEntry state = (NavBackStackEntry) o2;
                 Composer composer2 = (Composer) o3;
                 ((Integer) o4).intValue();
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import ai.today.android.app.ui.TaskDetailRoute;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TaskDetailComposable implements Function2 {
     public final TaskDetailRoute route;
-    public final TabRouter uiState;
+    public final NavBackStackEntry uiState;
     public final boolean showHeader;
     public final boolean showFooter;
     public final Function0 provider;
@@ -25,7 +26,7 @@ public final class TaskDetailComposable implements Function2 {
      * Parameter names differ from field names: sizeSupplier becomes provider, header becomes
      * content, and isRootScreen becomes enabled.
      */
-    public TaskDetailComposable(TaskDetailRoute route, TabRouter routerState, boolean showHeader, boolean showFooter, Function0 sizeSupplier, Function2 header, boolean isRootScreen, int changedBits, int defaultBits) {
+    public TaskDetailComposable(TaskDetailRoute route, NavBackStackEntry routerState, boolean showHeader, boolean showFooter, Function0 sizeSupplier, Function2 header, boolean isRootScreen, int changedBits, int defaultBits) {
         this.defaultBits = defaultBits;
         this.route = route;
         this.uiState = routerState;
@@ -44,7 +45,7 @@ public final class TaskDetailComposable implements Function2 {
         // The lowest bit is forced on before interleaveBits converts the flags.
         int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         TaskDetailRoute route = this.route;
-        TabRouter uiState = this.uiState;
+        NavBackStackEntry uiState = this.uiState;
         boolean showHeader = this.showHeader;
         boolean showFooter = this.showFooter;
         Function0 provider = this.provider;

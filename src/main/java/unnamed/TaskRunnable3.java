@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.RecordingNoteListItem;
 
@@ -277,7 +278,7 @@ public final class TaskRunnable3 implements Function0 {
                 AuthManager authManager = (AuthManager) this.mutableState;
                 OAuthModule oAuthModule = (OAuthModule) this.secondState;
                 NavHostController navController = (NavHostController) this.thirdArg;
-                TabRouter tabRouter = (TabRouter) this.context;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) this.context;
                 MutableState navigatedState = this.stateFlow;
                 appContext.getClass();
                 // The app starts on the main tabs if the post-onboarding prompt was already shown
@@ -289,7 +290,7 @@ public final class TaskRunnable3 implements Function0 {
                 AccountOwner loginOwner = (AccountOwner) this.firstArg;
                 AuthManager loginAuthManager = (AuthManager) this.scope;
                 NavHostController loginNavController = (NavHostController) this.mutableState;
-                TabRouter loginTabRouter = (TabRouter) this.secondState;
+                NavBackStackEntry loginTabRouter = (NavBackStackEntry) this.secondState;
                 LauncherForwarder permissionLauncher = (LauncherForwarder) this.thirdArg;
                 Context loginContext = (Context) this.context;
                 MutableState loginNavigatedState = this.stateFlow;
@@ -297,7 +298,7 @@ public final class TaskRunnable3 implements Function0 {
                 // Proceeds only when loginOwner is non-null, equals the auth manager's current
                 // entry, loginTabRouter is the one reached through loginNavController, and its
                 // host lifecycle is at least RESUMED.
-                if (!(loginOwner == null || !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(loginAuthManager), loginOwner) || loginNavController.getCurrentBackStackEntry() != loginTabRouter || loginTabRouter.host.lifecycle.state.compareTo(Lifecycle.State.RESUMED) < 0)) {
+                if (!(loginOwner == null || !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(loginAuthManager), loginOwner) || loginNavController.getCurrentBackStackEntry() != loginTabRouter || loginTabRouter.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0)) {
                     Analytics analytics = Analytics.instance;
                     Analytics.captureNotificationPermission("post_login", "requested", null, null, 12);
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,

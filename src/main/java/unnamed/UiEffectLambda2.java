@@ -209,7 +209,7 @@ public final class UiEffectLambda2 implements Callback {
                     Flag flag = new Flag(0);
                     Tracker tracker = new Tracker(pageName);
                     LifecycleEventHandler2 lifecycleEventHandler2 = new LifecycleEventHandler2(flag, lifecycle, tracker, pageName, 2);
-                    lifecycle.lifecycleRegistry().register(lifecycleEventHandler2);
+                    lifecycle.getLifecycle().addObserver(lifecycleEventHandler2);
                     // Reports the page view right away, without waiting for a lifecycle event.
                     PageViewTracking.report(flag, lifecycle, tracker, pageName);
                     return new LifecycleDisposer(lifecycle, lifecycleEventHandler2, flag, pageName, tracker, 1);
@@ -569,7 +569,7 @@ public final class UiEffectLambda2 implements Callback {
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
                     EventListenerTask observer = new EventListenerTask(15, viewModel);
-                    lifecycle.lifecycleRegistry().register(observer);
+                    lifecycle.getLifecycle().addObserver(observer);
                     return new DisposeTask(7, lifecycle, observer);
                 }
                 case 22: {
@@ -640,7 +640,7 @@ public final class UiEffectLambda2 implements Callback {
                     event.getClass();
 
                     EventListenerTask observer = new EventListenerTask(16, viewModel);
-                    lifecycle.lifecycleRegistry().register(observer);
+                    lifecycle.getLifecycle().addObserver(observer);
 
                     return new DisposeTask(8, lifecycle, observer);
                 }
