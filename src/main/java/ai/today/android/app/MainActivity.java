@@ -1,5 +1,7 @@
 package ai.today.android.app;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.EdgeToEdge;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +48,6 @@ import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeViewSetup;
 import unnamed.BundleSizeReport;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
@@ -55,7 +56,6 @@ import unnamed.ConsentWaitCoroutine;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
-import unnamed.EdgeToEdgeUtils;
 import androidx.activity.ComponentActivity;
 import unnamed.Lists;
 import unnamed.Logger4;
@@ -296,7 +296,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         consumedPushDeliveryIds.addAll(ids);
       }
     }
-    EdgeToEdgeUtils.applyEdgeToEdge(this);
+    EdgeToEdge.enable(this);
     SharedPreferences prefs = getSharedPreferences("china_privacy_consent", 0);
     int versionGranted = prefs.getInt("cn.privacy_consent.granted_version", 0);
     // Consent counts as granted only when the stored version is at least 1. A missing value reads
@@ -316,7 +316,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     // The content is set in both branches, so the UI appears while consent is still pending.
     MainActivityContent content = new MainActivityContent(this, 0);
     ComposableLambdaImpl lambda = new ComposableLambdaImpl(340411667, true, content);
-    ComposeViewSetup.setComposeContent(this, lambda);
+    ComponentActivityKt.setContent(this, null, lambda);
   }
 
   @Override

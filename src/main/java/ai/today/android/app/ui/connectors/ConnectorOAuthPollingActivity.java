@@ -1,5 +1,9 @@
 package ai.today.android.app.ui.connectors;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.EdgeToEdge;
 import ai.today.cloud.ConnectorOAuthNextAction;
 
 import android.content.Intent;
@@ -16,18 +20,14 @@ import java.util.ArrayList;
 
 import unnamed.ActivityCompanion;
 import unnamed.ActivityInjector;
-import unnamed.BackHandling;
 import unnamed.CancelHandle;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeViewSetup;
 import unnamed.ConnectorAttempt;
 import unnamed.ConnectorJob;
 import unnamed.CoroutineLauncher;
-import unnamed.EdgeToEdgeUtils;
 import unnamed.ExceptionHolder;
 import androidx.activity.ComponentActivity;
-import unnamed.LifecycleScopes;
 import unnamed.NetworkAvailabilityCallback;
 import unnamed.OAuthFlowManager;
 import unnamed.OAuthPollingCallback;
@@ -61,7 +61,7 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
     public String sessionId;
 
     public ConnectorOAuthPollingActivity() {
-        addContextListener(new ActivityInjector(this, 0));
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
         // Replaced from the intent extra in onCreate and onNewIntent; never null.
         sessionId = "";
     }
@@ -72,8 +72,8 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
     }
 
     @Override
-    public final ViewModelProvider.Factory defaultViewModelFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -201,7 +201,7 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
     public final void onCreate(Bundle bundle) {
         // Superclass creation and component attach come before anything else in the activity.
         performCreate(bundle);
-        EdgeToEdgeUtils.enable(this);
+        EdgeToEdge.enable(this);
         String stringExtra = getIntent().getStringExtra("connector_polling_session_id");
         // A missing extra becomes an empty string, so later equals calls never see null.
         sessionId = stringExtra == null ? "" : stringExtra;
@@ -216,10 +216,10 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
             systemService.registerDefaultNetworkCallback(callback);
             networkCallback = callback;
         }
-        BackHandling.addCallback(backDispatcher(), this, new OAuthPollingCallback(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new OAuthPollingCallback(this, 0));
         OAuthPollingContent content = new OAuthPollingContent(this, 0);
-        ComposeViewSetup.setContent(this, new ComposableLambdaImpl(6027031, true, content));
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new SuspendAction(this, null, 16), 3);
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(6027031, true, content));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendAction(this, null, 16), 3);
     }
 
     @Override
