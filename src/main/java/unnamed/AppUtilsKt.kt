@@ -80,6 +80,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.coroutines.IncompleteStateBox
+import kotlin.ranges.IntRange
+import kotlin.ranges.IntProgression
 
 @JvmField
 var keyboardArrowRightCache: ImageVector? = null

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.ThrowingCollector
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
  * [label] is the resume point and the other fields hold captured values.
  */
-class ConnectorSyncContinuation : SuspendLambda2, Function2 {
+class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     val kind: Int
     var primary: Any? = null
@@ -81,7 +81,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
      * Every kind checks label first. Any step it does not expect fails as a resume before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = Unit.INSTANCE
+        var done: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -605,7 +605,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     val scope = primary as CoroutineScope2
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
-                    val message = UpdateMessage(captured as Function2, ack, current, scope.coroutineContext)
+                    val message = UpdateMessage(captured as Function2<Any?, Any?, Any?>, ack, current, scope.coroutineContext)
                     val actor = store.writeActor
                     val sent = (actor.fourth as EventChannel).trySend(message)
                     // A closed channel rethrows its cause, or a ChannelClosedException when it was
@@ -650,7 +650,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(dragScope, this) === suspended) return suspended
                     }
@@ -702,7 +702,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scrollScope, this) === suspended) return suspended
                     }
@@ -958,7 +958,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             when (branch) {
                 0 -> {
                     if (!iterator!!.hasNext()) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     val entry = iterator.next() as ConnectorDetailEntry
                     val state = entry.state
@@ -1163,7 +1163,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         // Normal end of iteration also cancels the channel, so it is never left open after
         // draining.
         channel.cancel(null)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun buildHealthSnapshot(result: Any?): Any? {
@@ -1243,7 +1243,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 }
             } while (!state.compareAndSet(current, ConnectorState.copy(snapshot, null, false, false, false, null, false, false, null, 0L, false, false, null, if (showResult != 0) syncResult else null, 24575)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun loadConnectors(result: Any?): Any? {
@@ -1347,7 +1347,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 loaded = snapshot.hasLoaded
             } while (!state.compareAndSet(current, ConnectorState.copy(snapshot, null, false, false, !loaded, if (loaded) null else ErrorHandler.messageOf(e), snapshot.hasLoaded, false, null, 0L, false, false, null, null, 24329)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun syncAccount(result: Any?): Any? {
@@ -1367,7 +1367,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 throw e
             } catch (e: Throwable) {
                 // Sync failures are ignored.
-                return Unit.INSTANCE
+                return Unit
             }
         } else {
             if (step != 1) {
@@ -1384,7 +1384,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 // Sync failures are ignored.
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun sendPendingAttachments(result: Any?): Any? {
@@ -1401,16 +1401,16 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 viewModel.addAttachment(account, attachment)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit.INSTANCE)
+        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit)
         return when (kind) {
             // Kinds 3, 5 and 23 report suspension to the caller whatever invokeSuspend returned.
             // Kinds 24 and 28 always report Unit.
             3, 5, 23 -> CoroutineSingletons.COROUTINE_SUSPENDED
-            24, 28 -> Unit.INSTANCE
+            24, 28 -> Unit
             else -> outcome
         }
     }

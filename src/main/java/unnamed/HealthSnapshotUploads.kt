@@ -24,6 +24,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import retrofit2.Response
+import kotlin.ranges.IntRange
 
 private val jsonParser =
     Json { encodeDefaults = true }

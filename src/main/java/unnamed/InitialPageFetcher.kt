@@ -15,7 +15,7 @@ class InitialPageFetcher(
     @JvmField val source: ChatRepository,
     @JvmField val context: ChatSession,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry locals across a suspension. Each suspending call saves them first, and
      * the matching resume branch reads them back.

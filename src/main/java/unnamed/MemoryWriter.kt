@@ -15,7 +15,7 @@ class MemoryWriter(
     @JvmField val listener: MemoryOwnerLease?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?): Any? {

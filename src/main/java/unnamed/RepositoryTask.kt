@@ -12,7 +12,7 @@ class RepositoryTask(
     @JvmField val request: PagedSource?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

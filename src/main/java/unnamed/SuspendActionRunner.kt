@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * durationMs is the long argument, read per kind as a delay, packed offset, since value, target,
  * request check value or velocity.
  */
-class SuspendActionRunner : SuspendLambda, Function2 {
+class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val kind: Int
     @JvmField var durationMs: Long = 0L

@@ -104,7 +104,7 @@ public final class di3 extends ci3 implements l03 {
         } catch (RejectedExecutionException e) {
             dh0.j(context, kba.a("The task was rejected", e));
             nz2 dispatcher = Dispatchers.getDefault();
-            qy2.c.j1(context, runnable);
+            Dispatchers.getIO().j1(context, runnable);
         }
     }
 
