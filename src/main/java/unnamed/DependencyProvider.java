@@ -260,7 +260,7 @@ public final class DependencyProvider implements Provider {
                             try {
                                 if (file.exists()) {
                                     boolean deleted = file.delete();
-                                    Logger4.log(ChatDiModule.chatDi,
+                                    Logger4.debug(ChatDiModule.chatDi,
                                             "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
                                 }
                             } catch (Throwable e) {
