@@ -33,6 +33,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on

@@ -57,6 +57,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.jvm.internal.Continuation<Any?>
+import androidx.compose.runtime.MutableIntState
 
 var cachedDeleteIcon: cj4? = null
 
@@ -429,7 +430,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedSelectionFactory = q69(21)
             composer.updateRememberedValue(cachedSelectionFactory)
         }
-        val selectedTab = RuntimeCalls.rememberSaveable(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
+        val selectedTab = RuntimeCalls.rememberSaveable(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as MutableIntState
         val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
@@ -502,7 +503,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             composer.startReplaceGroup(695890152)
             for (number in row as List<*>) {
                 val index = (number as Number).toInt()
-                val selected = selectedTab.h() == index
+                val selected = selectedTab.intValue == index
                 // The click lambda is rebuilt when the selection holder or this entry's index
                 // changes.
                 val clickInvalid = composer.changed(selectedTab) or composer.changed(index)
@@ -522,7 +523,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         tg6.w(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
-        val page = pages.getOrNull(selectedTab.h()) as np8?
+        val page = pages.getOrNull(selectedTab.intValue) as np8?
         val pageContent: w92? = page?.b
         if (pageContent == null) {
             composer.startReplaceGroup(1521873373)

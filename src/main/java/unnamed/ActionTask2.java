@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.SQLException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A deferred action chosen by kind. The target is cast to the type each kind expects.
@@ -30,10 +31,10 @@ public final class ActionTask2 implements Function0 {
                 yield UnitObject.INSTANCE;
             }
             case 1 -> {
-                vl6 attachCount = (vl6) this.target;
+                MutableIntState attachCount = (MutableIntState) this.target;
                 if (this.flag) {
                     // The counter is incremented only when flag is set.
-                    attachCount.i(attachCount.h() + 1);
+                    attachCount.setIntValue(attachCount.getIntValue() + 1);
                     yield UnitObject.INSTANCE;
                 }
                 yield UnitObject.INSTANCE;

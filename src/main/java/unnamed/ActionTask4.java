@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -258,8 +259,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 10: {
                     McpServerViewModel viewModel = (McpServerViewModel) payload;
-                    mm8 formHolder = (MutableState) context;
-                    mm8 serverHolder = (MutableState) extra;
+                    State formHolder = (MutableState) context;
+                    State serverHolder = (MutableState) extra;
                     // A form that can connect connects right away. Otherwise edit mode is entered
                     // only for an editable server that is not already being edited.
                     if (((McpFormState) formHolder.getValue()).canConnect()) {
@@ -341,8 +342,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 13: {
                     PendingAction pendingAction = (PendingAction) payload;
-                    mm8 onDone = (MutableState) context;
-                    mm8 onArgs = (MutableState) extra;
+                    State onDone = (MutableState) context;
+                    State onArgs = (MutableState) extra;
                     ((Function0) onDone.getValue()).invoke();
                     ActionArgs args = null;
                     // Args are used at most once: args is set to null and ready to false before

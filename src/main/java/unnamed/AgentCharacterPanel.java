@@ -143,8 +143,8 @@ public final class AgentCharacterPanel implements Function3 {
          Modifier avatarImageModifier = ClipKt.clip(SizeModifiers.padding(DrawModifiers.border(fillModifier, 2.0F, borderColor, roundShape), 2.0F), roundShape);
          AppUtilsKt.AvatarStateView(avatarUrl, matchingStates, ReplyState.IDLE, false, avatarDescription, avatarImageModifier, null, false, composer, 384, 200);
          CharacterPickerViewModel viewModel = this.$viewModel;
-         yl6 loadingFlow = viewModel.loadingFlow;
-         yl6 optionsFlow = viewModel.optionsFlow;
+         MutableState loadingFlow = viewModel.loadingFlow;
+         MutableState optionsFlow = viewModel.optionsFlow;
          if ((Boolean)loadingFlow.getValue()) {
             composer.startReplaceGroup(432792648);
             Modifier overlayModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(fillModifier, 4.0F), roundShape), Color2.withAlpha(0.28F, Color2.BLACK), shape);

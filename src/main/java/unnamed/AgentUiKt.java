@@ -29,6 +29,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -424,7 +426,7 @@ public abstract class AgentUiKt {
                 objP3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP3);
             }
-            StateHolder mutableState = (StateHolder) objP3;
+            MutableState mutableState = (MutableState) objP3;
             // Keyed on the constant null, so the field state is built only on first composition.
             // Later changes to name do not overwrite what the user typed.
             boolean zF = composer.changed(null);
@@ -437,7 +439,7 @@ public abstract class AgentUiKt {
                 objP4 = SnapshotStateKt.mutableStateOf(new Cursor2(TextRanges.range(length, length), 4, strTruncateGraphemes), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
-            StateHolder mutableState2 = (StateHolder) objP4;
+            MutableState mutableState2 = (MutableState) objP4;
             // (i2 & 896) == 256 is true only when function2 reported a change.
             boolean zH = composer.changed(mutableState2) | composer.changedInstance(coroutineScope2) | ((i2 & 896) == 256);
             Object objP5 = composer.rememberedValue();
@@ -496,33 +498,33 @@ public abstract class AgentUiKt {
                 str2 = "";
             }
             String str3 = str2;
-            StateHolder mutableStateP = BriefCardUiKt.collectState(characterPickerViewModel.accountState, composer, 0);
+            State mutableStateP = BriefCardUiKt.collectState(characterPickerViewModel.accountState, composer, 0);
             Object objP = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objP == emptyMarker) {
                 objP = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP);
             }
-            StateHolder mutableState = (StateHolder) objP;
+            MutableState mutableState = (MutableState) objP;
             Object objP2 = composer.rememberedValue();
             if (objP2 == emptyMarker) {
                 objP2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP2);
             }
-            StateHolder mutableState2 = (StateHolder) objP2;
+            MutableState mutableState2 = (MutableState) objP2;
             Object objP3 = composer.rememberedValue();
             if (objP3 == emptyMarker) {
                 objP3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP3);
             }
-            StateHolder mutableState3 = (StateHolder) objP3;
+            MutableState mutableState3 = (MutableState) objP3;
             Object objP4 = composer.rememberedValue();
             if (objP4 == emptyMarker) {
                 objP4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
-            StateHolder mutableState4 = (StateHolder) objP4;
-            ObservedState stateColorSchemeFor = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
+            MutableState mutableState4 = (MutableState) objP4;
+            State stateColorSchemeFor = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             Boolean stateMGetValue = (Boolean) mutableStateP.getValue();
             // Throws if the collected account state holds null instead of a Boolean.
             stateMGetValue.getClass();

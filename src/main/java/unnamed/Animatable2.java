@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Animated value with per-component bounds. snapTo, stopAnimation and animateTo all run through
@@ -39,8 +40,8 @@ public final class Animatable2 {
         this.typeConverter = typeConverter;
         this.initialValue = obj2;
         this.internalState = new SizeSpec(typeConverter, obj, null, 60);
-        this.runningState = ParcelableMutableState.create(Boolean.FALSE);
-        this.valueState = ParcelableMutableState.create(obj);
+        this.runningState = MutableState.create(Boolean.FALSE);
+        this.valueState = MutableState.create(obj);
         this.mutatorMutex = new MutatorMutex();
         // Built from initialValue, this object becomes the default spec in animateTo$default.
         this.velocity = new ChatRepository3(this.initialValue);

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -85,7 +86,7 @@ public final class AnimatedContentLambda implements Function2 {
             // A new null-holding layout state is made when key or style changes, dropping the
             // previous layout result.
             if (inputsChanged || rememberedLayout == empty) {
-                rememberedLayout = FlowFactory.createState(null);
+                rememberedLayout = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedLayout);
             }
             MutableState layoutState = (MutableState) rememberedLayout;
@@ -97,7 +98,7 @@ public final class AnimatedContentLambda implements Function2 {
             if (!derivedChanged && rememberedText != empty) {
                 text = key;
             } else {
-                rememberedText = FlowFactory.createDerived(new ClickHandler2(density, text = key, widthState, false, layoutState, 29));
+                rememberedText = SnapshotStateKt.derivedStateOf(new ClickHandler2(density, text = key, widthState, false, layoutState, 29));
                 composer.updateRememberedValue(rememberedText);
             }
             State displayedText = (State) rememberedText;

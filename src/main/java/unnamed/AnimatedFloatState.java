@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Animates a float between from and to. The observable value starts at from, and getValue reads
  * it.
@@ -9,7 +12,7 @@ public final class AnimatedFloatState implements ValueHolder5 {
     public final AnimationScope scope;
     public Float from;
     public Float to;
-    public final ParcelableMutableState valueState;
+    public final MutableState valueState;
     public boolean isLoaded;
     public boolean isAnimating;
     public long lastFrameTime;
@@ -18,7 +21,7 @@ public final class AnimatedFloatState implements ValueHolder5 {
         this.scope = animationScope;
         this.from = f;
         this.to = f2;
-        this.valueState = FlowFactory.createState(f);
+        this.valueState = SnapshotStateKt.mutableStateOf(f, SnapshotStateKt.structuralEqualityPolicy());
         // The animation captures from and to at construction. Later changes to those fields do not
         // rebuild it here.
         this.animation = new FloatAnimation(infiniteRepeatSpec, Converters.floatConverter, this.from, this.to, null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measures the child, then sends its size and constraints to offsetAnimation. The target anchors
@@ -29,9 +30,9 @@ public final class AnimatedSizeNode extends ModifierNode implements MeasureNode 
             final Object endState = result.getSecond();
             final NodeCoordinator nodeCoordinator = this.sizeAnimation;
             final SizeValue animationInProgress = nodeCoordinator.anchors();
-            final ParcelableMutableState m = (ParcelableMutableState) nodeCoordinator.pendingTarget;
+            final MutableState m = (MutableState) nodeCoordinator.pendingTarget;
             if (!ChatNotificationSupport.objectsEqual(animationInProgress, targetSize)) {
-                ((ParcelableMutableState) nodeCoordinator.anchorsState).setValue(targetSize);
+                ((MutableState) nodeCoordinator.anchorsState).setValue(targetSize);
                 final LockHolder mutex = (LockHolder) nodeCoordinator.lockHolder;
                 final Mutex lock = mutex.lock;
                 final Mutex mutex2 = mutex.lock;
@@ -49,7 +50,7 @@ public final class AnimatedSizeNode extends ModifierNode implements MeasureNode 
                             m.setValue(null);
                         }
                         nodeCoordinator.updateTarget(endState);
-                        ((ParcelableMutableState) nodeCoordinator.currentValue).setValue(endState);
+                        ((MutableState) nodeCoordinator.currentValue).setValue(endState);
                     } finally {
                         // Unlocks in finally so an exception while dragging does not leave the
                         // mutex held.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedValueProvider implements Function0 {
 
@@ -19,10 +21,10 @@ public final class AnimatedValueProvider implements Function0 {
             case 0: {
                 // A stored non-null value in f wins. Otherwise the offset in i is mapped to an
                 // anchor only when it is a number and differs from the current state's position.
-                Object value = ((yl6) this.owner.f).getValue();
+                Object value = ((MutableState) this.owner.f).getValue();
                 if (value == null) {
-                    float offset = ((ul6) this.owner.i).h();
-                    yl6 currentState = (yl6) this.owner.d;
+                    float offset = ((MutableFloatState) this.owner.i).getFloatValue();
+                    MutableState currentState = (MutableState) this.owner.d;
                     if (!Float.isNaN(offset)) {
                         float position = this.owner.j().f(currentState.getValue());
                         if (!Float.isNaN(position) && offset != position) {
@@ -44,7 +46,7 @@ public final class AnimatedValueProvider implements Function0 {
             case 1: {
                 // Progress from e's position toward h's position. Example: start 0, target 100,
                 // m() at 50 gives 0.5.
-                float start = this.owner.j().f(((yl6) this.owner.e).getValue());
+                float start = this.owner.j().f(((MutableState) this.owner.e).getValue());
                 float distance = this.owner.j().f(((o13) this.owner.h).getValue()) - start;
                 float absDistance = Math.abs(distance);
                 float fraction;

@@ -98,6 +98,9 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1058,8 +1061,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            mm8 profileState = SnapshotStateKt.collectAsState(resolvedProfile.e, null, composer, 0, 1);
-            mm8 photoState = SnapshotStateKt.collectAsState(resolvedPhoto.i, null, composer, 0, 1);
+            State profileState = SnapshotStateKt.collectAsState(resolvedProfile.e, null, composer, 0, 1);
+            State photoState = SnapshotStateKt.collectAsState(resolvedPhoto.i, null, composer, 0, 1);
             xk5 photoEditor = resolvedPhoto.g;
             dl5.c((yk5) photoState.getValue(), photoEditor, composer, 0);
             yk5 photoValue = (yk5) photoState.getValue();
@@ -1322,7 +1325,7 @@ public abstract class AppUtils2 {
             }
             MutableState loadFailed = (MutableState) failedHolder;
             Object retryHolder = composer.rememberedValue();
-            vl6 retryKey = (vl6) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
+            MutableIntState retryKey = (MutableIntState) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
@@ -1367,7 +1370,7 @@ public abstract class AppUtils2 {
             // retry button after a failure; otherwise the card is empty.
             if (imageUrl != null && !((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1224151440);
-                composer.startMovableGroup(-1979151164, retryKey.h());
+                composer.startMovableGroup(-1979151164, retryKey.getIntValue());
                 Object request = w81.C(imageUrl, null, composer, 2);
                 ContentScale contentScale = ContentScale.Companion.getFit();
                 Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -1443,8 +1446,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.endDefaults();
-            mm8 savingIds = SnapshotStateKt.collectAsState(candidateViewModel.d, null, composer, 0, 1);
-            mm8 pendingSelections = SnapshotStateKt.collectAsState(candidateViewModel.e, null, composer, 0, 1);
+            State savingIds = SnapshotStateKt.collectAsState(candidateViewModel.d, null, composer, 0, 1);
+            State pendingSelections = SnapshotStateKt.collectAsState(candidateViewModel.e, null, composer, 0, 1);
             yy9 scrollState = fl8.y(0, 1, composer);
             // saving is true while the item's id is in the saving set; the pending selection comes
             // from the map under the same id.
@@ -2093,7 +2096,7 @@ public abstract class AppUtils2 {
             Modifier focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
-            mm8 writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
+            State writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
             boolean writeableChanged = composer.changed(writeable) | composer.changedInstance(state) | composer.changedInstance(inputSession) | composer.changedInstance(manager);
             boolean imeOptionsChanged;
             if ((imeBits <= 32 || !composer.changed(imeOptions)) && (dirty1 & 48) != 32) {
@@ -2271,7 +2274,7 @@ public abstract class AppUtils2 {
             }
             composer.endDefaults();
             yy9 scrollState = fl8.y(0, 1, composer);
-            mm8 uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
@@ -2347,7 +2350,7 @@ public abstract class AppUtils2 {
                     }
                     a55 current = manager.d;
                     if (current != null) {
-                        yl6 showToolbar = current.l;
+                        MutableState showToolbar = current.l;
                         // The toolbar flag is reset when the manager's stored text differs from
                         // the current text.
                         if (!Intrinsics.areEqual(manager.u.a.b, manager.n().a.b)) {
@@ -2526,8 +2529,8 @@ public abstract class AppUtils2 {
     }
 
     public static MutableState createStateHolder() {
-        rt3 policy = rt3.m;
-        return new yl6(Unit.INSTANCE, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, policy);
     }
 
     /**

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -103,7 +104,7 @@ public final class ArticleHeaderContent implements Function3 {
                 if (rememberedValue2 == empty) {
                     // Holds a packed size of 0 until the onPlaced callback below writes the placed
                     // size.
-                    rememberedValue2 = FlowFactory.stateOf(new PackedSize(0L));
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 MutableState sizeState = (MutableState) rememberedValue2;
@@ -115,7 +116,7 @@ public final class ArticleHeaderContent implements Function3 {
                 // Rebuilt when either the IME insets or the density changes, so the derived value
                 // follows both.
                 if (changed || rememberedValue3 == empty) {
-                    rememberedValue3 = FlowFactory.derivedState(new ValueProducer(imeInsets, density, 4));
+                    rememberedValue3 = SnapshotStateKt.derivedStateOf(new ValueProducer(imeInsets, density, 4));
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ValueHolder5 valueHolder5 = (ValueHolder5) rememberedValue3;
@@ -135,7 +136,7 @@ public final class ArticleHeaderContent implements Function3 {
                 FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = FlowFactory.stateOf(Boolean.FALSE);
+                    rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 // Starts as false and is only handed to the effect below.

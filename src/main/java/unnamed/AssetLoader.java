@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Loads an asset either as a stream through an executor-backed callback, or tracks the minimum of
@@ -43,10 +45,10 @@ public final class AssetLoader {
         this.listener = callback;
         this.source = widths;
         int minWidth = minValue(widths);
-        this.pool = new MutableIntState(minWidth);
+        this.pool = SnapshotIntStateKt.mutableIntStateOf(minWidth);
         this.lengths = heights;
         int minHeight = lowestPairedValue(widths, heights);
-        this.files = new MutableIntState(minHeight);
+        this.files = SnapshotIntStateKt.mutableIntStateOf(minHeight);
         // Unlike minValue, this keeps zero and negative widths. For example, {5, -1, 3} gives -1,
         // and an empty array gives 0.
         int minOffset = 0;

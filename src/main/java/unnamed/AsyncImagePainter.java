@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -14,7 +16,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public final MutableStateFlow inputState;
     public final MutableStateFlow stateFlow;
     public final StateFlowWrapper stateSnapshot;
-    public final ParcelableMutableState painterState;
+    public final MutableState painterState;
     public float alpha2;
     public ColorFilterParam request;
     public long size;
@@ -35,7 +37,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
         MutableStateFlow loadStateFlow = MiscUtils.stateFlowOf(EmptyImageState.INSTANCE);
         this.stateFlow = loadStateFlow;
         this.stateSnapshot = FlowUtils.asStateFlow(loadStateFlow);
-        this.painterState = FlowFactory.mutableState(null);
+        this.painterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.alpha2 = 1.0f;
         // Packed "unspecified" size
         long j = 9205357640488583168L;

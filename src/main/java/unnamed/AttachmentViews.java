@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.State;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -156,7 +157,7 @@ public abstract class AttachmentViews {
                 rememberedRatio = SnapshotStateKt.mutableStateOf(isRatioOutOfRange(width, height), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRatio);
             }
-            mm8 extremeRatio = (MutableState) rememberedRatio;
+            State extremeRatio = (MutableState) rememberedRatio;
             // Images with an extreme aspect ratio take this branch.
             if ((Boolean) extremeRatio.getValue()) {
                 composer.startReplaceGroup(-802264732);

@@ -20,6 +20,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
@@ -44,10 +46,10 @@ public final class AvatarCropAction implements Function0 {
       MutableState avatarState,
       MutableState sizeState,
       MutableState loadingState,
-      mm8 fittedSizeState,
-      ul6 zoomState,
+      State fittedSizeState,
+      MutableFloatState zoomState,
       MutableState offsetState,
-      mm8 cropSizeState
+      State cropSizeState
    ) {
       // Mode 0 crops the avatar. primary is the callback, secondary the fitted size, uriState the
       // zoom state and auxiliary the crop size.
@@ -97,9 +99,9 @@ public final class AvatarCropAction implements Function0 {
       switch(this.mode) {
          case 0:
             Function1 onCropped = (Function1)this.primary;
-            mm8 fittedSizeState = (mm8)this.secondary;
-            ul6 zoomState = (ul6)this.uriState;
-            mm8 cropSizeState = (mm8)this.auxiliary;
+            State fittedSizeState = (State)this.secondary;
+            MutableFloatState zoomState = (MutableFloatState)this.uriState;
+            State cropSizeState = (State)this.auxiliary;
             Bitmap source = (Bitmap)this.avatarState.getValue();
             // Size packs width in the high 32 bits and height in the low 32. Without a bitmap or
             // with a zero dimension nothing happens, and loadingState is left untouched.
@@ -109,7 +111,7 @@ public final class AvatarCropAction implements Function0 {
                this.loadingState.setValue(true);
                long viewportSize = ((bp4)this.sizeState.getValue()).a;
                ImageSize fittedSize = (ImageSize)fittedSizeState.getValue();
-               float scale = zoomState.h();
+               float scale = zoomState.getFloatValue();
                long offset = ((f76)this.offsetState.getValue()).a;
                float cropSize = ((Number)cropSizeState.getValue()).floatValue();
                // Map the centered square crop frame from view coordinates into bitmap pixels.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
@@ -48,7 +49,7 @@ public final class BackPressHandler implements Function0 {
       case 1: {
          List items = (List)this.first;
          Function1 callback = (Function1)this.second;
-         vl6 counter = (vl6)this.third;
+         MutableIntState counter = (MutableIntState)this.third;
          // Kind 1: a true flag forwards the list only when it is non-null. A false flag increments
          // the counter by one.
          if(this.flag) {
@@ -56,7 +57,7 @@ public final class BackPressHandler implements Function0 {
                callback.invoke(items);
             }
          } else {
-            counter.i(counter.h() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
          }
 
          return UnitObject.INSTANCE;

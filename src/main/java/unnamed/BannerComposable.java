@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class BannerComposable extends jy4 implements Function3 {
 
@@ -177,13 +179,13 @@ public final class BannerComposable extends jy4 implements Function3 {
         internalState.e.setValue(boundsAnimation);
         internalState.f.setValue(viewModelFactory);
         internalState.h.setValue(handlers);
-        ul6 floatState = internalState.b;
+        MutableFloatState floatState = internalState.b;
         // A nonzero b is reset to 0, and the tracker's counter goes up once per reset. For
         // example, 0.5 becomes 0 and the counter goes from 4 to 5.
-        if (floatState.h() != 0.0f) {
-            floatState.i(0.0f);
-            vl6 counter = internalState.d().b.g;
-            counter.i(counter.h() + 1);
+        if (floatState.getFloatValue() != 0.0f) {
+            floatState.setFloatValue(0.0f);
+            MutableIntState counter = internalState.d().b.g;
+            counter.setIntValue(counter.getIntValue() + 1);
         }
         internalState.c.setValue((Boolean) true);
         internalState.i.setValue(itemKey);

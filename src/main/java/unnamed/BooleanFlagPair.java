@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class BooleanFlagPair implements Transformer {
-    public final ParcelableMutableState flagState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
-    public final ParcelableMutableState secondaryState;
+public final class BooleanFlagPair implements Transformer {
+    public final MutableState flagState;
+
+    public final MutableState secondaryState;
 
     public BooleanFlagPair(boolean initialFlag) {
         Boolean initialValue = initialFlag;
         Boolean secondaryFlag = Boolean.valueOf(false);
 
-        this.flagState = FlowFactory.stateOf(initialValue);
+        this.flagState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         // The secondary flag always starts false, whatever initialFlag is.
-        this.secondaryState = FlowFactory.stateOf(secondaryFlag);
+        this.secondaryState = SnapshotStateKt.mutableStateOf(secondaryFlag, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -12,6 +12,7 @@ import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -293,7 +294,7 @@ class BranchingSuspendLambda(
             }
 
             8  -> {
-                val my = secondArg as MutableValue
+                val my = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // The flag is reset to false in both branches. Only a PENDING status sets it
@@ -315,7 +316,7 @@ class BranchingSuspendLambda(
             }
 
             9  -> {
-                val my2 = secondArg as MutableValue
+                val my2 = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // An empty set clears the flag immediately. If the flag is already true, the
@@ -448,7 +449,7 @@ class BranchingSuspendLambda(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
-                    val my4 = secondArg as MutableValue
+                    val my4 = secondArg as MutableState<Any?>
                     val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.

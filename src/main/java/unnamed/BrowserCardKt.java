@@ -45,6 +45,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public abstract class BrowserCardKt {
 
@@ -412,7 +414,7 @@ public abstract class BrowserCardKt {
                 // The live state flow is collected only while no terminal state exists. A null
                 // flow yields no state.
                 ym7 stateFlow = connectionManager.browserState(browserId);
-                mm8 collected;
+                State collected;
                 if (stateFlow == null) {
                     composer.startReplaceGroup(-2101516817);
                     composer.endReplaceGroup();
@@ -702,7 +704,7 @@ public abstract class BrowserCardKt {
             MutableState scrolling = (MutableState) scrollingValue;
             int listStateInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object listStateValue = composer.rememberedValue();
-            vl6 listState = (vl6) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
+            MutableIntState listState = (MutableIntState) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
                     : listStateValue);
             int offsetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object offsetValue = composer.rememberedValue();
@@ -784,7 +786,7 @@ public abstract class BrowserCardKt {
             // The dispose lambda is tied to session and rebuilt when session differs.
             EffectsKt.DisposableEffect(session, (Function1) disposeValue, composer, 0);
             Boolean showOverlayKey = showOverlay;
-            Integer page = listState.h();
+            Integer page = listState.getIntValue();
             boolean pagerInvalid = composer.changed(scrolling) | composer.changedInstance(offset) | composer.changed(showOverlay)
                     | composer.changed(listState);
             Object pagerValue = composer.rememberedValue();

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two unrelated callbacks chosen by kind. The field names fit kind 0; for kind 1
@@ -18,7 +20,7 @@ public final class BrowserFrameFunction implements Function1 {
     public final Object previewState;
     public final boolean interactive;
 
-    public BrowserFrameFunction(BrowserSessionController controller, MutableState browserState, MutableState pointerMode, MutableState sendState, boolean interactive, vl6 previewState) {
+    public BrowserFrameFunction(BrowserSessionController controller, MutableState browserState, MutableState pointerMode, MutableState sendState, boolean interactive, MutableIntState previewState) {
         this.kind = 0;
         this.scope = controller;
         this.browserState = browserState;
@@ -46,7 +48,7 @@ public final class BrowserFrameFunction implements Function1 {
         switch (this.kind) {
             case 1: {
                 final a55 state = (a55) this.scope;
-                final yl6 showCursorHandle = state.o;
+                final MutableState showCursorHandle = state.o;
                 final n4a windowInfo = (n4a) this.browserState;
                 final v49 manager = (v49) this.pointerMode;
                 final x59 value = (x59) this.sendHandler;
@@ -108,10 +110,10 @@ public final class BrowserFrameFunction implements Function1 {
             // Kind 0: reapplies the browser view's current state each time the view is updated.
             default: {
                 final BrowserSessionController controller = (BrowserSessionController) this.scope;
-                final mm8 browserState = (MutableState) this.browserState;
-                final mm8 pointerMode = (MutableState) this.pointerMode;
+                final State browserState = (MutableState) this.browserState;
+                final State pointerMode = (MutableState) this.pointerMode;
                 final MutableState sendHandler = (MutableState) this.sendHandler;
-                final vl6 previewState = (vl6) this.previewState;
+                final MutableIntState previewState = (MutableIntState) this.previewState;
                 boolean z = this.interactive;
                 BrowserView view = (BrowserView) obj;
                 // State values are read at invoke time, so each view update picks up their latest

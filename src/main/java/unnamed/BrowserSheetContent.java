@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -55,12 +56,12 @@ public final class BrowserSheetContent implements Function3 {
     public final MutableState $messageState;
     public final MutableState $uiState;
     public final MutableState $bottomState;
-    public final vl6 $listener;
+    public final MutableIntState $listener;
 
     public BrowserSheetContent(Function0 onDismiss, MutableState isVisible, boolean isExpandable, boolean canDismiss, Function0 onSend,
             InputMethodManager inputMethodManager, Context context, BrowserSessionController state,
             float controlDockPadding, float contentHeight, boolean isEmbedded, float sheetHeight, Function0 onClose,
-            MutableState uiState, MutableState listState, MutableState messageState, vl6 listener, MutableState bottomState, MutableState scrollOffset,
+            MutableState uiState, MutableState listState, MutableState messageState, MutableIntState listener, MutableState bottomState, MutableState scrollOffset,
             MutableState isLoading, pn onTakeoverClick) {
         this.$onDismiss = onDismiss;
         this.$isVisible = isVisible;
@@ -205,7 +206,7 @@ public final class BrowserSheetContent implements Function3 {
             boolean updateChanged = stateChanged | composer.changed(messageState) | composer.changedInstance(state);
             boolean isEmbedded = this.$isEmbedded;
             updateChanged = updateChanged | composer.changed(isEmbedded);
-            vl6 listener = this.$listener;
+            MutableIntState listener = this.$listener;
             updateChanged = updateChanged | composer.changed(listener);
             Object frameUpdate = composer.rememberedValue();
             MutableState bottomState = this.$bottomState;

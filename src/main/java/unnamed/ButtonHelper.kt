@@ -43,6 +43,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * A class responsible for creating [a85] instances.
@@ -440,7 +441,7 @@ abstract class ButtonHelper {
                 // visibility.
                 val progressKeyChanged = idDirty == 4
                 val cachedProgress = composer.rememberedValue()
-                val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
+                val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as MutableFloatState
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
                 val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
@@ -495,7 +496,7 @@ abstract class ButtonHelper {
                 j63.g0(composer)
                 ComposeNodeSetter.set(ot0.F, composer, materialized)
                 val avatarModifier = zi0.a.b()
-                val currentProgress = progress.h()
+                val currentProgress = progress.floatValue
                 val scaleChanged = composer.changedInstance(avatarState) or composer.changed(progress) or ((dirtyExtra and 0x70) == 32)
                 var scaleContent = composer.rememberedValue()
                 if (scaleChanged || scaleContent === empty) {

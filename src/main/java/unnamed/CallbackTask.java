@@ -29,6 +29,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -348,10 +349,10 @@ public final class CallbackTask implements Function1 {
                 case 15: {
                     qy4 density = (qy4) p0;
                     FloatMeasure measure = (FloatMeasure) first;
-                    ul6 floatState = (ul6) second;
+                    MutableFloatState floatState = (MutableFloatState) second;
                     density.getClass();
                     // A null measure writes 0.0f.
-                    floatState.i(measure != null ? measure.measure(density) : 0.0f);
+                    floatState.setFloatValue(measure != null ? measure.measure(density) : 0.0f);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -510,7 +511,7 @@ public final class CallbackTask implements Function1 {
                     hb3 drawScope = (hb3) p0;
                     drawScope.getClass();
                     float[] keyframes = GradientAnimation.keyframes;
-                    float time = ((ul6) first).h();
+                    float time = ((MutableFloatState) first).getFloatValue();
                     GradientFrame frame = GradientAnimation.endFrame;
                     GradientFrame midFrame = GradientAnimation.midFrame;
                     GradientFrame startFrame = GradientAnimation.startFrame;
@@ -582,7 +583,7 @@ public final class CallbackTask implements Function1 {
                 case 25: {
                     long frameNanos = ((Long) p0).longValue();
                     fr7 startRef = (fr7) first;
-                    ul6 elapsedState = (ul6) second;
+                    MutableFloatState elapsedState = (MutableFloatState) second;
                     Long start = (Long) startRef.a;
                     // The first frame's time becomes the start, so the first call reports 0.
                     if (start == null) {
@@ -592,7 +593,7 @@ public final class CallbackTask implements Function1 {
                     // Nanoseconds to seconds: frames at 1,000,000,000 and 1,500,000,000 give 0.5.
                     float elapsed = (frameNanos - start.longValue()) / 1000000000.0f;
                     Set timingKeys = tb8.c;
-                    elapsedState.i(elapsed);
+                    elapsedState.setFloatValue(elapsed);
                     return Unit.INSTANCE;
                 }
                 case 26: {

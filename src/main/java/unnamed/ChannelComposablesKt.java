@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -326,7 +327,7 @@ public abstract class ChannelComposablesKt {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          MutableState uiState = SnapshotStateKt.collectAsState(state.sharedStatus, null, composer, 0, 1);
          MutableState status = SnapshotStateKt.collectAsState(state.statusState, null, composer, 0, 1);
-         mm8 error = SnapshotStateKt.collectAsState(state.errorState, null, composer, 0, 1);
+         State error = SnapshotStateKt.collectAsState(state.errorState, null, composer, 0, 1);
          MutableState loading = SnapshotStateKt.collectAsState(state.loadingState, null, composer, 0, 1);
          // initialLoading and refreshing (computed below) are mutually exclusive because of
          // hasLoadedInitialData. The first load is handed to the content as initialLoading, and

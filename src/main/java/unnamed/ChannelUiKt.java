@@ -517,7 +517,7 @@ public abstract class ChannelUiKt {
                 ErrorLogger2.fail("Required value was null.");
                 return;
             }
-            MutableStateHolder scope = RememberHolder.rememberScope(composer);
+            MutableState scope = RememberHolder.rememberScope(composer);
             // Remembered with no key: the derived progress is created once and keeps reading from
             // the remembered scope.
             Object progress = composer.rememberedValue();

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -30,11 +31,11 @@ public final class CharacterPickerViewModel extends ViewModel {
    public final AppConfigRepository configProvider;
    public final AgentOptionsCache localCache;
    public final ym7 accountState;
-   public final yl6 avatarFlow;
-   public final yl6 avatarUri;
-   public final yl6 loadingFlow;
-   public final yl6 displayNameFlow;
-   public final yl6 optionsFlow;
+   public final MutableState avatarFlow;
+   public final MutableState avatarUri;
+   public final MutableState loadingFlow;
+   public final MutableState displayNameFlow;
+   public final MutableState optionsFlow;
    public long activeRequestId;
    public long requestCounter;
    public AccountOwner currentAccount;

@@ -161,7 +161,7 @@ public final class ChatActionTask implements Function1 {
                         }
                         // Each operation opens its authorization page only once.
                         if (authorizationUrl != null && viewModel.handledOperations.add(operationId)) {
-                            MutableStateHolder uiState = viewModel.uiState;
+                            MutableState uiState = viewModel.uiState;
                             uiState.updateState(null,
                                     McpUiState.copy((McpUiState) uiState.getValue(), false, false, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, false, false, false, false,

@@ -53,6 +53,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -474,7 +475,7 @@ public abstract class ChatComposeUtilsKt {
                 lastTab = SnapshotStateKt.mutableStateOf(navRouteController.getCurrentTab(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastTab);
             }
-            mm8 lastTabState = (MutableState) lastTab;
+            State lastTabState = (MutableState) lastTab;
             // On the chat tab the last remembered tab is shown instead when requested.
             LabFlags activeFlag = navRouteController.getCurrentTab() == LabFlags.Chat && restoreChatTab
                     ? (LabFlags) lastTabState.getValue()
@@ -1022,7 +1023,7 @@ public abstract class ChatComposeUtilsKt {
             ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);
-            mm8 authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
+            State authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
             AccountInfo accountInfo = oe5.i(account);
             composer.startReplaceGroup(-1234558490);
             ArrayList configuredServices = new ArrayList<>();
@@ -1048,7 +1049,7 @@ public abstract class ChatComposeUtilsKt {
                 ViewModelProvider.Factory sessionScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                 CreationExtras sessionExtras = activity.getDefaultViewModelCreationExtras();
                 ConnectorAuthSession session = (ConnectorAuthSession) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer, 0, 0);
-                mm8 results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
+                State results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
                 boolean invalid1 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
                 Object onStart = composer.rememberedValue();
                 if (invalid1 || onStart == empty) {

@@ -21,6 +21,8 @@ import java.util.Locale
 import unnamed.KtSuspendLambda as SuspendLambda
 import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.internal.FunctionBase
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
@@ -56,8 +58,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         animatable: AnimatableValue,
         onRevealed: Function0<Any?>,
         onDone: Function0<Any?>,
-        enabled: MutableStateHolder,
-        revealed: MutableStateHolder,
+        enabled: MutableState<Any?>,
+        revealed: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 14
@@ -73,8 +75,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         provider: LoaderProvider,
         context: Context,
         model: LoadModel,
-        loaded: MutableStateHolder,
-        errors: MutableStateHolder,
+        loaded: MutableState<Any?>,
+        errors: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 27
@@ -103,10 +105,10 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         animatable: AnimatableValue,
-        visible: MutableStateHolder,
+        visible: MutableState<Any?>,
         start: LayoutSpec,
         density: DensityRef,
-        progress: MutableStateHolder,
+        progress: MutableState<Any?>,
         end: LayoutSpec,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -122,7 +124,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         fetchNote: TwoArgFunction,
         item: RecordingNoteListItem,
-        refreshing: MutableStateHolder,
+        refreshing: MutableState<Any?>,
         onLoaded: Function0<Any?>,
         onRefreshed: Function0<Any?>,
         context: Context,
@@ -142,9 +144,9 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         first: Any?,
-        firstState: MutableStateHolder,
+        firstState: MutableState<Any?>,
         second: Any?,
-        secondState: MutableStateHolder,
+        secondState: MutableState<Any?>,
         requester: BringIntoViewHandle,
         completion: Continuation<Any?>?,
         variant: Int,
@@ -191,7 +193,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         third: Any?,
         context: Context,
         callback: FunctionBase<Any?>,
-        holder: MutableStateHolder,
+        holder: MutableState<Any?>,
         completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
@@ -266,9 +268,9 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         attachments: Map<*, *>,
-        session: MutableStateHolder,
-        pendingKeys: MutableStateHolder,
-        progress: MutableStateHolder,
+        session: MutableState<Any?>,
+        pendingKeys: MutableState<Any?>,
+        progress: MutableState<Any?>,
         host: AttachmentHost,
         context: Context,
         completion: Continuation<Any?>?,
@@ -311,7 +313,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The fetch result is boxed, so a failure shows up as a ResultFailure value and not as a
         // thrown exception.
         val fetched = (outcome as ResultBox).value
-        (state as MutableStateHolder).value = false
+        (state as MutableState<Any?>).value = false
         val onLoaded = source as Function0<Any?>
         val onRefreshed = target as Function0<Any?>
         if (fetched !is Result.Failure) {
@@ -331,7 +333,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun renameRecordingNote(result: Any?): Any? {
         val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
-        val saving = state as MutableStateHolder
+        val saving = state as MutableState<Any?>
         val context = target as Context
         var message: String? = null
         var outcome = result
@@ -496,7 +498,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // each change is compared with the range the previous handler saw.
             val lastRange = Refs.checkedHolder(result)
             val field = subject as TextFieldRef
-            val focused = state as MutableStateHolder
+            val focused = state as MutableState<Any?>
             val changes = snapshotFlow(SelectionSnapshot(17, field, focused))
             val collector = ChatCoroutine(lastRange, source, scope, extra, target, null, 24)
             input = null
@@ -531,7 +533,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         ResultSupport.throwOnFailure(result)
         val range = (event.range as TextRangeValue).packed
         val layout = event.layout as TextLayoutRef?
-        val suppressed: StateHolder = state as MutableStateHolder
+        val suppressed: State<Any?> = state as MutableState<Any?>
         // A suppressed flag, a missing layout or a collapsed range still records the range before
         // returning, so the next change is compared with the latest range and not an older one.
         if (suppressed.value as Boolean || layout == null || TextRangeValue.isCollapsed(range)) {
@@ -704,19 +706,19 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // Only IOException is swallowed. Any other exception, cancellation included, propagates.
         try {
-            val holder: MutableStateHolder
+            val holder: MutableState<Any?>
             var loaded: Any? = result
             if (label == 2) {
-                holder = state as MutableStateHolder
+                holder = state as MutableState<Any?>
                 ResultSupport.throwOnFailure(result)
                 holder.value = result
                 return unit
             }
             if (label == 1) {
-                holder = state as MutableStateHolder
+                holder = state as MutableState<Any?>
                 ResultSupport.throwOnFailure(result)
             } else {
-                holder = extra as MutableStateHolder
+                holder = extra as MutableState<Any?>
                 // The target holder is kept in state so a resume at label 1 or 2 can still write
                 // to it.
                 state = holder
@@ -1057,10 +1059,10 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> return ChatCoroutine(source, target, state, extra, completion, 1)
             2 -> return ChatCoroutine(
                 target as AnimatableValue,
-                state as MutableStateHolder,
+                state as MutableState<Any?>,
                 subject as LayoutSpec,
                 input as DensityRef,
-                extra as MutableStateHolder,
+                extra as MutableState<Any?>,
                 source as LayoutSpec,
                 completion,
             )
@@ -1087,7 +1089,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 source,
                 target as Context,
                 extra as FunctionBase<Any?>,
-                state as MutableStateHolder,
+                state as MutableState<Any?>,
                 completion,
                 9,
             )
@@ -1096,9 +1098,9 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> return ChatCoroutine(target, state, extra, completion, 12)
             13 -> return ChatCoroutine(
                 subject as Map<*, *>,
-                state as MutableStateHolder,
-                extra as MutableStateHolder,
-                input as MutableStateHolder,
+                state as MutableState<Any?>,
+                extra as MutableState<Any?>,
+                input as MutableState<Any?>,
                 source as AttachmentHost,
                 target as Context,
                 completion,
@@ -1108,8 +1110,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 target as AnimatableValue,
                 input as Function0<Any?>,
                 source as Function0<Any?>,
-                state as MutableStateHolder,
-                extra as MutableStateHolder,
+                state as MutableState<Any?>,
+                extra as MutableState<Any?>,
                 completion,
             )
             15 -> {
@@ -1132,9 +1134,9 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 val next = ChatCoroutine(
                     subject,
-                    state as MutableStateHolder,
+                    state as MutableState<Any?>,
                     source,
-                    extra as MutableStateHolder,
+                    extra as MutableState<Any?>,
                     target as BringIntoViewHandle,
                     completion,
                     20,
@@ -1145,7 +1147,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> return ChatCoroutine(
                 subject as TwoArgFunction,
                 input as RecordingNoteListItem,
-                state as MutableStateHolder,
+                state as MutableState<Any?>,
                 source as Function0<Any?>,
                 target as Function0<Any?>,
                 extra as Context,
@@ -1157,7 +1159,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 source,
                 target as Context,
                 extra as FunctionBase<Any?>,
-                state as MutableStateHolder,
+                state as MutableState<Any?>,
                 completion,
                 22,
             )
@@ -1170,9 +1172,9 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 val next = ChatCoroutine(
                     subject,
-                    state as MutableStateHolder,
+                    state as MutableState<Any?>,
                     source,
-                    extra as MutableStateHolder,
+                    extra as MutableState<Any?>,
                     target as BringIntoViewHandle,
                     completion,
                     25,
@@ -1185,8 +1187,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 subject as LoaderProvider,
                 input as Context,
                 source as LoadModel,
-                extra as MutableStateHolder,
-                target as MutableStateHolder,
+                extra as MutableState<Any?>,
+                target as MutableState<Any?>,
                 completion,
             )
             28 -> {
@@ -1243,8 +1245,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 LatestValueTask(
                                     value,
                                     target as AnimatableValue,
-                                    state as MutableStateHolder,
-                                    extra as MutableStateHolder,
+                                    state as MutableState<Any?>,
+                                    extra as MutableState<Any?>,
                                     null,
                                 ),
                                 3,
@@ -1318,7 +1320,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             tick,
                             start,
                             target as TickTarget,
-                            state as MutableStateHolder,
+                            state as MutableState<Any?>,
                             extra as TickListener,
                             0,
                         )
@@ -1354,10 +1356,10 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultSupport.throwOnFailure(result)
                     val task = AnimatedLayoutTask(
                         target as AnimatableValue,
-                        state as MutableStateHolder,
+                        state as MutableState<Any?>,
                         subject as LayoutSpec,
                         input as DensityRef,
-                        extra as MutableStateHolder,
+                        extra as MutableState<Any?>,
                         source as LayoutSpec,
                         null,
                     )
@@ -1713,7 +1715,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val host = source as AttachmentHost
                     val context = target as Context
                     val onResult = extra as Function1<Any?, Any?>
-                    val callback = AttachmentCallback(session, state as MutableStateHolder, 4)
+                    val callback = AttachmentCallback(session, state as MutableState<Any?>, 4)
                     label = 1
                     if (ChatAttachmentActions.open(attachment, session, host, context, onResult, callback, this) === suspended) {
                         return suspended
@@ -1861,10 +1863,10 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultSupport.throwOnFailure(result)
                     // With no session nothing is shared.
-                    val session = (state as MutableStateHolder).value as ChatSession?
+                    val session = (state as MutableState<Any?>).value as ChatSession?
                     if (session != null) {
-                        val keys = (extra as MutableStateHolder).value as Set<*>
-                        val progress: StateHolder = input as MutableStateHolder
+                        val keys = (extra as MutableState<Any?>).value as Set<*>
+                        val progress: State<Any?> = input as MutableState<Any?>
                         // First finished upload that still has its attachment.
                         val match = keys.firstOrNull {
                             val key = it as String
@@ -1910,7 +1912,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val enabled: StateHolder = state as MutableStateHolder
+                    val enabled: State<Any?> = state as MutableState<Any?>
                     // When disabled the body returns before onStart, so no callback runs.
                     if (!(enabled.value as Boolean)) {
                         return unit
@@ -1923,7 +1925,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (extra as MutableStateHolder).value = true
+                (extra as MutableState<Any?>).value = true
                 (input as Function0<Any?>).invoke()
                 // onDone is held back one frame after revealed is set and onRevealed has run.
                 val awaitFrame = FrameWaitCallback(22)
@@ -2163,7 +2165,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> return connectOnboarding(result)
             19 -> return connectPostLogin(result)
             20 -> {
-                val size: StateHolder = extra as MutableStateHolder
+                val size: State<Any?> = extra as MutableState<Any?>
                 var outcome: Any? = unit
                 if (label != 0) {
                     if (label == 1) {
@@ -2178,9 +2180,9 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val visible: StateHolder = state as MutableStateHolder
+                    val visible: State<Any?> = state as MutableState<Any?>
                     // Scrolls only while both flags are true.
-                    if (visible.value as Boolean && (source as StateHolder).value as Boolean) {
+                    if (visible.value as Boolean && (source as State<Any?>).value as Boolean) {
                         val extraHeight = ((subject as Function0<Any?>).invoke() as Number).toInt()
                         // The packed size's high 32 bits give the right edge and its low 32 bits
                         // the bottom. Example: 1080 by 600 with an extraHeight of 48 gives (0, 0,

@@ -34,6 +34,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -237,7 +239,7 @@ public abstract class ChatFeedbackComposables {
                 readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyValue);
             }
-            StateHolder ready = (StateHolder) readyValue;
+            MutableState ready = (MutableState) readyValue;
             // onPrepare sits in bits 16-18. The effect lambda is rebuilt when that slot reads
             // changed (2 after shifting). It is also rebuilt when the slot was unchecked or
             // carries the 0x40000 instance flag and changedInstance reports a new object.
@@ -284,7 +286,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Saved with no keys, so a later state does not reset the saved value. Only the
             // initializer object is refreshed.
-            StateHolder messageFeedbackRating = (StateHolder) RememberSaveableKt.rememberSaveable(ratingKeys, (Function0) ratingInit, composer, 0);
+            MutableState messageFeedbackRating = (MutableState) RememberSaveableKt.rememberSaveable(ratingKeys, (Function0) ratingInit, composer, 0);
             Object[] notesKeys = new Object[0];
             int notesChanged = stateDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object notesInit = composer.rememberedValue();
@@ -292,7 +294,7 @@ public abstract class ChatFeedbackComposables {
                 notesInit = new ChatMessageLambda(state, 1);
                 composer.updateRememberedValue(notesInit);
             }
-            StateHolder messageFeedbackNotes = (StateHolder) RememberSaveableKt.rememberSaveable(notesKeys, (Function0) notesInit, composer, 0);
+            MutableState messageFeedbackNotes = (MutableState) RememberSaveableKt.rememberSaveable(notesKeys, (Function0) notesInit, composer, 0);
             Object categoriesValue = composer.rememberedValue();
             List emptyList = EmptyLists.EMPTY;
             // Seeded once from the record. A null record or a null list starts empty, and later
@@ -307,7 +309,7 @@ public abstract class ChatFeedbackComposables {
                 categoriesValue = SnapshotStateKt.mutableStateOf(categories == null ? emptyList : categories, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoriesValue);
             }
-            StateHolder selectedCategories = (StateHolder) categoriesValue;
+            MutableState selectedCategories = (MutableState) categoriesValue;
             Object attachmentsValue = composer.rememberedValue();
             // Cards are built from the record's file refs only on first composition.
             if (attachmentsValue == empty) {
@@ -322,32 +324,32 @@ public abstract class ChatFeedbackComposables {
                 attachmentsValue = SnapshotStateKt.mutableStateOf(cards, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attachmentsValue);
             }
-            StateHolder attachmentCards = (StateHolder) attachmentsValue;
+            MutableState attachmentCards = (MutableState) attachmentsValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 // Seeded once from state.initialSelection. Later changes to state do not reach it.
                 openValue = SnapshotStateKt.mutableStateOf(state.initialSelection, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
-            StateHolder messageFeedbackOpen = (StateHolder) openValue;
+            MutableState messageFeedbackOpen = (MutableState) openValue;
             Object openValue2 = composer.rememberedValue();
             if (openValue2 == empty) {
                 openValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue2);
             }
-            StateHolder messageFeedbackOpen2 = (StateHolder) openValue2;
+            MutableState messageFeedbackOpen2 = (MutableState) openValue2;
             Object openValue3 = composer.rememberedValue();
             if (openValue3 == empty) {
                 openValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue3);
             }
-            StateHolder messageFeedbackOpen3 = (StateHolder) openValue3;
+            MutableState messageFeedbackOpen3 = (MutableState) openValue3;
             Object snapshotValue = composer.rememberedValue();
             if (snapshotValue == empty) {
                 snapshotValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(snapshotValue);
             }
-            StateHolder messageFeedbackSnapshot = (StateHolder) snapshotValue;
+            MutableState messageFeedbackSnapshot = (MutableState) snapshotValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 confirmValue = new ChatFeedbackTail(messageFeedbackOpen2, messageFeedbackOpen3, 3);
@@ -356,7 +358,7 @@ public abstract class ChatFeedbackComposables {
             FeedbackSender feedbackSender = SheetComposables.rememberSheetState((Function1) confirmValue, composer, 54, 0);
             // The dispose callback reads the latest list through this holder, so it sees the cards
             // present at disposal rather than those present at first composition.
-            StateHolder contextImagesState = SnapshotStateKt.rememberUpdatedState((List) attachmentCards.getValue(), composer, 0);
+            State contextImagesState = SnapshotStateKt.rememberUpdatedState((List) attachmentCards.getValue(), composer, 0);
             // A value of 16384 under mask 0xe000 means the onAttachmentsChange slot reads changed.
             boolean attachmentsChanged = (0xe000 & dirty) == 16384 | composer.changed(contextImagesState);
             Object disposeValue = composer.rememberedValue();

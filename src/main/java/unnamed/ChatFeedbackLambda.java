@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -71,7 +72,7 @@ public final class ChatFeedbackLambda implements Function3 {
      * pageState holds the comment text for kind 0, the state shown in the non-prod environment
      * card for kind 1, and the selected tab for kind 2.
      */
-    public final mm8 pageState;
+    public final State pageState;
     public final Object loaderState;
     public final Object secondaryScope;
     public final Object routeState;
@@ -118,7 +119,7 @@ public final class ChatFeedbackLambda implements Function3 {
      * context, unlike kind 1. selectionState keeps the boxed Long date; e only casts it and never
      * unboxes it, so a null date reaches ScheduledTemplatesTab unchanged.
      */
-    public ChatFeedbackLambda(Context context, mm8 viewState, OtpSenderHolder callbackState, MutableState valueState, MutableState categoryState, Function2 feedbackState, k35 optionState, MutableState pageState, Function1 primaryScope, DataLoader flagState, k35 countState, Function1 secondaryScope, Long selectionState, Function1 templateState, MutableState listState, MutableState loaderState, MutableState routeState, MutableState titleState) {
+    public ChatFeedbackLambda(Context context, State viewState, OtpSenderHolder callbackState, MutableState valueState, MutableState categoryState, Function2 feedbackState, k35 optionState, MutableState pageState, Function1 primaryScope, DataLoader flagState, k35 countState, Function1 secondaryScope, Long selectionState, Function1 templateState, MutableState listState, MutableState loaderState, MutableState routeState, MutableState titleState) {
         kind = 2;
         this.context = context;
         this.viewState = viewState;
@@ -361,17 +362,17 @@ public final class ChatFeedbackLambda implements Function3 {
                     Context ctx = (Context) viewState;
                     Function0 onPrimaryClick = (Function0) context;
                     Function0 onSecondaryClick = (Function0) callbackState;
-                    mm8 environmentState = (mm8) feedbackState;
+                    State environmentState = (State) feedbackState;
                     EnvironmentViewModel viewModel = (EnvironmentViewModel) categoryState;
                     Function0 onLabClick = (Function0) listState;
-                    mm8 foldableState = (mm8) optionState;
+                    State foldableState = (State) optionState;
                     Function0 onTodayPageClick = (Function0) flagState;
                     Function0 onMarkdownClick = (Function0) countState;
                     Function0 onChatGalleryClick = (Function0) selectionState;
                     Function0 onFeatureFlagClick = (Function0) templateState;
                     Function0 onHealthClick = (Function0) loaderState;
-                    mm8 healthState = (mm8) routeState;
-                    mm8 telemetryState = (mm8) titleState;
+                    State healthState = (State) routeState;
+                    State telemetryState = (State) titleState;
                     hj6 padding = (hj6) receiver$0;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
@@ -552,7 +553,7 @@ public final class ChatFeedbackLambda implements Function3 {
                     // context, the view model in callbackState and the selected date in
                     // selectionState. These casts must match the second constructor.
                     Context ctx = (Context) context;
-                    mm8 refreshingState = (mm8) viewState;
+                    State refreshingState = (State) viewState;
                     OtpSenderHolder viewModel = (OtpSenderHolder) callbackState;
                     MutableState loadingState = (MutableState) categoryState;
                     Function2 onAction = (Function2) feedbackState;
@@ -564,10 +565,10 @@ public final class ChatFeedbackLambda implements Function3 {
                     Function1 onTemplateClick = (Function1) secondaryScope;
                     Long selectedDate = (Long) selectionState;
                     Function1 onDateChange = (Function1) templateState;
-                    mm8 overviewState = (MutableState) listState;
-                    mm8 recommendationsState = (mm8) loaderState;
-                    mm8 scheduledState = (mm8) routeState;
-                    mm8 summaryState = (mm8) titleState;
+                    State overviewState = (MutableState) listState;
+                    State recommendationsState = (State) loaderState;
+                    State scheduledState = (State) routeState;
+                    State summaryState = (State) titleState;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -856,7 +857,7 @@ public abstract class ChatIdeas {
         rememberedCurrent = SnapshotStateKt.derivedStateOf(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
         composer.updateRememberedValue(rememberedCurrent);
       }
-      mm8 currentHeader = (mm8) rememberedCurrent;
+      State currentHeader = (State) rememberedCurrent;
       boolean connectionKeyChanged = composer.changed(headers);
       Object rememberedConnection = composer.rememberedValue();
       if (connectionKeyChanged || rememberedConnection == empty) {

@@ -30,6 +30,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -360,15 +362,15 @@ public abstract class ChatInlineActions
      * When immediate is true the value jumps straight to target. Otherwise it animates with a
      * spring built from 0.85 and 300.
      */
-    public static final mm8 rememberAnimatedFloat(final float target, final boolean immediate, final String label, final Composer composer) {
+    public static final State rememberAnimatedFloat(final float target, final boolean immediate, final String label, final Composer composer) {
         if (immediate) {
             composer.startReplaceGroup(-611806683);
-            final MutableState state = FlowFactory.rememberState(new FloatFormatter(target), composer);
+            final State state = SnapshotStateKt.rememberUpdatedState(new FloatFormatter(target), composer, 0);
             composer.endReplaceGroup();
             return state;
         }
         composer.startReplaceGroup(-611805129);
-        final mm8 animated = AnimateFloat.animate(target, AppUtils2.springSpec(0.85f, 300.0f, null, 4), label, composer, 432, 8);
+        final State animated = AnimateFloat.animate(target, AppUtils2.springSpec(0.85f, 300.0f, null, 4), label, composer, 432, 8);
         composer.endReplaceGroup();
         return animated;
     }

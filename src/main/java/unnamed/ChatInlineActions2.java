@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -163,7 +164,7 @@ public abstract class ChatInlineActions2 {
                 remembered = LogUtils.createStream(0, cacheField);
             }
 
-            vl6 containerWidth = (vl6) remembered;
+            MutableIntState containerWidth = (MutableIntState) remembered;
 
             Object lambdaCache = cacheField.rememberedValue();
             if (lambdaCache == cacheObj) {
@@ -175,8 +176,8 @@ public abstract class ChatInlineActions2 {
             ValueHolder5 already = BriefCardUiKt.collectState(viewModel.inlineBarWidth, cacheField, 0);
 
             // A container width that is not above 0 falls back to the minimum.
-            float expandedWidth = containerWidth.h() > 0
-                    ? uiMetrics.Z(containerWidth.h())
+            float expandedWidth = containerWidth.getIntValue() > 0
+                    ? uiMetrics.Z(containerWidth.getIntValue())
                     : VoicePillComponents.minimumHeight;
 
             // Without a positive width from the view model, the collapsed target equals the

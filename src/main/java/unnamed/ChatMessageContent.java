@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -101,7 +102,7 @@ public final class ChatMessageContent implements Function3 {
             }
             Animatable2 animatable2 = (Animatable2) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
-            vl6 mutableIntState = (vl6) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
+            MutableIntState mutableIntState = (MutableIntState) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

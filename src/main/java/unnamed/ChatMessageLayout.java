@@ -52,6 +52,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -115,14 +116,14 @@ public final class ChatMessageLayout implements Function3 {
     public final ChatViewModel2 mediaController;
     public final String userName;
     public final MutableState indicatorState;
-    public final mm8 progress;
+    public final State progress;
     public final Function2 onSend;
-    public final mm8 inputText;
-    public final mm8 speakingState;
+    public final State inputText;
+    public final State speakingState;
     public final MutableState agentState;
     public final MutableState listState;
-    public final mm8 avatarUrl;
-    public final mm8 statusState;
+    public final State avatarUrl;
+    public final State statusState;
     public final FollowUpRecommendationController cache;
     public final Map lookup;
     public final MutableState visibleState;
@@ -132,10 +133,10 @@ public final class ChatMessageLayout implements Function3 {
     public final Function1 onOpenLink;
     public final MutableState isUploading;
     public final MutableState isPinned;
-    public final mm8 uploadProgress;
+    public final State uploadProgress;
     public final int colorIndex;
-    public final mm8 label;
-    public final mm8 hint;
+    public final State label;
+    public final State hint;
     public final Function1 onFocus;
     public final float cornerRadius;
     public final ChatStateManager animation;
@@ -143,7 +144,7 @@ public final class ChatMessageLayout implements Function3 {
     public final kv3 viewModel;
     public final ActionItem[] items;
     public final MutableState isLoadingMore;
-    public final mm8 errorText;
+    public final State errorText;
     public final MessageStore actions;
     public final MutableState selectedItem;
     public final MutableState readState;
@@ -152,7 +153,7 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState hoverState;
     public final float spacing;
     public final MutableState showScrollHint;
-    public final mm8 scrollOffset;
+    public final State scrollOffset;
     public final Gate actionMenu;
     public final int itemCount;
     public final int topInset;
@@ -161,7 +162,7 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState agentStatus;
     public final Function1 onAvatarClick;
     public final Function0 onRetryAvatar;
-    public final mm8 avatarDetails;
+    public final State avatarDetails;
     public final MutableState avatarStatus;
 
     public ChatMessageLayout(boolean isCollapsed,
@@ -219,14 +220,14 @@ public final class ChatMessageLayout implements Function3 {
         ChatViewModel2 mediaController,
         String userName,
         MutableState indicatorState,
-        mm8 progress,
+        State progress,
         Function2 onSend,
-        mm8 inputText,
-        mm8 speakingState,
+        State inputText,
+        State speakingState,
         MutableState agentState,
         MutableState listState,
-        mm8 avatarUrl,
-        mm8 statusState,
+        State avatarUrl,
+        State statusState,
         FollowUpRecommendationController cache,
         Map lookup,
         MutableState visibleState,
@@ -236,10 +237,10 @@ public final class ChatMessageLayout implements Function3 {
         Function1 onOpenLink,
         MutableState isUploading,
         MutableState isPinned,
-        mm8 uploadProgress,
+        State uploadProgress,
         int colorIndex,
-        mm8 label,
-        mm8 hint,
+        State label,
+        State hint,
         Function1 onFocus,
         float cornerRadius,
         ChatStateManager animation,
@@ -247,7 +248,7 @@ public final class ChatMessageLayout implements Function3 {
         kv3 viewModel,
         ActionItem[] items,
         MutableState isLoadingMore,
-        mm8 errorText,
+        State errorText,
         MessageStore actions,
         MutableState selectedItem,
         MutableState readState,
@@ -256,7 +257,7 @@ public final class ChatMessageLayout implements Function3 {
         MutableState hoverState,
         float spacing,
         MutableState showScrollHint,
-        mm8 scrollOffset,
+        State scrollOffset,
         Gate actionMenu,
         int itemCount,
         int topInset,
@@ -265,7 +266,7 @@ public final class ChatMessageLayout implements Function3 {
         MutableState agentStatus,
         Function1 onAvatarClick,
         Function0 onRetryAvatar,
-        mm8 avatarDetails,
+        State avatarDetails,
         MutableState avatarStatus) {
         this.isCollapsed = isCollapsed;
         this.scrollState = scrollState;
@@ -641,7 +642,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.endReplaceGroup();
             }
             boolean hasBrowsers = this.hasBrowsers;
-            mm8 hoverState = this.hoverState;
+            State hoverState = this.hoverState;
             // The browser banner needs all four conditions: no retry content, hasBrowsers, a true
             // hover value, and a non-null browserState. hoverState must hold a non-null Boolean,
             // because unboxing null throws a NullPointerException.
@@ -741,7 +742,7 @@ public final class ChatMessageLayout implements Function3 {
                 rememberedValue10 = SnapshotStateKt.derivedStateOf(overlayCondition);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            mm8 showOverlay = (mm8) rememberedValue10;
+            State showOverlay = (State) rememberedValue10;
             Boolean overlayVisible = (Boolean) showOverlay.getValue();
             overlayVisible.getClass();
             Boolean drawerKey = isDrawerOpen;
@@ -969,7 +970,7 @@ public final class ChatMessageLayout implements Function3 {
             } else {
                 Function0 onAction = this.onAction;
                 Function0 onClose = this.onClose;
-                mm8 avatarDetails = this.avatarDetails;
+                State avatarDetails = this.avatarDetails;
                 if (isCollapsed && hasBrowsers) {
                     composer.startReplaceGroup(1298671130);
                     ComponentActivity activity = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -977,7 +978,7 @@ public final class ChatMessageLayout implements Function3 {
                     CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
+                    State indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, null, composer, 0, 1);
                     MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);

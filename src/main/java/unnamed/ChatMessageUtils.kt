@@ -53,6 +53,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.runtime.State
+import androidx.compose.runtime.referentialEqualityPolicy
 
 object ChatMessageUtils {
     @JvmField
@@ -638,8 +640,8 @@ object ChatMessageUtils {
             var itemProvider = composer.rememberedValue()
             val empty = Composer.Empty
             if (providerInvalid || itemProvider === empty) {
-                val stateClass = mm8::class.java
-                val policy = rt3.x
+                val stateClass = State<Any?>::class.java
+                val policy = referentialEqualityPolicy<Any?>()
                 val intervals = derivedStateOf(policy, jr2(latestContent, 21))
                 val provider = derivedStateOf(policy, o33(22, intervals, state))
                 itemProvider = n05(0, 0, stateClass, provider, "value", "getValue()Ljava/lang/Object;")

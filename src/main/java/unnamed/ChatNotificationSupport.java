@@ -62,6 +62,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -554,9 +555,9 @@ public abstract class ChatNotificationSupport {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorContentWrapper(changed, 2, action, currentViewModel);
+            scope.updateScope(new EditorContentWrapper(changed, 2, action, currentViewModel));
         }
     }
 
@@ -654,10 +655,10 @@ public abstract class ChatNotificationSupport {
             composer.skipToGroupEnd();
             currentCallback = callback;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this function with the values resolved in this pass.
-            scope.block = new EffectSpec(key, title, currentDetailKey, currentCallback, action, changed, defaults);
+            scope.updateScope(new EffectSpec(key, title, currentDetailKey, currentCallback, action, changed, defaults));
         }
     }
 

@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -163,7 +164,7 @@ public abstract class ChatStyles {
                 int innerDirty = shifted & 0x1c00000
                         | (shifted & 0x70 | 0x6000006 | dirty & 0x380 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
                 Object scrollValue = composer.rememberedValue();
-                vl6 scrollState = (vl6) (scrollValue == empty ? dz7.e(0, composer) : scrollValue);
+                MutableIntState scrollState = (MutableIntState) (scrollValue == empty ? dz7.e(0, composer) : scrollValue);
                 Object measuredValue = composer.rememberedValue();
                 if (measuredValue == empty) {
                     measuredValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -193,7 +194,7 @@ public abstract class ChatStyles {
                 pn offset = (pn) offsetValue;
                 int scroll;
                 if (visible) {
-                    scroll = scrollState.h();
+                    scroll = scrollState.getIntValue();
                 } else {
                     // While hidden, the effect and layout keys see scroll 0 instead of the scroll
                     // state's value.
@@ -562,7 +563,7 @@ public abstract class ChatStyles {
             // The scroll state, the height holder and the toggle state are rebuilt whenever the
             // messageId check reports a change. A new anchor message therefore starts at scroll 0
             // with a fresh stored height.
-            vl6 scrollState = (vl6) (idChanged || scrollValue == empty ? dz7.e(0, composer) : scrollValue);
+            MutableIntState scrollState = (MutableIntState) (idChanged || scrollValue == empty ? dz7.e(0, composer) : scrollValue);
             boolean idChangedForHeight = composer.changed(messageId);
             Object heightValue = composer.rememberedValue();
             if (idChangedForHeight || heightValue == empty) {
@@ -695,7 +696,7 @@ public abstract class ChatStyles {
             ToolActivityHeader(running, expanded, animateLabel, (Function0) clickValue, composer, dirtyAll >> 3 & 0xe);
             // onScroll sits in slot 0xe000 both here and in ToolActivityDetails, so its bits pass
             // through unshifted. The other slots are left for ToolActivityDetails to compute.
-            ToolActivityDetails(showDetails, items, followContent, scrollState.h(), scroll, onContentMeasure, onContentAction,
+            ToolActivityDetails(showDetails, items, followContent, scrollState.getIntValue(), scroll, onContentMeasure, onContentAction,
                     composer, dirtyAll & 0xe000);
             composer.endNode();
             finalToggle = toggle;

@@ -32,6 +32,7 @@ import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -331,7 +332,7 @@ public final class ClickHandler2 implements Function0 {
                 Animatable2 progress = (Animatable2) this.first;
                 ValueHolder5 hiddenState = (ValueHolder5) this.fourth;
                 ValueHolder5 itemState = (ValueHolder5) this.third;
-                IntStateHolder heightState = (IntStateHolder) this.second;
+                MutableIntState heightState = (MutableIntState) this.second;
                 int offset = 0;
                 if (!((Boolean) hiddenState.getValue()).booleanValue() && ((ItemKey) itemState.getValue()) != null) {
                     float height = heightState.getIntValue();

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -104,7 +105,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 coroutine.value = emissionDistance;
                 return coroutine;
             case 2:
-                return new CloudSyncCoroutine((ScrollState2) owner, (MutableState) this.value, (TabListState) source, (MutableState) state, (vl6) extra, (MutableState) extraTwo, continuation);
+                return new CloudSyncCoroutine((ScrollState2) owner, (MutableState) this.value, (TabListState) source, (MutableState) state, (MutableIntState) extra, (MutableState) extraTwo, continuation);
             case 3:
                 return new CloudSyncCoroutine((FollowUpRecommendationController) owner, (List) source, (MutableState) this.value, (MutableState) state, (MutableState) extra, (MutableState) extraTwo, continuation);
             case 4:
@@ -257,7 +258,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 if (((ScrollState2) this.owner).interaction.isActive()) {
                     int mask = ChatSearchUi.NoFlags;
                     Integer targetIndex = (Integer) state.getValue();
-                    ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (vl6) this.extra, (MutableState) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((Number) ((ScrollState2) this.owner).targetIndex.getValue()).intValue());
+                    ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (MutableIntState) this.extra, (MutableState) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((Number) ((ScrollState2) this.owner).targetIndex.getValue()).intValue());
                 } else {
                     int intValue = ((Number) ((ScrollState2) this.owner).currentIndex.getValue()).intValue();
                     int mask = ChatSearchUi.NoFlags;
@@ -266,7 +267,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                     // landed on it. Until then the tab is left alone.
                     if (targetIndex == null || targetIndex.intValue() == intValue) {
                         state.setValue(null);
-                        ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (vl6) this.extra, (MutableState) this.extraTwo, intValue);
+                        ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (MutableIntState) this.extra, (MutableState) this.extraTwo, intValue);
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -519,7 +520,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
     /**
      * Index 2 keeps the tab row in step with the scroll position.
      */
-    public CloudSyncCoroutine(ScrollState2 scrollState, MutableState pendingIndex, TabListState tabListState, MutableState tabOffset, vl6 selectedTab, MutableState tabWidth, Continuation continuation) {
+    public CloudSyncCoroutine(ScrollState2 scrollState, MutableState pendingIndex, TabListState tabListState, MutableState tabOffset, MutableIntState selectedTab, MutableState tabWidth, Continuation continuation) {
         super(2, continuation);
         this.index = 2;
         this.owner = scrollState;

@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -252,8 +253,8 @@ public final class ComposableContent implements Function2 {
 			}
 			case 11: {
 				DeviceChatConfig config = (DeviceChatConfig) valueB;
-				mm8 primaryCallback = (MutableState) valueC;
-				mm8 secondaryCallback = (MutableState) valueD;
+				State primaryCallback = (MutableState) valueC;
+				State secondaryCallback = (MutableState) valueD;
 				Map values = (Map) first;
 				Boolean flag = (Boolean) second;
 				boolean flagValue = flag.booleanValue();
@@ -285,7 +286,7 @@ public final class ComposableContent implements Function2 {
 			case 12: {
 				DiaryEntry entry = (DiaryEntry) valueB;
 				Function0 action = (Function0) valueC;
-				mm8 alphaState = (mm8) valueD;
+				State alphaState = (State) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -329,7 +330,7 @@ public final class ComposableContent implements Function2 {
 			case 16: {
 				Function0 action = (Function0) valueB;
 				Function0 secondAction = (Function0) valueC;
-				mm8 state = (mm8) valueD;
+				State state = (State) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -220,7 +221,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 Object a1 = Composer.Companion.getEmpty();
                 fo1.getClass();
                 zz.getClass();
-                ObservedState mm = BriefCardUiKt.collectAsState(b.message, hw, 0);
+                State mm = BriefCardUiKt.collectAsState(b.message, hw, 0);
                 boolean h = hw.changedInstance(c);
                 Object o5 = hw.rememberedValue();
                 if (h || o5 == a1) {
@@ -268,7 +269,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
                     StateFlowWrapper g = l.entryState;
                     StateFlowWrapper h = l.readyState;
-                    ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
+                    State mm = BriefCardUiKt.collectAsState(g, hw, 0);
                     GuideCatalogItem item;
                     // item is kept only when two conditions hold. The collected ready flag and the
                     // current ready value must both be true. The state's entry key and session ID

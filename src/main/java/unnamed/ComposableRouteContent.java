@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -36,7 +37,7 @@ public final class ComposableRouteContent implements Function3 {
      * Note the cross mapping: firstState, secondState and thirdState go to secondActionOrState,
      * handlerOrState and trackerOrState. invoke reads them back in that order.
      */
-    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Function0 onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Function0 onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
+    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Function0 onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableState state, String label, MutableState labelState, Function0 onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.variant = 1;
         this.owner = dragHandlerHolder;
         this.context = context;
@@ -58,7 +59,7 @@ public final class ComposableRouteContent implements Function3 {
     /**
      * Field mapping here must stay in step with the casts in variant 0 of invoke.
      */
-    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Function0 onPrimaryAction, Context context, Function0 onSecondaryAction, Function0 firstAction, Function0 secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Function0 thirdAction, Function0 fourthAction, Function1 handler) {
+    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableState uiState, ChatViewModel2 chatViewModel, MutableState state, Function0 onPrimaryAction, Context context, Function0 onSecondaryAction, Function0 firstAction, Function0 secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Function0 thirdAction, Function0 fourthAction, Function1 handler) {
         this.variant = 0;
         this.owner = ideasViewModel;
         this.mapperOrTitle = healthSectionMapper;
@@ -84,8 +85,8 @@ public final class ComposableRouteContent implements Function3 {
             case 0: {
                 IdeasViewModel ideasViewModel = (IdeasViewModel) this.owner;
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.mapperOrTitle;
-                MutableStateHolder uiState = (MutableStateHolder) this.uiStateOrPermissions;
-                MutableStateHolder sectionState = (MutableStateHolder) this.state;
+                MutableState uiState = (MutableState) this.uiStateOrPermissions;
+                MutableState sectionState = (MutableState) this.state;
                 Function0 firstAction = (Function0) this.actionOrLabel;
                 Function0 secondAction = (Function0) this.actionOrState;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.trackerOrState;

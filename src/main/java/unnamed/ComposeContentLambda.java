@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -291,7 +292,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 6: {
                 AutomationRunsViewModel viewModel = (AutomationRunsViewModel) captured2;
-                mm8 uiState = (MutableState) captured1;
+                State uiState = (MutableState) captured1;
                 h15 scope = (h15) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -329,7 +330,7 @@ public final class ComposeContentLambda implements Function3 {
                     targetValue = SnapshotStateKt.derivedStateOf(initialValue);
                     composer.updateRememberedValue(targetValue);
                 }
-                mm8 target = (mm8) targetValue;
+                State target = (State) targetValue;
                 Object animatableValue = composer.rememberedValue();
                 if (animatableValue == empty) {
                     // The animatable starts at the target's current value, so the first frame does

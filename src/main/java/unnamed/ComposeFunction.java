@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -86,7 +87,7 @@ public final class ComposeFunction implements Function3 {
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     // The size starts at PackedSize(0L) and is kept across recompositions.
-                    sizeValue = FlowFactory.stateOf(new PackedSize(0L));
+                    sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState textLayoutSize = (MutableState) sizeValue;
@@ -317,7 +318,7 @@ public final class ComposeFunction implements Function3 {
                 DensityConverter density = (DensityConverter) composer.consume(UiLocals.density);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
-                    sizeValue = FlowFactory.stateOf(new PackedSize(0L));
+                    sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState textLayoutSize = (MutableState) sizeValue;

@@ -426,7 +426,7 @@ implements Function3 {
         // become the size of this layout.
         Placeable2 placeable = measurable.toTimestamp(constraints.value);
         int height = placeable.height;
-        int previousHeight = mutableIntState.getInt();
+        int previousHeight = mutableIntState.getIntValue();
         // Shift the scroll offset by the height change so content stays in place.
         if (previousHeight >= 0 && height != previousHeight) {
             // Keeps visible content in place when the child's height changes by moving the offset
@@ -441,7 +441,7 @@ implements Function3 {
         }
         // Stored only after the comparison. Storing it earlier would make every later difference
         // zero, and no adjustment would ever happen.
-        mutableIntState.setInt(height);
+        mutableIntState.setIntValue(height);
         int width = placeable.width;
         LayoutModifierAction placement = new LayoutModifierAction(11, placeable);
         return factory.create(width, height, EmptyAlignmentLines.INSTANCE, placement);

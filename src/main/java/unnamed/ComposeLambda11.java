@@ -199,7 +199,7 @@ public final class ComposeLambda11 implements Function2 {
                     DisplayItem item = (DisplayItem) first;
                     ItemLayout layout = (ItemLayout) second;
                     ReorderState reorder = (ReorderState) third;
-                    ObservableValue alpha = (ObservableValue) fourth;
+                    MutableState alpha = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -231,7 +231,7 @@ public final class ComposeLambda11 implements Function2 {
                     ModelViewModel viewModel = (ModelViewModel) first;
                     CustomModel model = (CustomModel) second;
                     MutableState dialogState = (MutableState) third;
-                    ObservableValue uiState = (MutableState) fourth;
+                    MutableState uiState = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -544,7 +544,7 @@ public final class ComposeLambda11 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ObservableValue visible = SnapshotStateKt.collectAsState(config.visibleFlow, null, composer, 0, 1);
+                        MutableState visible = SnapshotStateKt.collectAsState(config.visibleFlow, null, composer, 0, 1);
                         ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // With no owner, EmptyExtras is used, and the null owner is still passed
                         // to ViewModelResolver.

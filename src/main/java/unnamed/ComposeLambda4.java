@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -269,10 +270,10 @@ public final class ComposeLambda4 implements Function3 {
                     ChannelsViewModel viewModel = (ChannelsViewModel) this.viewState;
                     String userName = (String) this.label;
                     String channelsCount = (String) this.onAction;
-                    mm8 connectError = (mm8) this.onSelect;
-                    mm8 reconnectError = (mm8) this.onDismiss;
+                    State connectError = (State) this.onSelect;
+                    State reconnectError = (State) this.onDismiss;
                     Context context = (Context) this.context;
-                    mm8 publicNameError = (mm8) this.onRetry;
+                    State publicNameError = (State) this.onRetry;
                     hj6 padding = (hj6) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
@@ -348,8 +349,8 @@ public final class ComposeLambda4 implements Function3 {
                     String userName = (String) this.label;
                     Context context = (Context) this.context;
                     ChannelsViewModel viewModel = (ChannelsViewModel) this.viewState;
-                    mm8 subscribed = (mm8) this.onSelect;
-                    mm8 subscribing = (mm8) this.onDismiss;
+                    State subscribed = (State) this.onSelect;
+                    State subscribing = (State) this.onDismiss;
                     hj6 padding = (hj6) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
@@ -651,7 +652,7 @@ public final class ComposeLambda4 implements Function3 {
                 {
                     Function1 onBack = (Function1) this.viewState;
                     ListViewModel viewModel = (ListViewModel) this.label;
-                    mm8 uiState = (MutableState) this.onAction;
+                    State uiState = (MutableState) this.onAction;
                     List items = (List) this.onSelect;
                     Function1 onItemClick = (Function1) this.onDismiss;
                     Function1 onItemLongClick = (Function1) this.onRetry;
@@ -718,7 +719,7 @@ public final class ComposeLambda4 implements Function3 {
                             remembered = SnapshotStateKt.derivedStateOf(new CheerStateLambda(profileState, key));
                             composer.updateRememberedValue(remembered);
                         }
-                        mm8 highlighted = (mm8) remembered;
+                        State highlighted = (State) remembered;
                         // data.me is dereferenced without a check, so it must be non-null. A
                         // missing agent yields an empty agentLabel.
                         ProfileV2Me me = data.me;
@@ -933,8 +934,8 @@ public final class ComposeLambda4 implements Function3 {
                 return scheduleTopBar(scope, composerObject, flags);
             default:
                 {
-                    mm8 chatBottomPadding = (MutableState) this.viewState;
-                    mm8 otherBottomPadding = (MutableState) this.label;
+                    State chatBottomPadding = (MutableState) this.viewState;
+                    State otherBottomPadding = (MutableState) this.label;
                     ChatTabNavigation navigation = (ChatTabNavigation) this.onAction;
                     ChatTabState tabState = (ChatTabState) this.onSelect;
                     ChatNotificationSupportState notificationState = (ChatNotificationSupportState) this.onDismiss;

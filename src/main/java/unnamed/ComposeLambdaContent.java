@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -70,7 +71,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(BriefCardViewModel first, MutableState third, Function0 second, String fifth, MutableState fourth, mm8 sixth) {
+   public ComposeLambdaContent(BriefCardViewModel first, MutableState third, Function0 second, String fifth, MutableState fourth, State sixth) {
       this.kind = 0;
       this.first = first;
       this.third = third;
@@ -120,7 +121,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(MutableState third, en9 sixth, en9 first, mm8 fourth, w92 second, ml9 fifth) {
+   public ComposeLambdaContent(MutableState third, en9 sixth, en9 first, State fourth, w92 second, ml9 fifth) {
       this.kind = 18;
       this.third = third;
       this.sixth = sixth;
@@ -225,11 +226,11 @@ public final class ComposeLambdaContent implements Function2 {
       switch (kind) {
          case 0: {
             BriefCardViewModel viewModel = (BriefCardViewModel) first;
-            mm8 hiddenState = (MutableState) third;
+            State hiddenState = (MutableState) third;
             Function0 onClick = (Function0) second;
             String text = (String) fifth;
-            mm8 uiState = (MutableState) fourth;
-            mm8 flagState = (mm8) sixth;
+            State uiState = (MutableState) fourth;
+            State flagState = (State) sixth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             // The body runs or V is called depending on S. Its second argument is false exactly
@@ -277,7 +278,7 @@ public final class ComposeLambdaContent implements Function2 {
                   derived = SnapshotStateKt.derivedStateOf(new qs(insets, density, otherInsets, animatable, secondFlag, firstFlag));
                   composer.updateRememberedValue(derived);
                }
-               mm8 derivedState = (mm8) derived;
+               State derivedState = (State) derived;
                uk0 value = (uk0) uiState.getValue();
                boolean flag = (Boolean) flagState.getValue();
                // This is true only when the e of uiState's value is false and hiddenState holds
@@ -355,7 +356,7 @@ public final class ComposeLambdaContent implements Function2 {
          }
          case 5: {
             Function0 onClick = (Function0) second;
-            mm8 labelState = (mm8) sixth;
+            State labelState = (State) sixth;
             MutableState firstState = (MutableState) third;
             Context context = (Context) first;
             MutableState secondState = (MutableState) fourth;
@@ -372,7 +373,7 @@ public final class ComposeLambdaContent implements Function2 {
          }
          case 6: {
             Function0 onClick = (Function0) second;
-            mm8 labelState = (MutableState) third;
+            State labelState = (MutableState) third;
             se4 entry = (se4) first;
             Function0 firstAction = (Function0) fourth;
             Function0 secondAction = (Function0) fifth;
@@ -732,9 +733,9 @@ public final class ComposeLambdaContent implements Function2 {
          }
          default: {
             MutableState sizeState = (MutableState) third;
-            mm8 firstState = (mm8) sixth;
-            mm8 secondState = (mm8) first;
-            mm8 keyState = (mm8) fourth;
+            State firstState = (State) sixth;
+            State secondState = (State) first;
+            State keyState = (State) fourth;
             w92 renderer = (w92) second;
             ml9 content = (ml9) fifth;
             Composer composer = (Composer) arg;

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -265,7 +266,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderPeerToolsCard(Object arg1, Object arg2, Object arg3) {
       PeerWithTools peer = (PeerWithTools) this.capturedFirst;
       Function1 onPeerAction = (Function1) this.capturedSecond;
-      WritableState expanded = (WritableState) this.capturedThird;
+      MutableState expanded = (MutableState) this.capturedThird;
       ColumnScope columnScope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -579,8 +580,8 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderRequestState(Object arg1, Object arg2, Object arg3) {
       RequestData requestData = (RequestData) this.capturedFirst;
-      State loadState = (WritableState) this.capturedSecond;
-      WritableState fetchTriggered = (WritableState) this.capturedThird;
+      State loadState = (MutableState) this.capturedSecond;
+      MutableState fetchTriggered = (MutableState) this.capturedThird;
       ContentPadding padding = (ContentPadding) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -616,7 +617,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
       String currentText = (String) this.capturedThird;
       String placeholder = (String) this.capturedFirst;
-      State placeholderVisible = (WritableState) this.capturedSecond;
+      State placeholderVisible = (MutableState) this.capturedSecond;
       ContentSlot innerContent = (ContentSlot) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -800,7 +801,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderTimelineSection(Object arg1, Object arg2, Object arg3) {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
       Function1 onPrivacyToggle = (Function1) this.capturedSecond;
-      State state = (WritableState) this.capturedThird;
+      State state = (MutableState) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -819,7 +820,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
       Function1 onRoutineClick = (Function1) this.capturedFirst;
       RoutinesDataHolder routinesData = (RoutinesDataHolder) this.capturedSecond;
-      State routineState = (WritableState) this.capturedThird;
+      State routineState = (MutableState) this.capturedThird;
       ContentPadding padding = (ContentPadding) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -873,7 +874,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderWebViewDebugSettings(Object arg1, Object arg2, Object arg3) {
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedFirst;
       State forceInspection = (State) this.capturedSecond;
-      WritableState clearDialogVisible = (WritableState) this.capturedThird;
+      MutableState clearDialogVisible = (MutableState) this.capturedThird;
       ColumnScope section = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -913,7 +914,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderClearWebViewData(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
       State environment = (State) this.capturedSecond;
-      WritableState pickerVisible = (WritableState) this.capturedThird;
+      MutableState pickerVisible = (MutableState) this.capturedThird;
       ColumnScope section = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -972,7 +973,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderTypeFilterChips(Object arg1, Object arg2, Object arg3) {
       LinkedHashSet memoryTypes = (LinkedHashSet) this.capturedFirst;
       Function1 selectType = (Function1) this.capturedSecond;
-      WritableState selectedType = (WritableState) this.capturedThird;
+      MutableState selectedType = (MutableState) this.capturedThird;
       ColumnScope columnScope = (ColumnScope) arg1;
       Composer chipComposer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -1190,7 +1191,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          case 1: {
             PreviewViewModel viewModel = (PreviewViewModel) first;
             String previewId = (String) third;
-            State previewState = (WritableState) second;
+            State previewState = (MutableState) second;
             ContentPadding padding = (ContentPadding) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
@@ -1262,7 +1263,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 3: {
             String targetId = (String) third;
-            WritableState urlState = (WritableState) first;
+            MutableState urlState = (MutableState) first;
             Context context = (Context) second;
             ContentPadding padding = (ContentPadding) arg1;
             Composer composer = (Composer) arg2;
@@ -1590,7 +1591,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 10: {
             ChannelsViewModel viewModel = (ChannelsViewModel) first;
-            State channelsState = (WritableState) second;
+            State channelsState = (MutableState) second;
             State savingState = (State) third;
             ItemContentScope itemScope = (ItemContentScope) arg1;
             Composer composer = (Composer) arg2;

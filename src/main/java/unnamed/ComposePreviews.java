@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class ComposePreviews {
 
@@ -212,9 +213,9 @@ public abstract class ComposePreviews {
                 remembered = new ResourceFactory(8);
                 composer.updateRememberedValue(remembered);
             }
-            vl6 selectedIndex = (vl6) ErrorMessages.I(inputs, (Function0) remembered, composer, 48);
-            // selectedIndex.h() must remain a valid index into PreviewMode.entries.
-            PreviewMode mode = (PreviewMode) PreviewMode.entries.get(selectedIndex.h());
+            MutableIntState selectedIndex = (MutableIntState) ErrorMessages.I(inputs, (Function0) remembered, composer, 48);
+            // selectedIndex.getIntValue() must remain a valid index into PreviewMode.entries.
+            PreviewMode mode = (PreviewMode) PreviewMode.entries.get(selectedIndex.getIntValue());
             ComposerOps.G(null, ComposableLambdaKt.rememberComposableLambda(-1418328896, true, new ScreenContentLambda4(25, action), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(167513547, true, new LambdaDispatcher(1, mode, selectedIndex), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -70,7 +73,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                 // Without a back-stack entry, the view model is created with empty extras.
                 CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer, 0, 0);
-                ObservedState signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
+                State signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
                 SignInState stateValue = (SignInState) signInState.getValue();
                 // The non-short-circuit | makes every changed call run on every pass, so each one
                 // consumes its slot. With || the later keys would be skipped and their slots would
@@ -104,7 +107,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     OAuthModule oauthModule = (OAuthModule) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer, 0, 0);
-                    ObservedState oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
+                    State oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean entryChanged = composer.changed(tabRouter);
                     Object remembered = composer.rememberedValue();
@@ -120,10 +123,10 @@ public final class ComposeRouteContent implements FourArgFunction {
                     if (ownerChanged || pending == emptyKey) {
                         // The pending sign-in result starts as null and is reset whenever the
                         // entry or the AccountOwner changes.
-                        pending = FlowFactory.createState(null);
+                        pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(pending);
                     }
-                    MutableStateHolder pendingResult = (MutableStateHolder) pending;
+                    MutableState pendingResult = (MutableState) pending;
                     boolean contextChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(context);
                     Object contextEffect = composer.rememberedValue();
                     if (contextChanged || contextEffect == emptyKey) {
@@ -237,10 +240,10 @@ public final class ComposeRouteContent implements FourArgFunction {
                 boolean ownerChanged = composer.changed(tabRouter) | composer.changed(accountOwner);
                 Object pending = composer.rememberedValue();
                 if (ownerChanged || pending == emptyKey) {
-                    pending = FlowFactory.createState(null);
+                    pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(pending);
                 }
-                MutableStateHolder pendingResult = (MutableStateHolder) pending;
+                MutableState pendingResult = (MutableState) pending;
                 boolean contextChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(context);
                 Object contextEffect = composer.rememberedValue();
                 if (contextChanged || contextEffect == emptyKey) {
@@ -252,7 +255,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer, 0, 0)).isLoggedIn, composer, 0);
+                    State screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer, 0, 0)).isLoggedIn, composer, 0);
                     PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
                     boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter);
                     RouteNavigator navController = this.viewModelFactory;

@@ -40,6 +40,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -347,7 +348,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         // sp2.b.
                         CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
-                        mm8 attachments = SnapshotStateKt.collectAsState(chatViewModel.attachmentsFlow, null, $composer, 0, 1);
+                        State attachments = SnapshotStateKt.collectAsState(chatViewModel.attachmentsFlow, null, $composer, 0, 1);
                         // Whether the chat screen is the current destination
                         NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                         // An empty back stack or an entry with no destination leaves isChatRoute
@@ -499,7 +500,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
-                    mm8 uiState = SnapshotStateKt.collectAsState(profileViewModel.draftFlow, null, $composer, 0, 1);
+                    State uiState = SnapshotStateKt.collectAsState(profileViewModel.draftFlow, null, $composer, 0, 1);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
                     // initial null, and both are passed on as null.
                     AgentProfile agentProfile = ((AgentProfileUiState) uiState.getValue()).agentProfile;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class ComposeScreenHost extends p03 implements td2, xx3 {
     public Function2 content;
-    public final yl6 coordinates;
+    public final MutableState coordinates;
 
     public ComposeScreenHost(Function2 content) {
         this.content = content;
-        rt3 policy = rt3.m;
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
         // coordinates starts as null and holds nothing until the first l0 call.
-        this.coordinates = new yl6(null, policy);
+        this.coordinates = SnapshotStateKt.mutableStateOf(null, policy);
         o1(yr8.a(new fi(8, this)));
     }
 

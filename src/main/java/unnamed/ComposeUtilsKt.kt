@@ -39,6 +39,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.mutableStateOf
 
 var checkIcon: cj4? = null
 
@@ -1222,8 +1224,8 @@ fun showWithTheme(modifier: Modifier, local: ProvidableCompositionLocal<Any?>, c
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            val policy = rt3.m
-            val holder = yl6(null, policy)
+            val policy = neverEqualPolicy<Any?>()
+            val holder = mutableStateOf(null, policy)
             composer.updateRememberedValue(holder)
             remembered = holder
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class ConditionalAction3 implements Function0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ConditionalAction3 implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        mm8 state = this.flag;
+        State state = this.flag;
         Function0 second = this.second;
         Function0 first = this.first;
         // Both kinds behave the same: run first when the flag is true, otherwise second.

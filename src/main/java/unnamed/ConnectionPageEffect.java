@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 
 /**
  * One class with two behaviours chosen by kind: 0 handles a connector id, 1 fills a lazy list. The
@@ -53,7 +54,7 @@ public final class ConnectionPageEffect implements Function1 {
      * kind 1: account holds the connector list, dispatcher the items state, scope the selection
      * state, accountState and holder the two view models.
      */
-    public ConnectionPageEffect(List list, mm8 itemsState, String serverUrl, String callbackUrl, Function0 onResult, Function1 onDismiss, mm8 selectionState, Context context, NotificationPermissionViewModel permissionViewModel, ChatViewModel2 chatViewModel) {
+    public ConnectionPageEffect(List list, State itemsState, String serverUrl, String callbackUrl, Function0 onResult, Function1 onDismiss, State selectionState, Context context, NotificationPermissionViewModel permissionViewModel, ChatViewModel2 chatViewModel) {
         this.kind = 1;
         this.account = list;
         this.dispatcher = itemsState;
@@ -74,7 +75,7 @@ public final class ConnectionPageEffect implements Function1 {
                 ChatStateManager manager = (ChatStateManager) this.account;
                 ToolDispatcher toolDispatcher = (ToolDispatcher) this.dispatcher;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                mm8 state = (MutableState) this.accountState;
+                State state = (MutableState) this.accountState;
                 ResultHolder resultHolder = (ResultHolder) this.holder;
                 String str = (String) obj;
                 str.getClass();
@@ -142,8 +143,8 @@ public final class ConnectionPageEffect implements Function1 {
             }
             default: {
                 List list = (List) this.account;
-                mm8 itemsState = (mm8) this.dispatcher;
-                mm8 selectionState = (mm8) this.scope;
+                State itemsState = (State) this.dispatcher;
+                State selectionState = (State) this.scope;
                 NotificationPermissionViewModel permissionViewModel = (NotificationPermissionViewModel) this.accountState;
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.holder;
                 y25 lazyScope = (y25) obj;

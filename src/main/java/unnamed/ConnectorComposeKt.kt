@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.State
 
 @JvmField
 val defaultValue: Int = 0
@@ -983,7 +984,7 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
         // The effect restarts whenever the derived boolean or any of the four state values
         // changes.
         val keys = arrayOfNulls<Any>(5)
-        val derivedState = derived as mm8
+        val derivedState = derived as State<Any?>
         val value = derivedState.value as Boolean
         keys[0] = value
         keys[1] = state.b()

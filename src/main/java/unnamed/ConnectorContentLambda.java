@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One lambda type shared by three call sites. caseId records which constructor ran, and so which
@@ -60,7 +61,7 @@ public final class ConnectorContentLambda implements Function2 {
    /**
     * caseId 0 uses all four object slots: content, view model, lab flags and state.
     */
-   public ConnectorContentLambda(w92 content, boolean flag, ChatViewModel2 viewModel, LabFlags labFlags, boolean secondFlag, vl6 state) {
+   public ConnectorContentLambda(w92 content, boolean flag, ChatViewModel2 viewModel, LabFlags labFlags, boolean secondFlag, MutableIntState state) {
       this.caseId = 0;
       this.first = content;
       this.flag = flag;
@@ -77,7 +78,7 @@ public final class ConnectorContentLambda implements Function2 {
             w92 content = (w92)this.first;
             ChatViewModel2 viewModel = (ChatViewModel2)this.second;
             LabFlags labFlags = (LabFlags)this.third;
-            vl6 state = (vl6)this.fourth;
+            MutableIntState state = (MutableIntState)this.fourth;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The check reads the low bits of changed (bit 0, and whether the two low bits equal

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection and cached items live in mutable state. Items start as an empty list, selection as
@@ -17,9 +18,9 @@ public final class ConnectorListState {
 
     public ConnectorSource source;
 
-    public final ParcelableMutableState selectedNode = MutableStateFactory.create(null);
+    public final MutableState selectedNode = MutableStateFactory.create(null);
 
-    public final ParcelableMutableState cachedItems = MutableStateFactory.create(EmptyList.INSTANCE);
+    public final MutableState cachedItems = MutableStateFactory.create(EmptyList.INSTANCE);
 
     public final List getItems() {
         return (List) cachedItems.getValue();

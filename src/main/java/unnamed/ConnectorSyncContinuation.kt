@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.JobImpl
 import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -685,7 +686,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 return done
             }
             16 -> {
-                val scrolling = (secondary as StateBundle).second as MutableValue
+                val scrolling = (secondary as StateBundle).second as MutableState<Any?>
                 val step = label
                 if (step != 0 && step != 1) {
                     Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")

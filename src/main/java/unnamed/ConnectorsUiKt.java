@@ -71,6 +71,8 @@ import kotlinx.coroutines.BlockingCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -285,8 +287,8 @@ public abstract class ConnectorsUiKt {
             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        StateHolder boundsState = (StateHolder) remembered;
-        StateHolder latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
+        MutableState boundsState = (MutableState) remembered;
+        State latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
         TrackedBounds bounds = (TrackedBounds) boundsState.getValue();
         BoundsRect itemBounds;
         if (bounds != null) {
@@ -1059,8 +1061,8 @@ public abstract class ConnectorsUiKt {
             int stateMask = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
             int providerDirty = stateMask | shifted1 & 0x70 | dirty1 & 0x380;
-            StateHolder latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
-            StateHolder latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
+            State latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4)
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
@@ -1069,8 +1071,8 @@ public abstract class ConnectorsUiKt {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 // The item provider comes from two derived states with structural equality, so
                 // readers recompose only when the computed value actually differs.
-                DerivedState intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
-                DerivedState provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
+                State intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
+                State provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
                 providerValue = new PropertyReferenceImpl(0, 1, holderClass, provider, "value",
                         "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that pairs each callback with onDismiss, remembers each pair, and hands
@@ -55,7 +56,7 @@ public final class ContentLambda12 implements Function2 {
          final SheetState expandedState = SheetState.Expanded;
          // True only when the current state and the holder's current value are both Expanded. A
          // difference between the two gives false.
-         final boolean b = current == expandedState && (SheetState)((ObservableValue)state.holder.currentValue).getValue() == expandedState;
+         final boolean b = current == expandedState && (SheetState)((MutableState)state.holder.currentValue).getValue() == expandedState;
          final Function0 lambda = this.onDismiss;
          final boolean changed = composer.changed(lambda);
          final ComposerIdeasEntry config = this.config;

@@ -45,6 +45,7 @@ import androidx.navigation.NavHostController;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.State;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -261,7 +262,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             return task;
          }
          case 7:
-            return new CoroutineTask((BooleanStateProvider) this.primary, (Function0) second, (mm8) third, completion, 7);
+            return new CoroutineTask((BooleanStateProvider) this.primary, (Function0) second, (State) third, completion, 7);
          case 8: {
             CoroutineTask task = new CoroutineTask((File) second, (File) third, completion, 8);
             task.primary = value;
@@ -293,7 +294,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             return task;
          }
          case 17:
-            return new CoroutineTask((TaskState) this.primary, (Function0) second, (mm8) third, completion, 17);
+            return new CoroutineTask((TaskState) this.primary, (Function0) second, (State) third, completion, 17);
          case 18:
             return new CoroutineTask((RoutineKind) this.primary, (MutableState) third, (MutableState) second, completion, 18);
          case 19:
@@ -334,7 +335,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
          switch (variant) {
             case 0: {
                ResultKt.throwOnFailure(result);
-               mm8 chatState = (MutableState) this.tertiary;
+               State chatState = (MutableState) this.tertiary;
                int stableFlag = McpServerScreensKt.stableFlag;
                // The secondary value is handled only when the timeout is positive.
                if (((ChatUiState) chatState.getValue()).timeoutSeconds > 0) {
@@ -459,7 +460,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                ResultKt.throwOnFailure(result);
                // The callback fires only when the flag is true and the provider is ready but not
                // active, supported or visible.
-               if ((Boolean) ((mm8) this.tertiary).getValue() && provider.isReady() && !provider.isActive() && !provider.isSupported() && !provider.isVisible()) {
+               if ((Boolean) ((State) this.tertiary).getValue() && provider.isReady() && !provider.isActive() && !provider.isSupported() && !provider.isVisible()) {
                   ((Function0) this.secondary).invoke();
                }
 
@@ -632,7 +633,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(result);
                Iterable plans = (Iterable) ((PlanUiState) this.primary).plans;
-               mm8 selectedPlan = (MutableState) this.tertiary;
+               State selectedPlan = (MutableState) this.tertiary;
                Object found = null;
                // This picks the first plan whose id equals the selected one. With no match,
                // nothing is tracked.
@@ -678,7 +679,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 12: {
                ResultKt.throwOnFailure(result);
-               mm8 detailState = (MutableState) this.tertiary;
+               State detailState = (MutableState) this.tertiary;
                TextStyle captionStyle = RecordingNoteUiKt.captionTextStyle;
                String errorCode = ((RecordingNoteDetailUiState) detailState.getValue()).retryErrorCode;
                if (errorCode != null) {
@@ -755,7 +756,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 15: {
                ResultKt.throwOnFailure(result);
-               mm8 messageState = (MutableState) this.tertiary;
+               State messageState = (MutableState) this.tertiary;
                sy7 cardShape = SettingsComposablesKt.cardShape;
                String message = (String) messageState.getValue();
                // After a non-null message is shown, the pending token is reset.
@@ -779,7 +780,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 17: {
                ResultKt.throwOnFailure(result);
-               mm8 visible = (mm8) this.tertiary;
+               State visible = (State) this.tertiary;
                float bannerHeight = BannerHeight.value;
                if ((Boolean) visible.getValue()) {
                   TaskState taskState = (TaskState) this.primary;
@@ -797,7 +798,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                RoutineKind kind = (RoutineKind) this.primary;
                if (kind != null) {
                   MutableState selected = (MutableState) this.tertiary;
-                  mm8 onSelect = (MutableState) this.secondary;
+                  State onSelect = (MutableState) this.secondary;
                   float bannerHeight = BannerHeight.value;
                   selected.setValue(kind);
                   ((Function1) onSelect.getValue()).invoke(kind);
@@ -807,7 +808,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 19: {
                ResultKt.throwOnFailure(result);
-               mm8 selected = (MutableState) this.tertiary;
+               State selected = (MutableState) this.tertiary;
                float bannerHeight = BannerHeight.value;
                int ordinal = ((RoutineKind) selected.getValue()).ordinal();
                // Ordinal 0 selects the routine and ordinal 1 updates the template. Any other kind
@@ -870,7 +871,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 23: {
                ResultKt.throwOnFailure(result);
-               mm8 conversationState = (MutableState) this.tertiary;
+               State conversationState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                OperationResult created = ((NewTaskConversationState) conversationState.getValue()).created;
                // A task is started only after a conversation has been created.
@@ -883,7 +884,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 24: {
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(result);
-               mm8 requestState = (MutableState) this.tertiary;
+               State requestState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                PendingDeviceConnect request = (PendingDeviceConnect) requestState.getValue();
                // The request is cleared after it is handled so the next run does not handle it
@@ -898,7 +899,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 25: {
                ResultKt.throwOnFailure(result);
                FlagRegistry registry = FeatureFlags.registry;
-               mm8 pendingState = (MutableState) this.tertiary;
+               State pendingState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                PendingContinuation pending = (PendingContinuation) pendingState.getValue();
                UserProvider authState = (UserProvider) ((AuthManager) this.primary).authStateFlow.getValue();
@@ -926,11 +927,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 26: {
                ResultKt.throwOnFailure(result);
-               mm8 pendingState = (MutableState) this.tertiary;
+               State pendingState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                SessionRecord record = (SessionRecord) pendingState.getValue();
                if (record != null) {
-                  mm8 sessionState = (MutableState) this.primary;
+                  State sessionState = (MutableState) this.primary;
                   ChatViewModel2 chat = (ChatViewModel2) this.secondary;
                   Session session = (Session) sessionState.getValue();
                   if (session != null) {
@@ -955,7 +956,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 27: {
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(result);
-               mm8 uiState = (MutableState) this.tertiary;
+               State uiState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                if (((OnboardingState) uiState.getValue()).isDone) {
                   OnboardingViewModel viewModel = (OnboardingViewModel) this.primary;
@@ -976,7 +977,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 28: {
                ResultKt.throwOnFailure(result);
-               mm8 errorState = (MutableState) this.tertiary;
+               State errorState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                // Any non-null error resets the profile state and pops the back stack.
                if ((String) errorState.getValue() != null) {

@@ -9,6 +9,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -311,13 +312,13 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
 
         if (resumedAt <= 1) {
-            val counter = arg2 as vl6
+            val counter = arg2 as MutableIntState
             if (!flag) {
                 // With flag off, the counter is reset to 0 and the indicator stays hidden.
-                counter.i(0)
+                counter.intValue = 0
                 return Unit
             }
-            if (counter.h() <= 0) {
+            if (counter.intValue <= 0) {
                 return Unit
             }
             flagState.value = true

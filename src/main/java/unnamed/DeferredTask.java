@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -128,7 +129,7 @@ public final class DeferredTask implements Function0 {
             case 1: {
                 Function1 validator = (Function1) this.fourth;
                 Function0 onAccepted = (Function0) this.third;
-                mm8 input = (MutableState) this.first;
+                State input = (MutableState) this.first;
                 MutableState showError = (MutableState) this.second;
                 // validator must return a Boolean. A rejected input sets the error flag and skips
                 // onAccepted; nothing here clears the flag.
@@ -199,7 +200,7 @@ public final class DeferredTask implements Function0 {
                 NavHostController navController = (NavHostController) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
-                mm8 pendingRequest = (MutableState) this.third;
+                State pendingRequest = (MutableState) this.third;
                 // When entry is not the one navController.getCurrentBackStackEntry() returns, the answer is false
                 // without checking the rest.
                 if (navController.getCurrentBackStackEntry() != entry) {

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -410,12 +411,12 @@ public abstract class DeviceListComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Collected states are handed to the content lambda as state objects. Only
             // refreshingState is read here.
-            ObservedState devices = SnapshotStateKt.collectAsState(viewModel.devicesState, null, composer, 0, 1);
-            ObservedState currentDevice = SnapshotStateKt.collectAsState(viewModel.currentDeviceState, null, composer, 0, 1);
-            ObservedState loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
-            ObservedState error = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
-            ObservedState refreshingState = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
-            ObservedState connection = SnapshotStateKt.collectAsState(viewModel.connectionState, null, composer, 0, 1);
+            State devices = SnapshotStateKt.collectAsState(viewModel.devicesState, null, composer, 0, 1);
+            State currentDevice = SnapshotStateKt.collectAsState(viewModel.currentDeviceState, null, composer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
+            State error = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
+            State refreshingState = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
+            State connection = SnapshotStateKt.collectAsState(viewModel.connectionState, null, composer, 0, 1);
             PullRefreshState pullRefreshState = PullRefresh.rememberState(composer);
             ScreenHostState hostState = ScreenStates.remember(composer);
             AccountInfo account = viewModel.accountStore.current();

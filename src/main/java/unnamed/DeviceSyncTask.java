@@ -81,6 +81,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.State;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -934,7 +935,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 3: {
 					ResultKt.throwOnFailure(result);
-					mm8 visible = (MutableState) this.third;
+					State visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
@@ -1368,7 +1369,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 12: {
 					ResultKt.throwOnFailure(result);
-					final mm8 watched = (MutableState) this.third;
+					final State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1390,7 +1391,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 13: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
 						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
@@ -1403,7 +1404,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 14: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.

@@ -208,7 +208,7 @@ public abstract class DiaryEntryViews {
                 remembered = SnapshotStateKt.derivedStateOf(new ScrollLambda(scroll, 3));
                 composer.updateRememberedValue(remembered);
             }
-            ObservedState derivedState = (ObservedState) remembered;
+            State derivedState = (State) remembered;
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

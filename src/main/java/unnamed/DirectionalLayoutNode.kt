@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 import unnamed.KtContinuationImpl as Continuation<Any?>
+import androidx.compose.runtime.MutableState
 
 class DirectionalLayoutNode(
     callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6
@@ -39,7 +40,7 @@ class DirectionalLayoutNode(
         }
     }
     override fun hasContent(): Boolean {
-        return (this.scope.f as ParcelableMutableState).value != null
+        return (this.scope.f as MutableState<Any?>).value != null
     }
 
     fun isRtlHorizontal(): Boolean {

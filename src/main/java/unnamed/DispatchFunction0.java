@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Bound call on target b. caseIndex selects the method, and several indices run identical code.
@@ -77,19 +78,19 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
          case 8: {
             RangeSliderState slider = (RangeSliderState)target;
             gt4 job = slider.endThumb;
-            ul6 scale = slider.maxValue;
-            ul6 threshold = slider.threshold;
+            MutableFloatState scale = slider.maxValue;
+            MutableFloatState threshold = slider.threshold;
             if (job != null) {
                job.a(null);
             }
 
             float start = slider.valueStart.h();
-            float current = threshold.h();
+            float current = threshold.getFloatValue();
             // The scale is folded into threshold and then reset to 1, keeping their product. For
             // example, threshold 0.4 and scale 2.5 become 1.0 and 1.0.
-            float scaled = scale.h() * current;
-            threshold.i(scaled);
-            scale.i(1.0F);
+            float scaled = scale.getFloatValue() * current;
+            threshold.setFloatValue(scaled);
+            scale.setFloatValue(1.0F);
             // The animation runs from valueStart, which is read before the update, to the folded
             // threshold.
             slider.startThumb = BuildersKt.launch(slider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSuspendLambda(slider, start, scaled, null));

@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -113,7 +114,7 @@ public final class DispatchLambda3 implements Function1 {
             case 1:
                 BriefItemDto briefItemDto = (BriefItemDto) obj4;
                 Function2 suspendFunction2 = (Function2) obj3;
-                IntStateHolder mutableIntState = (IntStateHolder) obj2;
+                MutableIntState mutableIntState = (MutableIntState) obj2;
                 LocalTime localTime = (LocalTime) obj;
                 // Throws NullPointerException on a null time before any schedule state is read.
                 localTime.getClass();

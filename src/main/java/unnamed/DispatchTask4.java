@@ -54,7 +54,7 @@ public final class DispatchTask4 implements Function0 {
             case 2: {
                 LazyHolder holder = (LazyHolder)this.target;
                 ViewModelState state = (ViewModelState)this.argument;
-                ObservableValue current = holder.currentState;
+                MutableState current = holder.currentState;
                 // The comparison is by identity. The state is cleared only if it is still the
                 // instance captured here, so a newer state set in the meantime survives.
                 if (holder.enabled && (ViewModelState)current.getValue() == state) {

@@ -39,6 +39,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -237,7 +238,7 @@ public final class DispatchThunk implements Function0 {
             case 9: {
                 Context context = (Context) first;
                 MutableState actionsMenuOpen = (MutableState) second;
-                mm8 uiState = (MutableState) third;
+                State uiState = (MutableState) third;
                 // The menu is closed first, even when there is nothing to copy.
                 mq7.d(actionsMenuOpen, false);
                 RecordingNoteDetail detail1 = ((xp7) uiState.getValue()).d;
@@ -314,7 +315,7 @@ public final class DispatchThunk implements Function0 {
             case 14: {
                 Context context = (Context) first;
                 ld5 launcher = (ld5) second;
-                mm8 enabled = (MutableState) third;
+                State enabled = (MutableState) third;
                 oe analytics = oe.a;
                 // The event records the requested action: "disable" when currently enabled,
                 // "enable" otherwise.
@@ -450,7 +451,7 @@ public final class DispatchThunk implements Function0 {
                 return Intrinsics.areEqual(uid, session.a.a) && Intrinsics.areEqual(d5.J(repository), config);
             }
             case 22: {
-                mm8 webViewState = (MutableState) first;
+                State webViewState = (MutableState) first;
                 jn8 customScript = (jn8) second;
                 nn8 chromeScripts = (nn8) third;
                 WebView webView = (WebView) webViewState.getValue();
@@ -477,7 +478,7 @@ public final class DispatchThunk implements Function0 {
             case 24: {
                 f19 listener = (f19) first;
                 v09 phone = (v09) second;
-                mm8 dismissState = (MutableState) third;
+                State dismissState = (MutableState) third;
                 CopyOnWriteArrayList listeners = d19.a;
                 listener.getClass();
                 d19.a.add(listener);
@@ -492,7 +493,7 @@ public final class DispatchThunk implements Function0 {
             case 25: {
                 le node = (le) first;
                 Density density = (Density) second;
-                mm8 sizeState = (MutableState) third;
+                State sizeState = (MutableState) third;
                 long packed = r99.s(node);
                 float widthPx = density.n0(s83.a(packed));
                 float heightPx = density.n0(s83.b(packed));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class DragCallback implements Function1 {
 
@@ -70,14 +71,14 @@ public final class DragCallback implements Function1 {
                } else {
                   rc2 scrollHolder = state.d;
                   nk6 ownerState = (nk6) scrollHolder.b;
-                  ul6 positionState = (ul6) scrollHolder.d;
+                  MutableFloatState positionState = (MutableFloatState) scrollHolder.d;
                   float offset = 0.0F;
                   // This guards against dividing by zero when p() is 0; the offset then stays 0.
                   if (ownerState.p() != 0) {
                      offset = (float) scrolled / (float) ownerState.p();
                   }
 
-                  positionState.i(positionState.h() + offset);
+                  positionState.setFloatValue(positionState.getFloatValue() + offset);
                   ComposeNodeFactory remeasurement = (ComposeNodeFactory) state.y.getValue();
                   if (remeasurement != null) {
                      remeasurement.k();

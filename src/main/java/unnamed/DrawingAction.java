@@ -5,6 +5,7 @@ import android.text.Layout;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
@@ -41,7 +42,7 @@ public final class DrawingAction implements Function1 {
             case 0:
                 {
                     Uri pendingCapture = (Uri) first;
-                    mm8 lastCaptureAttemptAtMs = (MutableState) second;
+                    State lastCaptureAttemptAtMs = (MutableState) second;
                     MutableState cameraCaptureUri = (MutableState) third;
                     // Writes the URI only when p1 is false and the stored value still equals this
                     // action's timeMillis, so a callback whose value no longer matches changes
@@ -204,7 +205,7 @@ public final class DrawingAction implements Function1 {
             default:
                 {
                     eo3 progressProvider = (eo3) first;
-                    mm8 shrinkProgress = (mm8) second;
+                    State shrinkProgress = (State) second;
                     uj tempPath = (uj) third;
                     hb3 scope = (hb3) p1;
                     float progress = progressProvider.a();

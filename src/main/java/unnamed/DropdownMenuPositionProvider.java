@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
@@ -17,7 +18,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
     public final fn4 dropdownMenuAnchorPosition;
     public final int verticalMargin;
     public final ls2 onPositionCalculated;
-    public final yl6 originState;
+    public final MutableState originState;
 
     public DropdownMenuPositionProvider(long contentOffset, Density density) {
         int i = jp5.a;

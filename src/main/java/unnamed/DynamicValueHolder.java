@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DynamicValueHolder implements ValueProvider {
-   public final ParcelableMutableState state;
+import androidx.compose.runtime.MutableState;
 
-   public DynamicValueHolder(ParcelableMutableState state) {
+public final class DynamicValueHolder implements ValueProvider {
+   public final MutableState state;
+
+   public DynamicValueHolder(MutableState state) {
       this.state = state;
    }
 

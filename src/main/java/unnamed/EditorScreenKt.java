@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 public abstract class EditorScreenKt {
     /**
@@ -187,10 +188,10 @@ public abstract class EditorScreenKt {
             // scrollState instance seen at that point.
             Object objP = c.rememberedValue();
             if (objP == Composer.Companion.getEmpty()) {
-                objP = FlowFactory.derivedState(new ProgressSupplier(scrollState, 4));
+                objP = SnapshotStateKt.derivedStateOf(new ProgressSupplier(scrollState, 4));
                 c.updateRememberedValue(objP);
             }
-            final StateHolder scrollProgress = (StateHolder) objP;
+            final MutableState scrollProgress = (MutableState) objP;
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(823875441, true, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(348877244, true, new ScreenContentLambda(memoryEditorState, memoryDocViewerActions, memoryDocViewerUiState, scrollState, 6), c, 54), c, 806879280, 445);
         } else {
@@ -363,8 +364,8 @@ public abstract class EditorScreenKt {
                 iF = i3 & -1009;
             }
             c.endDefaults();
-            StateHolder uiState = BriefCardUiKt.collectAsState(editorViewModel2.uiState, c, 0);
-            StateHolder editorState = BriefCardUiKt.collectAsState(memoryEditViewModel2.editorState, c, 0);
+            State uiState = BriefCardUiKt.collectAsState(editorViewModel2.uiState, c, 0);
+            State editorState = BriefCardUiKt.collectAsState(memoryEditViewModel2.editorState, c, 0);
             MemoryEditorController memoryEditorController = memoryEditViewModel2.controller;
             MemoryEditUi.bindController((MemoryEditorState) editorState.getValue(), memoryEditorController, c, 0);
             BindEditorEffects((MemoryDocViewerUiState) uiState.getValue(), (MemoryEditorState) editorState.getValue(), editorViewModel2, memoryEditViewModel2, function0, c, 4608 | iF << 12 & 57344);

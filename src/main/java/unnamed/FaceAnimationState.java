@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class FaceAnimationState {
     final public LinkedHashMap entries;
-    public final ParcelableMutableState expression;
-    public final ParcelableMutableState positionState;
-    public final ParcelableMutableState speaking;
-    public final ParcelableMutableState visible;
+    public final MutableState expression;
+    public final MutableState positionState;
+    public final MutableState speaking;
+    public final MutableState visible;
     public final AnimatedValue2 velocityX;
     public final AnimatedValue2 velocityY;
 
@@ -17,12 +19,12 @@ public final class FaceAnimationState {
      */
     public FaceAnimationState() {
         this.entries = new LinkedHashMap();
-        this.positionState = FlowFactory.createState(new LongWrapper(0L));
+        this.positionState = SnapshotStateKt.mutableStateOf(new LongWrapper(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.velocityX = new AnimatedValue2(0.0f);
         this.velocityY = new AnimatedValue2(0.0f);
-        this.visible = FlowFactory.createState(Boolean.FALSE);
-        this.expression = FlowFactory.createState(MascotState.Wink);
-        this.speaking = FlowFactory.createState(Boolean.FALSE);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.expression = SnapshotStateKt.mutableStateOf(MascotState.Wink, SnapshotStateKt.structuralEqualityPolicy());
+        this.speaking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void setVisible(boolean value) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class FilterListContent implements Function2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class FilterListContent implements Function2 {
                 {
                     Map map = (Map) primary;
                     k35 listState = (k35) secondary;
-                    mm8 selection = (MutableState) tertiary;
+                    State selection = (MutableState) tertiary;
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean showStatus = true;

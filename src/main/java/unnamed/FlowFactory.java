@@ -58,6 +58,7 @@ import kotlin.Triple;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -290,14 +291,14 @@ public abstract class FlowFactory {
         snapshotObserver.observer.observeReads(scope, onChanged, block);
     }
 
-    public static final ParcelableMutableState produceState(Function2 producer, Composer composer, Object initialValue) {
+    public static final MutableState produceState(Function2 producer, Composer composer, Object initialValue) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = createParcelableState(initialValue);
             composer.updateRememberedValue(remembered);
         }
-        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        MutableState state = (MutableState) remembered;
         boolean producerChanged = composer.changedInstance(producer);
         Object effect = composer.rememberedValue();
         if (producerChanged || effect == empty) {
@@ -310,14 +311,14 @@ public abstract class FlowFactory {
         return state;
     }
 
-    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
+    public static final MutableState produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = createParcelableState(initialValue);
             composer.updateRememberedValue(remembered);
         }
-        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        MutableState state = (MutableState) remembered;
         boolean producerChanged = composer.changedInstance(producer);
         Object effect = composer.rememberedValue();
         if (producerChanged || effect == empty) {
@@ -328,13 +329,13 @@ public abstract class FlowFactory {
         return state;
     }
 
-    public static final ParcelableMutableState rememberUpdatedState(Object value, Composer composer) {
+    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = createParcelableState(value);
             composer.updateRememberedValue(remembered);
         }
-        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        MutableState state = (MutableState) remembered;
         // Written on every composition, so anything reading the state later sees the latest value.
         state.setValue(value);
         return state;
@@ -432,24 +433,24 @@ public abstract class FlowFactory {
                 remembered = createParcelableState(null);
                 composer.updateRememberedValue(remembered);
             }
-            ParcelableMutableState bitmapState = (ParcelableMutableState) remembered;
+            MutableState bitmapState = (MutableState) remembered;
             boolean failedKeyChanged = composer.changed(uri);
             Object rememberedFailed = composer.rememberedValue();
             if (failedKeyChanged || rememberedFailed == empty) {
                 rememberedFailed = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            State loadFailed = (ParcelableMutableState) rememberedFailed;
+            State loadFailed = (MutableState) rememberedFailed;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
                 rememberedSaving = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSaving);
             }
-            ParcelableMutableState savingState = (ParcelableMutableState) rememberedSaving;
+            MutableState savingState = (MutableState) rememberedSaving;
             boolean loadKeysChanged = composer.changedInstance(context) | composer.changedInstance(uri) | composer.changed(bitmapState)
                     | composer.changed(loadFailed);
             Object rememberedLoad = composer.rememberedValue();
-            ParcelableMutableState bitmapHolder;
+            MutableState bitmapHolder;
             Object loadEffect;
             // The load effect is rebuilt when the context, uri or either state holder changes, and
             // it is launched with uri as its key.
@@ -466,7 +467,7 @@ public abstract class FlowFactory {
                 rememberedContainer = createParcelableState(new PackedSize(0L));
                 composer.updateRememberedValue(rememberedContainer);
             }
-            ParcelableMutableState containerSize = (ParcelableMutableState) rememberedContainer;
+            MutableState containerSize = (MutableState) rememberedContainer;
             boolean scaleKeyChanged = composer.changed(uri);
             Object rememberedScale = composer.rememberedValue();
             FloatStateHolder scale = (FloatStateHolder) (scaleKeyChanged || rememberedScale == empty
@@ -478,14 +479,14 @@ public abstract class FlowFactory {
                 rememberedOffset = createParcelableState(new PackedOffset(0L));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            ParcelableMutableState offset = (ParcelableMutableState) rememberedOffset;
+            MutableState offset = (MutableState) rememberedOffset;
             boolean initializedKeyChanged = composer.changed(uri);
             Object rememberedInitialized = composer.rememberedValue();
             if (initializedKeyChanged || rememberedInitialized == empty) {
                 rememberedInitialized = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedInitialized);
             }
-            ParcelableMutableState initialized = (ParcelableMutableState) rememberedInitialized;
+            MutableState initialized = (MutableState) rememberedInitialized;
             // Crop size is derived from the container size and rebuilt when that size changes.
             boolean containerChanged = composer.changed(((PackedSize) containerSize.getValue()).packed);
             Object rememberedCrop = composer.rememberedValue();
@@ -519,7 +520,7 @@ public abstract class FlowFactory {
             boolean resetKeysChanged = composer.changed(initialized) | composer.changed(displaySize) | composer.changed(scale)
                     | composer.changed(minScale) | composer.changed(offset) | composer.changed(cropSize);
             Object rememberedReset = composer.rememberedValue();
-            ParcelableMutableState initializedHolder;
+            MutableState initializedHolder;
             if (!resetKeysChanged && rememberedReset != empty) {
                 initializedHolder = initialized;
             } else {
@@ -569,13 +570,13 @@ public abstract class FlowFactory {
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
             Object rememberedGesture = composer.rememberedValue();
-            ParcelableMutableState imageHolder;
+            MutableState imageHolder;
             if (!gestureKeysChanged && rememberedGesture != empty) {
                 imageHolder = bitmapHolder;
             } else {
                 State gestureCropSize;
                 FloatStateHolder gestureScale;
-                ParcelableMutableState gestureOffset;
+                MutableState gestureOffset;
                 State gestureDisplaySize;
                 rememberedGesture = new TransformGestureHandler(imageHolder = bitmapHolder, gestureScale = scale, gestureOffset = offset, minScale,
                         gestureDisplaySize = displaySize, gestureCropSize = cropSize);
@@ -1181,7 +1182,7 @@ public abstract class FlowFactory {
         return new DiaryEntry(id, date, body, title, null);
     }
 
-    public static final ParcelableMutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, Composer composer,
+    public static final MutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, Composer composer,
             int changedFlags, int defaults) {
         // Bit 2 of defaults replaces context with EmptyKey2.INSTANCE.
         if ((defaults & 2) != 0) {
@@ -1201,7 +1202,7 @@ public abstract class FlowFactory {
             rememberedState = createParcelableState(initialValue);
             composer.updateRememberedValue(rememberedState);
         }
-        ParcelableMutableState state = (ParcelableMutableState) rememberedState;
+        MutableState state = (MutableState) rememberedState;
         boolean collectorChanged = composer.changedInstance(collector);
         Object effect = composer.rememberedValue();
         if (collectorChanged || effect == empty) {
@@ -1213,7 +1214,7 @@ public abstract class FlowFactory {
         return state;
     }
 
-    public static final ParcelableMutableState collectStateFlowAsState(ValueFlow flow, Composer composer) {
+    public static final MutableState collectStateFlowAsState(ValueFlow flow, Composer composer) {
         // Seeding with the flow's current value lets the first read already show it.
         return collectAsState(flow, flow.getValue(), EmptyKey2.INSTANCE, composer, 0, 0);
     }

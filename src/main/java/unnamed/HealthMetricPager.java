@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class HealthMetricPager {
     /**
@@ -231,7 +232,7 @@ public abstract class HealthMetricPager {
             // The selected-page state starts as null, is created only once, and is written through
             // the key handler below.
             if (rememberedValue8 == emptyKey) {
-                rememberedValue8 = FlowFactory.createState(null);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState selectedPage = (MutableState) rememberedValue8;

@@ -15,6 +15,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each constructor sets kind and fills primary and secondary with that kind's objects. Every
@@ -58,7 +59,7 @@ public final class Holder2 implements BoundaryFinder, StatusListener, FeaturePro
     public Holder2(TextChange change, UndoHistory history) {
         kind = 2;
         primary = history;
-        secondary = FlowFactory.createState(change);
+        secondary = SnapshotStateKt.mutableStateOf(change, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Holder2(TaskProcessor processor, MainThreadExecutorHolder holder) {

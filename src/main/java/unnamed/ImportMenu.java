@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -121,7 +122,7 @@ public abstract class ImportMenu {
             // Remembered once, so the menu-open flag survives recomposition and starts false.
             Object stateObj = composer.rememberedValue();
             if (stateObj == empty) {
-                stateObj = FlowFactory.createState(Boolean.FALSE);
+                stateObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateObj);
             }
             MutableState menuOpen = (MutableState) stateObj;

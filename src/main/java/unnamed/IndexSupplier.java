@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Computes a page index from the scroll state. The mode picks which index is read, and modes 0, 1
@@ -35,12 +36,12 @@ public final class IndexSupplier implements Function0 {
             }
             case 3: {
                 boolean active = state.dragState.isActive();
-                vl6 pending = state.pendingIndex;
+                MutableIntState pending = state.pendingIndex;
                 int target;
                 if (!active) {
                     target = state.currentIndex();
-                } else if (pending.h() != -1) {
-                    target = pending.h();
+                } else if (pending.getIntValue() != -1) {
+                    target = pending.getIntValue();
                 } else {
                     // Threshold is the smaller of toPx(56) and half the layout size, divided by
                     // the layout size. For example, 168 px in a 1000 px layout gives 0.168. A

@@ -35,6 +35,8 @@ import ai.today.cloud.modelservices.ModelTag;
 import java.lang.annotation.Annotation;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves many lazily built values, chosen by variant. Each variant number must keep its
@@ -119,14 +121,14 @@ public final class LazySerializerFactory implements Function0 {
                 }
             case 12:
                 // Variants 12 and 27 both start an int holder at 0.
-                return new IntStateHolder(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 13:
                 // Variants 13 and 14 start false, while 15, 17 and 18 start with null.
-                return FlowFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return FlowFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return FlowFactory.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 {
                     // Only reads the map so that ConnectorPermissions is initialised. Nothing is
@@ -135,9 +137,9 @@ public final class LazySerializerFactory implements Function0 {
                     return unitObject;
                 }
             case 17:
-                return FlowFactory.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return FlowFactory.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 {
                     ConnectorViewGroup.Companion companion = ConnectorViewGroup.Companion;
@@ -175,7 +177,7 @@ public final class LazySerializerFactory implements Function0 {
             case 26:
                 return new ObjectSerializer("ai.today.android.app.ui.DebugRoute", DebugRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return new IntStateHolder(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 28:
                 return new ObjectSerializer("ai.today.android.app.ui.DeepLinkTesterRoute", DeepLinkTesterRoute.INSTANCE, new Annotation[0]);
             default:

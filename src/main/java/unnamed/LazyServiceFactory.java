@@ -21,6 +21,9 @@ import java.util.Locale;
 import okhttp3.OkHttpClient;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * index picks the value compute returns. Most cases build a new object on each call. Negative
@@ -54,10 +57,10 @@ public final class LazyServiceFactory implements Function0 {
                 return value;
             }
             case 3: {
-                return FlowFactory.create(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 4: {
-                return FlowFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 5: {
                 final TimelineResponse.Companion companion = TimelineResponse.Companion;
@@ -84,7 +87,7 @@ public final class LazyServiceFactory implements Function0 {
                 return value;
             }
             case 9: {
-                return FlowFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 10: {
                 final Logger4 logger4 = NavigationKt.logger;
@@ -142,10 +145,10 @@ public final class LazyServiceFactory implements Function0 {
                 return RiskLevel.Companion.serializer();
             }
             case 21: {
-                return new MutableIntState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 22: {
-                return FlowFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 23: {
                 final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;

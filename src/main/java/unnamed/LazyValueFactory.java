@@ -25,6 +25,8 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds one lazily needed value chosen by kind; any kind above 28, or negative, takes the default
@@ -79,7 +81,7 @@ public final class LazyValueFactory implements Function0 {
         EventPayloadBuilder.send(new ImpressionEvent(pageKind2), new CapturedLambda(v09.CHAT, "Get ideas", null, null, 17)).start(); return UnitObject.INSTANCE; }
             // Every call yields a new state, so a caller that needs to share one must keep the
             // returned object.
-            case 11: return FlowFactory.stateOf(Boolean.FALSE);
+            case 11: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12: return new FloatFormatter(LocalColors.avatarSize);
             // Reached only when the value is read without a provider, so a missing provider fails
             // loudly instead of falling back to a default.
@@ -95,8 +97,8 @@ public final class LazyValueFactory implements Function0 {
             case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
             case 22: { ChatDraftShareSource.Companion companion11 = ChatDraftShareSource.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
             case 23: return new ObjectSerializer("ai.today.android.app.ui.ChatGalleryRoute", ChatGalleryRoute.INSTANCE, new Annotation[0]);
-            case 24: return FlowFactory.stateOf("All types");
-            case 25: return new vl6(0);
+            case 24: return SnapshotStateKt.mutableStateOf("All types", SnapshotStateKt.structuralEqualityPolicy());
+            case 25: return SnapshotIntStateKt.mutableIntStateOf(0);
             // Only the static read matters; the list itself is unused.
             case 26: { List workingLabels = AgentIndicatorPreview.workingLabels; return UnitObject.INSTANCE; }
             case 27: { ComposableEntry entry = ComposableEntryHolder.entry; return null; }

@@ -62,7 +62,7 @@ public final class LazyViewModelProvider implements Function0 {
             // key is passed twice, as the first and the last argument. The state is built on every
             // call, even if it ends up not stored.
             ViewModelState vm = new ViewModelState(k, idRef, period, timeout, v1, config, dispatcher, fallback, insets, k);
-            ParcelableMutableState slot = holder.state;
+            MutableState slot = holder.state;
             // Only set the state once, while the holder is active.
             if (holder.active && slot.getValue() == null) {
                 slot.setValue(vm);

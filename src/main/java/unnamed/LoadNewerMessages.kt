@@ -2,20 +2,21 @@ package unnamed
 
 import ai.today.android.app.chat.data.ResultChecks
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableState
 
 class SearchItemsObserver(
   private val scope: UiScope,
   private val density: ScreenDensity,
   private val searchState: SearchPanelState,
-  private val repository: MutableValue,
-  private val listA: MutableValue,
-  private val stateA: MutableValue,
-  private val stateB: MutableValue,
-  private val messageItem: MutableValue,
+  private val repository: MutableState<Any?>,
+  private val listA: MutableState<Any?>,
+  private val stateA: MutableState<Any?>,
+  private val stateB: MutableState<Any?>,
+  private val messageItem: MutableState<Any?>,
   private val messageItems: ItemSource,
   private val resultItems: ItemSource,
-  private val pending: MutableValue,
-  private val searchQuery: MutableValue,
+  private val pending: MutableState<Any?>,
+  private val searchQuery: MutableState<Any?>,
 ) {
   suspend fun invoke() {
     val items = snapshotFlow(

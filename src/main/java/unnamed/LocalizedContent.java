@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content that re-provides the given Context, Configuration and Resources to nested
@@ -68,7 +69,7 @@ public final class LocalizedContent implements Function3 {
                     MutableState firstState = (MutableState) secondValue;
                     String text = (String) fourthValue;
                     MutableState secondState = (MutableState) thirdValue;
-                    mm8 thirdState = (mm8) fifthValue;
+                    State thirdState = (State) fifthValue;
                     w72 scope = (w72) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -16,6 +16,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class LogUtils {
     /**
@@ -94,8 +96,8 @@ public abstract class LogUtils {
         return new OperationException(0);
     }
 
-    public static IntStateHolder rememberIntState(int i, Composer composer) {
-        IntStateHolder intStateHolder = new IntStateHolder(i);
+    public static MutableIntState rememberIntState(int i, Composer composer) {
+        MutableIntState intStateHolder = SnapshotIntStateKt.mutableIntStateOf(i);
         composer.storeValue(intStateHolder);
         return intStateHolder;
     }

@@ -5,6 +5,9 @@ import android.widget.Magnifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows a platform Magnifier at the center from centerProvider combined with getCenterOffset. NaN
@@ -28,8 +31,8 @@ public final class MagnifierNode extends ModifierNode implements LayoutAwareNode
     public DensityConverter density;
     public CompositeSdkBridge magnifier;
     public PackedSize lastSize;
-    public final ParcelableMutableState layoutNodeState;
-    public DerivedState centerOffsetState;
+    public final MutableState layoutNodeState;
+    public State centerOffsetState;
     public long currentCenter;
     public Delay updateChannel;
 
@@ -45,7 +48,7 @@ public final class MagnifierNode extends ModifierNode implements LayoutAwareNode
         this.elevation = Float.NaN;
         this.clippingEnabled = true;
         this.style = policyHelper;
-        this.layoutNodeState = new ParcelableMutableState(null, PolicyHelper.kindThirteen);
+        this.layoutNodeState = SnapshotStateKt.mutableStateOf(null, PolicyHelper.kindThirteen);
         this.currentCenter = (((long) obj & 0xFFFFFFFFL) << 32) | (obj & 0xFFFFFFFFL);
     }
 
@@ -98,9 +101,9 @@ public final class MagnifierNode extends ModifierNode implements LayoutAwareNode
      */
     public final long getCenterOffset() {
         if (this.centerOffsetState == null) {
-            this.centerOffsetState = FlowFactory.derived(new OffsetSupplier(this, 2));
+            this.centerOffsetState = SnapshotStateKt.derivedStateOf(new OffsetSupplier(this, 2));
         }
-        DerivedState state = this.centerOffsetState;
+        State state = this.centerOffsetState;
         if (state != null) {
             return ((LongWrapper) state.getValue()).packedValue;
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Screen body: given padding values, a composer and flags, it passes the refreshing flag, a
@@ -29,8 +30,8 @@ public final class MemoriesOverviewContent implements Function3 {
     public final Function0 trailingContent;
     public final MemoriesOverviewItem primaryItem;
     public final ImpressionTracker alphaTracker;
-    public final mm8 alphaState;
-    public final mm8 scaleState;
+    public final State alphaState;
+    public final State scaleState;
     public final AccountSummaryViewModel summaryModel;
     public final Function0 onShare;
     public final MemoriesOverviewItem secondaryItem;
@@ -43,9 +44,9 @@ public final class MemoriesOverviewContent implements Function3 {
     public final ChatStateManager spacing;
     public final Function1 onLongPress;
     public final float dividerHeight;
-    public final mm8 progressState;
+    public final State progressState;
 
-    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, MutableState viewModel, float padding, NoticeCallbacks navigator, Function1 onBack, String title, TitleSpec titleSpec, Function0 leadingContent, Function0 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, MutableState alphaState, MutableState scaleState, AccountSummaryViewModel summaryModel, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, mm8 progressState) {
+    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, MutableState viewModel, float padding, NoticeCallbacks navigator, Function1 onBack, String title, TitleSpec titleSpec, Function0 leadingContent, Function0 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, MutableState alphaState, MutableState scaleState, AccountSummaryViewModel summaryModel, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, State progressState) {
         this.screenState = screenState;
         this.viewModel = viewModel;
         this.padding = padding;

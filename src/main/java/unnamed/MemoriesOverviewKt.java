@@ -52,6 +52,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1034,13 +1036,13 @@ public abstract class MemoriesOverviewKt {
                 rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMenu);
             }
-            StateHolder menuExpanded = (StateHolder) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
-            StateHolder dialogVisible = (StateHolder) rememberedDialog;
+            MutableState dialogVisible = (MutableState) rememberedDialog;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1144,7 +1146,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedClose = new ToggleStateAction(menuExpanded, 2);
                 composer.updateRememberedValue(rememberedClose);
             }
-            StateHolder dialogState;
+            State dialogState;
             DropdownMenus.dropdownMenu(expanded, (Function0) rememberedClose, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-494964303, true, new MenuItemsContent(helpBanner, onDismiss, computable, context, menuExpanded, title, dialogState = dialogVisible), composer, 54), composer, 12582960, 48, 1916);
             int changedFlag = 1;
@@ -1159,7 +1161,7 @@ public abstract class MemoriesOverviewKt {
                 // is reused only if both answers are no and the slot is filled.
                 int bannerChanged = (dirty & 0x70) != 32 && !composer.changedInstance(helpBanner) ? 0 : changedFlag;
                 Object rememberedConfirm = composer.rememberedValue();
-                StateHolder dialogHolder;
+                State dialogHolder;
                 if (bannerChanged == 0 && rememberedConfirm != empty) {
                     dialogHolder = dialogState;
                 } else {
@@ -1188,7 +1190,7 @@ public abstract class MemoriesOverviewKt {
         }
     }
 
-    public static final void setState(StateHolder state, boolean value) {
+    public static final void setState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1249,7 +1251,7 @@ public abstract class MemoriesOverviewKt {
             ScopeRef overviewScope = SharedCache.currentScope(overviewOwner, composer);
             CreationExtras overviewExtras = overviewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) overviewOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModelKt.viewModel(Reflection2.classOf(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer, 0, 0);
-            StateHolder overviewState = SnapshotStateKt.collectAsState(overviewViewModel.state, null, composer, 0, 1);
+            State overviewState = SnapshotStateKt.collectAsState(overviewViewModel.state, null, composer, 0, 1);
             ViewModelStoreOwner recordingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (recordingOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1258,8 +1260,8 @@ public abstract class MemoriesOverviewKt {
             ScopeRef recordingScope = SharedCache.currentScope(recordingOwner, composer);
             CreationExtras recordingExtras = recordingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) recordingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModelKt.viewModel(Reflection2.classOf(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer, 0, 0);
-            StateHolder recordingsState = SnapshotStateKt.collectAsState(recordingViewModel.recordings, null, composer, 0, 1);
-            StateHolder recordingStatusState = SnapshotStateKt.collectAsState(recordingViewModel.recordingStatus, null, composer, 0, 1);
+            State recordingsState = SnapshotStateKt.collectAsState(recordingViewModel.recordings, null, composer, 0, 1);
+            State recordingStatusState = SnapshotStateKt.collectAsState(recordingViewModel.recordingStatus, null, composer, 0, 1);
             int chatConfigValue = ChatConfig.DEFAULT;
             ViewModelStoreOwner folderListOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (folderListOwner == null) {
@@ -1269,14 +1271,14 @@ public abstract class MemoriesOverviewKt {
             ScopeRef folderListScope = SharedCache.currentScope(folderListOwner, composer);
             CreationExtras folderListExtras = folderListOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folderListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModelKt.viewModel(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer, 0, 0);
-            ObservedState folderListState = SnapshotStateKt.collectAsState(folderListViewModel.state, null, composer, 0, 1);
+            State folderListState = SnapshotStateKt.collectAsState(folderListViewModel.state, null, composer, 0, 1);
             Object rememberedPending = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedPending == empty) {
                 rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPending);
             }
-            StateHolder pendingState = (StateHolder) rememberedPending;
+            MutableState pendingState = (MutableState) rememberedPending;
             PickContract contract = new PickContract(0);
             boolean viewModelChanged = composer.changedInstance(folderListViewModel);
             Object rememberedHandler = composer.rememberedValue();
@@ -1400,7 +1402,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedOffset = SnapshotStateKt.derivedStateOf(new KeyboardOffset(density, keyboard));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            ObservedState keyboardOffset = (ObservedState) rememberedOffset;
+            State keyboardOffset = (State) rememberedOffset;
             composables.scaffold(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(628790438, true, new OverviewContent(overviewViewModel, overviewState, barHeight, keyboard, onHeaderAction, userName, foldersViewModel, onPrimaryAction, onSecondaryAction, memoryItem, anchorState, recordingsState, recordingStatusState, recordingViewModel, onMemoryClick, healthItem, onHealthClick, showHint, recordingItem,
                     (List) folders, onRecordingClick, secondAnchorState, helpBanner, onFolderSelected, bottomPadding, keyboardOffset), composer, 54), composer, 806879232, 447);

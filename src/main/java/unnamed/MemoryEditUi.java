@@ -34,6 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -411,7 +412,7 @@ public abstract class MemoryEditUi {
          boolean snapshotChanged = composer.changed(snapshot != null ? snapshot.snapshotId : null);
          Object valueSlot = composer.rememberedValue();
          if (snapshotChanged || valueSlot == empty) {
-            valueSlot = FlowFactory.createMutableState(new Preview(0L, 6, state.draft));
+            valueSlot = SnapshotStateKt.mutableStateOf(new Preview(0L, 6, state.draft), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(valueSlot);
          }
 
@@ -524,7 +525,7 @@ public abstract class MemoryEditUi {
       Object empty = Composer.Companion.getEmpty();
       if (visibleSlot == empty) {
          // The confirm flag starts false and lives as long as this call site.
-         visibleSlot = FlowFactory.createMutableState(Boolean.FALSE);
+         visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(visibleSlot);
       }
 

@@ -59,6 +59,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -206,7 +207,7 @@ public abstract class MiscUtils {
         Object rememberedValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue == emptyMarker) {
-            rememberedValue = FlowFactory.createMutableState(Boolean.FALSE);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -625,7 +626,7 @@ public abstract class MiscUtils {
             ComposableLambda errorContent = null;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = FlowFactory.createMutableState(null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;

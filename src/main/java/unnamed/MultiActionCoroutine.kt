@@ -22,6 +22,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.KSerializer
 import unnamed.KtSuspendLambda as SuspendLambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -101,7 +102,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (caseIndex) {
             0 -> {
-                val visible = argument as MutableValue
+                val visible = argument as MutableState<Any?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -544,7 +545,7 @@ public final class MultiCaseHandler implements Function1 {
             case 20: {
                 GridScrollState textAreaState = (GridScrollState)this.state;
                 float it = -(Float)o;
-                ObservableValue layoutResult = textAreaState.measureResultState;
+                MutableState layoutResult = textAreaState.measureResultState;
                 float consumed = 0.0F;
                 if ((!(it < 0.0F) || textAreaState.canScrollBackward()) && (!(it > 0.0F) || textAreaState.canScrollForward())) {
                     if (!(Math.abs(textAreaState.pendingScroll) <= 0.5F)) {

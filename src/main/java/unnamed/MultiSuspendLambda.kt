@@ -13,6 +13,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -146,7 +147,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         ResultChecks.throwOnFailure(result)
                         // The handler is read from the holder when this runs, so the current value
                         // is used. The scope is passed as an argument, and the field is cleared.
-                        val handler = (second as MutableStateHolder).value as TwoArgFunction
+                        val handler = (second as MutableState<Any?>).value as TwoArgFunction
                         first = null
                         state = 1
                         if (handler.invoke(scope, this) === suspended) return suspended
@@ -254,7 +255,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val emitter = first as InteractionEmitter
-                        val position = second as MutableStateHolder
+                        val position = second as MutableState<Any?>
                         val defaults = PointerDefaults.instance
                         // The release wraps the press built from the current position, so it
                         // refers to that press. Only the release is emitted.
@@ -423,7 +424,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 }
                 // advances the shown index forever, wrapping around the list
                 do {
-                    val index = second as MutableStateHolder
+                    val index = second as MutableState<Any?>
                     val weights = CarouselDefaults.weights
                     // For example, with 3 items the index goes 0, 1, 2, 0, advancing every 3.6
                     // seconds.
@@ -742,7 +743,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                val holder = second as MutableStateHolder
+                val holder = second as MutableState<Any?>
                 val defaults = ListDefaults.config
                 (holder.value as ItemHandler).handle(first as ListEntry)
                 return Unit

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
@@ -52,7 +53,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Logger2 logger = LogTag.logger;
-        mm8 authState = this.authState;
+        State authState = this.authState;
         String simpleName = ClassReflection.getOrCreateKotlinClass(((CoroutineFlowCollector)authState.getValue()).getClass()).c();
         CoroutineFlowCollector value = (CoroutineFlowCollector)authState.getValue();
         value.getClass();

@@ -7,6 +7,7 @@ import ai.today.android.app.ui.StandaloneAllSetRoute;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Ties tab selection to navigation; pending route, action and deep link start null and the sheet
@@ -15,10 +16,10 @@ import androidx.navigation.NavController;
 public final class NavRouteController {
    public long lastTimestamp;
    public final NavController navController;
-   public final ParcelableMutableState pendingAction;
-   public final ParcelableMutableState pendingDeepLink;
-   public final ParcelableMutableState pendingRoute;
-   public final ParcelableMutableState isSheetOpen;
+   public final MutableState pendingAction;
+   public final MutableState pendingDeepLink;
+   public final MutableState pendingRoute;
+   public final MutableState isSheetOpen;
    public final MutableState selectedState;
 
    public NavRouteController(NavController navController, MutableState selectedState) {
@@ -26,10 +27,10 @@ public final class NavRouteController {
       selectedState.getClass();
       this.navController = navController;
       this.selectedState = selectedState;
-      this.pendingRoute = FlowFactory.createState(null);
-      this.isSheetOpen = FlowFactory.createState(false);
-      this.pendingAction = FlowFactory.createState(null);
-      this.pendingDeepLink = FlowFactory.createState(null);
+      this.pendingRoute = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.isSheetOpen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.pendingAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.pendingDeepLink = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final LabFlags getSelectedItem() {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -91,7 +92,7 @@ public final class NotificationSettingsContent implements Function2 {
                 ComponentName componentName = (ComponentName) this.fifth;
                 LaunchScope scope = (LaunchScope) this.sixth;
                 DoNotDisturbTool doNotDisturbTool = (DoNotDisturbTool) this.second;
-                ObservableValue status = (ObservableValue) this.third;
+                MutableState status = (MutableState) this.third;
                 NotificationListTool notificationListTool = (NotificationListTool) this.seventh;
                 NotificationDeleteTool notificationDeleteTool = (NotificationDeleteTool) this.eighth;
                 Composer composer = (Composer) obj;
@@ -122,7 +123,7 @@ public final class NotificationSettingsContent implements Function2 {
                     }
                     // A single text state is shared by the list and delete sections, so text
                     // entered in one is visible to the other.
-                    ObservableValue inputText = (ObservableValue) remembered;
+                    MutableState inputText = (MutableState) remembered;
                     ActionRunner.toolSection("notification.list", StringResources_androidKt.stringResource(2131625482, composer, 0),
                             ComposableLambdaKt.rememberComposableLambda(-1659121667, true, new SlotContentLambda(scope, context, notificationListTool, status, inputText, 10), composer, 54),
                             composer, 390);
@@ -186,7 +187,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 2, the only kind that reads changed flags from invoke's second argument.
      */
-    public NotificationSettingsContent(Context context, Function0 computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
+    public NotificationSettingsContent(Context context, Function0 computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, MutableState status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
         this.kind = 2;
         this.fourth = context;
         this.first = computable;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class OffsetTrackingNode extends LayoutNodeBase {
     public boolean localSupportByServerId;
     public ChatRepository3 mode;
     public long contentKey;
     public long offsetState;
-    public final ParcelableMutableState selectedMessages;
+    public final MutableState selectedMessages;
 
     /**
      * Starts with no measured size and no animation, so the first main pass animates from its own
@@ -18,7 +21,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
         // -9223372034707292160L marks a size that has not been measured yet
         this.contentKey = -9223372034707292160L;
         this.offsetState = value;
-        this.selectedMessages = FlowFactory.mutableStateOf(null);
+        this.selectedMessages = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
             } else {
                 target = size;
             }
-            ParcelableMutableState state = this.selectedMessages;
+            MutableState state = this.selectedMessages;
             OffsetAnimationState animationState = (OffsetAnimationState) state.getValue();
             if (animationState != null) {
                 Animatable2 animatable = animationState.animatable;

@@ -39,6 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -125,7 +126,7 @@ public abstract class OnboardingCompletionUi {
                     }
                     return;
                 }
-                ObservedState presentationState = SnapshotStateKt.collectAsState(model.presentation, null, composer, 0, 1);
+                State presentationState = SnapshotStateKt.collectAsState(model.presentation, null, composer, 0, 1);
                 // The loading effect is rebuilt only when the model or the request differs from
                 // the last composition. Otherwise the remembered one is reused.
                 int invalid = ((flags & 0x380 ^ 0x180) > 256 && composer.changedInstance(model) || (flags & 0x180) == 256 ? 1 : 0)
@@ -240,7 +241,7 @@ public abstract class OnboardingCompletionUi {
         }
         // Skips when all four slots report "same": 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ObservedState selection = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
             OnboardingEvents events = viewModel.events;
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean observerKeysChanged = composer.changedInstance(events) | composer.changedInstance(lifecycle);

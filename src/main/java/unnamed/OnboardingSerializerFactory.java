@@ -31,6 +31,7 @@ import java.lang.annotation.Annotation;
 import java.util.Locale;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each mode builds a new value on every call; nothing is cached. Reading a companion into an
@@ -191,7 +192,7 @@ public final class OnboardingSerializerFactory implements Function0 {
       }
       // Any mode above 28 gets a new state holding false.
       default:
-         result = FlowFactory.stateOf(Boolean.FALSE);
+         result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       }
 
       return result;

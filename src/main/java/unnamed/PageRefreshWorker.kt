@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
@@ -22,13 +23,13 @@ class PageRefreshWorker(
     @JvmField val sessionIds: List<Any?>,
     @JvmField val currentSessionId: String?,
     @JvmField val callbacks: CallbackBundle,
-    @JvmField val initializedState: WritableState,
-    @JvmField val resetRequestedState: WritableState,
-    @JvmField val busyState: WritableState,
-    @JvmField val promptState: WritableState,
+    @JvmField val initializedState: MutableState<Any?>,
+    @JvmField val resetRequestedState: MutableState<Any?>,
+    @JvmField val busyState: MutableState<Any?>,
+    @JvmField val promptState: MutableState<Any?>,
     @JvmField val activeState: ReadableState,
-    @JvmField val loadingState: WritableState,
-    @JvmField val resultState: WritableState,
+    @JvmField val loadingState: MutableState<Any?>,
+    @JvmField val resultState: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**

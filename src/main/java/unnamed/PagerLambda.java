@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One lambda class serves two callers, chosen by index. Index 0 fills a lazy row with one item per
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class PagerLambda implements Function1 {
     public final int index;
     public final List pages;
-    public final vl6 state;
+    public final MutableIntState state;
 
-    public PagerLambda(List pages, vl6 state, int index) {
+    public PagerLambda(List pages, MutableIntState state, int index) {
         this.index = index;
         this.pages = pages;
         this.state = state;
@@ -23,7 +24,7 @@ public final class PagerLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        vl6 mutableIntState = this.state;
+        MutableIntState mutableIntState = this.state;
         List list = this.pages;
         switch (i) {
             case 0:
@@ -37,8 +38,8 @@ public final class PagerLambda implements Function1 {
                 ((c00) obj).getClass();
                 // This advances by one and never moves past the last index, size() - 1. With an
                 // empty list the bound is -1.
-                if (mutableIntState.h() < list.size() - 1) {
-                    mutableIntState.i(mutableIntState.h() + 1);
+                if (mutableIntState.getIntValue() < list.size() - 1) {
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 }
                 return unit;
         }

@@ -21,6 +21,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.Pair;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 public abstract class ParticlePresets {
 
@@ -95,7 +96,7 @@ public abstract class ParticlePresets {
 
         int i3 = i4 | 384;
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
+            State lifecycleStateHolder = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             // Animation is requested only when system animators are enabled and the lifecycle is
             // RESUMED.
             boolean z = ValueAnimator.areAnimatorsEnabled();

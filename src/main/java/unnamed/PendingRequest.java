@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mutable record of one request; every field is public and set directly.
@@ -11,7 +12,7 @@ public final class PendingRequest {
     public RequestHandler handler;
     public boolean cancelled;
     public boolean completed;
-    public ParcelableMutableState result;
+    public MutableState result;
     public boolean retry;
     public RequestError error;
 }

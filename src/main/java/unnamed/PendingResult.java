@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A value held in observable state together with a visibility flag that starts true. endTime
@@ -11,11 +13,11 @@ public final class PendingResult {
     public final Object key;
     public final long id;
     public final Function0 onDispose;
-    public final ParcelableMutableState valueState;
+    public final MutableState valueState;
     public FloatVector source;
     public long startTime;
     public long endTime;
-    public final ParcelableMutableState visibleState;
+    public final MutableState visibleState;
 
     public PendingResult(Object initialValue, ValueOwner owner, FloatVector initialSource, long startTime, Object key, long id, Function0 onDispose) {
         super();
@@ -23,11 +25,11 @@ public final class PendingResult {
         this.key = key;
         this.id = id;
         this.onDispose = onDispose;
-        this.valueState = FlowFactory.mutableStateOf(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.source = ShareLinkComposables.copyList(initialSource);
         this.startTime = startTime;
         this.endTime = Long.MIN_VALUE;
-        this.visibleState = FlowFactory.mutableStateOf(Boolean.TRUE);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PercentValueSupplier implements Function0 {
     public final int kind;
-    public final IntStateHolder state;
+    public final MutableIntState state;
 
-    public PercentValueSupplier(IntStateHolder state, int kind) {
+    public PercentValueSupplier(MutableIntState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference-counted pin. The item is in owner.items exactly while pinCount is above 0.
  */
@@ -8,7 +11,7 @@ public final class PinnableItem {
     public final PinnedItemList owner;
     public int index;
     public int pinCount;
-    public final ParcelableMutableState parentState;
+    public final MutableState parentState;
     public boolean isDisposed;
     public PinnableItem pinnedParent;
 
@@ -16,7 +19,7 @@ public final class PinnableItem {
         this.key = key;
         this.owner = owner;
         this.index = -1;
-        this.parentState = FlowFactory.mutableStateOf(null);
+        this.parentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final PinnableItem a() {

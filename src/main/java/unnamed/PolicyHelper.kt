@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.State
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -730,7 +731,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 colors.m
             }
             val colorSpec = mm7.x(4, composer)
-            val animatedColor: mm8
+            val animatedColor: State<Any?>
             // When disabled, the colour and thickness are held without animation, and the
             // unfocused thickness is used whatever the focus state.
             if (enabled) {
@@ -743,7 +744,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 composer.endReplaceGroup()
             }
             val thicknessSpec = mm7.x(1, composer)
-            val animatedThickness: mm8
+            val animatedThickness: State<Any?>
             if (enabled) {
                 composer.startReplaceGroup(-1674266664)
                 animatedThickness = rn.a(if (focused) focusedBorder else unfocusedBorder, thicknessSpec, null, composer, 0, 12)

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.compose.runtime.State;
 /**
  * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
  * always runs the same body as the one it came from.
@@ -59,7 +60,7 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
         int i = this.id;
         Unit unit = Unit.INSTANCE;
         ChatViewModel2 viewModel = this.viewModel;
-        mm8 state = this.valueState;
+        State state = this.valueState;
         switch (i) {
             case 0:
                 {

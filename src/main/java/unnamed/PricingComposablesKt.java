@@ -55,6 +55,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorKt.Color(4294417490L);
@@ -848,7 +849,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
+            State lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -862,7 +863,7 @@ public abstract class PricingComposablesKt {
                 rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            ObservedState animationsEnabled = (MutableState) rememberedEnabled;
+            State animationsEnabled = (MutableState) rememberedEnabled;
             boolean hostChanged = composer.changedInstance(lifecycleHost);
             Object observer = composer.rememberedValue();
             if (hostChanged || observer == empty) {

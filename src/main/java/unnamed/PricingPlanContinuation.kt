@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
@@ -37,8 +38,8 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
     constructor(
         label: Int,
         controller: RefreshController,
-        active: MutableValue,
-        enabled: MutableValue,
+        active: MutableState<Any?>,
+        enabled: MutableState<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Variant 12 stores its int count in label, so for this variant label is not a
@@ -258,7 +259,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             11 -> PricingPlanContinuation(param as SessionsViewModel, subject as LinkedHashMap<*, *>, extra as SessionEntry, completion, 11)
             // The count comes from this instance's label, which the first constructor filled. The
             // TaskScope that invoke passes as argument is dropped here.
-            12 -> PricingPlanContinuation(label, param as RefreshController, subject as MutableValue, extra as MutableValue, completion)
+            12 -> PricingPlanContinuation(label, param as RefreshController, subject as MutableState<Any?>, extra as MutableState<Any?>, completion)
             13 -> PricingPlanContinuation(param as AccountActionRunner, subject as AccountOwner, extra as AccountAction, completion, 13)
             14 -> {
                 val lambda = PricingPlanContinuation(subject as BackgroundJobs, extra as JobRequest, completion, 14)
@@ -275,7 +276,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 lambda.param = argument
                 lambda
             }
-            17 -> PricingPlanContinuation(param as SelectionHandler, subject as SheetController, extra as MutableValue, completion, 17)
+            17 -> PricingPlanContinuation(param as SelectionHandler, subject as SheetController, extra as MutableState<Any?>, completion, 17)
             18 -> PricingPlanContinuation(param as SupportViewModel, subject as SupportReply, extra as AccountRef, completion, 18)
             19 -> PricingPlanContinuation(subject as SupportViewModel, param as String, extra as AccountRef, completion, 19)
             20 -> {
@@ -300,7 +301,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             }
             24 -> PricingPlanContinuation(subject as ClipboardService, param as String, extra as Context, completion, 24)
             25 -> {
-                val lambda = PricingPlanContinuation(subject as ObservableValue, extra as ScrollHandler, completion, 25)
+                val lambda = PricingPlanContinuation(subject as MutableState<Any?>, extra as ScrollHandler, completion, 25)
                 lambda.param = argument
                 lambda
             }
@@ -796,7 +797,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             12 -> {
                 ResultChecks.throwOnFailure(result)
                 val count = label
-                val active = subject as MutableValue
+                val active = subject as MutableState<Any?>
                 // Any count above zero marks the refresher active. When the count drops to zero or
                 // below, the refresh fires once, and only if it was active and enabled. Example: 2
                 // sets active; 0 clears it and triggers; a second 0 does nothing because active is
@@ -806,7 +807,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 } else {
                     if (active.getValue() as Boolean) {
                         active.setValue(false)
-                        if ((extra as MutableValue).getValue() as Boolean) {
+                        if ((extra as MutableState<Any?>).getValue() as Boolean) {
                             RefreshController.trigger(param as RefreshController)
                         }
                     }
@@ -927,7 +928,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val handler = param as SelectionHandler
-                    val selected: ObservableValue = extra as MutableValue
+                    val selected: MutableState<Any?> = extra as MutableState<Any?>
                     // The selection is applied before the sheet is dismissed. It stands even if
                     // the dismissal is cancelled.
                     handler.select(selected.getValue() as String)
@@ -1186,7 +1187,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = param as TaskScope
-                    val observed = subject as ObservableValue
+                    val observed = subject as MutableState<Any?>
                     val stream = snapshotFlow(ValueReader(observed, 9))
                     val handler = extra as ScrollHandler
                     val collector = ScrollCollector(22, handler, scope)

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 shows the view and waits two frames, then animates to 1 over 285 ms, but only when not
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation
 class ProgressAnimator(
     @JvmField val visible: Boolean,
     @JvmField val animatable: ValueAnimatable,
-    @JvmField val shownState: WritableState,
+    @JvmField val shownState: MutableState<Any?>,
     completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int

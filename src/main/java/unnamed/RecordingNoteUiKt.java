@@ -58,6 +58,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -440,8 +442,8 @@ public abstract class RecordingNoteUiKt {
             composer.endDefaults();
             ScreenTracking.trackScreen(ScreenName.MEETINGNOTEDETAIL, null, null, composer, 6, 6);
             Animation3 transition = AnimationFactory.transitionOf(6, 0, composer);
-            StateHolder detailState = BriefCardUiKt.collectAsState(bridge.secondaryState, composer, 0);
-            StateHolder settingsState = BriefCardUiKt.collectAsState(bridge.settings, composer, 0);
+            State detailState = BriefCardUiKt.collectAsState(bridge.secondaryState, composer, 0);
+            State settingsState = BriefCardUiKt.collectAsState(bridge.settings, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are matched by call order within this group. Inserting, removing
             // or reordering any of these remember blocks shifts which stored value each one
@@ -458,13 +460,13 @@ public abstract class RecordingNoteUiKt {
                 sheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetValue);
             }
-            StateHolder sheetVisible = (StateHolder) sheetValue;
+            MutableState sheetVisible = (MutableState) sheetValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
-            StateHolder menuVisible = (StateHolder) menuValue;
+            MutableState menuVisible = (MutableState) menuValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -472,14 +474,14 @@ public abstract class RecordingNoteUiKt {
             }
             // Holds the list item awaiting delete confirmation, or null when no delete dialog is
             // open.
-            StateHolder pendingDelete = (StateHolder) deleteValue;
+            MutableState pendingDelete = (MutableState) deleteValue;
             Object renameValue = composer.rememberedValue();
             if (renameValue == empty) {
                 renameValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameValue);
             }
             // Holds the rename text while the rename dialog is in use, or null.
-            StateHolder pendingRename = (StateHolder) renameValue;
+            MutableState pendingRename = (MutableState) renameValue;
             String renameText = (String) pendingRename.getValue();
             String currentTitle = ((RecordingNoteDetailState) detailState.getValue()).title;
             Object dismissRenameValue = composer.rememberedValue();
@@ -572,7 +574,7 @@ public abstract class RecordingNoteUiKt {
         }
     }
 
-    public static final void setFlag(StateHolder state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1097,7 +1099,7 @@ public abstract class RecordingNoteUiKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateHolder uiState = BriefCardUiKt.collectAsState(bridge.primaryState, composer, 0);
+            State uiState = BriefCardUiKt.collectAsState(bridge.primaryState, composer, 0);
             MarkdownTheme listState = ContentDefaults.rememberContentDefaults(composer);
             boolean loading = ((RecordingNotesUiState) uiState.getValue()).loading;
             String filter = ((RecordingNotesUiState) uiState.getValue()).filter;
@@ -1111,7 +1113,7 @@ public abstract class RecordingNoteUiKt {
                 derived = SnapshotStateKt.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
                 composer.updateRememberedValue(derived);
             }
-            DerivedState derivedState = (DerivedState) derived;
+            State derivedState = (State) derived;
             boolean bridgeChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (bridgeChanged || callbacks == empty) {

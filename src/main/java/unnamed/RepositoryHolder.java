@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final class RepositoryHolder {
     public final ChatRepository3 repository;
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
     public RepositoryHolder(final ChatRepository3 repository) {
         this.repository = repository;

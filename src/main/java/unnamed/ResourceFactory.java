@@ -23,6 +23,7 @@ import ai.today.cloud.MemoriesOverviewItem;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds a selector for which value compute returns. The number given to the constructor fixes the
@@ -61,7 +62,7 @@ public final class ResourceFactory implements Function0 {
             case 7:
                 return new ObjectSerializer("ai.today.android.app.ui.MarkdownPreviewRoute", MarkdownPreviewRoute.INSTANCE, new Annotation[0]);
             case 8:
-                return new vl6(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 9: {
                 // Reading the holder's field makes sure its class is initialized.
                 hn8 local = SectionHolder.localSpacing;

@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -856,7 +858,7 @@ public abstract class ResultsComposables {
                 rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEditing);
             }
-            StateHolder editing = (StateHolder) rememberedEditing;
+            MutableState editing = (MutableState) rememberedEditing;
             // The focus requester is renewed on the same keys as the editing flag.
             boolean resetFocus = pageIdBits == 4 | composer.changed(other.id);
             Object rememberedFocus = composer.rememberedValue();
@@ -1083,13 +1085,13 @@ public abstract class ResultsComposables {
                 rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocused);
             }
-            StateHolder focused = (StateHolder) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == emptySlot) {
                 rememberedSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
-            StateHolder size = (StateHolder) rememberedSize;
+            MutableState size = (MutableState) rememberedSize;
             DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
             WeakHashMap viewInsets = InsetsHolder.VIEW_MAP;
             // Bottom inset of the soft keyboard. It is read every composition and used as an
@@ -1100,7 +1102,7 @@ public abstract class ResultsComposables {
                 rememberedImeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedImeState);
             }
-            StateHolder imeWasVisible = (StateHolder) rememberedImeState;
+            MutableState imeWasVisible = (MutableState) rememberedImeState;
             Boolean focusKey = focusRequested;
             // The focus effect is rebuilt when onFocusHandled, focusRequested, enabled or
             // focusRequester changes, but it is launched keyed on focusRequested alone.
@@ -1619,7 +1621,7 @@ public abstract class ResultsComposables {
                 rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
             }
-            StateHolder pickerOpen = (StateHolder) rememberedOpen;
+            MutableState pickerOpen = (MutableState) rememberedOpen;
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();

@@ -672,7 +672,7 @@ public abstract class RichTextUtils {
         MarkdownRenderer asyncState = ChatMessageUtils.rememberAsyncState(str, MarkdownConfig.DEFAULT, composer);
         // Returns the current value of the async state. The cast requires that state to hold a
         // CacheValue.
-        Object value = FlowFactory.collectState(asyncState.state, composer).getValue();
+        Object value = SnapshotStateKt.collectAsState(asyncState.state, null, composer, 0, 1).getValue();
 
         return (CacheValue) value;
     }

@@ -36,6 +36,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -266,7 +267,7 @@ public final class RouteContentRenderer implements kv3 {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // Connections are collected on every pass but read only in the non-loading
                         // branch.
-                        mm8 connectionsState = SnapshotStateKt.collectAsState(((SkillConnectionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer, 0, 0)).connectionsState, null, composer, 0, 1);
+                        State connectionsState = SnapshotStateKt.collectAsState(((SkillConnectionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer, 0, 0)).connectionsState, null, composer, 0, 1);
                         // A second owner lookup follows. Both lookups must succeed, and a failure
                         // of either returns null with the same message.
                         ViewModelStoreOwner skillOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
@@ -274,11 +275,11 @@ public final class RouteContentRenderer implements kv3 {
                             ViewModelProvider.Factory skillKoinScope = HiltViewModelKt.createHiltViewModelFactory(skillOwner, composer, 0);
                             CreationExtras skillExtras = skillOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) skillOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                             SkillViewModel skillViewModel = (SkillViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer, 0, 0);
-                            mm8 uiState = SnapshotStateKt.collectAsState(skillViewModel.uiStateFlow, null, composer, 0, 1);
-                            mm8 statusState = SnapshotStateKt.collectAsState(skillViewModel.statusFlow, null, composer, 0, 1);
-                            mm8 loadedSkillState = SnapshotStateKt.collectAsState(skillViewModel.uiStateHolder, null, composer, 0, 1);
+                            State uiState = SnapshotStateKt.collectAsState(skillViewModel.uiStateFlow, null, composer, 0, 1);
+                            State statusState = SnapshotStateKt.collectAsState(skillViewModel.statusFlow, null, composer, 0, 1);
+                            State loadedSkillState = SnapshotStateKt.collectAsState(skillViewModel.uiStateHolder, null, composer, 0, 1);
                             MutableState statusHolderState = SnapshotStateKt.collectAsState(skillViewModel.statusHolder, null, composer, 0, 1);
-                            mm8 flagState = SnapshotStateKt.collectAsState(skillViewModel.flagHolder, null, composer, 0, 1);
+                            State flagState = SnapshotStateKt.collectAsState(skillViewModel.flagHolder, null, composer, 0, 1);
                             MutableState loadingState = SnapshotStateKt.collectAsState(skillViewModel.loadingHolder, null, composer, 0, 1);
                             // displayedSkill prefers the loaded skill and falls back to the one
                             // carried by the route, so it is non-null whenever the route's skill

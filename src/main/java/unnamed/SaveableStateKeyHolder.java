@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Gives a back-stack entry a stable id and removes its saved state from the holder when the entry

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.
@@ -145,7 +146,7 @@ public final class ScaleAction implements Function1 {
                // marks playback as running.
                if (startTime.getLongValue() == Long.MIN_VALUE) {
                   startTime.setLongValue(frameTime);
-                  ((ParcelableMutableState) state.playback.running).setValue(Boolean.TRUE);
+                  ((MutableState) state.playback.running).setValue(Boolean.TRUE);
                }
 
                long playTime = frameTime - startTime.getLongValue();

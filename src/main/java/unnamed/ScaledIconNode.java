@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class ScaledIconNode extends NodeDelegator implements CallbackListener, KeyedContent, SizeListener {
     public float scaleX;
     public float scaleY;
     public final PointerHandlerNode endRipple;
     public boolean enabled;
     public int mode;
-    public final ParcelableMutableState sizeState;
+    public final MutableState sizeState;
     public ChatRepository3 source;
     public final PointerHandlerNode startRipple;
 
@@ -17,7 +20,7 @@ public final class ScaledIconNode extends NodeDelegator implements CallbackListe
         this.enabled = enabled;
         this.mode = mode;
         this.source = source;
-        this.sizeState = FlowFactory.mutableStateOf(new PackedOffset(0L));
+        this.sizeState = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
         PointerHandlerNode startHandler = StateFactory.create(new SuspendPointerHandler(this, 1));
         this.delegate(startHandler);
         this.startRipple = startHandler;

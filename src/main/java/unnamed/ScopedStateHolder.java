@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class ScopedStateHolder {
     public CaptureJob job;
     public final NoticeCallbacks repository;
     public final TaskScope scope;
-    public final ParcelableMutableState valueState;
+    public final MutableState valueState;
 
     public ScopedStateHolder(NoticeCallbacks repository, TaskScope scope) {
         this.repository = repository;
         this.scope = scope;
-        this.valueState = FlowFactory.create(null);
+        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -22,7 +25,7 @@ public final class ScopedStateHolder {
             cancelHandle2.cancel(null);
         }
         this.job = null;
-        ParcelableMutableState valueState = this.valueState;
+        MutableState valueState = this.valueState;
         // Clearing first means the same operation id set again still passes through a different
         // value.
         valueState.setValue(null);

@@ -46,6 +46,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -653,7 +654,7 @@ public final class ScreenLambda2 implements Function2 {
                         if (rememberedState == emptyMarker) {
                             // The flag starts false once per slot. It is not keyed on the URL, so
                             // its value survives a URL change.
-                            rememberedState = FlowFactory.stateOf(Boolean.FALSE);
+                            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             comp.updateRememberedValue(rememberedState);
                         }
                         ValueHolder5 saved = (MutableState) rememberedState;

@@ -350,7 +350,7 @@ public final class ScreenSectionLambda implements Function3 {
         Action onConnect = (Action) this.second;
         Action onDisconnect = (Action) third;
         Action onShowAll = (Action) this.fourth;
-        ObservableValue connectorState = (MutableState) this.fifth;
+        MutableState connectorState = (MutableState) this.fifth;
         SectionScope scope = (SectionScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -715,7 +715,7 @@ public final class ScreenSectionLambda implements Function3 {
         EditorModel editor = (EditorModel) this.first;
         MutableState menuState = (MutableState) this.second;
         BiCallback onResult = (BiCallback) third;
-        ObservableValue busyState = (MutableState) this.fourth;
+        MutableState busyState = (MutableState) this.fourth;
         Context context = (Context) this.fifth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -758,9 +758,9 @@ public final class ScreenSectionLambda implements Function3 {
     private final Object pricingContent(Object scopeArg, Object composerArg, Object changedArg) {
         PricingModel model = (PricingModel) this.first;
         ValueCallback onSelect = (ValueCallback) this.second;
-        ObservableValue statusState = (ObservableValue) third;
-        ObservableValue errorState = (ObservableValue) this.fourth;
-        ObservableValue loadingState = (ObservableValue) this.fifth;
+        MutableState statusState = (MutableState) third;
+        MutableState errorState = (MutableState) this.fourth;
+        MutableState loadingState = (MutableState) this.fifth;
         ContentPadding padding = (ContentPadding) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -930,7 +930,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ListViewModel model = (ListViewModel) second;
                     ScrollListState listState = (ScrollListState) third;
                     ValueCallback onItemClick = (ValueCallback) fourth;
-                    ObservableValue uiState = (ObservableValue) fifth;
+                    MutableState uiState = (MutableState) fifth;
                     BoxContentScope scope = (BoxContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1016,7 +1016,7 @@ public final class ScreenSectionLambda implements Function3 {
             case 2:
                 {
                     ConnectorsModel model = (ConnectorsModel) first;
-                    ObservableValue connectorState = (ObservableValue) third;
+                    MutableState connectorState = (MutableState) third;
                     ValueCallback onSelect = (ValueCallback) fourth;
                     Action onAction = (Action) fifth;
                     String label = (String) second;
@@ -1376,7 +1376,7 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     Context context = (Context) first;
                     String label = (String) second;
-                    ObservableValue profileState = (ObservableValue) third;
+                    MutableState profileState = (MutableState) third;
                     MutableState editState = (MutableState) fourth;
                     MutableState preferenceState = (MutableState) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
@@ -1467,9 +1467,9 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     SkillModel skillModel = (SkillModel) first;
                     SkillItem item = (SkillItem) second;
-                    ObservableValue failedState = (ObservableValue) third;
-                    ObservableValue loadingState = (ObservableValue) fourth;
-                    ObservableValue errorState = (ObservableValue) fifth;
+                    MutableState failedState = (MutableState) third;
+                    MutableState loadingState = (MutableState) fourth;
+                    MutableState errorState = (MutableState) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1568,7 +1568,7 @@ public final class ScreenSectionLambda implements Function3 {
                     List permissions = (List) third;
                     Context context = (Context) fourth;
                     String permissionName = (String) second;
-                    ObservableValue statusState = (MutableState) fifth;
+                    MutableState statusState = (MutableState) fifth;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

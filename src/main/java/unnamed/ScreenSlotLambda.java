@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -104,10 +107,10 @@ public final class ScreenSlotLambda implements Function2 {
                 // its value across recompositions.
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = FlowFactory.stateOf(Boolean.FALSE);
+                    rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
-                StateHolder shownState = (StateHolder) rememberedState;
+                MutableState shownState = (MutableState) rememberedState;
                 // Fade-in and fade-out both use a 180 ms tween. The remembered shownState is
                 // passed to the attachment content together with both callbacks.
                 PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(Animations.tween(180, 0, null, 6), 2),
@@ -132,7 +135,7 @@ public final class ScreenSlotLambda implements Function2 {
             return unit;
         }
         if (this.kind == 4) {
-            StateHolder menuState = (StateHolder) this.first;
+            MutableState menuState = (MutableState) this.first;
             TaskScope scope = (TaskScope) this.second;
             Function2 content = (Function2) this.fourth;
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
@@ -168,8 +171,8 @@ public final class ScreenSlotLambda implements Function2 {
             TextFieldState2 textFieldState2 = (TextFieldState2) this.second;
             TextStyle minSize = (TextStyle) this.third;
             FieldDecorator decorator = (FieldDecorator) this.fourth;
-            StateHolder focusedState = (StateHolder) this.fifth;
-            StateHolder boxState = (StateHolder) this.sixth;
+            MutableState focusedState = (MutableState) this.fifth;
+            MutableState boxState = (MutableState) this.sixth;
             Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -218,7 +221,7 @@ public final class ScreenSlotLambda implements Function2 {
         TaskScope scope = (TaskScope) this.first;
         Context context = (Context) this.second;
         SmsListTool smsListTool = (SmsListTool) this.third;
-        StateHolder state = (StateHolder) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         PhoneDialTool phoneDialTool = (PhoneDialTool) this.fifth;
         PhoneGetTool phoneGetTool = (PhoneGetTool) this.sixth;
         Composer composer = (Composer) arg0;
@@ -264,7 +267,7 @@ public final class ScreenSlotLambda implements Function2 {
 
     // Constructors
 
-    public ScreenSlotLambda(TaskScope scope, Function0 action, Function0 onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
+    public ScreenSlotLambda(TaskScope scope, Function0 action, Function0 onDismiss, Function2 content, State menuState, RecordingNoteListItem item, Context context) {
         // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
         // item, sixth context.
         this.kind = 4;
@@ -277,7 +280,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = context;
     }
 
-    public ScreenSlotLambda(FocusHandle focusHandle, Function0 action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
+    public ScreenSlotLambda(FocusHandle focusHandle, Function0 action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, State focusedState, State boxState) {
         this.kind = 5;
         this.first = focusHandle;
         this.action = action;
@@ -288,7 +291,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = boxState;
     }
 
-    public ScreenSlotLambda(Function0 action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
+    public ScreenSlotLambda(Function0 action, TaskScope scope, Context context, SmsListTool smsListTool, State state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
         // Kind 7 is reached only through the fall-through branch at the end of invoke.
         this.kind = 7;
         this.action = action;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Per-screen state. Most fields are observable states created once here; contentState,
@@ -16,19 +18,19 @@ public final class ScreenState {
     public final ScopeUpdate updateModifier;
     public final PageSource delegate;
     public final CustomMergeContainer pools;
-    public final ParcelableMutableState activeButton;
-    public final ParcelableMutableState hasErrors;
-    public final ParcelableMutableState isCustomized;
-    public final ParcelableMutableState updatesState;
-    public final ParcelableMutableState isApplyingChanges;
-    public final ParcelableMutableState revertContentDialogVisible;
-    public final ParcelableMutableState menuState;
-    public final ParcelableMutableState applyThemeUseCase;
+    public final MutableState activeButton;
+    public final MutableState hasErrors;
+    public final MutableState isCustomized;
+    public final MutableState updatesState;
+    public final MutableState isApplyingChanges;
+    public final MutableState revertContentDialogVisible;
+    public final MutableState menuState;
+    public final MutableState applyThemeUseCase;
     public boolean enabled;
-    public final ParcelableMutableState markAsReadJob;
+    public final MutableState markAsReadJob;
     public final ScreenScheduler screenScheduler;
-    public final ParcelableMutableState listState;
-    public final ParcelableMutableState navigationHandler;
+    public final MutableState listState;
+    public final MutableState navigationHandler;
     public Function1 uiUpdateScheduler;
     public final ScreenCallback updateDetailsState;
     public final ScreenCallback fetchEmojiJob;
@@ -36,8 +38,8 @@ public final class ScreenState {
     public final PaintHolder dirtyState;
     public EditSession resolver;
     public long lastEmoji;
-    public final ParcelableMutableState leftPadding;
-    public final ParcelableMutableState rightPadding;
+    public final MutableState leftPadding;
+    public final MutableState rightPadding;
     
     public ScreenState(ConfiguredRequest uiState, ScopeUpdate updateModifier, PageSource delegate) {
         this.uiState = uiState;
@@ -55,20 +57,20 @@ public final class ScreenState {
         container.first = pagesState;
         pools = container;
         
-        activeButton = FlowFactory.createState(false);
-        hasErrors = FlowFactory.createState(false);
-        isCustomized = FlowFactory.createState(false);
+        activeButton = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        hasErrors = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        isCustomized = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // Starts as null, so getLocation returns null until a layout result is stored.
-        updatesState = FlowFactory.createState(null);
-        isApplyingChanges = FlowFactory.createState(false);
-        revertContentDialogVisible = FlowFactory.createState(false);
-        menuState = FlowFactory.createState(ContrastUI.None);
-        applyThemeUseCase = FlowFactory.createState(new TwoCornersRadius(0f));
+        updatesState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        isApplyingChanges = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        revertContentDialogVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        menuState = SnapshotStateKt.mutableStateOf(ContrastUI.None, SnapshotStateKt.structuralEqualityPolicy());
+        applyThemeUseCase = SnapshotStateKt.mutableStateOf(new TwoCornersRadius(0f), SnapshotStateKt.structuralEqualityPolicy());
         enabled = true;
-        markAsReadJob = FlowFactory.createState(Boolean.TRUE);
+        markAsReadJob = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         screenScheduler = new ScreenScheduler(delegate);
-        listState = FlowFactory.createState(false);
-        navigationHandler = FlowFactory.createState(false);
+        listState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        navigationHandler = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         uiUpdateScheduler = new Dispatcher(6);
         // Tags 1, 2 and 3 tell the three callbacks apart; each is bound to this instance.
         updateDetailsState = new ScreenCallback(this, 0x01);
@@ -76,8 +78,8 @@ public final class ScreenState {
         loadEmojiJob = new ScreenCallback(this, 0x03);
         dirtyState = ShareUtils.newPaint();
         lastEmoji = Color2.UNSPECIFIED;
-        leftPadding = FlowFactory.createState(new PackedTextRange(PackedTextRange.EMPTY_RANGE));
-        rightPadding = FlowFactory.createState(new PackedTextRange(PackedTextRange.EMPTY_RANGE));
+        leftPadding = SnapshotStateKt.mutableStateOf(new PackedTextRange(PackedTextRange.EMPTY_RANGE), SnapshotStateKt.structuralEqualityPolicy());
+        rightPadding = SnapshotStateKt.mutableStateOf(new PackedTextRange(PackedTextRange.EMPTY_RANGE), SnapshotStateKt.structuralEqualityPolicy());
     }
     
     public final ContrastUI getMode() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+
 public final class ScrollLayoutState {
     public static final AutofillHelper defaultSpec;
     public final AnimatedValue2 offset;
@@ -7,7 +12,7 @@ public final class ScrollLayoutState {
     public final MutableIntState lastSize;
     public Rect2 anchors;
     public long timestamp;
-    public final ParcelableMutableState scrollAnim;
+    public final MutableState scrollAnim;
 
     static {
         defaultSpec = MathUtils.combine(new MergeStrategy(21), new MultiCaseFunction3(26));
@@ -16,11 +21,11 @@ public final class ScrollLayoutState {
     public ScrollLayoutState(final Orientation orientation, final float offset) {
         this.offset = new AnimatedValue2(offset);
         this.offsetVelocity = new AnimatedValue2(0.0f);
-        this.lastSize = new MutableIntState(0);
+        this.lastSize = SnapshotIntStateKt.mutableIntStateOf(0);
         this.anchors = Rect2.ZERO;
         this.timestamp = PackedTextRange.EMPTY_RANGE;
         final SystemHelper default_POLICY = SystemHelper.DEFAULT_POLICY;
-        this.scrollAnim = new ParcelableMutableState(orientation, default_POLICY);
+        this.scrollAnim = SnapshotStateKt.mutableStateOf(orientation, default_POLICY);
     }
 
     /**

@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Scroll position kept in snapshot state, with a limit that can only pull the offset down.
@@ -13,7 +17,7 @@ public final class ScrollState implements FlingBehavior {
     public final MutableIntState minOffset;
     public final MutableIntState maxOffset;
     public float lastDelta;
-    public final ParcelableMutableState isDragging;
+    public final MutableState isDragging;
     public final ScrollMutex mutex;
     public final MutableIntState upperLimit;
     public final DefaultScrollableState scrollable;
@@ -22,16 +26,16 @@ public final class ScrollState implements FlingBehavior {
     public static final AutofillHelper SAVER = new AutofillHelper(26, new SaveStateLambda(19), new RestoreStateLambda(5));
 
     public ScrollState(int initialOffset) {
-        this.offset = new MutableIntState(initialOffset);
-        this.minOffset = new MutableIntState(0);
-        this.maxOffset = new MutableIntState(0);
-        this.isDragging = FlowFactory.mutableStateOf(Boolean.FALSE);
+        this.offset = SnapshotIntStateKt.mutableIntStateOf(initialOffset);
+        this.minOffset = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.maxOffset = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.isDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.mutex = new ScrollMutex();
         // With MAX_VALUE nothing is clamped until clampValue sets a real limit.
-        this.upperLimit = new MutableIntState(Integer.MAX_VALUE);
+        this.upperLimit = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.scrollable = new DefaultScrollableState(new DragRoundingLambda(this, 1));
-        this.canScrollBackwardState = FlowFactory.derivedStateOf(new ProgressSupplier(this, 5));
-        this.canScrollForwardState = FlowFactory.derivedStateOf(new ProgressSupplier(this, 6));
+        this.canScrollBackwardState = SnapshotStateKt.derivedStateOf(new ProgressSupplier(this, 5));
+        this.canScrollForwardState = SnapshotStateKt.derivedStateOf(new ProgressSupplier(this, 6));
     }
 
     @Override // unnamed.FlingBehavior

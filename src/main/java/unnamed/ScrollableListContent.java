@@ -32,14 +32,14 @@ public final class ScrollableListContent implements Function1 {
     public final ThemeColors themeColors;
     public final HeaderSlot headerSlot;
     public final String query;
-    public final ObservableValue expandedState;
+    public final MutableState expandedState;
     public final ItemCallback onItemClick;
     public final Map itemStates;
     public final ListGrouping grouping;
-    public final ObservableValue editingState;
+    public final MutableState editingState;
     public final Context context;
     public final Function1 onItemSelected;
-    public final ObservableValue focusState;
+    public final MutableState focusState;
     public final int columnCount;
     public final Function1 onItemDismissed;
     public final float itemSpacing;
@@ -47,23 +47,23 @@ public final class ScrollableListContent implements Function1 {
     public final ItemAction onItemAction;
     public final ActionItem[] actionItems;
     public final boolean selectionMode;
-    public final ObservableValue loadingState;
+    public final MutableState loadingState;
     public final FocusController focusController;
     public final MutableState scrollOffset;
-    public final ObservableValue refreshState;
+    public final MutableState refreshState;
     public final MutableState firstVisibleIndex;
     public final MutableState lastVisibleIndex;
-    public final ObservableValue menuState;
-    public final ObservableValue pinnedState;
+    public final MutableState menuState;
+    public final MutableState pinnedState;
     public final LayoutOptions layoutOptions;
     public final MutableState dragOffset;
     public final MutableState dragTarget;
     public final Set pinnedKeys;
     public final ItemHandler onItemLongPress;
-    public final ObservableValue draggingState;
-    public final ObservableValue hoverState;
-    public final ObservableValue pressedState;
-    public final ObservableValue visibilityState;
+    public final MutableState draggingState;
+    public final MutableState hoverState;
+    public final MutableState pressedState;
+    public final MutableState visibilityState;
     public final MutableState highlightedKey;
     public final MutableState pendingScroll;
     public final MutableState lastInteraction;
@@ -81,15 +81,15 @@ public final class ScrollableListContent implements Function1 {
             InsetValue bottomStartInset, InsetValue bottomEndInset, int bottomColor, int bottomMinHeight,
             int bottomMaxHeight, Set selectedKeys, ZoneId zoneId, ScrollController scrollController,
             ActionHandler actionHandler, ItemFormatter itemFormatter, ThemeColors themeColors, HeaderSlot headerSlot,
-            String query, ObservableValue expandedState, ItemCallback onItemClick, Map itemStates,
-            ListGrouping grouping, ObservableValue editingState, Context context, Function1 onItemSelected,
-            ObservableValue focusState, int columnCount, Function1 onItemDismissed, float itemSpacing, IconSet iconSet,
-            ItemAction onItemAction, ActionItem[] actionItems, boolean selectionMode, ObservableValue loadingState,
-            FocusController focusController, MutableState scrollOffset, ObservableValue refreshState,
-            MutableState firstVisibleIndex, MutableState lastVisibleIndex, ObservableValue menuState,
-            ObservableValue pinnedState, LayoutOptions layoutOptions, MutableState dragOffset, MutableState dragTarget,
-            Set pinnedKeys, ItemHandler onItemLongPress, ObservableValue draggingState, ObservableValue hoverState,
-            ObservableValue pressedState, ObservableValue visibilityState, MutableState highlightedKey,
+            String query, MutableState expandedState, ItemCallback onItemClick, Map itemStates,
+            ListGrouping grouping, MutableState editingState, Context context, Function1 onItemSelected,
+            MutableState focusState, int columnCount, Function1 onItemDismissed, float itemSpacing, IconSet iconSet,
+            ItemAction onItemAction, ActionItem[] actionItems, boolean selectionMode, MutableState loadingState,
+            FocusController focusController, MutableState scrollOffset, MutableState refreshState,
+            MutableState firstVisibleIndex, MutableState lastVisibleIndex, MutableState menuState,
+            MutableState pinnedState, LayoutOptions layoutOptions, MutableState dragOffset, MutableState dragTarget,
+            Set pinnedKeys, ItemHandler onItemLongPress, MutableState draggingState, MutableState hoverState,
+            MutableState pressedState, MutableState visibilityState, MutableState highlightedKey,
             MutableState pendingScroll, MutableState lastInteraction, boolean reverseLayout, ItemCallback onItemMoved,
             Function1 onItemVisible, MutableState topSpacerHeight) {
         this.entries = entries;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionCallback implements Function1 {
     public final int index;
@@ -89,7 +90,7 @@ public final class SelectionCallback implements Function1 {
                 }
                 return unitObject;
             case 5:
-                ParcelableMutableState parcelableMutableState = selectionState.hasFocus;
+                MutableState parcelableMutableState = selectionState.hasFocus;
                 Target target = (Target) obj;
                 if (!target.isFocused() && ((Boolean) parcelableMutableState.getValue()).booleanValue()) {
                     selectionState.clearSelection();

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Keeps selectedItem in step with whichever tracked item reports isCurrent. Two version counters
@@ -12,19 +15,19 @@ public final class SelectionController {
 
     public int lastSourceVersion;
     public final VisibilityTracker source;
-    public final yl6 stateHolder;
-    public final vl6 sourceVersion;
+    public final MutableState stateHolder;
+    public final MutableIntState sourceVersion;
     public SelectionRequest request;
     public ItemKey selectedItem;
-    public final vl6 stateVersion;
+    public final MutableIntState stateVersion;
     public int lastStateVersion;
 
     public SelectionController(VisibilityTracker source) {
         this.source = source;
         this.stateHolder = SnapshotStateKt.mutableStateOf(EmptySelectionState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-        this.sourceVersion = new vl6(0);
+        this.sourceVersion = SnapshotIntStateKt.mutableIntStateOf(0);
         this.request = SelectionRequest.NoRequest;
-        this.stateVersion = new vl6(0);
+        this.stateVersion = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final SelectionState getCurrentState() {
@@ -102,8 +105,8 @@ public final class SelectionController {
             this.request = SelectionRequest.NoRequest;
         }
 
-        vl6 versionState = this.stateVersion;
-        if (versionState.h() != this.lastStateVersion) {
+        MutableIntState versionState = this.stateVersion;
+        if (versionState.getIntValue() != this.lastStateVersion) {
             ItemKey currentKey = null;
             // The config decides whether visible or all items are searched. The first isCurrent
             // item gives the key, and none found leaves it null.
@@ -134,7 +137,7 @@ public final class SelectionController {
             }
 
             // Recording the handled version stops the rescan until stateVersion is bumped again.
-            this.lastStateVersion = versionState.h();
+            this.lastStateVersion = versionState.getIntValue();
         }
 
     }

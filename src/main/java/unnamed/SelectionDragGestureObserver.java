@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Drives text selection from a drag. onSegment starts it, onBuffer applies movement, and
  * finishDrag settles the handles and commits.
@@ -22,7 +24,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
     @Override
     public final void onSegment(long segmentStart, SegmentResolver resolver) {
         SelectionViewModel selectionViewModel = this.state;
-        ParcelableMutableState draggingHandle = selectionViewModel.draggingHandle;
+        MutableState draggingHandle = selectionViewModel.draggingHandle;
         if (selectionViewModel.isEnabled() && ((SelectionAnchor) draggingHandle.getValue()) == null) {
             draggingHandle.setValue(SelectionAnchor.SelectionEnd);
             selectionViewModel.lastDragOffset = -1;

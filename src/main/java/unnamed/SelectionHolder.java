@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionHolder {
-  public final ParcelableMutableState selectionState = FlowFactory.mutableStateOf(EmptySessions.INSTANCE);
+  public final MutableState selectionState = SnapshotStateKt.mutableStateOf(EmptySessions.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
   public boolean isEnabled;
   public Set selectedIds;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes a value from viewModel for the given kind. Kinds 9 and up, and negatives, run onAction.
@@ -28,7 +29,7 @@ public final class SelectionValueProvider implements Function0 {
                 // coordinates. It returns null when the mode does not fit the selection, when a
                 // handle is being dragged, when the field is unfocused, when there are no layout
                 // coordinates, or when the rectangles do not overlap.
-                ParcelableMutableState modeState = this.viewModel.selectionModeState;
+                MutableState modeState = this.viewModel.selectionModeState;
                 Callbacks formState = this.viewModel.state;
                 boolean collapsed = PackedTextRange.isCollapsed(formState.currentValue().selection);
                 // A collapsed selection needs Cursor mode, and a non-collapsed one needs Selection

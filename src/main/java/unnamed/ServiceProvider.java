@@ -25,6 +25,7 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One Computable class serving many factories. The id passed at construction picks which value
@@ -52,7 +53,7 @@ public final class ServiceProvider implements Function0 {
                 Annotation[] ANNOTATIONS2 = new Annotation[0];
                 return new ObjectSerializer("ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute", INSTANCE2, ANNOTATIONS2);
             case 2:
-                return FlowFactory.createState(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 AccessibilityAgentSettingsRoute INSTANCE3 = AccessibilityAgentSettingsRoute.INSTANCE;
                 Annotation[] ANNOTATIONS3 = new Annotation[0];
@@ -91,7 +92,7 @@ public final class ServiceProvider implements Function0 {
                 AgentIndicatorStatus.Companion companion2 = AgentIndicatorStatus.Companion;
                 return new ArrayListSerializer(AgentIndicatorTask.$serializer.INSTANCE);
             case 14:
-                return FlowFactory.createState(new LongWrapper(0L));
+                return SnapshotStateKt.mutableStateOf(new LongWrapper(0L), SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 // These composition locals have no default. noLocalProvidedFor throws, and throw
                 // null ensures the branch never yields a value.

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -244,10 +246,10 @@ public final class SettingsPromptContent implements Function3 {
                     Object o3 = composer.rememberedValue();
                     Context context3 = this.context;
                     if (o3 == emptyMarker) {
-                        o3 = FlowFactory.stateOf(ActionRunner.hasAccess(context3));
+                        o3 = SnapshotStateKt.mutableStateOf(ActionRunner.hasAccess(context3), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(((Object)o3));
                     }
-                    ObservableValue state = (ObservableValue)o3;
+                    MutableState state = (MutableState)o3;
                     LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The effect task is rebuilt when the lifecycle owner, the context or callback
                     // changes. Otherwise the remembered one is reused.
@@ -362,10 +364,10 @@ public final class SettingsPromptContent implements Function3 {
                     if (o3 == emptyMarker) {
                         // Policy access is read once, on the first composition. Later changes must
                         // come through the effect below.
-                        o3 = FlowFactory.stateOf(manager.isNotificationPolicyAccessGranted());
+                        o3 = SnapshotStateKt.mutableStateOf(manager.isNotificationPolicyAccessGranted(), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(o3);
                     }
-                    ObservableValue state = (ObservableValue)o3;
+                    MutableState state = (MutableState)o3;
                     LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The manager instance is part of the key, so a different service object
                     // rebuilds the updater.

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -46,25 +48,25 @@ public final class SettingsScreenContent implements Function3 {
     public final Function0 thirdCapabilityAction;
     public final Function0 fourthCapabilityAction;
     public final boolean extraSectionEnabled;
-    public final mm8 pricingStatusState;
-    public final mm8 pricingMessageState;
-    public final mm8 accountState;
-    public final mm8 pricingOptionState;
-    public final mm8 pricingDetailsState;
-    public final mm8 invitationVisibleState;
-    public final mm8 capabilitiesState;
+    public final State pricingStatusState;
+    public final State pricingMessageState;
+    public final State accountState;
+    public final State pricingOptionState;
+    public final State pricingDetailsState;
+    public final State invitationVisibleState;
+    public final State capabilitiesState;
     public final Function0 generalPrimaryAction;
     public final Function0 generalSecondaryAction;
     public final Function0 generalTertiaryAction;
-    public final mm8 generalSettingState;
+    public final State generalSettingState;
     public final LauncherForwarder launcherForwarder;
-    public final mm8 preferenceState;
+    public final State preferenceState;
     public final MutableState preferenceMutableState;
-    public final mm8 preferenceSecondState;
-    public final mm8 preferenceThirdState;
-    public final mm8 preferenceFourthState;
+    public final State preferenceSecondState;
+    public final State preferenceThirdState;
+    public final State preferenceFourthState;
     public final Function0 supportAction;
-    public final vl6 infoCounter;
+    public final MutableIntState infoCounter;
     public final MutableState infoDialogState;
     public final Function0 aboutAction;
     public final MutableState feedbackState;
@@ -79,7 +81,7 @@ public final class SettingsScreenContent implements Function3 {
             Function0 generalPrimaryAction, Function0 generalSecondaryAction, Function0 generalTertiaryAction,
             MutableState generalSettingState, LauncherForwarder launcherForwarder, MutableState preferenceState,
             MutableState preferenceMutableState, MutableState preferenceSecondState, MutableState preferenceThirdState,
-            MutableState preferenceFourthState, Function0 supportAction, vl6 infoCounter, MutableState infoDialogState, Function0 aboutAction,
+            MutableState preferenceFourthState, Function0 supportAction, MutableIntState infoCounter, MutableState infoDialogState, Function0 aboutAction,
             MutableState feedbackState, MutableState unusedState, Function0 unusedSecondAction, MutableState unusedSecondState,
             Function0 unusedThirdAction, Function0 extraAction) {
         this.profileViewModel = profileViewModel;

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -32,9 +33,9 @@ public final class SettingsTabContent implements Function2
     public final MutableState chatState;
     public final boolean expanded;
     public final MutableState settingsState;
-    public final vl6 navigator;
+    public final MutableIntState navigator;
 
-    public SettingsTabContent(NavRouteController tab, LabFlags mode, boolean hasUnread, boolean hidden, boolean visible, boolean compact, MutableState chatState, boolean expanded, MutableState settingsState, vl6 navigator)
+    public SettingsTabContent(NavRouteController tab, LabFlags mode, boolean hasUnread, boolean hidden, boolean visible, boolean compact, MutableState chatState, boolean expanded, MutableState settingsState, MutableIntState navigator)
     {
         this.tab = tab;
         this.mode = mode;

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 /**
  * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
@@ -78,7 +79,7 @@ public final class SkillCardContent implements Function3 {
 
     /**
      * Mode 1 is the status screen. items holds the view model. e casts itemState and onDismiss to
-     * mm8, so the my5 values passed here must also be mm8.
+     * State, so the my5 values passed here must also be State.
      */
     public SkillCardContent(zi3 scrollBehavior, Context context, Function0 onClick, boolean enabled, MutableState mutableState, StatusViewModel viewModel, MutableState firstState, Function1 onAction, MutableState secondState) {
         this.mode = 1;
@@ -217,8 +218,8 @@ public final class SkillCardContent implements Function3 {
                 Context context = (Context) this.context;
                 MutableState mutableState = (MutableState) this.labelState;
                 StatusViewModel viewModel = (StatusViewModel) this.items;
-                mm8 firstState = (mm8) this.itemState;
-                mm8 secondState = (mm8) this.onDismiss;
+                State firstState = (State) this.itemState;
+                State secondState = (State) this.onDismiss;
                 yi0 scope = (yi0) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

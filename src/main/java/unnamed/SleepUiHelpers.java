@@ -64,6 +64,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.State;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -564,8 +565,8 @@ public abstract class SleepUiHelpers {
             }
             dk8 currentlyVisible = (dk8) cachedVisible;
 
-            yl6 pendingState = transition.e;
-            yl6 targetState = transition.d;
+            MutableState pendingState = transition.e;
+            MutableState targetState = transition.d;
             jb2 transitionState = transition.a;
             Object pending = pendingState.getValue();
             boolean contentMapChanged = composer.changed(pending) | transitionChanged;
@@ -912,8 +913,8 @@ public abstract class SleepUiHelpers {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // serverValue is read from state and overrideValue from serverState. dirty >> 6 and >>
             // 9 move those parameters' slots into slot 0 for lo3.p.
-            mm8 serverValue = SnapshotStateKt.collectAsState(state, null, composer, dirty >> 6 & 0xe, 1);
-            mm8 overrideValue = SnapshotStateKt.collectAsState(serverState, null, composer, dirty >> 9 & 0xe, 1);
+            State serverValue = SnapshotStateKt.collectAsState(state, null, composer, dirty >> 6 & 0xe, 1);
+            State overrideValue = SnapshotStateKt.collectAsState(serverState, null, composer, dirty >> 9 & 0xe, 1);
             String description = bx1.u(subtitle, "\n",
                     (Boolean) overrideValue.getValue() == null ? "\u8ddf\u968f\u670d\u52a1\u7aef" : "\u672c\u5730\u8986\u76d6",
                     " \u00b7 \u670d\u52a1\u7aef\uff1a",
@@ -979,7 +980,7 @@ public abstract class SleepUiHelpers {
                 localObject = SnapshotStateKt.mutableStateOf(placeholder, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(localObject);
             }
-            mm8 state = (MutableState) localObject;
+            State state = (MutableState) localObject;
             String trimmedPlaceholder = StringsKt.trim((CharSequence) ((String) state.getValue())).toString();
             // Input is accepted only when non-blank and free of path separators.
             boolean isValid = trimmedPlaceholder.length() > 0 && !StringsKt.contains(trimmedPlaceholder, '/', false);

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -161,7 +162,7 @@ public final class SlotContentLambda implements Function2 {
                     ChatListState listState = (ChatListState) slot2;
                     ClickAction2 onClick = (ClickAction2) slot1;
                     MutableState stateA = (MutableState) slot3;
-                    mm8 enabledState = (MutableState) slot4;
+                    State enabledState = (MutableState) slot4;
                     Context context = (Context) slot5;
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
@@ -277,7 +278,7 @@ public final class SlotContentLambda implements Function2 {
                     Context context = (Context) slot5;
                     OtpSenderHolder holder = (OtpSenderHolder) slot2;
                     MutableState stateA = (MutableState) slot3;
-                    mm8 stateB = (MutableState) slot4;
+                    State stateB = (MutableState) slot4;
                     Function2 content = (Function2) slot1;
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
@@ -660,7 +661,7 @@ public final class SlotContentLambda implements Function2 {
                         // alone keeps the previously built effect.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedB = composer0.rememberedValue();
-                        mm8 stateC;
+                        State stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {
@@ -821,7 +822,7 @@ public final class SlotContentLambda implements Function2 {
                         // both paths.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedB = composer0.rememberedValue();
-                        mm8 stateC;
+                        State stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {

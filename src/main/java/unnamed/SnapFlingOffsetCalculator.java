@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class SnapFlingOffsetCalculator implements jj8 {
     public final kf state;
@@ -71,7 +72,7 @@ public final class SnapFlingOffsetCalculator implements jj8 {
             if (!accepted) {
                 // A rejected anchor is replaced by the current value, which can give a result of
                 // 0.
-                snapIndex = ((yl6) state.e).getValue();
+                snapIndex = ((MutableState) state.e).getValue();
             }
             return state.j().f(snapIndex) - currentPageOffset;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 snaps a list from NoticeCallbacks with a SystemHelper. Kind 1 snaps a pager from
@@ -178,7 +179,7 @@ public final class SnapOffsetCalculator implements SnapStrategy {
             default: {
                 StrEndHelper state = (StrEndHelper) source;
                 int pageSize = state.pageSize();
-                ParcelableMutableState measureState = state.measureState;
+                MutableState measureState = state.measureState;
                 int pageSpan = ((MeasuredLayout) measureState.getValue()).spacing + pageSize;
                 // A zero page span returns 0.
                 if (pageSpan != 0) {

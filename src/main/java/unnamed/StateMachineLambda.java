@@ -685,7 +685,7 @@ public final class StateMachineLambda implements Function1 {
           CoroutineScope scope = (CoroutineScope)this.second;
           ItemPresenter presenter = (ItemPresenter)this.third;
           String text = (String)this.fourth;
-          ObservableValue state = (ObservableValue)this.fifth;
+          MutableState state = (MutableState)this.fifth;
           LazyListBuilder builder = (LazyListBuilder)result;
           builder.getClass();
           ItemKeyLambda keyLambda = new ItemKeyLambda(8);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class StateProducer {
     public final ComputedHolder holder;
@@ -49,7 +51,7 @@ public abstract class StateProducer {
                 // A spec without a policy falls back to the default policy.
                 pairMatcher = SystemHelper.defaultPolicy;
             }
-            return new MutableHolder(new ParcelableMutableState(initialValue, pairMatcher));
+            return new MutableHolder(SnapshotStateKt.mutableStateOf(initialValue, pairMatcher));
         }
         Function1 producer = spec.producer;
         if (producer != null) {

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingNoticeAlertDto;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind selects what is done with the argument. Most kinds store it in the state, so the cast must
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterCallback implements Function1 {
     public final int kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateSetterCallback(MutableStateHolder mutableState, int i) {
+    public StateSetterCallback(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -22,7 +23,7 @@ public final class StateSetterCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        MutableStateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue((String) obj);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -35,7 +36,7 @@ public abstract class SupportForm {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object value = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) value;
-            ObservedState state = BriefCardUiKt.collectAsState(vm.uiStateFlow, composer, 0);
+            State state = BriefCardUiKt.collectAsState(vm.uiStateFlow, composer, 0);
             Boolean submitted = ((ContactUsFormState) state.getValue()).submitted;
             boolean changed2 = composer.changed(state);
             boolean h = composer.changedInstance(context);

@@ -136,10 +136,10 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 }
             case 1:
                 return new SuspendTask2((PendingEvent) this.receiver, (Function1) first,
-                        (MutableObservableState) second, (MutableState) third, continuation, 1);
+                        (MutableState) second, (MutableState) third, continuation, 1);
             case 2:
-                return new SuspendTask2((RefreshAction) this.receiver, (MutableObservableState) first,
-                        (MutableObservableState) second, (MutableObservableState) third, continuation, 2);
+                return new SuspendTask2((RefreshAction) this.receiver, (MutableState) first,
+                        (MutableState) second, (MutableState) third, continuation, 2);
             case 3:
                 {
                     SuspendTask2 task = new SuspendTask2((Context) first, (Uri) second, (Uri) third, continuation, 3);
@@ -165,7 +165,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 }
             case 7:
                 return new SuspendTask2((ConnectorUiState) this.receiver, (ConnectorAuthViewModel) first,
-                        (Context) second, (MutableObservableState) third, continuation, 7);
+                        (Context) second, (MutableState) third, continuation, 7);
             case 8:
                 return new SuspendTask2((ConnectorAuthCache) this.receiver, (String) second, (ArrayList) first,
                         (AccountKey) third, continuation);
@@ -173,11 +173,11 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 return new SuspendTask2((AnimationHolder) this.receiver, (GenerationState) first, (Context) second,
                         (Function0) third, continuation, 9);
             case 10:
-                return new SuspendTask2((FeedController) this.receiver, (MutableObservableState) first,
-                        (MutableObservableState) second, (MutableObservableState) third, continuation, 10);
+                return new SuspendTask2((FeedController) this.receiver, (MutableState) first,
+                        (MutableState) second, (MutableState) third, continuation, 10);
             case 11:
-                return new SuspendTask2((WidgetController) this.receiver, (MutableObservableState) first,
-                        (MutableObservableState) second, (MutableObservableState) third, continuation, 11);
+                return new SuspendTask2((WidgetController) this.receiver, (MutableState) first,
+                        (MutableState) second, (MutableState) third, continuation, 11);
             case 12:
                 {
                     SuspendTask2 task = new SuspendTask2((HtmlFileSaveActivity) first, (Uri) second, (Uri) third,
@@ -220,20 +220,20 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         (AccountKey) first, continuation);
             case 20:
                 return new SuspendTask2((PanelState) this.receiver, (MutableState) first,
-                        (MutableObservableState) second, (MutableObservableState) third, continuation, 20);
+                        (MutableState) second, (MutableState) third, continuation, 20);
             case 21:
                 return new SuspendTask2((Context) this.receiver, (SubscriptionViewModel) first,
-                        (MutableObservableState) second, (MutableObservableState) third, continuation, 21);
+                        (MutableState) second, (MutableState) third, continuation, 21);
             case 22:
                 {
                     SuspendTask2 task = new SuspendTask2((OnboardingStep) first, (Account) second,
-                            (MutableObservableState) third, continuation, 22);
+                            (MutableState) third, continuation, 22);
                     task.receiver = receiver;
                     return task;
                 }
             default:
                 return new SuspendTask2((Function0) this.receiver, (Context) first, (ComponentName) second,
-                        (MutableObservableState) third, continuation, 23);
+                        (MutableState) third, continuation, 23);
         }
     }
 
@@ -265,7 +265,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 1:
                 {
                     ResultChecks.throwOnFailure(result);
-                    MutableState lifecycle = (MutableObservableState) this.second;
+                    MutableState lifecycle = (MutableState) this.second;
                     StaticHolder holder = LifecycleStatics.holder;
                     // The event handler runs only while the lifecycle is at least RESUMED and the
                     // flag in third is true. A null event is ignored.
@@ -281,16 +281,16 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 2:
                 {
                     ResultChecks.throwOnFailure(result);
-                    MutableState source = (MutableObservableState) this.first;
+                    MutableState source = (MutableState) this.first;
                     LogTag tag = ScreenStatics.tag;
                     int current = ((Number) source.getValue()).intValue();
-                    MutableObservableState last = (MutableObservableState) this.second;
+                    MutableState last = (MutableState) this.second;
                     // The new value is stored before the refresh runs, so the same value never
                     // triggers a second refresh. Third is set to true only on a change.
                     if (current != ((Number) last.getValue()).intValue()) {
                         last.setValue(((Number) source.getValue()).intValue());
                         ((RefreshAction) this.receiver).run();
-                        ScreenStatics.setFlag((MutableObservableState) this.third, true);
+                        ScreenStatics.setFlag((MutableState) this.third, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -500,7 +500,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     String authorizationUrl = ((ConnectorUiState) this.receiver).authorizationUrl;
                     // The browser opens only when there is a URL and the lifecycle is at least
                     // STARTED. Otherwise nothing changes.
-                    if (authorizationUrl != null && ((Lifecycle.State) ((MutableObservableState) this.third).getValue())
+                    if (authorizationUrl != null && ((Lifecycle.State) ((MutableState) this.third).getValue())
                             .compareTo(Lifecycle.State.STARTED) >= 0) {
                         StateStore uiState = viewModel.uiState;
                         // The UI state is updated before the browser is launched, so this update
@@ -601,12 +601,12 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 }
             case 10:
                 {
-                    MutableState uiState = (MutableObservableState) this.third;
+                    MutableState uiState = (MutableState) this.third;
                     ResultChecks.throwOnFailure(result);
-                    MutableState snapshot = (MutableObservableState) this.first;
+                    MutableState snapshot = (MutableState) this.first;
                     FeedStyle style = FeedStatics.defaultStyle;
                     long stamp = ((FeedSnapshot) snapshot.getValue()).refreshStamp;
-                    MutableObservableState lastStamp = (MutableObservableState) this.second;
+                    MutableState lastStamp = (MutableState) this.second;
                     // A refresh happens only for a newer stamp while the feed is neither loading
                     // nor refreshing. A newer stamp seen during loading is not recorded, so it
                     // triggers on a later run once the feed is idle.
@@ -621,14 +621,14 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 11:
                 {
                     ResultChecks.throwOnFailure(result);
-                    MutableState events = (MutableObservableState) this.first;
+                    MutableState events = (MutableState) this.first;
                     long createdAt = ((WidgetEvents) events.getValue()).createdAt;
-                    MutableObservableState lastCreatedAt = (MutableObservableState) this.second;
+                    MutableState lastCreatedAt = (MutableState) this.second;
                     // The timestamp must be strictly newer, so an equal one does not repeat the
                     // event.
                     if (createdAt > ((Number) lastCreatedAt.getValue()).longValue()) {
                         lastCreatedAt.setValue(((WidgetEvents) events.getValue()).createdAt);
-                        ((MutableObservableState) this.third).setValue(Boolean.FALSE);
+                        ((MutableState) this.third).setValue(Boolean.FALSE);
                         WidgetController controller = (WidgetController) this.receiver;
                         controller.pendingCreate = false;
                         controller.track(WidgetEvent.LIVE_WIDGET_CREATED, false);
@@ -912,14 +912,14 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     MutableState visible = (MutableState) this.first;
                     float size = Dimens.defaultSize;
                     boolean isVisible = (Boolean) visible.getValue();
-                    MutableObservableState wasVisible = (MutableObservableState) this.second;
+                    MutableState wasVisible = (MutableState) this.second;
                     // onClosed fires only on a change from visible to hidden, and only if third is
                     // true. The remembered flag is reset either way.
                     if (isVisible) {
                         wasVisible.setValue(Boolean.TRUE);
                     } else if ((Boolean) wasVisible.getValue()) {
                         wasVisible.setValue(Boolean.FALSE);
-                        if ((Boolean) ((MutableObservableState) this.third).getValue()) {
+                        if ((Boolean) ((MutableState) this.third).getValue()) {
                             PanelState.onClosed((PanelState) this.receiver);
                         }
                     }
@@ -927,10 +927,10 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 }
             case 21:
                 {
-                    MutableObservableState dialog = (MutableObservableState) this.third;
+                    MutableState dialog = (MutableState) this.third;
                     SubscriptionViewModel viewModel = (SubscriptionViewModel) this.first;
                     ResultChecks.throwOnFailure(result);
-                    SubscriptionEvent event = (SubscriptionEvent) ((MutableObservableState) this.second).getValue();
+                    SubscriptionEvent event = (SubscriptionEvent) ((MutableState) this.second).getValue();
                     // Each handled event is cleared by emitting null, so it is not handled twice.
                     // A null event does nothing, and any other non-null type fails the branch
                     // check.
@@ -956,7 +956,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 {
                     NavigatorState navigator = (NavigatorState) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    MutableState currentStep = (MutableObservableState) this.third;
+                    MutableState currentStep = (MutableState) this.third;
                     LogTag tag = OnboardingStatics.tag;
                     OnboardingStep step = (OnboardingStep) currentStep.getValue();
                     OnboardingStep expected = (OnboardingStep) this.first;
@@ -992,7 +992,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             success = true;
                         }
                     }
-                    MutableObservableState granted = (MutableObservableState) this.third;
+                    MutableState granted = (MutableState) this.third;
                     // The state and the callback change only when the result differs from the
                     // stored value.
                     if (success != ((Boolean) granted.getValue()).booleanValue()) {

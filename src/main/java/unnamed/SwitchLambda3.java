@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -104,7 +105,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 2: {
             MemoryEditorController controller = (MemoryEditorController)first;
-            mm8 state = (mm8)second;
+            State state = (State)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
@@ -154,7 +155,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 4: {
             Function0 onClick = (Function0)first;
-            mm8 state = (mm8)second;
+            State state = (State)second;
             ProfileV2Agent agent = null;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -414,7 +415,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 19: {
-            mm8 state = (mm8)first;
+            State state = (State)first;
             Callback onSelect = (Callback)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;

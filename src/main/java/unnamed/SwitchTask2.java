@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -240,7 +241,7 @@ public final class SwitchTask2 implements Function1 {
                 }
                 case 11: {
                     Function1 function13 = (Function1) first;
-                    mm8 mutableState2 = (mm8) variable;
+                    State mutableState2 = (State) variable;
                     r88 event3 = (r88) varArg;
                     ToggleAction toggleAction = new ToggleAction(4, function13, flag);
                     p88.c(event3, toggleAction);

@@ -25,6 +25,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -57,8 +58,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         index: Int,
         requester: ViewRequester?,
         extraHeight: ValueSupplier?,
-        visible: MutableObservableValue?,
-        size: MutableObservableValue?,
+        visible: MutableState<Any?>?,
+        size: MutableState<Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 7
@@ -161,7 +162,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * height.
      */
     private fun bringIntoViewIfNeeded(result: Any?): Any? {
-        val sizeState: ObservableValue = fourth as MutableObservableValue
+        val sizeState: MutableState<Any?> = fourth as MutableState<Any?>
         val label = this.state
         if (label != 0) {
             if (label != 1) {
@@ -171,7 +172,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val visibleState: ObservableValue = third as MutableObservableValue
+            val visibleState: MutableState<Any?> = third as MutableState<Any?>
             if ((visibleState.getValue() as Boolean) && id > 0 &&
                 !PackedSize.areEqual((sizeState.getValue() as PackedSize).packedValue, 0L)
             ) {
@@ -221,7 +222,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
             1 -> return TaskCoroutine(
                 first as PagerController?, second as TabType?, id, third as IntState?,
-                fourth as MutableObservableValue?, completion, 1
+                fourth as MutableState<Any?>?, completion, 1
             )
             2 -> {
                 val coroutine = TaskCoroutine(
@@ -245,8 +246,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 first as JobHandle?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
             )
             7 -> return TaskCoroutine(
-                id, first as ViewRequester?, second as ValueSupplier?, third as MutableObservableValue?,
-                fourth as MutableObservableValue?, completion
+                id, first as ViewRequester?, second as ValueSupplier?, third as MutableState<Any?>?,
+                fourth as MutableState<Any?>?, completion
             )
             else -> {
                 val coroutine = TaskCoroutine(third as AccountViewModel?, fourth as CompletionListener?, completion)
@@ -462,7 +463,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // captured id, so a later selection is left alone.
                     val currentIndex = third as IntState
                     if (currentIndex.getIntValue() == this.id) {
-                        (fourth as MutableObservableValue).setValue(null)
+                        (fourth as MutableState<Any?>).setValue(null)
                     }
                     throw e
                 }

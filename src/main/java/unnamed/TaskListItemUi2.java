@@ -36,6 +36,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -141,9 +143,9 @@ public abstract class TaskListItemUi2 {
       ProvidableLocal paddingLocal = ChatScreenUtils.defaultState;
       float f$iv = ((FloatFormatter) $composer.consume(paddingLocal)).value;
       DensityConverter converter = (DensityConverter) $composer.consume(UiLocals.density);
-      ObservedState topPadding$delegate = BriefCardUiKt.collectAsState(viewModel.topPadding, $composer, 0);
+      State topPadding$delegate = BriefCardUiKt.collectAsState(viewModel.topPadding, $composer, 0);
       Object value$iv2 = $composer.rememberedValue();
-      IntStateHolder topPaddingDpInt$delegate$iv = (IntStateHolder) (value$iv2 == Composer.Companion.getEmpty() ? ComposeHelpers.rememberIntState(0, $composer) : value$iv2);
+      MutableIntState topPaddingDpInt$delegate$iv = (MutableIntState) (value$iv2 == Composer.Companion.getEmpty() ? ComposeHelpers.rememberIntState(0, $composer) : value$iv2);
       // A measured top padding wins over the remembered one; otherwise the local's value stays.
       if (((Number) topPadding$delegate.getValue()).intValue() > 0) {
         f$iv = converter.toDpFromInt(((Number) topPadding$delegate.getValue()).intValue());
@@ -472,7 +474,7 @@ public abstract class TaskListItemUi2 {
         $composer.updateRememberedValue(value$iv);
       }
       ScopeHolder coroutineScope = (ScopeHolder) value$iv;
-      ObservedState messages$delegate = BriefCardUiKt.collectAsState(viewModel.messages, $composer, 0);
+      State messages$delegate = BriefCardUiKt.collectAsState(viewModel.messages, $composer, 0);
       List mutableList = (List) messages$delegate.getValue();
       // Editing is allowed as soon as any message has the USER role. An empty message list gives
       // false.

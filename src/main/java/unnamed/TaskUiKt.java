@@ -54,6 +54,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -541,8 +543,8 @@ public abstract class TaskUiKt {
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
-            vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
-            boolean measured = intState.h() > 0;
+            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
+            boolean measured = intState.getIntValue() > 0;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
@@ -550,7 +552,7 @@ public abstract class TaskUiKt {
             // text exactly maxHeightPx tall is shown in full and gets no link.
             int maxHeightPx = (int) density.n0(maxHeight);
             // Long text stays cut to the maximum height until the user expands it
-            boolean collapsed = intState.h() > maxHeightPx && !((Boolean) mutableState.getValue());
+            boolean collapsed = intState.getIntValue() > maxHeightPx && !((Boolean) mutableState.getValue());
             // This argument is 0 until a height has been recorded, unless the text is already
             // expanded, and 1 after that. On that first pass collapsed is still false, so the text
             // is laid out with no height limit while the value is 0.
@@ -1027,7 +1029,7 @@ public abstract class TaskUiKt {
                 rememberedDerived = SnapshotStateKt.derivedStateOf(new ListStateDerivation(listState, 11));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            mm8 derivedState = (mm8) rememberedDerived;
+            State derivedState = (State) rememberedDerived;
             Modifier sheetModifier;
             if (zIsRunAtLoad) {
                 composer.startReplaceGroup(1779537986);

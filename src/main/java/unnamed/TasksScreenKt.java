@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TasksScreenKt {
 
@@ -458,10 +459,10 @@ public abstract class TasksScreenKt {
                 | (composer.changed(refreshKey) ? 67108864 : 33554432)
                 | (composer.changed(onOpenSearch) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
-            ObservableValue overview = SnapshotStateKt.collectAsState(tasksViewModel.overview, null, composer, 0, 1);
-            ObservableValue search = SnapshotStateKt.collectAsState(tasksViewModel.search, null, composer, 0, 1);
-            ObservableValue scheduleConfig = SnapshotStateKt.collectAsState(tasksViewModel.scheduleConfig, null, composer, 0, 1);
-            ObservableValue routines = SnapshotStateKt.collectAsState(scheduleViewModel.routines, null, composer, 0, 1);
+            MutableState overview = SnapshotStateKt.collectAsState(tasksViewModel.overview, null, composer, 0, 1);
+            MutableState search = SnapshotStateKt.collectAsState(tasksViewModel.search, null, composer, 0, 1);
+            MutableState scheduleConfig = SnapshotStateKt.collectAsState(tasksViewModel.scheduleConfig, null, composer, 0, 1);
+            MutableState routines = SnapshotStateKt.collectAsState(scheduleViewModel.routines, null, composer, 0, 1);
             Object[] noInputs = new Object[0];
             int tabBits = changed & 0x380000;
             int tabInvalid = tabBits == 1048576 ? 1 : 0;
@@ -473,7 +474,7 @@ public abstract class TasksScreenKt {
             }
             // The selected tab survives saved-state restore. Its initializer is rebuilt when
             // initialTab's slot reports a change (1048576).
-            ObservableValue selectedTab = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs, (Function0) tabInit, composer, 0);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) tabInit, composer, 0);
             boolean tabEffectInvalid = tabBits == 1048576 | composer.changed(selectedTab);
             Object tabEffect = composer.rememberedValue();
             if (tabEffectInvalid || tabEffect == empty) {
@@ -483,7 +484,7 @@ public abstract class TasksScreenKt {
             EffectsKt.LaunchedEffect(null, (Function2) tabEffect, composer, 0);
             // Holds the latest onTabSelected, so the effect calls the current callback without
             // being recreated for each new lambda.
-            ObservableValue currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
+            MutableState currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
             boolean selectInvalid = tabBits == 1048576 | composer.changed(selectedTab)
                     | composer.changed(currentOnTabSelected);
             Object selectEffect = composer.rememberedValue();
@@ -513,7 +514,7 @@ public abstract class TasksScreenKt {
             ListScrollState tasksListState = ListStates.remember(composer);
             ListScrollState routinesListState = ListStates.remember(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ObservableValue busy = SnapshotStateKt.collectAsState(tasksViewModel.busy, null, composer, 0, 1);
+            MutableState busy = SnapshotStateKt.collectAsState(tasksViewModel.busy, null, composer, 0, 1);
             int viewModelBits = changed & 0xe;
             int loadInvalid = viewModelBits != 4 && !composer.changed(tasksViewModel) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
@@ -525,14 +526,14 @@ public abstract class TasksScreenKt {
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The lifecycle observer reads the tab through this holder, so it sees the current tab
             // without the disposable effect being re-registered.
-            ObservableValue currentTab = SnapshotStateKt.rememberUpdatedState((TasksTab) selectedTab.getValue(), composer, 0);
+            MutableState currentTab = SnapshotStateKt.rememberUpdatedState((TasksTab) selectedTab.getValue(), composer, 0);
             TasksTab tabValue = (TasksTab) selectedTab.getValue();
             boolean tabChanged = composer.changed(selectedTab);
             int scheduleBits = changed & 0x70;
             boolean routinesInvalid = tabChanged | (scheduleBits == 32 || composer.changed(scheduleViewModel))
                     | (viewModelBits == 4 || composer.changed(tasksViewModel));
             Object routinesEffect = composer.rememberedValue();
-            ObservableValue tabState = selectedTab;
+            MutableState tabState = selectedTab;
             if (routinesInvalid || routinesEffect == empty) {
                 routinesEffect = new EffectBlock(scheduleViewModel, tasksViewModel, tabState, null, 19);
                 composer.updateRememberedValue(routinesEffect);
@@ -569,7 +570,7 @@ public abstract class TasksScreenKt {
                 flagInit = new FlagStateInit(23);
                 composer.updateRememberedValue(flagInit);
             }
-            ObservableValue menuOpen = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) flagInit, composer, 48);
+            MutableState menuOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) flagInit, composer, 48);
             // The busy effect is keyed on the busy value and restarts each time it flips.
             Boolean busyValue = ((Boolean) busy.getValue()).booleanValue();
             boolean busyInvalid = composer.changed(busy) | composer.changed(menuOpen);
@@ -667,7 +668,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void onCreateTaskClick(TasksViewModel tasksViewModel, Function2 onCreateTask,
-            ObservableValue menuOpen, TaskKind kind) {
+            MutableState menuOpen, TaskKind kind) {
         // Clicks are ignored while the view model is busy, so nothing is logged and the menu stays
         // open.
         if ((Boolean) tasksViewModel.busy.getValue()) {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class TextFieldInputModifierNode extends ModifierNode implements TextInputNode, KeyedContent, LayoutResultAware {
     public TextInputNodeRegistry inputNode;
     public ScreenState textFieldState;
     public SelectionViewModel selectionManager;
-    public final ParcelableMutableState layoutResult;
+    public final MutableState layoutResult;
 
     public TextFieldInputModifierNode(TextInputNodeRegistry inputNode, ScreenState textFieldState, SelectionViewModel selectionManager) {
         this.inputNode = inputNode;
         this.textFieldState = textFieldState;
         this.selectionManager = selectionManager;
         // The layout result stays null until the first onLayoutResult call.
-        this.layoutResult = FlowFactory.createState(null);
+        this.layoutResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

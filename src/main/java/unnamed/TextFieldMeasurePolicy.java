@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Measures lane-based content inside padding. It reuses cached lane slots, repairs the stored
@@ -104,7 +105,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
             }
             position.indices = indices;
             int first = AssetLoader.minValue(indices);
-            ((IntStateHolder) position.indexState).setIntValue(first);
+            ((MutableIntState) position.indexState).setIntValue(first);
         }
         int[] offsets = (int[]) position.offsets;
         int length = indices.length;

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
@@ -14,8 +16,8 @@ import kotlin.collections.builders.ListBuilder;
  */
 public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder {
     public TextLayoutBuilder textMeasurer;
-    public final ParcelableMutableState paragraphStateFlow = new ParcelableMutableState(null, ViewStateValue.mutationPolicy);
-    public final ParcelableMutableState spanStateFlow = new ParcelableMutableState(null, MeasureInputs.mutationPolicy);
+    public final MutableState paragraphStateFlow = SnapshotStateKt.mutableStateOf(null, ViewStateValue.mutationPolicy);
+    public final MutableState spanStateFlow = SnapshotStateKt.mutableStateOf(null, MeasureInputs.mutationPolicy);
     public TextCacheRecord cachedLayout = new TextCacheRecord();
 
     /**

@@ -11,13 +11,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
  * per-annotation composition of clickable regions.
  */
 public final class TextLayoutHost {
-   public final ParcelableMutableState layoutResultState = FlowFactory.stateOf(null);
+   public final MutableState layoutResultState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    public AnnotatedString text;
    public final SnapshotStateParcelList annotationStates;
 

@@ -1,26 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class TextLayoutSelectionState {
-   public final ParcelableMutableState startHandle;
-   public final ParcelableMutableState endHandle;
+   public final MutableState startHandle;
+   public final MutableState endHandle;
    public final TextLayoutCache selectionState;
    public final EventDispatcher2 handleRegistry;
    public final TextLayoutCache layoutResult;
-   public final ParcelableMutableState layoutCoordinates;
+   public final MutableState layoutCoordinates;
    public Function2 layoutCallback;
-   public final ParcelableMutableState handleSize;
+   public final MutableState handleSize;
 
    public TextLayoutSelectionState() {
       PolicyHelper policy = PolicyHelper.kindThirteen;
-      this.startHandle = new ParcelableMutableState(null, policy);
-      this.endHandle = new ParcelableMutableState(null, policy);
-      this.layoutCoordinates = new ParcelableMutableState(null, policy);
+      this.startHandle = SnapshotStateKt.mutableStateOf(null, policy);
+      this.endHandle = SnapshotStateKt.mutableStateOf(null, policy);
+      this.layoutCoordinates = SnapshotStateKt.mutableStateOf(null, policy);
       this.selectionState = new TextLayoutCache();
       // Both fields point to one cache object, so a write through one is seen through the other.
       this.layoutResult = this.selectionState;
-      this.handleSize = FlowFactory.stateOf(new FloatFormatter(0.0F));
+      this.handleSize = SnapshotStateKt.mutableStateOf(new FloatFormatter(0.0F), SnapshotStateKt.structuralEqualityPolicy());
       this.handleRegistry = new EventDispatcher2();
    }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -177,7 +178,7 @@ public abstract class TextLayoutUtils {
             boolean prevChanged = ((flags & 0x70) == 32) | c.changed(resolvedText);
             Object fullModel = c.rememberedValue();
             if (prevChanged || fullModel == cache) {
-                MutableState newState = FlowFactory.createState(null);
+                MutableState newState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(newState);
                 fullModel = newState;
             }
@@ -186,7 +187,7 @@ public abstract class TextLayoutUtils {
             Object calculateWidth = c.rememberedValue();
             // This state is created once and is never reset here.
             if (calculateWidth == cache) {
-                MutableState newState = FlowFactory.createState(null);
+                MutableState newState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(newState);
                 calculateWidth = newState;
             }

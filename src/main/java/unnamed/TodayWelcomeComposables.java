@@ -63,6 +63,8 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -167,7 +169,7 @@ public abstract class TodayWelcomeComposables {
         // clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             float rotation = 0.0F;
-            mm8 beamAlpha = AnimateAsStateKt.animateFloatAsState(beamVisible ? 1.0F : 0.0F, Animations.tween(300, 0, hc3.b, 2), 0.01F, "avatar-beam-alpha", null, composer, 3072, 20);
+            State beamAlpha = AnimateAsStateKt.animateFloatAsState(beamVisible ? 1.0F : 0.0F, Animations.tween(300, 0, hc3.b, 2), 0.01F, "avatar-beam-alpha", null, composer, 3072, 20);
             // The beam only rotates while it is shown or still fading out.
             if (!beamVisible && !(((Number) beamAlpha.getValue()).floatValue() > 0.001F)) {
                 composer.startReplaceGroup(1028215744);
@@ -338,7 +340,7 @@ public abstract class TodayWelcomeComposables {
                 remembered = SnapshotStateKt.derivedStateOf(new DerivedStateLambdas(18, scrollState, density));
                 composer.updateRememberedValue(remembered);
             }
-            mm8 derivedOffset = (mm8) remembered;
+            State derivedOffset = (State) remembered;
             rq0.b(refreshing, onRefresh, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1991930768, true, new WelcomeContentLambda(pageLoaded, scrollState, buttonKind, onRefresh, statusBarTop, headerHeight,
                             surface, welcome, displayName, derivedOffset, hasPairing, forceEditOnly, onEdit, onSecondaryAction), composer, 54),
@@ -437,7 +439,7 @@ public abstract class TodayWelcomeComposables {
             }
             EffectsKt.LaunchedEffect(insets, (Function2) insetsEffect, composer, 0);
             Object rememberedOffset = composer.rememberedValue();
-            ul6 scrollOffset = (ul6) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
+            MutableFloatState scrollOffset = (MutableFloatState) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
             boolean viewChanged = composer.changedInstance(view);
             Object scrollObserver = composer.rememberedValue();
             if (viewChanged || scrollObserver == empty) {
@@ -452,7 +454,7 @@ public abstract class TodayWelcomeComposables {
                 rememberedHeader = SnapshotStateKt.derivedStateOf(new DerivedStateLambdas(19, scrollOffset, density));
                 composer.updateRememberedValue(rememberedHeader);
             }
-            mm8 headerOffset = (mm8) rememberedHeader;
+            State headerOffset = (State) rememberedHeader;
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = bh0.t(fillModifier);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -482,7 +484,7 @@ public abstract class TodayWelcomeComposables {
             // The animated target is 1 only when content is ready and the placeholder is not
             // shown. The animation runs over 80.
             float targetAlpha = contentReady && showPlaceholder == 0 ? 1.0F : 0.0F;
-            mm8 webAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, Animations.tween(80, 0, hc3.b, 2), 0.01F, "today-webview-alpha", null, composer, 3072, 20);
+            State webAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, Animations.tween(80, 0, hc3.b, 2), 0.01F, "today-webview-alpha", null, composer, 3072, 20);
             todayWebView(view, webCallback, refreshing, onRefresh, webViewState,
                     AlphaKt.alpha(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
                     dirty & 0x3fe | dirtyHigh << 9 & 0x1c00);
@@ -1021,7 +1023,7 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(entranceEffect);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) entranceEffect, composer, 0);
-            mm8 entrance = AnimateAsStateKt.animateFloatAsState(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State entrance = AnimateAsStateKt.animateFloatAsState(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     Animations.tween(320, 0, TodayWelcomeComposables.standardEasing, 2), 0.01F, "welcome-surface-entrance", null, composer, 3120, 20);
             Modifier widthLimited = SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier);
             boolean entranceChanged = composer.changed(entrance);
@@ -1200,7 +1202,7 @@ public abstract class TodayWelcomeComposables {
                 rememberedIndex = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedIndex);
             }
-            mm8 messageIndex = (MutableState) rememberedIndex;
+            State messageIndex = (MutableState) rememberedIndex;
             boolean cycleInvalid = composer.changedInstance(messages) | composer.changed(messageIndex);
             Object cycleEffect = composer.rememberedValue();
             if (cycleInvalid || cycleEffect == empty) {

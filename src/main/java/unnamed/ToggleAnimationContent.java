@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
@@ -81,7 +82,7 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
             boolean e2 = composer.changed(target);
             Object nextSlot2 = composer.rememberedValue();
             if (e2 || nextSlot2 == emptySlot) {
-                nextSlot2 = FlowFactory.r(new StateSupplier(target, 0));
+                nextSlot2 = SnapshotStateKt.derivedStateOf(new StateSupplier(target, 0));
                 composer.updateRememberedValue(nextSlot2);
             }
             Object value = ((ValueHolder5) nextSlot2).getValue();
@@ -93,7 +94,7 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
             boolean e3 = composer.changed(target);
             Object nextSlot3 = composer.rememberedValue();
             if (e3 || nextSlot3 == emptySlot) {
-                nextSlot3 = FlowFactory.r(new StateSupplier(target, 1));
+                nextSlot3 = SnapshotStateKt.derivedStateOf(new StateSupplier(target, 1));
                 composer.updateRememberedValue(nextSlot3);
             }
             StateSegment segment = (StateSegment) ((ValueHolder5) nextSlot3).getValue();

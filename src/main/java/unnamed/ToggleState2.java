@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState2 {
-    public final ParcelableMutableState isOpen;
-    public final ParcelableMutableState isLoading;
+    public final MutableState isOpen;
+    public final MutableState isLoading;
     public final ar3 history;
 
     /**
@@ -10,8 +13,8 @@ public final class ToggleState2 {
      */
     public ToggleState2() {
         Boolean booleanValue = Boolean.FALSE;
-        this.isOpen = FlowFactory.C(booleanValue);
-        this.isLoading = FlowFactory.C(booleanValue);
+        this.isOpen = SnapshotStateKt.mutableStateOf(booleanValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoading = SnapshotStateKt.mutableStateOf(booleanValue, SnapshotStateKt.structuralEqualityPolicy());
         this.history = new ar3();
     }
 }

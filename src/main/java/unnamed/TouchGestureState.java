@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TouchGestureState {
 
     /**
      * activeFlag starts true, inactiveFlag false, progress at 0 and scale at 1.
      */
-    public final ParcelableMutableState activeFlag = FlowFactory
+    public final MutableState activeFlag = FlowFactory
         .mutableStateOf(Boolean.TRUE);
-    public final ParcelableMutableState inactiveFlag = FlowFactory
+    public final MutableState inactiveFlag = FlowFactory
         .mutableStateOf(Boolean.FALSE);
     public final AnimatedValue2 progress = new AnimatedValue2(0.0f);
     public final ParcelableLongState offsetValue = new ParcelableLongState(0L);

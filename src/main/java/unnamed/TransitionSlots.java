@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class TransitionSlots {
    public final DensityConverter parent;
-   public final ParcelableMutableState anchorState;
-   public final ParcelableMutableState isVisible;
-   public final ParcelableMutableState isDismissed;
+   public final MutableState anchorState;
+   public final MutableState isVisible;
+   public final MutableState isDismissed;
    public final SlotHolder first;
    public final SlotHolder second;
    public final SlotHolder third;
@@ -14,10 +17,10 @@ public final class TransitionSlots {
     */
    public TransitionSlots(SlotOwner backAnimationSpec, SlotSource forwardAnimationSpec, SlotSource edgeSnapAnimationSpec, DensityConverter easing) {
       this.parent = easing;
-      this.anchorState = FlowFactory.mutableStateOf(null);
+      this.anchorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       Boolean initial = Boolean.FALSE;
-      this.isVisible = FlowFactory.mutableStateOf(initial);
-      this.isDismissed = FlowFactory.mutableStateOf(initial);
+      this.isVisible = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.isDismissed = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       // Each SlotHolder keeps a reference back to this object.
       this.first = new SlotHolder(backAnimationSpec, this);
       this.second = new SlotHolder(forwardAnimationSpec, this);

@@ -13,6 +13,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Suspending action selected by [caseIndex]; [first], [second] and [third] hold the captured values.
@@ -80,13 +81,13 @@ class UploadSegmentContinuation(
             4 -> (first as ProfileViewModel).featureFlags.uploadFile(second as UploadPart, UploadKind.AVATAR.toPart(), owner = third as AccountOwner)
             5 -> {
                 val state = first as kf
-                (state.f as yl6).setValue(second)
+                (state.f as MutableState<Any?>).setValue(second)
                 bd0.c(gf(state, 3), t(third as kv3, state, null, 10))
                 // Settle on the target only when the change is confirmed
                 if ((state.b as (Any?) -> Any?)(second) as Boolean) {
                     val offset = state.j().f(second)
-                    (state.k as jf).a(offset, (state.j as ul6).h())
-                    (state.e as yl6).setValue(second)
+                    (state.k as jf).a(offset, (state.j as MutableFloatState).floatValue)
+                    (state.e as MutableState<Any?>).setValue(second)
                     state.o(second)
                 }
                 Unit

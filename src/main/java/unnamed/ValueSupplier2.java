@@ -32,6 +32,7 @@ import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -85,9 +86,9 @@ public final class ValueSupplier2 implements Function0 {
             case 6:
                 return new Layout2(new Animatable2(Float.valueOf(0.0F), ValueConverters.FLOAT, null, 12));
             case 7:
-                return FlowFactory.create(EmptySessions.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(EmptySessions.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return FlowFactory.create("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 {
                     float cornerRadiusLarge = QaCardRenderer.CornerRadiusLarge;
@@ -198,7 +199,7 @@ public final class ValueSupplier2 implements Function0 {
                 return EnumsKt.createMarkedEnumSerializer("ai.today.tools.RiskLevel", RiskLevel.values(), new String[]{"low", "medium", "high"},
                         new Annotation[][]{null, null, null});
             case 27:
-                return FlowFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
                 {
                     float smallBoxSize = TaskUiKt.SmallBoxSize;

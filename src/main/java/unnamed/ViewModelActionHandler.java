@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -55,7 +56,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 descriptor2.getClass();
                 TerminalSessionManager terminalSessionManager2 = (TerminalSessionManager) this.receiver;
                 terminalSessionManager2.getClass();
-                yl6 parcelableMutableState = terminalSessionManager2.sessionsFlow;
+                MutableState parcelableMutableState = terminalSessionManager2.sessionsFlow;
                 terminalSessionManager2.ensureAccount();
                 Map map = terminalSessionManager2.browserStates;
                 String target = descriptor2.target;

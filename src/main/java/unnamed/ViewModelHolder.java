@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class ViewModelHolder {
-    public final vl6 state;
+    public final MutableIntState state;
     public final Repository repository;
 
     public ViewModelHolder(RepositorySource repository) {
         this.repository = repository;
         // Each holder gets its own state, created with argument 0.
-        this.state = new vl6(0);
+        this.state = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

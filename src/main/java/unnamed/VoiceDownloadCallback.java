@@ -19,6 +19,8 @@ import okhttp3.Response;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Result;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
@@ -46,7 +48,7 @@ public final class VoiceDownloadCallback implements Callback {
         this.gate = gate;
         this.token = minSize;
         this.voiceId = voiceId;
-        this.destination = FlowFactory.stateOf(Boolean.TRUE);
+        this.destination = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.timestamp = 0;
     }
 
@@ -72,7 +74,7 @@ public final class VoiceDownloadCallback implements Callback {
         Object layoutHint = callback.voiceId;
 
         LayoutDirection existingLayoutHint = (LayoutDirection) callback.emitter;
-        ParcelableMutableState stateHolder = (ParcelableMutableState) callback.destination;
+        MutableState stateHolder = (MutableState) callback.destination;
 
         // layoutDirection compares by reference, the others with null-tolerant equality. Any
         // difference stores all four and sets the state to TRUE.

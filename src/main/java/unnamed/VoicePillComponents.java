@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -269,10 +271,10 @@ public abstract class VoicePillComponents {
             baseModifier = contentModifier;
          } else if (active) {
             composer.startReplaceGroup(756612342);
-            StateHolder pressState = SnapshotStateKt.rememberUpdatedState(guardedPress, composer, 0);
-            StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
-            StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
-            StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
+            State pressState = SnapshotStateKt.rememberUpdatedState(guardedPress, composer, 0);
+            State firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+            State secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+            State callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
             DragTracker tracker = DragTrackers.remember(composer);
             boolean trackerChanged = composer.changedInstance(tracker);
             Object trackerHook = composer.rememberedValue();
@@ -1296,9 +1298,9 @@ public abstract class VoicePillComponents {
 
          Function0 initialText = (Function0)initValue;
          TextFieldValueState fieldState = (TextFieldValueState)RememberSaveableKt.rememberSaveable(inputs, textStateSaver, initialText, composer, 0);
-         StateHolder textState = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
+         State textState = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
          int shifted = dirty >> 3;
-         StateHolder changeState = SnapshotStateKt.rememberUpdatedState(onTextChange, composer, 0);
+         State changeState = SnapshotStateKt.rememberUpdatedState(onTextChange, composer, 0);
          Object counterValue = composer.rememberedValue();
          IntHolder syncCounter = (IntHolder)(counterValue == empty ? CompositionSupport.rememberIntState(0, composer) : counterValue);
          // The counter value is one of the sync effect's keys, so any change to it relaunches the
@@ -1320,14 +1322,14 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusedValue);
          }
 
-         StateHolder focusedState = (StateHolder)focusedValue;
+         MutableState focusedState = (MutableState)focusedValue;
          Object flagValue = composer.rememberedValue();
          if (flagValue == empty) {
             flagValue = States.create(Boolean.FALSE);
             composer.updateRememberedValue(flagValue);
          }
 
-         StateHolder flagState = (StateHolder)flagValue;
+         MutableState flagState = (MutableState)flagValue;
          Object flagEffectValue = composer.rememberedValue();
          if (flagEffectValue == empty) {
             flagEffectValue = new FlagEffect(flagState, null, 2);
@@ -1346,7 +1348,7 @@ public abstract class VoicePillComponents {
          }
 
          CoroutineHandle coroutineScope = (CoroutineHandle)scopeValue;
-         StateHolder tapEnabledState = SnapshotStateKt.rememberUpdatedState(tapEnabled, composer, 0);
+         State tapEnabledState = SnapshotStateKt.rememberUpdatedState(tapEnabled, composer, 0);
          // Reads the current field text and focusedState during composition. The overlay appears
          // only when the field is expanded, empty and unfocused.
          boolean showGestureLayer = expanded && fieldState.snapshot().text.length() == 0 && !isSet(focusedState);
@@ -1488,7 +1490,7 @@ public abstract class VoicePillComponents {
    /**
     * Unboxes the state's Boolean, so a null value throws NullPointerException.
     */
-   public static final boolean isSet(StateHolder state) {
+   public static final boolean isSet(State state) {
       return (Boolean)state.getValue();
    }
 
@@ -1637,11 +1639,11 @@ public abstract class VoicePillComponents {
       // Must stay paired with the endGroup before the return, because callers rely on it being a
       // self-contained group.
       composer.startReplaceGroup(-139397994);
-      StateHolder tapState = SnapshotStateKt.rememberUpdatedState(tapAction, composer, 0);
-      StateHolder pressState = SnapshotStateKt.rememberUpdatedState(pressAction, composer, 0);
-      StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
-      StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
-      StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
+      State tapState = SnapshotStateKt.rememberUpdatedState(tapAction, composer, 0);
+      State pressState = SnapshotStateKt.rememberUpdatedState(pressAction, composer, 0);
+      State firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+      State secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+      State callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
       DragTracker tracker = DragTrackers.remember(composer);
       boolean trackerChanged = composer.changedInstance(tracker);
       Object trackerHook = composer.rememberedValue();

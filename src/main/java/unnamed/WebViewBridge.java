@@ -13,6 +13,9 @@ import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Owns the WebView and tears it down in `d()`.
@@ -23,10 +26,10 @@ public final class WebViewBridge extends ViewModel {
     public final Context context;
     public WebView webView;
     public final NativeDialogPresenter dialogPresenter = new NativeDialogPresenter();
-    public final yl6 primaryFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState primaryFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final ChatStateManager stateManager;
-    public final vl6 counter;
-    public final yl6 secondaryFlag;
+    public final MutableIntState counter;
+    public final MutableState secondaryFlag;
     public TodayWebBridge bridge;
     public boolean initialized;
     public boolean visible;
@@ -48,7 +51,7 @@ public final class WebViewBridge extends ViewModel {
         manager.task = task;
         manager.job = new RequestJobController(scope);
         this.stateManager = manager;
-        this.counter = new vl6(0);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.secondaryFlag = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 

@@ -34,6 +34,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -126,7 +127,7 @@ public abstract class WebViewSupport {
             ViewModelProvider.Factory scopedViewModelFactoryY = HiltViewModelKt.createHiltViewModelFactory(souOfOrCurrent, composer, 0);
             CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
-            IntStateHolder mutableIntState = webViewBridge.semaphore;
+            MutableIntState mutableIntState = webViewBridge.semaphore;
             MutableState readyState = webViewBridge.readyState;
             MutableState loadingState = webViewBridge.loadingState;
             Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;

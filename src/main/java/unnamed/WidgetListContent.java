@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 public final class WidgetListContent implements kv3 {
 
@@ -277,7 +278,7 @@ public final class WidgetListContent implements kv3 {
                 // given route is then used directly.
                 if (!(Boolean) ((MutableState) this.onItemClick).getValue() && !isTarget) {
                     // Search the entries from the end for one equal to the route; null when absent.
-                    List entries = (List) ((mm8) this.selectedIndex).getValue();
+                    List entries = (List) ((State) this.selectedIndex).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
                     TabRouter match = null;
                     while (iterator.hasPrevious()) {
@@ -325,9 +326,9 @@ public final class WidgetListContent implements kv3 {
                     String text = (String) ((List) this.items).get(index);
                     composer.startReplaceGroup(28784766);
                     boolean selected;
-                    // Only the entry at the mm8 index is selected. It gets color level 0.85 and
+                    // Only the entry at the State index is selected. It gets color level 0.85 and
                     // weight vs3.g, while the others get 0.38 and vs3.f.
-                    if (index == ((Number) ((mm8) this.selectedIndex).getValue()).intValue()) {
+                    if (index == ((Number) ((State) this.selectedIndex).getValue()).intValue()) {
                         selected = true;
                     } else {
                         selected = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class d45 implements TransitionSpec {
     public final LayoutState state;
@@ -31,7 +32,7 @@ public final class d45 implements TransitionSpec {
     public final float getFloatValue() {
         LayoutState layout = this.state;
         // Each index counts as 500 units plus the offset, so index 3 at offset 40 gives 1540.
-        return ((vl6) layout.position.index).h() * 500 + ((vl6) layout.position.offset).h();
+        return ((MutableIntState) layout.position.index).getIntValue() * 500 + ((MutableIntState) layout.position.offset).getIntValue();
     }
 
     @Override
@@ -61,8 +62,8 @@ public final class d45 implements TransitionSpec {
     @Override
     public final float getVelocity() {
         LayoutState layout = this.state;
-        int index = ((vl6) layout.position.index).h();
-        int offset = ((vl6) layout.position.offset).h();
+        int index = ((MutableIntState) layout.position.index).getIntValue();
+        int offset = ((MutableIntState) layout.position.offset).getIntValue();
         // Leaves extra room while more items can follow.
         if (layout.canScrollForward()) {
             return index * 500 + offset + 100.0F;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
 
 public abstract class dg8 {
     public static final il8 a = ff2.Q(0.0F, 0.0F, null, 7);
@@ -11,7 +12,7 @@ public abstract class dg8 {
      * Bit 2 of defaultMask selects the shared default spec a, and bit 4 selects the label
      * "ColorAnimation".
      */
-    public static final mm8 a(long color, in3 spec, String label, Composer composer, int changed, int defaultMask) {
+    public static final State a(long color, in3 spec, String label, Composer composer, int changed, int defaultMask) {
         in3 animationSpec = (defaultMask & 2) != 0 ? a : spec;
         String animationLabel = (defaultMask & 4) != 0 ? "ColorAnimation" : label;
         boolean colorSpaceChanged = composer.changed(Color2.getColorSpace(color));

@@ -47,7 +47,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.BundleSizeReport;
 import unnamed.CoroutineTask3;
@@ -68,7 +68,6 @@ import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
-import unnamed.ScopeUpdate;
 import unnamed.TaggedDispatcher;
 import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.SetBuilderAction;
@@ -317,7 +316,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
     MainActivityContent content = new MainActivityContent(this, 0);
-    ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(340411667, true, content));
+    ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(340411667, true, content));
   }
 
   @Override
