@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 /**
  * One ev3 serves two callbacks. mode selects which one, and the Object fields are cast back to the
  * types each constructor stored.
@@ -12,7 +13,7 @@ public final class ActionLauncher implements Function1 {
    public final Object owner;
    public final float amount;
    public final Object target;
-   public final ValueHolder5 first;
+   public final State first;
    public final Object second;
 
    public ActionLauncher(ValueHolder3 owner, float amount, Timer target, SizeSpec first, Function1 second) {

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
 public final class ActionTask3 implements Function0 {
@@ -119,7 +120,7 @@ public final class ActionTask3 implements Function0 {
                 TaskScope coroutineScope = (TaskScope) action;
                 Function0 rv = (Function0) checker;
                 SuspendCallback gateway = (SuspendCallback) node;
-                ValueHolder5 lastPrefetchedHtml = (MutableState) owner;
+                State lastPrefetchedHtml = (MutableState) owner;
                 MutableState isPrefetching = (MutableState) accountLocations;
                 Pattern pattern = TextPreview.GRAPHEME_CLUSTER;
                 String preview = TextPreview.summarize(((Preview) lastPrefetchedHtml.getValue()).content.text);
@@ -166,10 +167,10 @@ public final class ActionTask3 implements Function0 {
                 return unit;
             case 5:
                 PricingNoticeStore safeStore = (PricingNoticeStore) action;
-                ValueHolder5 slotTypeState = (MutableState) checker;
-                ValueHolder5 dismissMode = (MutableState) node;
-                ValueHolder5 color = (MutableState) owner;
-                ValueHolder5 actionType = (MutableState) accountLocations;
+                State slotTypeState = (MutableState) checker;
+                State dismissMode = (MutableState) node;
+                State color = (MutableState) owner;
+                State actionType = (MutableState) accountLocations;
                 SlotType slotType = (SlotType) slotTypeState.getValue();
                 DismissMode selectedDismissMode = (DismissMode) dismissMode.getValue();
                 ButtonColor buttonColor = (ButtonColor) color.getValue();

@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout

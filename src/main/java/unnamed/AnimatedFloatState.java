@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Animates a float between from and to. The observable value starts at from, and getValue reads
  * it.
  */
-public final class AnimatedFloatState implements ValueHolder5 {
+public final class AnimatedFloatState implements State {
     public FloatAnimation animation;
     public final AnimationScope scope;
     public Float from;

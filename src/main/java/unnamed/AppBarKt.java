@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = Shapes.rounded(36.0f);
@@ -54,7 +55,7 @@ public abstract class AppBarKt {
                 remembered = SnapshotStateKt.derivedStateOf(new StateLambdas(scrollState, 7));
                 composer.updateRememberedValue(remembered);
             }
-            final ValueHolder5 valueHolder5 = (ValueHolder5) remembered;
+            final State valueHolder5 = (State) remembered;
             final ChatViewModel2 chatViewModel2RememberDependency = AppUtils.rememberDependency(composer);
             // An empty deepLink counts as no deep link.
             final boolean hasDeepLink = deepLink.length() > 0;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -119,7 +120,7 @@ public final class ArticleHeaderContent implements Function3 {
                     rememberedValue3 = SnapshotStateKt.derivedStateOf(new ValueProducer(imeInsets, density, 4));
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ValueHolder5 valueHolder5 = (ValueHolder5) rememberedValue3;
+                State valueHolder5 = (State) rememberedValue3;
                 MutableState visibleState = this.visibleState;
                 Boolean visible = (Boolean) visibleState.getValue();
                 Boolean derivedVisible = (Boolean) valueHolder5.getValue();

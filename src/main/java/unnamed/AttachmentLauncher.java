@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class AttachmentLauncher implements Function1 {
     public final ChatViewModel2 viewModel;
@@ -18,7 +19,7 @@ public final class AttachmentLauncher implements Function1 {
     public final LauncherForwarder launchFile;
     public final Context context;
     public final TransitionSlots tempFileManager;
-    public final ValueHolder5 imagesState;
+    public final State imagesState;
     public final MutableState fileState;
     public final MutableState cameraState;
     public final MutableState pickerOpen;

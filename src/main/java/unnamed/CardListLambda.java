@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan
@@ -84,7 +85,7 @@ public final class CardListLambda implements FourArgFunction {
                 return unitObject;
             default:
                 ImpressionTracker impressionTracker = (ImpressionTracker) callbackValue;
-                ValueHolder5 valueHolder5 = (MutableState) stateValue;
+                State valueHolder5 = (MutableState) stateValue;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;

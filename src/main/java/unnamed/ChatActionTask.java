@@ -92,7 +92,7 @@ public final class ChatActionTask implements Function1 {
                     ChatScrollController controller = (ChatScrollController) first;
                     ValueBox itemBox = (ValueBox) second;
                     ChatListScrollState listState = (ChatListScrollState) third;
-                    ValueHolder5 suppressed = (MutableState) fourth;
+                    State suppressed = (MutableState) fourth;
                     int delta = (Integer) o;
                     // flag forces scrolling even when the controller is not following the latest
                     // item.
@@ -173,8 +173,8 @@ public final class ChatActionTask implements Function1 {
                 case 3: {
                     State visible = ((VisibilityTransition) first).targetVisible;
                     Function0 originProvider = (Function0) second;
-                    ValueHolder5 scale = (ValueHolder5) third;
-                    ValueHolder5 alpha = (ValueHolder5) fourth;
+                    State scale = (State) third;
+                    State alpha = (State) fourth;
                     GraphicsLayerScope layer = (GraphicsLayerScope) o;
                     // With flag set, scale snaps to 1 or 0.8 and alpha to 1 or 0 from target
                     // visibility. Without it, the animated scale and alpha values are applied.
@@ -284,7 +284,7 @@ public final class ChatActionTask implements Function1 {
         this.fourth = fourth;
     }
 
-    public ChatActionTask(boolean z, Object first, Object second, Object third, ValueHolder5 fourth, int variant) {
+    public ChatActionTask(boolean z, Object first, Object second, Object third, State fourth, int variant) {
         this.variant = variant;
         this.flag = z;
         this.first = first;

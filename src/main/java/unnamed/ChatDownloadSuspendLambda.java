@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -60,7 +62,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
         this.captured1 = messageState;
     }
 
-    public ChatDownloadSuspendLambda(Object first, Object second, MutableState stateOwner, ValueHolder5 valueHolder, MutableState targetState, Continuation continuation, int label) {
+    public ChatDownloadSuspendLambda(Object first, Object second, MutableState stateOwner, State valueHolder, MutableState targetState, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.captured2 = first;
@@ -117,7 +119,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
             case 5:
                 return new ChatDownloadSuspendLambda((String) owner, (String) arg, (ChatImageStore) arg2, (Uri) arg3, (String) arg4, continuation, 5);
             case 6:
-                return new ChatDownloadSuspendLambda((Gate) arg2, (SessionRepo) arg3, (MutableState) owner, (ValueHolder5) arg4, (MutableState) arg, continuation, 6);
+                return new ChatDownloadSuspendLambda((Gate) arg2, (SessionRepo) arg3, (MutableState) owner, (State) arg4, (MutableState) arg, continuation, 6);
             case 7:
                 ChatDownloadSuspendLambda chatDownloadSuspendLambda3 = new ChatDownloadSuspendLambda((ChatViewModel2) arg, (AccountIdentity) arg2, (String) arg3, (ChatAttachment) arg4, continuation, 7);
                 chatDownloadSuspendLambda3.owner = obj;
@@ -305,9 +307,9 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 // The flag is written only while the owner state is false. The refresh below does
                 // not depend on it.
                 if (!((Boolean) ((MutableState) this.owner).getValue()).booleanValue()) {
-                    ChatUiUtils.writeBoolean((MutableState) arg, ((Boolean) ((ValueHolder5) arg4).getValue()).booleanValue() && !((Gate) arg2).isBlocked());
+                    ChatUiUtils.writeBoolean((MutableState) arg, ((Boolean) ((State) arg4).getValue()).booleanValue() && !((Gate) arg2).isBlocked());
                 }
-                if (((Boolean) ((ValueHolder5) arg4).getValue()).booleanValue() && !((Gate) arg2).isBlocked()) {
+                if (((Boolean) ((State) arg4).getValue()).booleanValue() && !((Gate) arg2).isBlocked()) {
                     final SessionRepo sessionRepo = (SessionRepo) arg3;
                     sessionRepo.refresh();
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -74,7 +75,7 @@ public abstract class ChatInlineActions2 {
         if (!composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ValueHolder5 settingsState = BriefCardUiKt.collectState(settings.overlayState, composer, 0);
+            State settingsState = BriefCardUiKt.collectState(settings.overlayState, composer, 0);
 
             // Reserves 52 when the overlay is expanded. Reserves 50 when it is active, not
             // finalizing and not collapsed. Otherwise, or when the overlay is hidden, it reserves
@@ -173,7 +174,7 @@ public abstract class ChatInlineActions2 {
             }
 
             MutableState hasKeyboard = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) lambdaCache, cacheField, 48);
-            ValueHolder5 already = BriefCardUiKt.collectState(viewModel.inlineBarWidth, cacheField, 0);
+            State already = BriefCardUiKt.collectState(viewModel.inlineBarWidth, cacheField, 0);
 
             // A container width that is not above 0 falls back to the minimum.
             float expandedWidth = containerWidth.getIntValue() > 0

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -92,13 +93,13 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final float bottomPadding;
 
-    public final ValueHolder5 expandedMessages;
+    public final State expandedMessages;
 
     public final MutableState ratingState;
 
-    public final ValueHolder5 ratingsDisplayed;
+    public final State ratingsDisplayed;
 
-    public final ValueHolder5 ratingsByKey;
+    public final State ratingsByKey;
 
     public final MutableState ratingsByKeyHolder;
 
@@ -106,9 +107,9 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final FollowUpRecommendationController followUpCoordinator;
 
-    public final ValueHolder5 followUpDisplayed;
+    public final State followUpDisplayed;
 
-    public final ValueHolder5 followUpDismissed;
+    public final State followUpDismissed;
 
     public final Set supportedSchemas;
 
@@ -122,11 +123,11 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final MutableState sessionReady;
 
-    public final ValueHolder5 selectionState;
+    public final State selectionState;
 
-    public final ValueHolder5 barPos;
+    public final State barPos;
 
-    public final ValueHolder5 failedImages;
+    public final State failedImages;
 
     public final boolean experimentalFlag;
 
@@ -167,24 +168,24 @@ public final class ChatMessageContent2 implements Function2 {
             float footerHeight,
             boolean showDivider,
             float bottomPadding,
-            ValueHolder5 expandedMessages,
+            State expandedMessages,
             MutableState ratingState,
-            ValueHolder5 ratingsDisplayed,
-            ValueHolder5 ratingsByKey,
+            State ratingsDisplayed,
+            State ratingsByKey,
             MutableState ratingsByKeyHolder,
             MutableState followUpFlags,
             FollowUpRecommendationController followUpCoordinator,
-            ValueHolder5 followUpDisplayed,
-            ValueHolder5 followUpLoadingId,
+            State followUpDisplayed,
+            State followUpLoadingId,
             Set supportedSchemas,
             Function3 stateFactory,
             MutableState loadingAnnouncements,
             MutableState editDialogState,
             MutableState lastError,
             MutableState sessionReady,
-            ValueHolder5 selectionSnapshot,
-            ValueHolder5 barPos,
-            ValueHolder5 failedImages,
+            State selectionSnapshot,
+            State barPos,
+            State failedImages,
             boolean experimentalFlag,
             Function2 callback,
             Function1 statusUpdater) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class ChatOverlayMotion {
     public static final ae2 enterSpec;
@@ -77,7 +78,7 @@ public abstract class ChatOverlayMotion {
         return exitSpec;
     }
 
-    public static final ValueHolder5 animateReservation(float targetReservation, Composer composer, int changed) {
+    public static final State animateReservation(float targetReservation, Composer composer, int changed) {
         // Animation runs 350 when the target is positive and 250 when it is 0 or below.
         return AnimateAsStateKt.animateFloatAsState(targetReservation, Animations.tween(FloatFormatter.compare(targetReservation, 0.0F) > 0 ? 350 : 250, 0, EasingKt.getLinearOutSlowInEasing(), 2), 0.01F, "chatOverlayBottomReservation", null, composer, changed & 0xe | 0x180, 8);
     }

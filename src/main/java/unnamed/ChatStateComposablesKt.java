@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.State;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -248,7 +249,7 @@ public abstract class ChatStateComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             androidx.compose.ui.Alignment.Vertical biasAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(State.arrangement, biasAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * Adds a checked state on top of ValueHolder5.
+ * Adds a checked state on top of State.
  */
-public interface Checkable extends ValueHolder5 {
+public interface Checkable extends State {
     boolean isChecked();
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -87,7 +88,7 @@ public final class ClickHandler2 implements Function0 {
         this.fourth = fourth;
     }
 
-    public ClickHandler2(Object first, MutableState fourth, ValueHolder5 third, Object second, int caseIndex) {
+    public ClickHandler2(Object first, MutableState fourth, State third, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.fourth = fourth;
@@ -205,9 +206,9 @@ public final class ClickHandler2 implements Function0 {
                 }
                 return UnitObject.INSTANCE;
             case 7:
-                ValueHolder5 sendingState = (ValueHolder5) this.fourth;
+                State sendingState = (State) this.fourth;
                 Function0 onClose = (Function0) this.first;
-                ValueHolder5 feedbackState = (ValueHolder5) this.third;
+                State feedbackState = (State) this.third;
                 MutableState confirmState = (MutableState) this.second;
                 // Clicks are ignored while feedback is saving or sending. Non-blank text asks for
                 // confirmation instead of closing.
@@ -330,8 +331,8 @@ public final class ClickHandler2 implements Function0 {
                 return Boolean.valueOf(accepted);
             case 14:
                 Animatable2 progress = (Animatable2) this.first;
-                ValueHolder5 hiddenState = (ValueHolder5) this.fourth;
-                ValueHolder5 itemState = (ValueHolder5) this.third;
+                State hiddenState = (State) this.fourth;
+                State itemState = (State) this.third;
                 MutableIntState heightState = (MutableIntState) this.second;
                 int offset = 0;
                 if (!((Boolean) hiddenState.getValue()).booleanValue() && ((ItemKey) itemState.getValue()) != null) {
@@ -362,7 +363,7 @@ public final class ClickHandler2 implements Function0 {
                 // When the flag is set, only a toast is shown. Otherwise a connection starts only
                 // if the loaded detail is for this connector and an authorize action resolves; if
                 // not, nothing happens.
-                if (((Boolean) ((ValueHolder5) this.fourth).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.fourth).getValue()).booleanValue()) {
                     ViewHelpers.showToast(connectorContext, 2131624891, connectorContext, 0);
                 } else {
                     connectorDetailViewModel.getClass();
@@ -484,8 +485,8 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 24:
                 PlanUiState planUiState = (PlanUiState) this.first;
-                ValueHolder5 selectedPlanState = (ValueHolder5) this.fourth;
-                ValueHolder5 pricingStatusState = (ValueHolder5) this.third;
+                State selectedPlanState = (State) this.fourth;
+                State pricingStatusState = (State) this.third;
                 Config config = (Config) this.second;
                 Iterator planIterator = ((Iterable) planUiState.plans).iterator();
                 Object candidate;
@@ -558,7 +559,7 @@ public final class ClickHandler2 implements Function0 {
                 InitialPressState initialPressState = (InitialPressState) this.first;
                 ListenerRegistry2 listenerRegistry = (ListenerRegistry2) this.third;
                 MutableState pressState = (MutableState) this.fourth;
-                ValueHolder5 coordinatesState = (ValueHolder5) this.second;
+                State coordinatesState = (State) this.second;
                 long pressOffset = initialPressState.pressOffset;
                 LongWrapper pressPoint = new LongWrapper(pressOffset);
                 // The pressed state is set before any hit search, so it is recorded even when no
@@ -746,7 +747,7 @@ public final class ClickHandler2 implements Function0 {
                 GestureState gestureState = (GestureState) this.first;
                 AnnotatedString annotatedText = (AnnotatedString) this.third;
                 AnimatedValue2 consumedHeight = (AnimatedValue2) this.second;
-                ValueHolder5 layoutState = (ValueHolder5) this.fourth;
+                State layoutState = (State) this.fourth;
                 if (gestureState != null) {
                     AnimatedValue2 gestureOffset = gestureState.offset;
                     // This is a finiteness test: it fails for infinity and NaN, so an unusable

@@ -32,6 +32,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -97,7 +98,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
         // in the wrong position would throw ClassCastException only when the lambda next runs.
         switch (this.index) {
             case 0:
-                return new CloudSyncCoroutine((MutableState) this.value, (ValueHolder5) owner, (ValueHolder5) source, (AnimatedValue2) extraTwo, (MutableState) state, (ValueHolder5) extra, continuation);
+                return new CloudSyncCoroutine((MutableState) this.value, (State) owner, (State) source, (AnimatedValue2) extraTwo, (MutableState) state, (State) extra, continuation);
             case 1:
                 CloudSyncCoroutine coroutine = new CloudSyncCoroutine((ConditionSource) state, (Context) owner, (Uri) source, (ChatAttachment) extra, (String) extraTwo, continuation);
                 // Only index 1 keeps the incoming argument. Its body reads value as the coroutine
@@ -113,7 +114,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
             case 5:
                 return new CloudSyncCoroutine((CloudClient) this.value, (ConnectionConfig) state, (String) owner, (String) source, (String) extra, (Boolean) extraTwo, continuation, 5);
             default:
-                return new CloudSyncCoroutine((ViewState) this.value, (NavHostController) state, (TabRouter) source, (ObjectFloatHashMap) extra, (ValueHolder5) owner, (TabStateHolderProvider) extraTwo, continuation);
+                return new CloudSyncCoroutine((ViewState) this.value, (NavHostController) state, (TabRouter) source, (ObjectFloatHashMap) extra, (State) owner, (TabStateHolderProvider) extraTwo, continuation);
         }
     }
 
@@ -126,14 +127,14 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 // On the first run with a positive width, the animated value jumps straight to the
                 // target and the stored long resets to 0. Later runs go to the branch below
                 // instead.
-                if (!((Boolean) flag.getValue()).booleanValue() && ((BaseDisplaySize) ((ValueHolder5) this.owner).getValue()).width > 0.0f) {
-                    ((AnimatedValue2) this.extraTwo).setCurrentValue(((Number) ((ValueHolder5) this.source).getValue()).floatValue());
+                if (!((Boolean) flag.getValue()).booleanValue() && ((BaseDisplaySize) ((State) this.owner).getValue()).width > 0.0f) {
+                    ((AnimatedValue2) this.extraTwo).setCurrentValue(((Number) ((State) this.source).getValue()).floatValue());
                     ((MutableState) this.state).setValue(new LongWrapper(0L));
                     flag.setValue(Boolean.TRUE);
                 } else if (((Boolean) flag.getValue()).booleanValue()) {
                     // Each later run takes one step from the current value and the stored long.
                     // Both results are saved so the next run continues from them.
-                    Pair2 targetAndVelocity = FlowFactory.sharedScope((ValueHolder5) this.source, (ValueHolder5) this.owner, (ValueHolder5) this.extra, ((AnimatedValue2) this.extraTwo).getCurrentValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
+                    Pair2 targetAndVelocity = FlowFactory.sharedScope((State) this.source, (State) this.owner, (State) this.extra, ((AnimatedValue2) this.extraTwo).getCurrentValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
                     float floatValue = ((Number) targetAndVelocity.first).floatValue();
                     long lastFrameMillis = ((LongWrapper) targetAndVelocity.second).value;
                     ((AnimatedValue2) this.extraTwo).setCurrentValue(floatValue);
@@ -434,7 +435,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                     if (controller.getCurrentBackStackEntry() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (TabRouter) this.source)) {
                         StateHolderProvider provider = (TabStateHolderProvider) this.extraTwo;
                         // The saved state of every tab in the owner's list is removed.
-                        Iterator it = ((Iterable) (List) ((ValueHolder5) this.owner).getValue()).iterator();
+                        Iterator it = ((Iterable) (List) ((State) this.owner).getValue()).iterator();
                         while (it.hasNext()) {
                             provider.getStateHolder().remove((TabRouter) it.next());
                         }
@@ -534,7 +535,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
     /**
      * Index 0 moves an animated value toward a target, one step per run.
      */
-    public CloudSyncCoroutine(MutableState flag, ValueHolder5 sizeState, ValueHolder5 targetState, AnimatedValue2 animatedValue, MutableState frameState, ValueHolder5 velocityState, Continuation continuation) {
+    public CloudSyncCoroutine(MutableState flag, State sizeState, State targetState, AnimatedValue2 animatedValue, MutableState frameState, State velocityState, Continuation continuation) {
         super(2, continuation);
         this.index = 0;
         this.value = flag;
@@ -548,7 +549,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
     /**
      * Index 6 drops saved tab state and map entries that do not belong to the selected tab.
      */
-    public CloudSyncCoroutine(ViewState viewState, NavHostController navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, ValueHolder5 tabs, TabStateHolderProvider stateProvider, Continuation continuation) {
+    public CloudSyncCoroutine(ViewState viewState, NavHostController navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, State tabs, TabStateHolderProvider stateProvider, Continuation continuation) {
         super(2, continuation);
         this.index = 6;
         this.value = viewState;

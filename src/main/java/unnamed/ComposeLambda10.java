@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -78,10 +80,10 @@ implements Function3 {
     }
 
     private final Object noteDetail(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueHolder5 noteState = (MutableState) this.primary;
+        State noteState = (MutableState) this.primary;
         ChatSessionController controller = (ChatSessionController) this.payload;
-        ValueHolder5 agentState = (ValueHolder5) this.secondary;
-        ValueHolder5 busyState = (MutableState) this.tertiary;
+        State agentState = (State) this.secondary;
+        State busyState = (MutableState) this.tertiary;
         ContentScope contentScope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -148,7 +150,7 @@ implements Function3 {
         ScopeHolder2 settings = (ScopeHolder2) this.primary;
         CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = (Context) this.secondary;
-        ValueHolder5 customState = (ValueHolder5) this.tertiary;
+        State customState = (State) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -183,7 +185,7 @@ implements Function3 {
 
     private final Object todayPageServer(Object scopeArg, Object composerArg, Object changedArg) {
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.primary;
-        ValueHolder5 serverState = (ValueHolder5) this.payload;
+        State serverState = (State) this.payload;
         MutableState serverDialog = (MutableState) this.secondary;
         MutableState addDialog = (MutableState) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
@@ -234,7 +236,7 @@ implements Function3 {
         List items = (List) this.primary;
         Function0 onHealthTest = (Function0) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
-        ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
+        State bannerState = (State) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -280,7 +282,7 @@ implements Function3 {
     private final Object accountRows(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.secondary;
         String value = (String) this.primary;
-        ValueHolder5 accountState = (ValueHolder5) this.payload;
+        State accountState = (State) this.payload;
         MutableState editState = (MutableState) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -348,7 +350,7 @@ implements Function3 {
         MutableState expanded = (MutableState) this.primary;
         StatusViewModel viewModel = (StatusViewModel) this.payload;
         Context context = (Context) this.secondary;
-        ValueHolder5 state = (ValueHolder5) this.tertiary;
+        State state = (State) this.tertiary;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -650,7 +652,7 @@ implements Function3 {
         Context context = (Context) this.secondary;
         Animation3 animation = (Animation3) this.primary;
         Function0 onShowAll = (Function0) this.payload;
-        ValueHolder5 uiState = (MutableState) this.tertiary;
+        State uiState = (MutableState) this.tertiary;
         BoxItemScope boxScope = (BoxItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -780,7 +782,7 @@ implements Function3 {
         ChatSessionController controller = (ChatSessionController) this.primary;
         Function1 onOpen = (Function1) this.payload;
         ListScrollState listState = (ListScrollState) this.secondary;
-        ValueHolder5 listUiState = (MutableState) this.tertiary;
+        State listUiState = (MutableState) this.tertiary;
         ContentScope contentScope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -936,7 +938,7 @@ implements Function3 {
                 {
                     int present = 4;
                     ListViewModel viewModel = (ListViewModel) primary;
-                    ValueHolder5 uiState = (ValueHolder5) secondary;
+                    State uiState = (State) secondary;
                     ListScrollState listState = (ListScrollState) tertiary;
                     Function1 onOpen = (Function1) payload;
                     ContentScope contentScope = (ContentScope) object;
@@ -971,7 +973,7 @@ implements Function3 {
                     GroupsViewModel viewModel = (GroupsViewModel) primary;
                     Context context = (Context) secondary;
                     ContentScope contentScope = (ContentScope) payload;
-                    ValueHolder5 uiState = (ValueHolder5) tertiary;
+                    State uiState = (State) tertiary;
                     ModifierTransform boxScope = (ModifierTransform) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -1101,7 +1103,7 @@ implements Function3 {
                                 progress = SnapshotStateKt.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 0));
                                 composer.updateRememberedValue(progress);
                             }
-                            ValueHolder5 progressState = (ValueHolder5) progress;
+                            State progressState = (State) progress;
                             GridCells2 cells = new GridCells2(1);
                             // Progress is clamped to 0..1. At exactly 0 no layer or overlay is
                             // added, and the grid draws plainly until the progress rises above 0.
@@ -1132,7 +1134,7 @@ implements Function3 {
                 {
                     int present = 4;
                     ReloadViewModel viewModel = (ReloadViewModel) primary;
-                    ValueHolder5 uiState = (MutableState) payload;
+                    State uiState = (MutableState) payload;
                     HealthNavigator navigator = (HealthNavigator) secondary;
                     Animation3 animation = (Animation3) tertiary;
                     ContentScope contentScope = (ContentScope) object;

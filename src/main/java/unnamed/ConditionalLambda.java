@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
@@ -13,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class ConditionalLambda implements Function2 {
     public final int type;
-    public final ValueHolder5 state;
+    public final State state;
     public final ModifierProvider modifier;
     public final boolean enabled;
     public final boolean checked;
@@ -28,7 +29,7 @@ public final class ConditionalLambda implements Function2 {
      * state is stored as given; mask is not kept.
      */
     public ConditionalLambda(
-            ValueHolder5 state,
+            State state,
             ModifierProvider modifier,
             boolean enabled,
             boolean checked,
@@ -53,7 +54,7 @@ public final class ConditionalLambda implements Function2 {
     }
 
     /**
-     * state is stored in the ValueHolder5 field, so a ValueHolderState must be assignable to it.
+     * state is stored in the State field, so a ValueHolderState must be assignable to it.
      */
     public ConditionalLambda(
             ValueHolderState state,

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class ConnectorActionEffect implements Function0 {
     public final boolean isConnected;
@@ -13,9 +14,9 @@ public final class ConnectorActionEffect implements Function0 {
     public final Context context;
     public final String sessionKey;
     public final ConnectorDetailViewModel onConnected;
-    public final ValueHolder5 connectorState;
+    public final State connectorState;
     public final ChatViewModel2 refreshAction;
-    public final ValueHolder5 isBusy;
+    public final State isBusy;
     public final Function2 connectorHandler;
 
     public ConnectorActionEffect(boolean isConnected, String connectorId, Context context, String sessionKey, ConnectorDetailViewModel connectorDetailViewModel, MutableState mutableState, ChatViewModel2 chatViewModel2, MutableState mutableState2, Function2 suspendFunction2) {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -86,7 +87,7 @@ public final class ConnectorCatalogContent implements Function2 {
                 String label = (String) this.label;
                 Function1 callback = (Function1) this.callback;
                 Function0 thirdAction = (Function0) this.thirdAction;
-                ValueHolder5 valueHolder = (ValueHolder5) this.valueHolder;
+                State valueHolder = (State) this.valueHolder;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs unless bit 0 is clear and the low two bits equal 2; otherwise the
@@ -184,7 +185,7 @@ public final class ConnectorCatalogContent implements Function2 {
     /**
      * Variant 0 constructor. Its field types must match the casts in case 0.
      */
-    public ConnectorCatalogContent(Context context, ScreenState screenState, Function0 computable, Function0 computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, PageSource pageSource, Owner owner, String str, Function1 function1, Function0 computable3, ValueHolder5 valueHolder5) {
+    public ConnectorCatalogContent(Context context, ScreenState screenState, Function0 computable, Function0 computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, PageSource pageSource, Owner owner, String str, Function1 function1, Function0 computable3, State valueHolder5) {
         this.variant = 0;
         this.context = context;
         this.screenState = screenState;

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -41,18 +42,18 @@ import androidx.compose.ui.text.TextStyle;
 public final class ConnectorDetailContent implements Function3 {
     public final ConnectorDetailViewModel navigator;
     public final String connectorId;
-    public final ValueHolder5 isConnected;
+    public final State isConnected;
     public final Context context;
     public final ScrollState contentPadding;
-    public final ValueHolder5 detailState;
-    public final ValueHolder5 authState;
-    public final ValueHolder5 isLoading;
+    public final State detailState;
+    public final State authState;
+    public final State isLoading;
     public final MutableState onSkillClick;
     public final ChatViewModel2 onConnect;
     public final Function2 onSkillsLoaded;
-    public final ValueHolder5 isOwner;
-    public final ValueHolder5 statusMessage;
-    public final ValueHolder5 isHidden;
+    public final State isOwner;
+    public final State statusMessage;
+    public final State isHidden;
 
     public ConnectorDetailContent(ConnectorDetailViewModel navigator, String connectorId, MutableState isConnected, Context context, ScrollState contentPadding, MutableState detailState, MutableState authState, MutableState isLoading, MutableState onSkillClick, ChatViewModel2 onConnect, Function2 onSkillsLoaded, MutableState isOwner, MutableState statusMessage, MutableState isHidden) {
         this.navigator = navigator;
@@ -91,7 +92,7 @@ public final class ConnectorDetailContent implements Function3 {
         // Skipped only when `intValue & 19` equals 18, for example padding bits 2 (unchanged) with
         // bit 16 set. Any other combination recomposes.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            ValueHolder5 detailHolder = this.detailState;
+            State detailHolder = this.detailState;
             ConnectorDetailResponse detail = (ConnectorDetailResponse) detailHolder.getValue();
             ConnectorDetailViewModel viewModel = this.navigator;
             String connectorId = this.connectorId;
@@ -136,7 +137,7 @@ public final class ConnectorDetailContent implements Function3 {
                 // Any connection makes it false.
                 boolean unavailable = comingSoon && !connected;
                 AuthorizeAction resolveDetail = ConnectorSetupResolver.resolveDetail(connectorDetailResponse);
-                ValueHolder5 connectedHolder = this.isConnected;
+                State connectedHolder = this.isConnected;
                 Context context = this.context;
                 boolean changed = composer.changed(connectedHolder) | composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changed(connectorId);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -168,7 +169,7 @@ public final class ConnectorDetailContent implements Function3 {
                 ComposeNodeSetter.set(setLocalScope, composer, localScope);
                 LogUtils.sendHeadersAndFlush(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialize);
-                ValueHolder5 ownerHolder = this.isOwner;
+                State ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
                 Modifier.Companion modifierRoot = Modifier.Companion;
                 List items;
@@ -279,7 +280,7 @@ public final class ConnectorDetailContent implements Function3 {
                 if (connected && !multiAccount) {
                     ViewHelpers.startGroupWithSpacer(composer, 551393771, modifierRoot, 60.0F, composer);
                     Modifier background = DrawModifiers.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Color2.WHITE, RectangleShapeKt.getRectangleShape());
-                    ValueHolder5 hiddenHolder = this.isHidden;
+                    State hiddenHolder = this.isHidden;
                     // While the hidden state is true, the click is disabled. The same flag swaps
                     // the label for a progress bar below, so repeated taps cannot dispatch again.
                     boolean enabled = !(Boolean) hiddenHolder.getValue();

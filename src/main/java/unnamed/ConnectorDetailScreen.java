@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -39,11 +40,11 @@ public final class ConnectorDetailScreen implements Function3 {
     public final String connectorId;
     public final String requestedPlatform;
     public final ScrollState scrollState;
-    public final ValueHolder5 detailState;
-    public final ValueHolder5 errorState;
-    public final ValueHolder5 loadingState;
+    public final State detailState;
+    public final State errorState;
+    public final State loadingState;
     public final String currentDeviceId;
-    public final ValueHolder5 connectedState;
+    public final State connectedState;
     public final boolean extendedMode;
     public final String sourceLabel;
     public final Function0 onPrimaryAction;
@@ -52,7 +53,7 @@ public final class ConnectorDetailScreen implements Function3 {
     public final Context context;
     public final Function2 onSkillSelected;
     public final Function1 onSettingsAction;
-    public final ValueHolder5 pendingState;
+    public final State pendingState;
 
     public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableState detailState, MutableState errorState, MutableState loadingState, String currentDeviceId, MutableState connectedState, boolean extendedMode, String sourceLabel, Function0 onPrimaryAction, Function0 onSecondaryAction, ChatViewModel2 chatViewModel, Context context, Function2 onSkillSelected, Function1 onSettingsAction, MutableState pendingState) {
         this.viewModel = viewModel;
@@ -90,7 +91,7 @@ public final class ConnectorDetailScreen implements Function3 {
         if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ValueHolder5 detailState = this.detailState;
+            State detailState = this.detailState;
             ConnectorDetailResponse currentDetail = (ConnectorDetailResponse) detailState.getValue();
             ConnectorDetailViewModel viewModel = this.viewModel;
             String connectorId = this.connectorId;
@@ -133,7 +134,7 @@ public final class ConnectorDetailScreen implements Function3 {
                     devices = converted;
                 }
                 String currentDeviceId = this.currentDeviceId;
-                ValueHolder5 connectedState = this.connectedState;
+                State connectedState = this.connectedState;
                 ConnectorConnectionStatus status;
                 if (platform != null) {
                     // The card mode is "current_device" only for an exact, case-sensitive

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -72,7 +74,7 @@ public final class ConnectorListLambda implements Function3 {
    /**
     * Sets kind 0. The cast of each slot in invoke must match the type stored here.
     */
-   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, ValueHolder5 fadeState) {
+   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, State fadeState) {
       this.kind = 0;
       this.first = sections;
       this.second = padding;
@@ -101,7 +103,7 @@ public final class ConnectorListLambda implements Function3 {
             String hint = (String) this.hint;
             Function1 onSend = (Function1) this.onSend;
             Function1 onClose = (Function1) this.onClose;
-            ValueHolder5 fadeState = (ValueHolder5) this.state;
+            State fadeState = (State) this.state;
             BoxConstraintsScope constraints = (BoxConstraintsScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

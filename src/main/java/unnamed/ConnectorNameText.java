@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the connector's name in the base color at the font size held by fontSizeState. Both
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class ConnectorNameText implements Function2 {
     public final int kind;
     public final Function0 modifier;
-    public final ValueHolder5 connectorState;
-    public final ValueHolder5 fontSizeState;
+    public final State connectorState;
+    public final State fontSizeState;
 
-    public ConnectorNameText(Function0 computable, MutableState mutableState, ValueHolder5 valueHolder5, int kind) {
+    public ConnectorNameText(Function0 computable, MutableState mutableState, State valueHolder5, int kind) {
         this.kind = kind;
         this.modifier = computable;
         this.connectorState = mutableState;
@@ -29,8 +30,8 @@ public final class ConnectorNameText implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String name = null;
-        ValueHolder5 fontSizeState = this.fontSizeState;
-        ValueHolder5 connectorState = this.connectorState;
+        State fontSizeState = this.fontSizeState;
+        State connectorState = this.connectorState;
         switch (kind) {
             case 0:
                 {

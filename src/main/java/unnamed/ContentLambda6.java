@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.SetsKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -247,11 +248,11 @@ public final class ContentLambda6 implements Function2 {
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getDefaultViewModelCreationExtras();
-            ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
+            State profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
             ScopedViewModelFactory indicatorFactory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras indicatorExtras = activity.getDefaultViewModelCreationExtras();
             TabIndicatorController indicator = (TabIndicatorController) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer, 0, 0);
-            ValueHolder5 indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
+            State indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
             Set seenTabs = (Set) indicatorState.getValue();
             // The effect is recreated when the indicator instance or the tab ordinal changes.
             // seenTabs is not part of this key.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 /**
  * Callback taking a LabFlags value. The index chooses between two conditions, and either one
  * scrolls the Today page to the top.
@@ -23,7 +24,7 @@ public final class DayChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.index;
         LabFlags labFlags = this.period;
-        ValueHolder5 valueHolder5 = this.stateHolder;
+        State valueHolder5 = this.stateHolder;
         LabFlags labFlags2 = (LabFlags) obj;
         boolean z = this.enabled;
         UnitObject unit = UnitObject.INSTANCE;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -54,8 +55,8 @@ public final class DispatchFunction2 implements Function1 {
    * Kind 3 stores state in fifth, not first, because case 3 reads it from there.
    */
   public DispatchFunction2(final MutableState state, final StatusViewModel viewModel,
-      final ValueHolder5 defaultSelection, final Context context, final Function1 onConnectedClick,
-      final ValueHolder5 availableSelection) {
+      final State defaultSelection, final Context context, final Function1 onConnectedClick,
+      final State availableSelection) {
     this.kind = 3;
     this.fifth = state;
     this.first = viewModel;
@@ -196,10 +197,10 @@ public final class DispatchFunction2 implements Function1 {
       case 3: {
         MutableState state = (MutableState) this.fifth;
         StatusViewModel viewModel = (StatusViewModel) this.first;
-        ValueHolder5 defaultSelection = (ValueHolder5) this.second;
+        State defaultSelection = (State) this.second;
         Context context = (Context) this.third;
         Function1 onConnectedClick = (Function1) this.fourth;
-        ValueHolder5 availableSelection = (ValueHolder5) this.sixth;
+        State availableSelection = (State) this.sixth;
         LazyListScope2 scope = (LazyListScope2) input;
         scope.getClass();
 

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancelHandler;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and

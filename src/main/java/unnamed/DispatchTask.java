@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
@@ -90,7 +91,7 @@ public final class DispatchTask implements Function0 {
             }
             case 10: {
                 AudioJournalRepository repo = ((ChatSessionController) target).owner;
-                ValueHolder5 stateFlow = (MutableState) argument;
+                State stateFlow = (MutableState) argument;
                 // Saving starts only when the state is finished with no error; any other state
                 // launches a different coroutine.
                 if (((JournalUiState) stateFlow.getValue()).isFinished() && ((JournalUiState) stateFlow.getValue()).error == null) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -312,7 +313,7 @@ public final class DispatchTask4 implements Function0 {
             }
             default: {
                 LazyStateHolder holder = (LazyStateHolder)this.target;
-                ValueHolder5 valueHolder = (MutableState)this.argument;
+                State valueHolder = (MutableState)this.argument;
                 // Pending and active are cleared before the stored action runs. Anything the
                 // action triggers therefore sees the holder as idle.
                 holder.pending = null;

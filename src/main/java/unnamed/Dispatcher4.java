@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -161,7 +162,7 @@ public final class Dispatcher4 implements Function1 {
                         // The buffer items and the rulers list are read by the same index, so
                         // rulers needs at least count elements.
                         for (int i = 0; i < count; i++) {
-                            ValueHolder5 holder = (MutableState) items[i];
+                            State holder = (MutableState) items[i];
                             RectRulers rulers = (RectRulers) list.get(i);
                             Rect value = (Rect) holder.getValue();
                             placementScope.updateKeyedValue(rulers.getLeftRuler(), value.left);

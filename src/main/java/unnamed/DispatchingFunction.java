@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -38,7 +39,7 @@ public final class DispatchingFunction implements Function1 {
         boolean z = this.flag;
         switch (i) {
             case 0:
-                ValueHolder5 elapsed = (ValueHolder5) obj2;
+                State elapsed = (State) obj2;
                 hb3 canvasDrawScope = (hb3) obj;
                 // With flag set, the bars use a fixed colour and a fixed height of 4 dp; otherwise
                 // they are black and animated.

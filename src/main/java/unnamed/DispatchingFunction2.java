@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.State;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -444,7 +445,7 @@ public final class DispatchingFunction2 implements Function2 {
                     return Unit.INSTANCE;
 
                 case 24:
-                    final ValueHolder5 lastFailure2 = (ValueHolder5) this.target;
+                    final State lastFailure2 = (State) this.target;
                     Composer composer6 = (Composer) p0;
                     if (composer6.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         // Each row calls getValue() again rather than reading once.

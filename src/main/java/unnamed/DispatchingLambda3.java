@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -169,7 +170,7 @@ public final class DispatchingLambda3 implements Function1 {
             case 7:
             {
                 final ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) arg1;
-                final ValueHolder5 notificationPrefs = (MutableState) arg2;
+                final State notificationPrefs = (MutableState) arg2;
                 boolean booleanValue = (Boolean) event;
                 AccountOwner account = ((IdeasUiState) notificationPrefs.getValue()).account;
                 StateFlowWrapper stateFlow = chatIdeasViewModel.uiState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class DragRoundingLambda implements Function1 {
     public final int classId;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves six effects chosen by index. Each checks one current state value and calls
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class FeatureGateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Function0 onEnabled;
-    public final ValueHolder5 stateFlow;
+    public final State stateFlow;
 
-    public FeatureGateEffect(Function0 onEnabled, ValueHolder5 stateFlow, Continuation continuation, int index) {
+    public FeatureGateEffect(Function0 onEnabled, State stateFlow, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.onEnabled = onEnabled;
@@ -58,7 +59,7 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
         Function0 computable = this.onEnabled;
-        ValueHolder5 valueHolder5 = this.stateFlow;
+        State valueHolder5 = this.stateFlow;
         switch (i) {
             case 0:
                 return new FeatureGateEffect(computable, valueHolder5, continuation, 0);
@@ -81,7 +82,7 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2<
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         Function0 computable = this.onEnabled;
-        ValueHolder5 valueHolder5 = this.stateFlow;
+        State valueHolder5 = this.stateFlow;
         switch (i) {
             case 0:
                 // A failed result is rethrown before any state is read.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class FontResolveCallable implements Function0 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class FontResolveCallable implements Function0 {
         switch (this.kind) {
             case 0:
                 LayoutNode2 layoutNode2 = this.resolver;
-                ValueHolder5 valueHolder5 = layoutNode2.coordinates;
+                State valueHolder5 = layoutNode2.coordinates;
                 if (valueHolder5 == null) {
                     throw BooleanHashing.illegalState("Font resolution state is not set.");
                 }
@@ -24,7 +25,7 @@ public final class FontResolveCallable implements Function0 {
                 return UnitObject.INSTANCE;
             default:
                 LayoutNode2 layoutNode22 = this.resolver;
-                ValueHolder5 valueHolder52 = layoutNode22.coordinates;
+                State valueHolder52 = layoutNode22.coordinates;
                 if (valueHolder52 == null) {
                     throw BooleanHashing.illegalState("Font resolution state is not set.");
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -19,9 +20,9 @@ public final class HealthMetricItemContent implements FourArgFunction {
     public final HealthPageViewModel callbacks;
     public final int pageIndex;
     public final SelectionState selection;
-    public final ValueHolder5 viewState;
+    public final State viewState;
 
-    public HealthMetricItemContent(List cards, int startIndex, int endIndex, HealthPageViewModel callbacks, int pageIndex, SelectionState selection, ValueHolder5 viewState) {
+    public HealthMetricItemContent(List cards, int startIndex, int endIndex, HealthPageViewModel callbacks, int pageIndex, SelectionState selection, State viewState) {
         this.cards = cards;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -56,7 +57,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
             composer.startReplaceGroup(105613029);
             int first = this.startIndex;
             int total = this.endIndex;
-            ValueHolder5 uiState = this.viewState;
+            State uiState = this.viewState;
             // Request the next page when the item is close to the end of the loaded list
             if(first + index >= total - 4 && ((HealthDataUiState)uiState.getValue()).nextCursor != null && !((HealthDataUiState)uiState.getValue()).loadingMore) {
                 composer.startReplaceGroup(105767191);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
 
 public final class IndicatorLayoutAction implements Function3 {
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One lifecycle observer class serving several screens, chosen by kind. What owner, target and
@@ -65,7 +66,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             case 1: {
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.owner;
                 Function1 callback = (Function1) this.target;
-                ValueHolder5 valueHolder = (MutableStateCell) this.source;
+                State valueHolder = (MutableStateCell) this.source;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     healthSectionMapper.refresh();
                     ((Function0) valueHolder.getValue()).invoke();
@@ -138,7 +139,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             default: {
                 ChatSessionController2 chatSessionController = (ChatSessionController2) this.owner;
                 ScheduleTemplateState scheduleTu = (ScheduleTemplateState) this.target;
-                ValueHolder5 valueHolder = (MutableStateCell) this.source;
+                State valueHolder = (MutableStateCell) this.source;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     chatSessionController.getClass();
                     // The sync is launched only when the build flag is set, and independently of

@@ -4,6 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Starts or stops the tracking session based on lifecycle events. $isResumed is captured once at

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class LinearGradientBrush implements Function1 {
-    public final ValueHolder5 animatedOffset;
+    public final State animatedOffset;
     public final float endFraction;
     public final long origin;
     public final float startFraction;

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.runtime.State;
 
 public abstract class LoadingAnimations {
    /**
@@ -53,7 +54,7 @@ public abstract class LoadingAnimations {
          Object empty = Composer.Companion.getEmpty();
          // Progress is remembered across recompositions and starts at 0.
          AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
-         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
+         State lifecycleState = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
          Boolean key = true;
          Lifecycle.State currentState = (Lifecycle.State) lifecycleState.getValue();
          boolean stateChanged = composer.changed(lifecycleState);

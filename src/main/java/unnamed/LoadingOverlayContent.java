@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that

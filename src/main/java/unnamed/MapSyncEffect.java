@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Both slot indices behave identically. enabled is fixed at construction, so a disabled instance
@@ -13,9 +14,9 @@ public final class MapSyncEffect implements Function0 {
     public final int slotIndex;
     public final boolean enabled;
     public final Function1 handler;
-    public final ValueHolder5 valueState;
+    public final State valueState;
 
-    public MapSyncEffect(boolean enabled, Function1 handler, ValueHolder5 valueState, int slotIndex) {
+    public MapSyncEffect(boolean enabled, Function1 handler, State valueState, int slotIndex) {
         this.slotIndex = slotIndex;
         this.enabled = enabled;
         this.handler = handler;
@@ -26,7 +27,7 @@ public final class MapSyncEffect implements Function0 {
     public final Object invoke() {
         int i = this.slotIndex;
         Unit unit = Unit.INSTANCE;
-        ValueHolder5 valueHolder5 = this.valueState;
+        State valueHolder5 = this.valueState;
         Function1 function1 = this.handler;
         boolean z = this.enabled;
         switch (i) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
@@ -31,8 +32,8 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final MemoriesOverviewItem aboutItem;
     public final AccountSummaryViewModel aboutStyle;
     public final Function0 onAboutAction;
-    public final ValueHolder5 aboutFirstState;
-    public final ValueHolder5 aboutSecondState;
+    public final State aboutFirstState;
+    public final State aboutSecondState;
     public final List folders;
     public final Function0 onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
@@ -56,8 +57,8 @@ public final class MemoriesOverviewContent2 implements Function1 {
         MemoriesOverviewItem aboutItem,
         AccountSummaryViewModel aboutStyle,
         Function0 onAboutAction,
-        ValueHolder5 aboutFirstState,
-        ValueHolder5 aboutSecondState,
+        State aboutFirstState,
+        State aboutSecondState,
         List folders,
         Function0 onFolderAction,
         ImpressionTracker folderImpressionTracker,

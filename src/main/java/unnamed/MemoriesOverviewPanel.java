@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
@@ -34,8 +35,8 @@ public final class MemoriesOverviewPanel implements Function3 {
     public final Function0 onDismiss;
     public final MemoriesOverviewItem item;
     public final ImpressionTracker modifier;
-    public final ValueHolder5 alphaState;
-    public final ValueHolder5 scaleState;
+    public final State alphaState;
+    public final State scaleState;
     public final AccountSummaryViewModel colorScheme;
     public final Function0 onShare;
     public final MemoriesOverviewItem secondaryItem;
@@ -48,9 +49,9 @@ public final class MemoriesOverviewPanel implements Function3 {
     public final ChatStateManager spacing;
     public final Function1 onLongPress;
     public final float dividerHeight;
-    public final ValueHolder5 progressState;
+    public final State progressState;
 
-    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Function0 onAction, Function0 onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, ValueHolder5 progressState) {
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Function0 onAction, Function0 onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, State alphaState, State scaleState, AccountSummaryViewModel colorScheme, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, State progressState) {
         this.bounds = bounds;
         this.offsetY = offsetY;
         this.shapeStyle = shapeStyle;

@@ -60,6 +60,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -621,7 +622,7 @@ public abstract class MiscUtils {
         // The body is skipped only when bit 0 is clear and the view model is unchanged.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ValueHolder5 valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
+            State valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             ComposableLambda errorContent = null;
             Object emptyMarker = Composer.Companion.getEmpty();

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -265,7 +266,7 @@ public final class ModelListContent implements Function2 {
                 ToolSpec toolSpec = (ToolSpec) this.second;
                 AutomationNodeState automationNodeState = (AutomationNodeState) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
-                ValueHolder5 progress = (ValueHolder5) this.fifth;
+                State progress = (State) this.fifth;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -366,7 +367,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 3. flag selects between the tool card and the chip.
      */
-    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableState fourth, ValueHolder5 fifth) {
+    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableState fourth, State fifth) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Snapshot-aware double state. It holds a chain of TimedDouble records tagged with snapshot ids,
@@ -12,7 +13,7 @@ public final class MutableDoubleState
 extends BitFlagState
 implements Parcelable,
 ItemStateProvider,
-ValueHolder5,
+State,
 MutableState {
     public static final Parcelable.Creator<MutableDoubleState> CREATOR = new StateParcelCreator(4);
     public TimedDouble state;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Element that creates and updates an OffsetNode. scale is always set to 1.0F.
  */
 final class OffsetElement extends ModifierNodeElement {
-   public final ValueHolder5 minOffset;
-   public final ValueHolder5 maxOffset;
+   public final State minOffset;
+   public final State maxOffset;
 
    public OffsetElement(OffsetValue minOffset, OffsetValue maxOffset) {
       this.minOffset = minOffset;

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -81,9 +82,9 @@ public final class OnboardingContent implements FourArgFunction
             // straight into held state.
             case 0: {
                 final ScaleHolder scaleHolder = (ScaleHolder)this.firstSpring;
-                final ValueHolder5 firstState = (ValueHolder5)this.secondSpring;
-                final ValueHolder5 secondState = (ValueHolder5)this.thirdSpring;
-                final ValueHolder5 thirdState = (ValueHolder5)this.coroutineScope;
+                final State firstState = (State)this.secondSpring;
+                final State secondState = (State)this.thirdSpring;
+                final State thirdState = (State)this.coroutineScope;
                 final LongWrapper centroid = (LongWrapper)first;
                 final LongWrapper pan = (LongWrapper)second;
                 final float zoom = (float)third;

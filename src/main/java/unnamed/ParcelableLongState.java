@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Snapshot-aware mutable long state that parcels only its current value.
  */
-public final class ParcelableLongState extends BitFlagState implements Parcelable, ItemStateProvider, ValueHolder5, MutableState {
+public final class ParcelableLongState extends BitFlagState implements Parcelable, ItemStateProvider, State, MutableState {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new StateCreator(7);
     public LongStateRecord record;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for one item of a tab list. It draws the tab at the given index with its preview
@@ -22,9 +23,9 @@ public final class PhotoItemContent implements FourArgFunction {
 	public final List options;
 	public final Function2 onClick;
 	public final Function1 modifier;
-	public final ValueHolder5 cacheState;
+	public final State cacheState;
 
-	public PhotoItemContent(List items, BrowserTabPreview selection, boolean compact, String title, List options, Function2 onClick, Function1 modifier, ValueHolder5 cacheState) {
+	public PhotoItemContent(List items, BrowserTabPreview selection, boolean compact, String title, List options, Function2 onClick, Function1 modifier, State cacheState) {
 		this.items = items;
 		this.selection = selection;
 		this.compact = compact;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves three handlers chosen by kind. The shared Object fields hold different types
@@ -36,7 +37,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
      * Kind 0: first holds a state, second the animated value, and third to fifth the value
      * holders.
      */
-    public PointerInputHandler2(MutableState mutableState, AnimatedValue2 animatedValue2, MutableState mutableState2, ValueHolder5 valueHolder5, ValueHolder5 valueHolder52, ValueHolder5 valueHolder53) {
+    public PointerInputHandler2(MutableState mutableState, AnimatedValue2 animatedValue2, MutableState mutableState2, State valueHolder5, State valueHolder52, State valueHolder53) {
         this.kind = 0;
         this.bitmapState = mutableState;
         this.second = animatedValue2;
@@ -98,9 +99,9 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 if (((Bitmap) this.bitmapState.getValue()) != null) {
                     AnimatedValue2 animatedValue2 = (AnimatedValue2) this.second;
                     MutableState mutableState = (MutableState) this.first;
-                    ValueHolder5 valueHolder5 = (ValueHolder5) this.third;
-                    ValueHolder5 valueHolder52 = (ValueHolder5) this.fourth;
-                    ValueHolder5 valueHolder53 = (ValueHolder5) this.fifth;
+                    State valueHolder5 = (State) this.third;
+                    State valueHolder52 = (State) this.fourth;
+                    State valueHolder53 = (State) this.fifth;
                     OnboardingContent content = new OnboardingContent(animatedValue2, mutableState, valueHolder5, valueHolder52, valueHolder53, 0);
                     Object i = ResourceMapper.runGestures(scope, new GestureBlock(null, content), continuation);
                     // Only the suspended marker is passed back; any other result becomes Unit.

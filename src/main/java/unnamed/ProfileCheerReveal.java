@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -34,17 +35,17 @@ public final class ProfileCheerReveal implements Function3 {
     public final String $userName;
     public final float $bodyFontSize;
     public final float $titleFontSize;
-    public final ValueHolder5 $scale;
+    public final State $scale;
     public final boolean $compact;
     public final MutableState $accent;
     public final boolean $highlighted;
     public final boolean $animated;
     public final Modifier $modifier;
-    public final ValueHolder5 $offset;
+    public final State $offset;
     public final Function0 $onClick;
     public final MutableState $alphaState;
 
-    public ProfileCheerReveal(MutableState alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableState accent, boolean highlighted, boolean animated, Modifier modifier, ValueHolder5 offset, Function0 onClick) {
+    public ProfileCheerReveal(MutableState alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, State scale, boolean compact, MutableState accent, boolean highlighted, boolean animated, Modifier modifier, State offset, Function0 onClick) {
         this.$alphaState = alphaState;
         this.$context = context;
         this.$userName = userName;
@@ -156,7 +157,7 @@ public final class ProfileCheerReveal implements Function3 {
             TextShadow titleShadow = new TextShadow(titleFontSize, baseColor, 0L);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, titleFont, 0L, 0L, titleShadow, 0, 0, titleLineHeight, null, null, 16637913);
             Modifier fill = SizeKt.fillMaxWidth(root, 1.0f);
-            ValueHolder5 scale = this.$scale;
+            State scale = this.$scale;
             // The offset grows as the scale drops. A scale of 1 gives an offset of 0, and a scale
             // of 0.5 gives 3.
             Modifier shifted = Splitter3.withOffset(fill, (1.0f - ((Number) scale.getValue()).floatValue()) * 6.0f, null);
@@ -188,7 +189,7 @@ public final class ProfileCheerReveal implements Function3 {
             Modifier titleModifier = layered.then(pointerModifier);
             // This is the same state passed to the layout observer above. Its packed size is
             // passed to the sparkle drawing.
-            ValueHolder5 sizeHolder = alphaState;
+            State sizeHolder = alphaState;
             TextAlignment alignment = new TextAlignment(3);
             MutableState accent = this.$accent;
             boolean accentChanged = composer.changed(accent);
@@ -243,7 +244,7 @@ public final class ProfileCheerReveal implements Function3 {
             ComposeNodeSetter.set(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
             Modifier tagged = AgentIndicator3.tagged(SizeModifiers.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
-            ValueHolder5 offsetHolder = this.$offset;
+            State offsetHolder = this.$offset;
             boolean offsetChanged = composer.changed(offsetHolder);
             Object offsetAction = composer.rememberedValue();
             if (offsetChanged || offsetAction == empty) {

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.work.ListenableWorker
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Exposes the source's value without a setter. Every read goes to the source, so nothing is cached
  * here.
  */
-public final class ReadOnlyStateAdapter implements cp9, ValueHolder5 {
+public final class ReadOnlyStateAdapter implements cp9, State {
     public final StateSource source;
 
     public ReadOnlyStateAdapter(StateSource source) {

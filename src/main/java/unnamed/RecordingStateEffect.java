@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 /**
  * invoke builds a fresh copy for each call and runs its body directly, so nothing suspends and
  * Unit is always returned.
@@ -15,9 +16,9 @@ public final class RecordingStateEffect extends SuspendLambda implements Functio
    public final MutableState stopRequested;
    public final MutableState isActive;
    public final MutableState isPending;
-   public final ValueHolder5 isAllowed;
+   public final State isAllowed;
 
-   public RecordingStateEffect(Gate controller, NoticeCallbacks appState, SessionRepo onFinished, MutableState stopRequested, MutableState isActive, MutableState isPending, ValueHolder5 isAllowed, Continuation continuation) {
+   public RecordingStateEffect(Gate controller, NoticeCallbacks appState, SessionRepo onFinished, MutableState stopRequested, MutableState isActive, MutableState isPending, State isAllowed, Continuation continuation) {
       super(2, continuation);
       this.controller = controller;
       this.appState = appState;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a rotated ring with two parts: a progress arc from 0 to the sweep, and a track arc that
  * fills the rest. A gap separates them on each side.
  */
 public final class RotatingArcDrawer implements Function1 {
-   public final ValueHolder5 progressState;
+   public final State progressState;
    public final int mode;
    public final float gapLength;
    public final float extraGap;
-   public final ValueHolder5 rotationState;
-   public final ValueHolder5 rotationOffsetState;
+   public final State rotationState;
+   public final State rotationOffsetState;
    public final long trackColor;
    public final ArcStyle arcStyle;
    public final long progressColor;

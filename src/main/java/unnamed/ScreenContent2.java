@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -32,7 +33,7 @@ public final class ScreenContent2 implements Function3 {
     public final String title;
     public final Function1 header;
     public final Function0 footer;
-    public final ValueHolder5 banner;
+    public final State banner;
     public final boolean loading;
     public final ButtonKind settings;
     public final Function0 actions;
@@ -42,9 +43,9 @@ public final class ScreenContent2 implements Function3 {
     public final String tag;
     public final Function1 leading;
     public final Function1 trailing;
-    public final ValueHolder5 background;
+    public final State background;
 
-    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Function0 onOpen, Function0 onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, Function1 header, Function0 footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Function0 actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, ValueHolder5 background) {
+    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Function0 onOpen, Function0 onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, Function1 header, Function0 footer, State banner, boolean loading, ButtonKind settings, Function0 actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, State background) {
         this.scope = scope;
         this.appContext = appContext;
         this.client = client;

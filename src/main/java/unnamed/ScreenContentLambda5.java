@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -182,7 +183,7 @@ implements Function2 {
                 MessageHost messageHost = (MessageHost) permissionState;
                 ResultLauncher resultLauncher = (ResultLauncher) launcher;
                 MutableState busyState = (MutableState) loadingFlag;
-                ValueHolder5 refreshState = (MutableState) refreshing;
+                State refreshState = (MutableState) refreshing;
                 MutableState grantedState = (MutableState) permissionGranted;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
@@ -200,7 +201,7 @@ implements Function2 {
                         remembered = SnapshotStateKt.derivedStateOf(new InputStateComputation(inputState, density, 0));
                         composer.updateRememberedValue(remembered);
                     }
-                    ValueHolder5 derivedState = (ValueHolder5) remembered;
+                    State derivedState = (State) remembered;
                     // InputShown is 0 only when both the theme's input visibility and the derived
                     // state are false; otherwise it is 1.
                     int inputShown = !((Boolean) AppTheme.current(composer).inputState.visible.getValue()).booleanValue()

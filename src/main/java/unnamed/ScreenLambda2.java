@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -513,7 +514,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     Channel channel = (Channel) argD;
                     Function0 onClick = (Function0) argC;
-                    ValueHolder5 progress = (ValueHolder5) argB;
+                    State progress = (State) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -657,7 +658,7 @@ public final class ScreenLambda2 implements Function2 {
                             rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             comp.updateRememberedValue(rememberedState);
                         }
-                        ValueHolder5 saved = (MutableState) rememberedState;
+                        State saved = (MutableState) rememberedState;
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
@@ -1039,7 +1040,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Always case 12, so the chip shows the channel's name and the progress value.
      */
-    public ScreenLambda2(Channel argD, Function0 argC, ValueHolder5 argB) {
+    public ScreenLambda2(Channel argD, Function0 argC, State argB) {
         caseIndex = 12;
         this.argD = argD;
         this.argC = argC;

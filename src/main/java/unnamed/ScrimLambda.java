@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
@@ -106,7 +107,7 @@ public final class ScrimLambda implements Function2 {
                 composer.updateRememberedValue(visibleState);
             }
             // The alpha animates to 1 while the derived state is true and to 0 otherwise.
-            final ValueHolder5 alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) ((ValueHolder5) visibleState).getValue()).booleanValue() ? 1.0f : 0.0f, AttachmentKeyUtils.defaultSpec(3, composer), 0.01F, "ScrimAlphaAnimation", null, composer, 3072, 20);
+            final State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) visibleState).getValue()).booleanValue() ? 1.0f : 0.0f, AttachmentKeyUtils.defaultSpec(3, composer), 0.01F, "ScrimAlphaAnimation", null, composer, 3072, 20);
             final String description = StringResources_androidKt.stringResource(2131624587, composer, 0);
             final ScrimState props = this.properties;
             // When clicks outside must not dismiss, the scrim gets a null click handler and taps

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -112,9 +113,9 @@ public final class SearchTabContent implements FourArgFunction {
          Composer composer = (Composer)third;
          Context appContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ChatViewModel2 viewModel = AppUtils.rememberDependency(composer);
-         ValueHolder5 statusState = BriefCardUiKt.collectAsState(settings.statusFlag, composer, 0);
-         ValueHolder5 enabledState = BriefCardUiKt.collectAsState(flags.enabled, composer, 0);
-         ValueHolder5 overrideState = BriefCardUiKt.collectAsState(settings.enabledOverride, composer, 0);
+         State statusState = BriefCardUiKt.collectAsState(settings.statusFlag, composer, 0);
+         State enabledState = BriefCardUiKt.collectAsState(flags.enabled, composer, 0);
+         State overrideState = BriefCardUiKt.collectAsState(settings.enabledOverride, composer, 0);
          boolean defaultEnabled = (Boolean)enabledState.getValue();
          Boolean override = (Boolean)overrideState.getValue();
          // A non-null override wins over the feature flag. A null override falls back to the

@@ -62,15 +62,15 @@ public final class SelectionController {
             return;
         }
         // Writes one past the last handled value, so refresh() sees a difference and rescans.
-        this.stateVersion.i(this.lastStateVersion + 1);
+        this.stateVersion.setIntValue(this.lastStateVersion + 1);
     }
 
     public final void refresh() {
         SelectionState next;
         // The request is applied only once per sourceVersion change. Until the version moves, the
         // stored state and the request stay as they are.
-        if (this.sourceVersion.h() != this.lastSourceVersion) {
-            this.lastSourceVersion = this.sourceVersion.h();
+        if (this.sourceVersion.getIntValue() != this.lastSourceVersion) {
+            this.lastSourceVersion = this.sourceVersion.getIntValue();
             chooseState:
             switch (this.request.ordinal()) {
                 case 0:

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SessionResetAction implements Function0 {
     public final ArrayList activeItems;

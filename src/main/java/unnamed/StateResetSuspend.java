@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public final class StateResetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -71,7 +72,7 @@ public final class StateResetSuspend extends SuspendLambda implements Function2<
                 return UnitObject.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
-                ValueHolder5 state = this.state;
+                State state = this.state;
                 float[] stops = TodayWelcomeComposables.stops;
                 // Only a false-to-true change sets welcomeShown. The state must hold a non-null
                 // Boolean.

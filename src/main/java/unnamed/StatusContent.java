@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class StatusContent implements Function3 {
 
@@ -21,9 +22,9 @@ public final class StatusContent implements Function3 {
     public final String actionLabel;
     public final Function1 onPrimaryClick;
     public final Function1 onSecondaryClick;
-    public final ValueHolder5 visibility;
+    public final State visibility;
 
-    public StatusContent(boolean z, ActionKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, ValueHolder5 valueHolder50) {
+    public StatusContent(boolean z, ActionKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, State valueHolder50) {
         loading = z;
         errorState = actionKind;
         stateSupplier = computable;

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first
@@ -149,7 +150,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 5:
                 return new SuspendBlock(this.flag, (Function1) this.first, (ChatAttachment) this.second, continuation, 5);
             case 6:
-                return new SuspendBlock((Function1) this.first, this.flag, (ValueHolder5) this.second, continuation, 6);
+                return new SuspendBlock((Function1) this.first, this.flag, (State) this.second, continuation, 6);
             case 7:
                 return new SuspendBlock(this.flag, (PhoneOtpState) this.first, (FocusHandle) this.second, continuation, 7);
             case 8:
@@ -252,7 +253,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 6:
                 ResultUtils.throwOnFailure(obj);
                 final Function1 onSendClick2 = (Function1) this.first;
-                final ValueHolder5 isConstrainedState = (ValueHolder5) this.second;
+                final State isConstrainedState = (State) this.second;
                 Logger4 logger42 = ChatUiUtils.logger;
                 // Passes true only when the constrained state holds and flag is false, e.g.
                 // constrained with flag false gives true.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -65,7 +66,7 @@ public final class SwitchFunction2 implements Function1 {
             case 1:
                 {
                     AnimatedValue2 animated = (AnimatedValue2) state;
-                    ValueHolder5 holder = (MutableState) other;
+                    State holder = (MutableState) other;
                     ((Density) drawScope).getClass();
                     int x = oe5.T(animated.getFloatValue());
                     Float value = (Float) holder.getValue();
@@ -91,8 +92,8 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 3:
                 {
-                    ValueHolder5 xState = (ValueHolder5) state;
-                    ValueHolder5 yState = (ValueHolder5) other;
+                    State xState = (State) state;
+                    State yState = (State) other;
                     ((Density) drawScope).getClass();
                     // Both coordinates are offset by the same amount, scale, before packing x high
                     // and y low.
@@ -174,7 +175,7 @@ public final class SwitchFunction2 implements Function1 {
             case 8:
                 {
                     q83 strokeWidth = (q83) state;
-                    ValueHolder5 progress = (ValueHolder5) other;
+                    State progress = (State) other;
                     DrawCacheScope cacheScope = (DrawCacheScope) drawScope;
                     cacheScope.getClass();
                     long size = cacheScope.params.getSize();

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -530,8 +531,8 @@ public final class SwitchTask3 implements Function0 {
           mutableState23.n(null, RoutineState.a(routineState, false, AutomationRepository.t(routineState.c, str8), AutomationRepository.t(routineState.d, str8), false, null, 51));
           return UnitObject.INSTANCE;
         case 18:
-          ValueHolder5 valueHolder5 = (ValueHolder5) this.first;
-          ValueHolder5 valueHolder52 = (ValueHolder5) this.second;
+          State valueHolder5 = (State) this.first;
+          State valueHolder52 = (State) this.second;
           float min = Math.min(((BaseDisplaySize) valueHolder5.getValue()).width, ((BaseDisplaySize) valueHolder5.getValue()).height);
           // A non-positive smaller side would make the division meaningless, so the scale falls
           // back to 1. Example: a 1080x2400 size with a value of 540 gives 540/1080 = 0.5.
@@ -568,7 +569,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 23:
           EnabledHolder enabledHolder = (EnabledHolder) this.first;
-          return Boolean.valueOf(((Boolean) ((ValueHolder5) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
+          return Boolean.valueOf(((Boolean) ((State) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
           x59 preview = (x59) this.first;
           MutableState mutableState4 = (MutableState) this.second;

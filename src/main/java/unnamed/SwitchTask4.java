@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.SetsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -242,7 +243,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 24: {
-        final ValueHolder5 tabs = (ValueHolder5) target;
+        final State tabs = (State) target;
         final ItemHost owner = (ItemHost) payload;
         for (final TabRouter tab : (List<TabRouter>) tabs.getValue()) {
           owner.registry().register(tab); }

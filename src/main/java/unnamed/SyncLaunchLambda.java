@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 /**
  * One class holds two coroutine bodies, chosen by label. Variant 0 launches two child jobs over
  * nine animatables. Variant 1 clears per-account UI state whose owner is no longer the current
@@ -150,7 +151,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 // This is the account currently in effect. Every comparison below uses reference
                 // inequality, so an equal but distinct AccountIdentity instance still counts as
                 // another account.
-                ValueHolder5 accountState = (MutableState) this.accountState;
+                State accountState = (MutableState) this.accountState;
                 ResultUtils.throwOnFailure(obj);
                 MutableState valueState = (MutableState) this.coroutine;
                 Logger4 logger = ChatUiUtils.logger;

@@ -31,6 +31,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -233,7 +234,7 @@ public final class TaskContinuation implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ValueHolder5 valueHolder5 = (ValueHolder5) this.owner;
+                    State valueHolder5 = (State) this.owner;
                     return new SwitchTask4(24, valueHolder5, this.payload);
                 }
                 case 12: {
@@ -363,7 +364,7 @@ public final class TaskContinuation implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    ValueHolder5 valueHolder52 = (MutableState) this.owner;
+                    State valueHolder52 = (MutableState) this.owner;
                     ArrayList arrayList = (ArrayList) this.payload;
                     PlaceableBase placeableBase4 = (PlaceableBase) arg;
                     SegmentApplier segmentApplier = new SegmentApplier(4, arrayList);

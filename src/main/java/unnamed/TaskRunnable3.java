@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -102,7 +103,7 @@ public final class TaskRunnable3 implements Function0 {
             case 1:
                 PageSource pageSource = (PageSource) this.thirdArg;
                 computable = (Function0) this.firstArg;
-                ValueHolder5 feedbackState = (ValueHolder5) this.stateFlow;
+                State feedbackState = (State) this.stateFlow;
                 FeedbackSender feedbackSender = (FeedbackSender) this.context;
                 CoroutineScope feedbackScope = (CoroutineScope) this.scope;
                 MutableState sendingState = (MutableState) this.mutableState;
@@ -124,8 +125,8 @@ public final class TaskRunnable3 implements Function0 {
                 PageSource editorPageSource = (PageSource) this.scope;
                 Owner owner = (Owner) this.thirdArg;
                 BriefEditorViewModel briefEditorViewModel = (BriefEditorViewModel) this.context;
-                ValueHolder5 savingState = (ValueHolder5) this.stateFlow;
-                ValueHolder5 editorState = ((MutableState) this.mutableState);
+                State savingState = (State) this.stateFlow;
+                State editorState = ((MutableState) this.mutableState);
                 MutableState resultState = (MutableState) this.secondState;
                 // Everything is skipped while the saving flag is set, so a repeated tap cannot
                 // start a second save.
@@ -169,8 +170,8 @@ public final class TaskRunnable3 implements Function0 {
             case 3:
                 PageSource closingPageSource = (PageSource) this.scope;
                 Owner closingOwner = (Owner) this.context;
-                ValueHolder5 closingEditorState = (ValueHolder5) this.stateFlow;
-                ValueHolder5 closingSavingState = (MutableState) this.mutableState;
+                State closingEditorState = (State) this.stateFlow;
+                State closingSavingState = (MutableState) this.mutableState;
                 MutableState discardPromptState = (MutableState) this.secondState;
                 Function1 onClose = (Function1) this.thirdArg;
                 Function0 closeAction = (Function0) this.firstArg;
@@ -200,7 +201,7 @@ public final class TaskRunnable3 implements Function0 {
                 MutableState secondClearedState = (MutableState) this.secondState;
                 MutableState thirdClearedState = (MutableState) this.firstArg;
                 MutableState secondFlagState = (MutableState) this.scope;
-                ValueHolder5 pendingResultState = (ValueHolder5) this.thirdArg;
+                State pendingResultState = (State) this.thirdArg;
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.context;
                 // Three nullable states are reset to null and two flags to false, whether or not a
                 // result is pending.
@@ -233,7 +234,7 @@ public final class TaskRunnable3 implements Function0 {
             case 6:
                 ChatViewModel2 pricingViewModel = (ChatViewModel2) this.firstArg;
                 CoroutineScope pricingScope = (CoroutineScope) this.scope;
-                ValueHolder5 noticeState = (ValueHolder5) this.stateFlow;
+                State noticeState = (State) this.stateFlow;
                 MutableState exitKeyState = (MutableState) this.mutableState;
                 MutableState noticeVisibleState = (MutableState) this.secondState;
                 MutableState pricingResultState = (MutableState) this.thirdArg;

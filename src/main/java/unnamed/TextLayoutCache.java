@@ -9,12 +9,13 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
  * annotations, style and measure inputs are unchanged.
  */
-public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder {
+public final class TextLayoutCache implements State, MergeableStateHolder {
     public TextLayoutBuilder textMeasurer;
     public final MutableState paragraphStateFlow = SnapshotStateKt.mutableStateOf(null, ViewStateValue.mutationPolicy);
     public final MutableState spanStateFlow = SnapshotStateKt.mutableStateOf(null, MeasureInputs.mutationPolicy);

@@ -9,13 +9,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
  * width comes from stateHolder.
  */
 public final class TipsBannerLambda implements Function3 {
-    public final ValueHolder5 stateHolder;
+    public final State stateHolder;
     public final int classId;
 
     @Override // unnamed.ComposableFunction3
@@ -96,7 +97,7 @@ public final class TipsBannerLambda implements Function3 {
         }
     }
 
-    public TipsBannerLambda(ValueHolder5 stateHolder, int i) {
+    public TipsBannerLambda(State stateHolder, int i) {
         classId = i;
         this.stateHolder = stateHolder;
     }

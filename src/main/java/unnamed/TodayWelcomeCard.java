@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
@@ -37,13 +38,13 @@ public final class TodayWelcomeCard implements Function3 {
     public final TodayWelcomeSurface surface;
     public final TodayWelcome welcome;
     public final String title;
-    public final ValueHolder5 progress;
+    public final State progress;
     public final boolean showConnectors;
     public final boolean showSerializers;
     public final Function0 onConnectors;
     public final Function0 onSerializers;
 
-    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ActionKind actionKind, Function0 onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, ValueHolder5 progress, boolean showConnectors, boolean showSerializers, Function0 onConnectors, Function0 onSerializers) {
+    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ActionKind actionKind, Function0 onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, State progress, boolean showConnectors, boolean showSerializers, Function0 onConnectors, Function0 onSerializers) {
         this.visible = visible;
         this.scrollState = scrollState;
         this.actionKind = actionKind;
@@ -73,7 +74,7 @@ public final class TodayWelcomeCard implements Function3 {
             boolean cards = this.visible;
             // alpha runs toward 1 when visible and toward 0 when hidden. It fades only the inner
             // column.
-            ValueHolder5 alpha = AnimateAsStateKt.animateFloatAsState(cards ? 1.0f : 0.0f, AppUtils2.tween(80, 0, Easings.standard, 2), 0.01F, "today-cards-alpha", null, composer, 3072, 20);
+            State alpha = AnimateAsStateKt.animateFloatAsState(cards ? 1.0f : 0.0f, AppUtils2.tween(80, 0, Easings.standard, 2), 0.01F, "today-cards-alpha", null, composer, 3072, 20);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutConfig boxPolicy = RememberUtils2.rememberBoxPolicy(center, false);

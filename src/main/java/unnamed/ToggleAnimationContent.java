@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
@@ -85,7 +86,7 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
                 nextSlot2 = SnapshotStateKt.derivedStateOf(new StateSupplier(target, 0));
                 composer.updateRememberedValue(nextSlot2);
             }
-            Object value = ((ValueHolder5) nextSlot2).getValue();
+            Object value = ((State) nextSlot2).getValue();
             composer.startReplaceGroup(1378811975);
             boolean evaluate = ChatNotificationSupport.objectsEqual(value, targetValue);
             float targetFraction = evaluate ? 1.0f : 0.0f;
@@ -97,7 +98,7 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
                 nextSlot3 = SnapshotStateKt.derivedStateOf(new StateSupplier(target, 1));
                 composer.updateRememberedValue(nextSlot3);
             }
-            StateSegment segment = (StateSegment) ((ValueHolder5) nextSlot3).getValue();
+            StateSegment segment = (StateSegment) ((State) nextSlot3).getValue();
             composer.startReplaceGroup(955869654);
             composer.endReplaceGroup();
             // The transition gets both progress ends, the toggle state and spec Specs.h.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves four badge lambdas, selected by kind. Each kind reads a different value type
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
 public final class ToggleBadgeContent implements Function3 {
     public final int kind;
     public final Layout2 modifier;
-    public final ValueHolder5 visibilityState;
+    public final State visibilityState;
 
     /**
      * kind fixes what visibilityState must hold: 0 a ChannelListState, 1 a Boolean, 2 a
@@ -31,7 +32,7 @@ public final class ToggleBadgeContent implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion identityModifier = Modifier.Companion;
-        ValueHolder5 valueHolder5 = this.visibilityState;
+        State valueHolder5 = this.visibilityState;
         Layout2 layout2 = this.modifier;
         switch (kind) {
             case 0:

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 public final class ToggleDeleteAction implements Function2 {
     public final int variant;
@@ -32,7 +33,7 @@ public final class ToggleDeleteAction implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    RoutineDetailState state = (RoutineDetailState) ((ValueHolder5) stateHolder).getValue();
+                    RoutineDetailState state = (RoutineDetailState) ((State) stateHolder).getValue();
                     // Remember the bound method references until the routine changes.
                     boolean toggleChanged = composer.changed(routine);
                     Object toggle = composer.rememberedValue();
@@ -66,7 +67,7 @@ public final class ToggleDeleteAction implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    RoutineDetailState state = (RoutineDetailState) ((ValueHolder5) stateHolder).getValue();
+                    RoutineDetailState state = (RoutineDetailState) ((State) stateHolder).getValue();
                     // Same remember pattern as variant 0; keep both variants in step.
                     boolean toggleChanged = composer.changed(routine);
                     Object toggle = composer.rememberedValue();

@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class ToggleFilter implements Function0 {
     public final boolean useText;
@@ -44,7 +45,7 @@ public final class ToggleFilter implements Function0 {
         if (useText && (text == null || StringUtils2.isBlank(text))) {
             return UnitObject.INSTANCE;
         }
-        ValueHolder5 selected = this.selectedIds;
+        State selected = this.selectedIds;
         if (((Set) selected.getValue()).isEmpty()) {
             return UnitObject.INSTANCE;
         }
