@@ -14,6 +14,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -295,7 +296,7 @@ class BranchingSuspendLambda(
             }
 
             8  -> {
-                val my = secondArg as MutableValue
+                val my = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // The flag is reset to false in both branches. Only a PENDING status sets it
@@ -317,7 +318,7 @@ class BranchingSuspendLambda(
             }
 
             9  -> {
-                val my2 = secondArg as MutableValue
+                val my2 = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // An empty set clears the flag immediately. If the flag is already true, the
@@ -450,7 +451,7 @@ class BranchingSuspendLambda(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
-                    val my4 = secondArg as MutableValue
+                    val my4 = secondArg as MutableState<Any?>
                     val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.

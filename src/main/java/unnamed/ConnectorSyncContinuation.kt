@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -687,7 +688,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return done
             }
             16 -> {
-                val scrolling = (secondary as StateBundle).second as MutableValue
+                val scrolling = (secondary as StateBundle).second as MutableState<Any?>
                 val step = label
                 if (step != 0 && step != 1) {
                     Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -24,6 +24,7 @@ import kotlinx.serialization.KSerializer
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -103,7 +104,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (caseIndex) {
             0 -> {
-                val visible = argument as MutableValue
+                val visible = argument as MutableState<Any?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)

@@ -21,6 +21,7 @@ import androidx.work.ListenableWorker
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and

@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -105,7 +106,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 2: {
             MemoryEditorController controller = (MemoryEditorController)first;
-            mm8 state = (mm8)second;
+            State state = (State)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
@@ -155,7 +156,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 4: {
             Function0 onClick = (Function0)first;
-            mm8 state = (mm8)second;
+            State state = (State)second;
             ProfileV2Agent agent = null;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -415,7 +416,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 19: {
-            mm8 state = (mm8)first;
+            State state = (State)first;
             Callback onSelect = (Callback)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
