@@ -114,7 +114,7 @@ public abstract class AgentIndicatorPreview {
             }
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier f = ConnectorUiKt.withTag(SizeKt.fillMaxWidth(identity, 1.0f), "chat-header-status-preview");
-            final KeyedHolder v = RememberUtils.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy v = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             final int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier x = ComposedModifierKt.materializeModifier(composer, f);

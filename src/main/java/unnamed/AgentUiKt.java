@@ -72,7 +72,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             Modifier modifier2u = Border.withState(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), chatListState);
             Options options = new Options(0, 0, 7, 119);
@@ -146,7 +146,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165219, composer, 0), null, SizeModifiers.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
             AppFont fontFamily = TextFonts.DEFAULT;
@@ -190,7 +190,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             ColorToken colorToken = ColorToken.MEDIUM;
@@ -238,7 +238,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Weight 1 makes the text column take all remaining width, so the 14-wide box stays
             // pinned at the end.
             LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
@@ -341,7 +341,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j2 = ColorSuccess;

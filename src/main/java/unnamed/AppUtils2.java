@@ -2069,7 +2069,7 @@ public abstract class AppUtils2 {
             manager.m.setValue(editable);
             manager.n.setValue(enabled);
             composer.startReplaceGroup(1966756105);
-            la5 fontFamilyResolver = textStyle.a.k;
+            la5 fontFamilyResolver = textStyle.getSpanStyle().k;
             manager.j = tt6.b(n68.EditableText, fontFamilyResolver, composer, 6);
             composer.endReplaceGroup();
             state.b();

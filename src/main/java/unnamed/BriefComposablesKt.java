@@ -159,15 +159,15 @@ public abstract class BriefComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
-            ComposeUtils.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -184,10 +184,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
             ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
@@ -201,10 +201,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = brief.headerImage;
             String imageUrl;
             // A null image, a null url and a blank url all mean no image. In that case the header
@@ -268,8 +268,8 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, toggleRowPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, toggleRowLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, toggleRowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, toggleRowLocals);
             ComposeNodeSetter.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
             // This call also applies the row modifier to the node, so it must stay after the key
             // hash is set and before any children.
@@ -314,10 +314,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, scheduleRowPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, scheduleRowLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, scheduleRowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, scheduleRowLocals);
             ComposeNodeSetter.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, scheduleRowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, scheduleRowMaterialized);
             String scheduleTitle = context.getString(2131626407);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -340,10 +340,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, chipPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, chipLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, chipLocals);
             ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
                     Color2.UNSPECIFIED, composer, 3512, 0);
             String scheduleLabel = brief.scheduleLabel;
@@ -371,10 +371,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, promptBoxPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, promptBoxLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, promptBoxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, promptBoxLocals);
             ComposeNodeSetter.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
             Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), iconSize),
@@ -759,15 +759,15 @@ public abstract class BriefComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
-            ComposeUtils.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             Modifier headerOuterModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -780,10 +780,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
             ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
             // Пропорции картинки, если они заданы и положительны
@@ -815,10 +815,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = card.headerImage;
             String imageUrl;
             if (headerImage == null || (imageUrl = headerImage.url) == null || TextUtil.isBlank(imageUrl)) {

@@ -228,7 +228,7 @@ public abstract class ChatCardsKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            IconKt.VectorIcon(PainterResources_androidKt.painterResource(isSelected ? 2131165266 : 2131165267, composer, 0), null, SizeModifiers.size(emptyModifier, 20.0F), color, composer, 440, 0);
+            Material3.Icon(PainterResources_androidKt.painterResource(isSelected ? 2131165266 : 2131165267, composer, 0), null, SizeModifiers.size(emptyModifier, 20.0F), color, composer, 440, 0);
             String title = (String) data.attributes.get("title");
             String tags = CollectionUtils.joinToString((Iterable) data.tags, " \u00b7 ", null, null, null, 62);
             // A null title and blank tags are dropped. Title "A" with tags [x, y] gives "A · x ·

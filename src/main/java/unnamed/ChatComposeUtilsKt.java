@@ -655,11 +655,11 @@ public abstract class ChatComposeUtilsKt {
             ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1369275503);
-            long styleColor = textStyle.c();
+            long styleColor = TextStyles.color(textStyle);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = textStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(style.k),
                     ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
@@ -833,11 +833,11 @@ public abstract class ChatComposeUtilsKt {
             ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
-            long styleColor = style.c();
+            long styleColor = TextStyles.color(style);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = style.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(colors.k),
                     ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);

@@ -502,12 +502,12 @@ public abstract class ChatFeedbackComposables {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposeUtils.applyCompoundHash(composer);
-            ComposeUtils.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Chips need both the flag and at least one option. Otherwise a spacer of 20 takes
             // their place.
             if (showCategories && !((Collection) category.options).isEmpty()) {

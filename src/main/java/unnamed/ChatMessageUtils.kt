@@ -53,6 +53,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.RectangleShape
 
 object ChatMessageUtils {
     @JvmField
@@ -1347,11 +1349,11 @@ object ChatMessageUtils {
                     ComposeHelpers.background(
                         ModifierExtensions.clip(Sizing.FILL_WIDTH, Shapes.rounded(32.0f, 32.0f, 12)),
                         Colors.fromArgb(4294638588L),
-                        LayoutPrimitives.RECTANGLE,
+                        RectangleShape,
                     ),
                 ),
             )
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
+            val measurePolicy = LayoutPolicies.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
@@ -1359,17 +1361,17 @@ object ChatMessageUtils {
             // A node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeHelpers.updateNode(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy)
-            ComposeHelpers.updateNode(UiConstants.SET_LOCAL_MAP, composer, localMap)
-            ComposeHelpers.updateNode(UiConstants.SET_KEY_HASH, composer, keyHash)
-            ComposeHelpers.finishKeyHash(composer)
-            ComposeHelpers.updateNode(UiConstants.SET_MODIFIER, composer, materialized)
-            val modifier = BaseModifier.INSTANCE
-            LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0f))
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+            val modifier = Modifier
+            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 16.0f))
             val headerEnabled = !state.isLoading
             // This is remembered with no key, so the same DefaultAction is reused for as long
             // as this group stays in the composition.
@@ -1390,14 +1392,14 @@ object ChatMessageUtils {
                 composer,
                 (dirty and 0x1c00) or 0x6186,
             )
-            LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
+            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
             RuntimeCalls.compositionLocalProvider(
                 LocalValues.DEFAULT.provides(null),
                 composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                 composer,
                 48,
             )
-            LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
+            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
             val label = ComposeResources.stringResource(2131624675, composer)
             val hasConnection = state.hasConnection()
             val isLoading = state.isLoading
@@ -1432,7 +1434,7 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun lazyList(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ListScrollState,
         contentPadding: ContentPadding,
         reverseLayout: Boolean,
@@ -1647,7 +1649,7 @@ object ChatMessageUtils {
             }
             val measurePolicy = policyValue as ListMeasurePolicy
             val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-            val beyondBoundsModifier: UiModifier
+            val beyondBoundsModifier: Modifier
             // Each branch has its own replace-group key. Toggling userScrollEnabled therefore
             // drops the remembered BeyondBoundsState instead of letting another branch read
             // its slot.
@@ -1671,7 +1673,7 @@ object ChatMessageUtils {
             } else {
                 composer.startReplaceGroup(-2076718545)
                 composer.endReplaceGroup()
-                beyondBoundsModifier = BaseModifier.INSTANCE
+                beyondBoundsModifier = Modifier
             }
             var stateLambda = composer.rememberedValue()
             // dirty already holds the result of changed(state), so 32 means a different state
@@ -1752,7 +1754,7 @@ object ChatMessageUtils {
     fun progressCard(
         progress: TransferProgress,
         onCancel: () -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -1803,8 +1805,8 @@ object ChatMessageUtils {
             }
             composer.endReplaceGroup()
             LayoutPrimitives.box(
-                Sizing.fillMaxWidth(modifier, 1.0f),
-                UiConstants.DEFAULT_ALIGNMENT,
+                modifier.fillMaxWidth(1.0f),
+                androidx.compose.ui.Alignment.TopStart,
                 composableLambda(composer, -1096512370, true, ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context)),
                 composer,
                 3120,
@@ -1820,7 +1822,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun valueCanvas(value: Float, modifier: UiModifier, composer: Composer, changed: Int) {
+    fun valueCanvas(value: Float, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1160025117)
         val dirty = (if (composer.changed(value)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1851,7 +1853,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun thenLambdaElement(modifier: UiModifier, block: (Any?, Any?) -> Unit): UiModifier =
+    fun thenLambdaElement(modifier: Modifier, block: (Any?, Any?) -> Unit): Modifier =
         modifier.then(LambdaModifierElement(block))
 
     @JvmStatic

@@ -396,7 +396,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer25, rememberKeyedValue);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer25, applier3);
-                    LogUtils.setKeyHash(keyHash2, composer25, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer25);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer25, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer25);
                     String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ComposeUiNode.Companion.getSetModifier(), this.context, 2131626398);
                     TextFont fontFamily = TextFonts.DEFAULT;
                     TextStyle titleStyle = TextStyles.create(0L, TextUnitKt.getSp(17), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);

@@ -75,7 +75,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // keeps the group structure intact without emitting anything.
                 if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
-                    ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);

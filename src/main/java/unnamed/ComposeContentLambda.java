@@ -40,6 +40,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -87,11 +93,11 @@ public final class ComposeContentLambda implements Function3 {
                         // group; in the other branch it closes the group the string helper opens
                         // under its own key.
                         composer.startReplaceGroup(-575143974);
-                        ib7.a(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        Material3.CircularProgressIndicator(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         composer.endReplaceGroup();
                     } else {
-                        i69.b(ViewHelpers.applyStringResourceWithContext(composer, -575141314, context, 2131624675), null, 0L,
-                                null, 0L, null, ie9.a, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                        Material3.Text(ViewHelpers.applyStringResourceWithContext(composer, -575141314, context, 2131624675), null, 0L,
+                                null, 0L, null, null, ie9.a, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -110,8 +116,8 @@ public final class ComposeContentLambda implements Function3 {
                     String confirmText = alert.confirmText;
                     // Falls back to the string resource when oo8.l0 accepts confirmText; otherwise
                     // the alert's own text is shown.
-                    i69.b(StringsKt.isBlank(confirmText) ? HashUtils.getString(context, 2131624613) : confirmText, null, 0L, null, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3.Text(StringsKt.isBlank(confirmText) ? HashUtils.getString(context, 2131624613) : confirmText, null, 0L, null, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +133,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier columnModifier = SizeModifiers.paddingSymmetric(0.0F, 24.0F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     // The node sequence is e0, then k(nodeFactory) while inserting or n0 when
                     // reusing, then measure policy, locals, key hash, g0 and modifier. It must
                     // stay in this order and is closed by p(true) below. Cases 4, 15 and the
@@ -135,7 +141,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -181,10 +187,10 @@ public final class ComposeContentLambda implements Function3 {
                             cm2.h();
                             return null;
                     }
-                    i69.b(ii6.J(messageRes, composer), null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, 0L, new j19(3), 0L, 0,
+                    Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0,
                             false, 0, 0, null, null, composer, 384, 0, 261114);
                     // The button stays disabled while a request is loading.
-                    ro9.m(onClick, null, !state.loading, null, null, null, j63.c, composer, 805306368, 506);
+                    ButtonKt.TextButton(onClick, null, !state.loading, null, null, null, null, null, null, j63.c, composer, 805306368, 506);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +229,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -239,7 +245,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The text style is read from a composition local, so it follows the current
                     // theme.
                     TextStyle textStyle = ((wg5) composer.consume(yg5.a)).b.h;
-                    i69.b(text, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    Material3.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             1572864, 0, 131006);
                     ViewHelpers.applyWithFlag(0, content, composer, true);
                 } else {
@@ -539,7 +545,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -604,14 +610,14 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Short containers use the compact zone row
-                    int compact = scope.c() / ((d13) composer.consume(zd2.h)).j0() < 240.0F ? 1 : 0;
-                    Modifier columnModifier = fl8.F(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "workout-zones");
+                    int compact = scope.c() / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).j0() < 240.0F ? 1 : 0;
+                    Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "workout-zones");
                     oh3 alignment = new oh3(6);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, alignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    lb2.d0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

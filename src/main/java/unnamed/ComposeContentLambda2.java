@@ -14,6 +14,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -34,8 +45,8 @@ public final class ComposeContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object pColumnScopeInstance, Object arg2, Object arg3) {
         EmptyJsonNull noAlignmentLines = EmptyJsonNull.INSTANCE;
-        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unitResult = Unit.INSTANCE;
 
         switch (this.caseIndex) {
@@ -51,10 +62,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 // runs. The same test recurs in the other single-parameter cases.
                 if (composer.shouldExecute((currentDeviceOrientaton$iv & 17) != 16, currentDeviceOrientaton$iv & 1)) {
                     float contentPadding = 2.0F;
-                    IconPainter colorToken = ChatContentWriter.painterResource(2131165335, 0, composer);
+                    IconPainter colorToken = PainterResources_androidKt.painterResource(2131165335, composer, 0);
                     // Cases 0 and 1 are identical apart from the drawable id passed to
                     // painterResource.
-                    Modifier modifier = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
+                    Modifier modifier = SizeModifiers.paddingValues(0.0F, contentPadding, 1, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     UtilityFunctions.Icon(colorToken, null, modifier, null, null, 0.0F, null, composer, 440, 120);
                 } else {
                     // skipToGroupEnd must be called on the skip path so the composer's slot
@@ -71,8 +82,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 label2.getClass();
                 if (composer2.shouldExecute((currentDeviceOrientaton$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv & 1)) {
                     float contentPadding = 2.0F;
-                    IconPainter colorToken2 = ChatContentWriter.painterResource(2131165334, 0, composer2);
-                    Modifier modifier2 = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
+                    IconPainter colorToken2 = PainterResources_androidKt.painterResource(2131165334, composer2, 0);
+                    Modifier modifier2 = SizeModifiers.paddingValues(0.0F, contentPadding, 1, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     UtilityFunctions.Icon(colorToken2, null, modifier2, null, null, 0.0F, null, composer2, 440, 120);
                 } else {
                     composer2.skipToGroupEnd();
@@ -86,9 +97,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton$iv$iv$iv = (Integer) arg3;
                 label3.getClass();
                 if (composer3.shouldExecute((currentDeviceOrientaton$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv & 1)) {
-                    IconPainter colorToken3 = ChatContentWriter.painterResource(2131165277, 0, composer3);
+                    IconPainter colorToken3 = PainterResources_androidKt.painterResource(2131165277, composer3, 0);
                     long iconTint = PaletteColors.ICON_TINT;
-                    VectorIcons.VectorIcon(colorToken3, null, Dispatchers2.FILL, iconTint, composer3, 3512, 0);
+                    VectorIcons.VectorIcon(colorToken3, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), iconTint, composer3, 3512, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -220,10 +231,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     pComp2$iv2.updateRememberedValue(it$iv2);
                 }
                 ValueHolder content$iv2 = (MutableState) it$iv2;
-                Scope compositionLocalMap$iv2 = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+                Scope compositionLocalMap$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2 = Long.hashCode(pComp2$iv2.getCompositeKeyHashCode());
                 Applier applier$iv2 = pComp2$iv2.getApplier();
-                Modifier modifier$iv2 = AccountWriter.materializeModifier(pComp2$iv2, emptyModifier);
+                Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(pComp2$iv2, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2.startDefaults();
                 // A new layout node is created only while inserting. On recomposition the existing
@@ -235,12 +246,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 // Node properties are set in a fixed order: measure policy, applier, key hash,
                 // then finishNodeSetup, and only then the modifier.
-                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2, compositionLocalMap$iv2);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pComp2$iv2, compositionLocalMap$iv2);
                 ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2, applier$iv2);
                 Integer applierSafeSplitPythonMode3 = hash$iv2;
-                ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp2$iv2, applierSafeSplitPythonMode3);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), pComp2$iv2, applierSafeSplitPythonMode3);
                 ComposeNodeSetter.reconcile(pComp2$iv2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp2$iv2, modifier$iv2);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), pComp2$iv2, modifier$iv2);
                 Function2 fn$iv2 = (Function2) content$iv2.getValue();
                 // Null and non-null content use different group keys, so switching between them
                 // replaces the group instead of reusing its slots.
@@ -271,10 +282,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     pComp2$iv2$iv.updateRememberedValue(it$iv2$iv);
                 }
                 ValueHolder content$iv2$iv = (MutableState) it$iv2$iv;
-                Scope compositionLocalMap$iv2$iv = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+                Scope compositionLocalMap$iv2$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.getCompositeKeyHashCode());
                 Applier applier$iv2$iv = pComp2$iv2$iv.getApplier();
-                Modifier modifier$iv2$iv = AccountWriter.materializeModifier(pComp2$iv2$iv, emptyModifier);
+                Modifier modifier$iv2$iv = ComposedModifierKt.materializeModifier(pComp2$iv2$iv, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2$iv.startDefaults();
                 if (pComp2$iv2$iv.getInserting()) {
@@ -282,12 +293,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     pComp2$iv2$iv.skipCurrentGroup();
                 }
-                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2$iv, compositionLocalMap$iv2$iv);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pComp2$iv2$iv, compositionLocalMap$iv2$iv);
                 ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2$iv, applier$iv2$iv);
                 Integer applierSafeSplitPythonMode3$iv2$iv = hash$iv2$iv;
-                ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp2$iv2$iv, applierSafeSplitPythonMode3$iv2$iv);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), pComp2$iv2$iv, applierSafeSplitPythonMode3$iv2$iv);
                 ComposeNodeSetter.reconcile(pComp2$iv2$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp2$iv2$iv, modifier$iv2$iv);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), pComp2$iv2$iv, modifier$iv2$iv);
                 Function2 fn$iv2$iv = (Function2) content$iv2$iv.getValue();
                 if (fn$iv2$iv == null) {
                     pComp2$iv2$iv.startReplaceableGroup(-657207800);
@@ -348,9 +359,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 weightModSpec3.getClass();
                 if (pComp2$iv2$iv.shouldExecute((currentDeviceOrientaton$iv$iv2$iv & 17) != 16, currentDeviceOrientaton$iv$iv2$iv & 1)) {
                     // The string is resolved against the Context read from the composition.
-                    Context localContext = (Context) pComp2$iv2$iv.consume(AndroidCompositionLocals_androidKt.b);
+                    Context localContext = (Context) pComp2$iv2$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String description = HashUtils.getString(localContext, 2131624506);
-                    TextUtils.TextLabel(description, null, 0L, null, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv2$iv, 24576, 0, 262126);
+                    TextUtils.TextLabel(description, null, 0L, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv2$iv, 24576, 0, 262126);
                 } else {
                     pComp2$iv2$iv.skipToGroupEnd();
                 }
@@ -401,12 +412,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton$iv = (Integer) arg3;
                 args.getClass();
                 if (pComp$iv.shouldExecute((currentDeviceOrientaton$iv & 17) != 16, currentDeviceOrientaton$iv & 1)) {
-                    Context pContext$iv = (Context) pComp$iv.consume(AndroidCompositionLocals_androidKt.b);
+                    Context pContext$iv = (Context) pComp$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String title2 = HashUtils.getString(pContext$iv, 2131626751);
-                    Modifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
+                    Modifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                     long title = BriefComposablesKt.TITLE_COLOR;
                     FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
-                    TextUtils.TextLabel(title2, hintText, title, null, TextUnit.sp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
+                    TextUtils.TextLabel(title2, hintText, title, null, TextUnitKt.getSp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
                 } else {
                     pComp$iv.skipToGroupEnd();
                 }
@@ -419,7 +430,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton = (Integer) arg3;
                 arg$iv.getClass();
                 if (composer5.shouldExecute((currentDeviceOrientaton & 17) != 16, currentDeviceOrientaton & 1)) {
-                    Context context$iv = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context$iv = (Context) composer5.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String baseHintText = HashUtils.getString(context$iv, 2131626751);
                     TextUtils.TextLabel(baseHintText, null, TextDefaults.HINT_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 262138);
                 } else {
@@ -434,7 +445,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv = (Integer) arg3;
                 state.getClass();
                 if (composer6.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv & 17) != 16, 1 & currentDeviceOrientaton$iv$iv$iv$iv$iv)) {
-                    String evt$iv$iv$iv$iv = StringsHelper.stringResource(2131624280, composer6);
+                    String evt$iv$iv$iv$iv = StringResources_androidKt.stringResource(2131624280, composer6, 0);
                     Modifier hintLabel = ResultUtils.withTestTag(emptyModifier, "browser-takeover-hint");
                     // The same shape is used for the shadow and for the clip, so the shadow
                     // outline matches the clipped background.
@@ -449,12 +460,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     long shadowOffset = Float.floatToRawIntBits(8.0F) & 0xffffffffL | offsetX << 32;
                     // The modifier chain runs in this order: drop shadow, clip to the shape,
                     // background, then padding inside the background.
-                    Modifier offsetPx = DisplayMetricsHolder.padding(ComposerOps.background(ClipModifiers.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, BasicShapes.RECTANGLE), 12.0F, 8.0F);
-                    long textColor = AppUtils.colorOf(4279900698L);
-                    long fontSize = TextUnit.sp(16);
+                    Modifier offsetPx = DisplayMetricsHolder.padding(DrawModifiers.background(ClipKt.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
+                    long textColor = ColorKt.Color(4279900698L);
+                    long fontSize = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight keyState = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long letterSpacing = TextUnit.sp(0);
-                    long lineHeight = TextUnit.sp(24);
+                    long letterSpacing = TextUnitKt.getSp(0);
+                    long lineHeight = TextUnitKt.getSp(24);
                     TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
                 } else {
                     composer6.skipToGroupEnd();
@@ -468,7 +479,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 spacerWeight.getClass();
                 if (composer7.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 1)) {
-                    String cancelText = StringsHelper.stringResource(2131624272, composer7);
+                    String cancelText = StringResources_androidKt.stringResource(2131624272, composer7, 0);
                     TextUtils.TextLabel(cancelText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -482,7 +493,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 pColumnMeasureLambda.getClass();
                 if (pComp$iv$iv$iv$iv$iv$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 1)) {
-                    String cancelText = StringsHelper.stringResource(2131624234, pComp$iv$iv$iv$iv$iv$iv$iv);
+                    String cancelText = StringResources_androidKt.stringResource(2131624234, pComp$iv$iv$iv$iv$iv$iv$iv, 0);
                     TextUtils.TextLabel(cancelText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv, 0, 0, 262142);
                 } else {
                     pComp$iv$iv$iv$iv$iv$iv$iv.skipToGroupEnd();
@@ -544,15 +555,15 @@ public final class ComposeContentLambda2 implements Function3 {
                     currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv |= accessDeniedFlag5;
                 }
                 if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 19) != 18, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 1)) {
-                    Modifier m$iv$iv$iv = yi.apply(emptyModifier, ServiceHub.DEFAULT_ALIGNMENT);
+                    Modifier m$iv$iv$iv = yi.apply(emptyModifier, androidx.compose.ui.Alignment.Companion.getTopStart());
                     BiasAlignment keyEvent3 = ServiceHub.VERTICAL_ALIGNMENT;
                     Shape2 spacingAlignment = new Shape2(6);
                     // Children are laid out in a row with 6 units between them and aligned by
                     // VERTICAL_ALIGNMENT.
-                    Layout4 boxEvent2 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), keyEvent3, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 54);
+                    MeasurePolicy boxEvent2 = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), keyEvent3, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 54);
                     int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.getCompositeKeyHashCode());
                     Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.getApplier();
-                    Modifier eventData = AccountWriter.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
+                    Modifier eventData = ComposedModifierKt.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
                     Defaults2.palette.getClass();
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.startDefaults();
                     if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.getInserting()) {
@@ -560,17 +571,17 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         pComp$iv$iv$iv$iv$iv$iv$iv$iv.skipCurrentGroup();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp$iv$iv$iv$iv$iv$iv$iv$iv, boxEvent2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pComp$iv$iv$iv$iv$iv$iv$iv$iv, boxEvent2);
                     ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, deltaEvent2);
                     Integer scrollEvent2 = keyHash;
-                    ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp$iv$iv$iv$iv$iv$iv$iv$iv, scrollEvent2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), pComp$iv$iv$iv$iv$iv$iv$iv$iv, scrollEvent2);
                     ComposeNodeSetter.reconcile(pComp$iv$iv$iv$iv$iv$iv$iv$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, eventData);
-                    IconPainter durationEvent = ChatContentWriter.painterResource(2131165268, 0, pComp$iv$iv$iv$iv$iv$iv$iv$iv);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), pComp$iv$iv$iv$iv$iv$iv$iv$iv, eventData);
+                    IconPainter durationEvent = PainterResources_androidKt.painterResource(2131165268, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 0);
                     long bottom$iv$iv2 = Color2.ICON_TINT;
-                    VectorIcons.VectorIcon(durationEvent, null, Dispatchers2.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);
-                    String str = HashUtils.getString((Context) pComp$iv$iv$iv$iv$iv$iv$iv$iv.consume(AndroidCompositionLocals_androidKt.b), 2131624427);
-                    TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnit.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
+                    VectorIcons.VectorIcon(durationEvent, null, SizeModifiers.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);
+                    String str = HashUtils.getString((Context) pComp$iv$iv$iv$iv$iv$iv$iv$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624427);
+                    TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
                     // Closes the node group opened after startDefaults. This line is reached only
                     // on the executing path.
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.endNode();
@@ -586,7 +597,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton$iv$iv3 = (Integer) arg3;
                 columnWeightSpec2.getClass();
                 if (pComp2$iv3.shouldExecute((currentDeviceOrientaton$iv$iv3 & 17) != 16, currentDeviceOrientaton$iv$iv3 & 1)) {
-                    TextUtils.TextLabel("同意并继续登录", null, 0L, null, TextUnit.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv3, 1597446, 0, 262062);
+                    TextUtils.TextLabel("同意并继续登录", null, 0L, null, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv3, 1597446, 0, 262062);
                 } else {
                     pComp2$iv3.skipToGroupEnd();
                 }
@@ -599,7 +610,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 weightSpec.getClass();
                 if (pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv & 1)) {
-                    TextUtils.TextLabel("不同意", null, AppUtils.colorOf(2566914048L), null, TextUnit.sp(16), null, null, 0L, null, TextUnit.sp(24), 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv, 24966, 48, 260074);
+                    TextUtils.TextLabel("不同意", null, ColorKt.Color(2566914048L), null, TextUnitKt.getSp(16), null, null, 0L, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv, 24966, 48, 260074);
                 } else {
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv.skipToGroupEnd();
                 }
@@ -617,7 +628,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (pComp2$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv & 19) != 18, currentDeviceOrientaton$iv$iv$iv & 1)) {
                     // Draws a full-width divider THICKNESS high, with VERTICAL_PADDING around it,
                     // filled with qn.iconColor.
-                    BoxLayouts.Box(ComposerOps.background(Dispatchers2.height(Dispatchers2.fillMaxWidth(DisplayMetricsHolder.paddingWithDefaults(0.0F, MenuDividerDimensions.VERTICAL_PADDING, 1, emptyModifier), 1.0F), MenuDividerDimensions.THICKNESS), qn.iconColor, BasicShapes.RECTANGLE), pComp2$iv$iv, 0);
+                    BoxLayouts.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(DisplayMetricsHolder.paddingWithDefaults(0.0F, MenuDividerDimensions.VERTICAL_PADDING, 1, emptyModifier), 1.0F), MenuDividerDimensions.THICKNESS), qn.iconColor, RectangleShapeKt.getRectangleShape()), pComp2$iv$iv, 0);
                 } else {
                     pComp2$iv$iv.skipToGroupEnd();
                 }
@@ -631,7 +642,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 rowScope.getClass();
                 if (composer8.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    TextUtils.TextLabel(StringsHelper.stringResource(2131624805, composer8), null, AccentColors.PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 262138);
+                    TextUtils.TextLabel(StringResources_androidKt.stringResource(2131624805, composer8, 0), null, AccentColors.PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 262138);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -101,12 +101,12 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The rounded shape is used both for the clip and for MenuItemList. flags & 0x380
             // passes the color slot's change bits through with the color.
             MenuContentKt.MenuItemList(shape,
@@ -170,15 +170,15 @@ public abstract class ConnectorAutomationComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
             Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
-            ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
+            ComposeNodeSetter.set(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.setProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String title = content.title;
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
             long fontSize = TextUnitKt.getSp(16);
@@ -204,10 +204,10 @@ public abstract class ConnectorAutomationComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.setProperty(setMeasurePolicy, composer, iconsPolicy);
-                ComposeNodeSetter.setProperty(setCompositionScope, composer, iconsLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, iconsPolicy);
+                ComposeNodeSetter.set(setCompositionScope, composer, iconsLocalMap);
                 ComposeNodeSetter.setKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
-                ComposeNodeSetter.setProperty(setModifier, composer, iconsMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, iconsMaterialized);
                 composer.startReplaceGroup(-129448730);
                 // Each icon is 20 dp, clipped to 5.5 dp corners and tagged with the source id.
                 // Sources with equal ids get equal test tags.
@@ -270,15 +270,15 @@ public abstract class ConnectorAutomationComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
             Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
-            ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
+            ComposeNodeSetter.set(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.setProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Constant check: weight 1.0 always passes, and the clamp to Float.MAX_VALUE never
             // applies.
             if (!(1.0F > 0.0)) {
@@ -296,10 +296,10 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, labelPolicy);
-            ComposeNodeSetter.setProperty(setCompositionScope, composer, labelLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, labelPolicy);
+            ComposeNodeSetter.set(setCompositionScope, composer, labelLocalMap);
             ComposeNodeSetter.setKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
-            ComposeNodeSetter.setProperty(setModifier, composer, labelMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, labelMaterialized);
             ImagePainter painter = PainterResources_androidKt.painterResource(2131165287, composer, 0);
             Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
             long tint = ConnectorAutomationComposables.overlayColor;
@@ -328,10 +328,10 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, statusPolicy);
-            ComposeNodeSetter.setProperty(setCompositionScope, composer, statusLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
+            ComposeNodeSetter.set(setCompositionScope, composer, statusLocalMap);
             ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
-            ComposeNodeSetter.setProperty(setModifier, composer, statusMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
             Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long dotColor = ConnectorAutomationComposables.accentColor;

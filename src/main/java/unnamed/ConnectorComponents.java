@@ -233,7 +233,7 @@ public abstract class ConnectorComponents {
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowLayout columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);

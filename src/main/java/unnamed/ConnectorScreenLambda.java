@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -164,7 +165,7 @@ public final class ConnectorScreenLambda implements Function3 {
             semanticsConfigurer = new SemanticsConfigurer(5);
             composer.updateRememberedValue(semanticsConfigurer);
         }
-        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (Function1) semanticsConfigurer), 0.39453125F,
+        ScreenRenderers.sheetContainer(SemanticsModifierKt.semantics(sheetModifier, false, (Function1) semanticsConfigurer), 0.39453125F,
                 ComposableLambdaKt.rememberComposableLambda(-99063847, true, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer, 54), composer,
                 384);
         return unit;

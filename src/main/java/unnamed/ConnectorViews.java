@@ -121,7 +121,7 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
@@ -225,11 +225,11 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -255,7 +255,7 @@ public abstract class ConnectorViews {
             Material3.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -328,7 +328,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The flags move bits into the button's parameter slots. onClick's 256 shifted right
             // by 6 gives 4 (first slot), and enabled's 4 shifted left by 6 gives 256 (third slot).
@@ -379,10 +379,10 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -445,7 +445,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
             TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
@@ -490,7 +490,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             TextBlock(ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626625), ComposableLambdaKt.rememberComposableLambda(-517843370, true, new SectionContentLambda(onAction, enabled, inProgress), composer, 54), composer, 48);
             // The divider sits between the two TextBlock calls, so it is drawn only between the
             // sections and never at the card's edges.
@@ -534,7 +534,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
@@ -639,7 +639,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The top bar gets skill, onBlockReorder and flow. The body gets resolved, the
             // remembered state and the remaining callbacks.

@@ -317,7 +317,7 @@ public final class ContentLambda5 implements Function3 {
                 ComposeNodeSetter.set(setLocals, composer, cs);
                 // Sets and applies the composite key hash, like the separate set and
                 // applyCompositeKey calls used for the outer box.
-                LogUtils.applyKeyHash(i6, composer, setCompositeKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(i6, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, b7);
                 String label;
                 // Priority of the label: armed first, then the countdown, then idle text.

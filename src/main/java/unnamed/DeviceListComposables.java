@@ -95,12 +95,12 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.finishKeyHash(composer);
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int iconRes = chipItem.iconRes;
             String label = chipItem.label;
             // The chip label is also the image's content description.
@@ -187,15 +187,15 @@ public abstract class DeviceListComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.update(setMeasurePolicy, composer, columnMeasure);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasure);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.update(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.finishKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.update(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier clickModifier;
             if (isBrowser) {
@@ -216,10 +216,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
-            ComposeNodeSetter.update(setLocals, composer, rowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasure);
+            ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
             // position.
             DeviceIcon(item, composer, dirty & 0xe);
@@ -236,10 +236,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, textColumnMeasure);
-            ComposeNodeSetter.update(setLocals, composer, textColumnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnMeasure);
+            ComposeNodeSetter.set(setLocals, composer, textColumnLocalMap);
             ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
@@ -256,10 +256,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, statusRowMeasure);
-            ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, statusRowMeasure);
+            ComposeNodeSetter.set(setLocals, composer, statusRowLocalMap);
             ComposeNodeSetter.setKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, statusRowMaterialized);
             Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape());
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
@@ -517,15 +517,15 @@ public abstract class DeviceListComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasure);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.update(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.finishKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.update(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // hintArgument is a format argument of the banner message.
             String message = context.getString(2131624954, hintArgument);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
@@ -547,10 +547,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, boxMeasure);
-            ComposeNodeSetter.update(setLocals, composer, buttonLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxMeasure);
+            ComposeNodeSetter.set(setLocals, composer, buttonLocalMap);
             ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, buttonMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             TextWeight weight = TextWeight.EMPHASIZED;

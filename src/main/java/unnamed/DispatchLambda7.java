@@ -215,7 +215,7 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     if (loadingState.loading) {
                         composer3.startReplaceGroup(1157113879);
-                        ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
+                        Material3.CircularProgressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1510904940);
@@ -472,7 +472,7 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
                     if (customMcpState.testing) {
                         composer9.startReplaceGroup(1610821463);
-                        ProgressBarKt.progressIndicator(TestTagKt.testTag(SizeModifiers.size(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
+                        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(1610826906);
@@ -620,7 +620,7 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer14.shouldExecute((flags14 & 17) != 16, flags14 & 1)) {
                     if (modelServicesUiState.busy) {
                         composer14.startReplaceGroup(-104691543);
-                        ProgressBarKt.progressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
+                        Material3.CircularProgressIndicator(SizeModifiers.size(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
                         composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(1049636942);

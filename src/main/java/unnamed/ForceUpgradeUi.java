@@ -265,7 +265,7 @@ public abstract class ForceUpgradeUi {
             RoundedShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
             Modifier cardPadded = SizeModifiers.padding(DrawModifiers.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
-            LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
+            MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
             int cardHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig cardLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, cardPadded);

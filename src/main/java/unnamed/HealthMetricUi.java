@@ -1602,7 +1602,7 @@ public abstract class HealthMetricUi {
             } else {
                 accentColor = faintTextColor;
             }
-            Modifier cardModifier = modifier.E(progressRingModifier(1.0F));
+            Modifier cardModifier = modifier.then(progressRingModifier(1.0F));
             Object semantics = composer.rememberedValue();
             // This semantics block does not capture the card, so it is created once and never
             // rebuilt.
@@ -2613,7 +2613,7 @@ public abstract class HealthMetricUi {
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
             composer.startReplaceGroup(-1242921643);
             composer.endReplaceGroup();
-            Modifier combined = headerModifier.E(base);
+            Modifier combined = headerModifier.then(base);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2848,7 +2848,7 @@ public abstract class HealthMetricUi {
                     if (current != null) {
                         long end = current.a;
                         Color segmentColor = (Color) CollectionsKt.getOrNull(colors, segment);
-                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
+                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? ValueBoxes.color(segmentColor) : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
             }
@@ -2864,7 +2864,7 @@ public abstract class HealthMetricUi {
                 f76 offset = (f76) item;
                 if (offset != null) {
                     Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
-                    long strokeColor = dotColor != null ? dotColor.a : color;
+                    long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;
                     hb3.r0(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
                     hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);
                 }

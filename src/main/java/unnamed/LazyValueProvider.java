@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 /**
  * kind 0 yields a Boolean; any other kind yields an ImeRestoreFrame of both values.
  */
 public final class LazyValueProvider implements Function0 {
-    public final d13 density;
+    public final Density density;
     public final p4a first;
     public final int kind;
     public final p4a second;
 
-    public LazyValueProvider(p4a first, d13 density, p4a second, int kind) {
+    public LazyValueProvider(p4a first, Density density, p4a second, int kind) {
         this.kind = kind;
         this.first = first;
         this.density = density;
@@ -22,7 +23,7 @@ public final class LazyValueProvider implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         p4a second = this.second;
-        d13 density = this.density;
+        Density density = this.density;
         p4a first = this.first;
         switch (kind) {
             case 0:

@@ -578,7 +578,7 @@ public abstract class LiveWidgetContent {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(
+            Modifier rowModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(DrawModifiers.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);

@@ -109,12 +109,12 @@ public final class LoadingOverlayContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUtils.applyNodeUpdates(composer);
-            ComposeUtils.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isExpanded = this.isExpanded;
             boolean expandedChanged = composer.changed(isExpanded);
             Object layerBlock = composer.rememberedValue();

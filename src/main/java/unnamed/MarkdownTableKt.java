@@ -1297,7 +1297,7 @@ public abstract class MarkdownTableKt {
             Density currentDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             v69 measurer = mq4.L(composer);
             float density = currentDensity.getDensity();
-            float fontScale = currentDensity.j0();
+            float fontScale = currentDensity.getFontScale();
             boolean sectionDataChanged = composer.changed(sectionData);
             // Widths depend on text measurement, so a density, font-scale or measurer change
             // re-measures every cell, not just a change in the rows.
@@ -1388,7 +1388,7 @@ public abstract class MarkdownTableKt {
             }
             List columnAlignments = (List) cachedAlignments;
             // One unit converted with Z, the same conversion used for the column widths.
-            float dividerWidth = currentDensity.Z(1);
+            float dividerWidth = Densities.toDp(currentDensity, 1);
             kd3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(652115344, true, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -665,7 +665,7 @@ public abstract class MemoriesOverviewKt {
                 // Two columns of at most 101dp plus the 6dp gap between them come to 208dp, which
                 // matches the grid's width cap.
                 Modifier columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
-                MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
+                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -743,7 +743,7 @@ public abstract class MemoriesOverviewKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier cardModifier = composables.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -125,10 +125,10 @@ public final class ModelProviderListContent implements Function2 {
                         }
 
                         ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutPolicy);
-                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
-                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compositeKeyHash));
-                        ComposeNodeSetter.g0(composer3);
-                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compositeKeyHash));
+                        ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
 
                         ModelServicesUi.HeadingWithIcons(provider.logoUrl, composer3, 0);
 

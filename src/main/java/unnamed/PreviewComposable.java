@@ -42,7 +42,7 @@ public final class PreviewComposable implements Function2 {
                 // the group is skipped whole.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
-                    IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165240, composer, 0),
+                    Material3.Icon(PainterResources_androidKt.painterResource(2131165240, composer, 0),
                             RecordingOfferUtils.stringResource(2131624272, composer), SizeModifiers.size(modifier, 36.0F),
                             selected ? AppUtils.toHighBits(4293936187L) : Color2.GRAY, composer, 392, 0);
                 } else {

@@ -449,7 +449,7 @@ public abstract class PricingPlanCardKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(selectedPlanId, plans, (Function2) scrollEffect, composer, 0);
-            Modifier columnModifier = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier columnModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

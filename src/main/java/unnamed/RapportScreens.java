@@ -209,7 +209,7 @@ public abstract class RapportScreens {
         if (composer.shouldExecute(changes != 0, changes & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
-            ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
+            MeasurePolicy marginSpec = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1004,7 +1004,7 @@ public abstract class RapportScreens {
                 o4 = new ArgumentFunction(string, 16);
                 composer.updateRememberedValue(o4);
             }
-            Modifier t = SizeModifiers.paddingSymmetric(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
+            Modifier t = SizeModifiers.padding(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
             Arrangement.HorizontalOrVertical ny = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy a5 = LayoutPolicies.measurePolicy(ny, centerVertically, composer, 54);
@@ -1205,7 +1205,7 @@ public abstract class RapportScreens {
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifier2 = SizeModifiers.padding(modifier, 32.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ValueHolder b = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
+            MeasurePolicy b = LayoutPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -1364,7 +1364,7 @@ public abstract class RapportScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
-            ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
+            ValueHolder spacing$iv2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
@@ -1672,7 +1672,7 @@ public abstract class RapportScreens {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
-            Material3.Text(s, SizeModifiers.paddingEach(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
+            Material3.Text(s, SizeModifiers.padding(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,
                     12.0F), colorStrong, null, spacingEm, null, e, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, n2 & 0xe | 0xd86180, 48, 259880);
         } else {

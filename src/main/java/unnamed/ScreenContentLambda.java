@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * arity picks the composable: 0 to 4 forward tag and content to a fixed label composable, and any
@@ -61,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
                 // skipped.
                 if (composer6.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Draws tag at 24 sp in medium weight with the default font family.
-                    TextFunction.render(str, lightColorScheme, 0L, null, AnimationEngine.sp(24), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597440, 0, 261932);
+                    Material3.Text(str, lightColorScheme, 0L, null, TextUnitKt.getSp(24), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1597440, 0, 261932);
                 } else {
                     composer6.skipToGroupEnd();
                 }

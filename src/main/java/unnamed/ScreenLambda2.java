@@ -174,7 +174,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier modifier2 = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
-                        MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
                         int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifierKt.materializeModifier(comp, modifier2);
@@ -186,7 +186,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
                         ComposeNodeSetter.set(keyLocals, comp, innerLocals);
-                        LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(innerHash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
@@ -555,7 +555,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
-                        MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, cardModifier);
@@ -568,10 +568,10 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, policy);
                         ComposeNodeSetter.set(keyLocals, comp, applier);
-                        LogUtils.setKeyHash(hash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(hash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, modifier1);
                         Modifier headerModifier = SizeModifiers.padding(SizeModifiers.padding(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy headerPolicy = RememberUtils.columnPolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
+                        MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
                         int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
@@ -583,7 +583,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
                         ComposeNodeSetter.set(keyLocals, comp, headerLocals);
-                        LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
                         String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
@@ -675,7 +675,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
                         ComposeNodeSetter.set(keyLocals, comp, frameLocals);
-                        LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(frameHash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
@@ -702,7 +702,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
-                            LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(placeholderHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
@@ -736,7 +736,7 @@ public final class ScreenLambda2 implements Function2 {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
@@ -749,7 +749,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
-                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
@@ -772,7 +772,7 @@ public final class ScreenLambda2 implements Function2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
@@ -785,7 +785,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
-                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();

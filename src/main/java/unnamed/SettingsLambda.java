@@ -101,7 +101,7 @@ public final class SettingsLambda implements Function3 {
             Modifier sheetModifier = SizeModifiers.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
             Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(30.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
+            MeasurePolicy outerPolicy = LayoutPolicies.measurePolicy(outerArrangement, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -125,12 +125,12 @@ public final class SettingsLambda implements Function3 {
             Integer outerKey = outerKeyHash;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKey, composer, outerKey);
-            ComposeNodeSetter.updateKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Only the inner column carries verticalScroll, so only the header and source options
             // scroll.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
-            ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(28.0F), start, composer, 6);
+            MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(28.0F), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -412,7 +412,7 @@ public final class SettingsLambda implements Function3 {
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer compositeKey = keyHash;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-                            ComposeNodeSetter.updateKey(composer);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.endNode();
@@ -457,7 +457,7 @@ public final class SettingsLambda implements Function3 {
                             }
                             // The content's bottom padding adds the scaffold's bottom padding to
                             // the shared bottom inset.
-                            SyncScreen.content(state, onReload, onEvent, onBack, (Function1) (CallableRef) syncNow, accountId, padding.calculateBottomPadding() + ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, composer, 0);
+                            SyncScreen.content(state, onReload, onEvent, onBack, (Function1) (CallableRef) syncNow, accountId, Densities.bottom(padding) + ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -562,7 +562,7 @@ public final class SettingsLambda implements Function3 {
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer compositeKey = keyHash;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-                            ComposeNodeSetter.updateKey(composer);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.endNode();
@@ -733,7 +733,7 @@ public final class SettingsLambda implements Function3 {
                         EffectsKt.LaunchedEffect(host, (Function2) effect, composer, 0);
                         // The sheet fills the width and 95% of the available height.
                         Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -748,7 +748,7 @@ public final class SettingsLambda implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-                        ComposeNodeSetter.updateKey(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         boolean changedNavigator = composer.changedInstance(navigator);
                         Object onClose = composer.rememberedValue();
@@ -780,7 +780,7 @@ public final class SettingsLambda implements Function3 {
                         // the content reads it again below.
                         DetailSheet.effects(host, (DetailUiState) detailState.getValue(), actions, composer, 448);
                         Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.95F)));
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -795,7 +795,7 @@ public final class SettingsLambda implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-                        ComposeNodeSetter.updateKey(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         DetailUiState value = (DetailUiState) detailState.getValue();
                         boolean changedNavigator = composer.changedInstance(navigator);
@@ -860,7 +860,7 @@ public final class SettingsLambda implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-                        ComposeNodeSetter.updateKey(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         String title = ((MemoryFormState) formState.getValue()).title;
                         boolean enabled = ((MemoryFormState) formState.getValue()).enabled;
@@ -893,7 +893,7 @@ public final class SettingsLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -908,7 +908,7 @@ public final class SettingsLambda implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-                        ComposeNodeSetter.updateKey(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         // While submitting, a progress indicator replaces the text and the submit
                         // button. The dismiss button below is emitted in both states.
@@ -1063,7 +1063,7 @@ public final class SettingsLambda implements Function3 {
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer compositeKey = keyHash;
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-                                ComposeNodeSetter.updateKey(composer);
+                                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                                 // labels must hold at least two entries. Index 0 is the Tasks tab
                                 // and index 1 the Routines tab, the same order as widths.

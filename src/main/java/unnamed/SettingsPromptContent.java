@@ -84,7 +84,7 @@ public final class SettingsPromptContent implements Function3 {
                     Integer integer = hash;
                     Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
-                    ComposeNodeSetter.applyKeyHash(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(keyD, composer, modifier1);
                     // The inner column holds a title, a 12-unit spacer and a clickable link that
@@ -102,7 +102,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
                     String label = ViewHelpers.finishNodeAndGetString(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
                     long size = TextUnitKt.getSp(15);
@@ -216,7 +216,7 @@ public final class SettingsPromptContent implements Function3 {
                     Integer integer = hash;
                     Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
-                    ComposeNodeSetter.applyKeyHash(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     // The column gets weight 1F, so it takes the width the button leaves.
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
@@ -233,7 +233,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625629, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
@@ -332,7 +332,7 @@ public final class SettingsPromptContent implements Function3 {
                     Integer integer = hash;
                     Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
-                    ComposeNodeSetter.applyKeyHash(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
@@ -348,7 +348,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625472, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;

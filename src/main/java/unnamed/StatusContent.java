@@ -73,7 +73,7 @@ public final class StatusContent implements Function3 {
                 composer.startReplaceableGroup(913643984);
                 // The list takes start and end padding for the current layout direction plus
                 // bottom padding, while the other branches apply paddingValues whole.
-                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), paddingValues.calculateBottomPadding(), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ComposableLambdaKt.rememberComposableLambda(310428695, true, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer, 54), composer, 3072, 6);
+                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), Densities.bottom(paddingValues), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ComposableLambdaKt.rememberComposableLambda(310428695, true, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             }
         }

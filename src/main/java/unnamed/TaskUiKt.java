@@ -981,11 +981,11 @@ public abstract class TaskUiKt {
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
             float topInset = ug0.i(op8.k(composer).f, composer).d() + 8.0f;
-            float topInsetPx = density.n0(topInset);
+            float topInsetPx = Densities.toPx(density, topInset);
             composer.startReplaceGroup(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
+            float screenHeightPx = Densities.toPx(density, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             composer.endReplaceGroup();
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.

@@ -191,7 +191,7 @@ public abstract class TodayWebScreenKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy$iv);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals$iv);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(startFlags$iv$iv$iv));
-            ComposeNodeSetter.updateKeyHash($composer);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, arg$iv$iv$iv$iv);
             AgentProfile agentProfile = (AgentProfile) debugMenuEnabled$delegate.getValue();
             WebView webView = (WebView) webView$delegate.getValue();

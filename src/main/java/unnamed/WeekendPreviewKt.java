@@ -152,7 +152,7 @@ public abstract class WeekendPreviewKt {
          Integer keyHashValue = keyHash;
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
-         ComposeNodeSetter.finishKeyHash(composer);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, boxModifier);
 

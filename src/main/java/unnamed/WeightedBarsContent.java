@@ -148,7 +148,7 @@ public final class WeightedBarsContent implements Function3 {
                     } else {
                         rowCount = 1;
                     }
-                    MeasurePolicy columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);

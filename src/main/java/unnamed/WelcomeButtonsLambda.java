@@ -65,11 +65,11 @@ public final class WelcomeButtonsLambda implements Function3 {
                     } else {
                         composer1.useNode();
                     }
-                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
-                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
-                    ComposeNodeSetter.g0(composer1);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
+                    ComposeNodeSetter.reconcile(composer1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 key = ComposeUiNode.Companion.getSetModifier();
                     Context context = this.context;
                     // The first label goes through the composer and labelModifier. The second
@@ -129,11 +129,11 @@ public final class WelcomeButtonsLambda implements Function3 {
                     } else {
                         composer1.useNode();
                     }
-                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
-                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, holder);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, compositionScope);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
-                    ComposeNodeSetter.g0(composer1);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, integer);
+                    ComposeNodeSetter.reconcile(composer1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 key = ComposeUiNode.Companion.getSetModifier();
                     Context context = this.context;
                     String text = MethodToInvokeUtil.applyStringResourceFor(composer1, labelModifier, key, context, 2131624069);
