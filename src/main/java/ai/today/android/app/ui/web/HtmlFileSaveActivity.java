@@ -10,14 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import unnamed.HtmlFileSaveCompanion;
 import unnamed.TaggedDispatcher;
-import unnamed.c6;
 import androidx.lifecycle.Lifecycle;
-import unnamed.j6;
-import unnamed.l6;
-import unnamed.m6;
 import androidx.activity.result.ActivityResultRegistry;
-import unnamed.aw7;
-import unnamed.oo8;
 import androidx.activity.ComponentActivity;
 import unnamed.zv7;
 import kotlin.Unit;

@@ -11,15 +11,13 @@ import unnamed.HtmlPreviewCompanion;
 import unnamed.HtmlPreviewContent;
 import unnamed.PreviewArgs;
 import unnamed.PreviewCallback;
-import unnamed.eb3;
-import unnamed.w92;
+import unnamed.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
-import unnamed.ez;
-import unnamed.oo8;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.compose.ComponentActivityKt;
 
 public final class HtmlPreviewActivity extends ComponentActivity {
@@ -77,9 +75,9 @@ public final class HtmlPreviewActivity extends ComponentActivity {
       }
 
       EdgeToEdge.enable(this);
-      eb3.S(this.b(), this, new PreviewCallback(this, 0));
+      OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new PreviewCallback(this, 0));
       HtmlPreviewContent content = new HtmlPreviewContent(args, this, savedInstanceState, 0);
-      ComponentActivityKt.setContent(this, null, new w92(211291685, true, content));
+      ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(211291685, true, content));
    }
 
    @Override

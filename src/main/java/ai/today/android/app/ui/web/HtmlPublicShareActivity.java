@@ -11,17 +11,12 @@ import unnamed.LogConfig;
 import unnamed.Logger4;
 import unnamed.RemoteActionContinuation;
 import unnamed.TodayCloudApi;
-import unnamed.o5;
-import unnamed.ow3;
-import unnamed.p22;
-import unnamed.v5;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.fl8;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.oo8;
 import androidx.activity.ComponentActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -39,12 +34,12 @@ public final class HtmlPublicShareActivity extends ComponentActivity implements 
    }
 
    public HtmlPublicShareActivity() {
-      this.j(new ActivityInjector(this, 1));
+      this.addOnContextAvailableListener(new ActivityInjector(this, 1));
    }
 
    @Override
-   public final ViewModelProvider.Factory d() {
-      return DefaultViewModelFactories.getActivityFactory(this, super.d());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -70,7 +65,7 @@ public final class HtmlPublicShareActivity extends ComponentActivity implements 
       // The share starts only on first creation with a non-blank path. Otherwise the activity
       // closes at once.
       if (savedInstanceState == null && sharePath != null && !StringsKt.isBlank(sharePath)) {
-         BuildersKt.launch(v5.p(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteActionContinuation(this, sharePath, null, 2));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteActionContinuation(this, sharePath, null, 2));
       } else {
          this.finish();
       }
