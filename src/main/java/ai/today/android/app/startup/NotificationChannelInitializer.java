@@ -8,8 +8,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.eb3;
-import unnamed.ke3;
+import kotlin.collections.CollectionsKt;
 import androidx.startup.Initializer;
 import kotlin.Unit;
 
@@ -19,7 +18,7 @@ import kotlin.Unit;
 public final class NotificationChannelInitializer implements Initializer {
     @Override
     public final List dependencies() {
-        return ke3.a;
+        return CollectionsKt.emptyList();
     }
 
     // Creates the app's notification channel groups and channels.
@@ -34,7 +33,7 @@ public final class NotificationChannelInitializer implements Initializer {
             // Groups are created before the channels because each channel's setGroup id
             // ("service", "tools", "push") must name a group that already exists. The platform
             // rejects channels whose group is not registered.
-            systemService.createNotificationChannelGroups(eb3.o0(new NotificationChannelGroup[]{new NotificationChannelGroup("service", Objects.requireNonNull(context.getString(2131624701))), new NotificationChannelGroup("tools", Objects.requireNonNull(context.getString(2131624713))), new NotificationChannelGroup("push", Objects.requireNonNull(context.getString(2131624644)))}));
+            systemService.createNotificationChannelGroups(CollectionsKt.listOf(new NotificationChannelGroup[]{new NotificationChannelGroup("service", Objects.requireNonNull(context.getString(2131624701))), new NotificationChannelGroup("tools", Objects.requireNonNull(context.getString(2131624713))), new NotificationChannelGroup("push", Objects.requireNonNull(context.getString(2131624644)))}));
             // Seven slots, one per channel filled below. Adding a channel means growing this size
             // and the index assignments together.
             NotificationChannel[] notificationChannelArr = new NotificationChannel[7];
@@ -87,7 +86,7 @@ public final class NotificationChannelInitializer implements Initializer {
             notificationChannel7.setGroup("push");
             // Re-registering an existing id on a later start updates its name and description. It
             // does not reset importance the user has changed.
-            systemService.createNotificationChannels(eb3.o0(notificationChannelArr));
+            systemService.createNotificationChannels(CollectionsKt.listOf(notificationChannelArr));
         }
         return Unit.INSTANCE;
     }
