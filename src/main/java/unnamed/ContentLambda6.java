@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import ai.today.cloud.repository.Channel;
 import ai.today.cloud.repository.TaskListItem;
 
@@ -245,11 +248,11 @@ public final class ContentLambda6 implements Function2 {
          int changedFlags = (Integer) rawChanged;
          if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
-            OwnerExtras extras = activity.getDefaultViewModelCreationExtras();
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), activity, null, factory, extras, composer, 0, 0)).attachmentsFlow, composer, 0);
-            ScopedViewModelFactory indicatorFactory = CharUtils.rememberOwner(activity, composer);
-            OwnerExtras indicatorExtras = activity.getDefaultViewModelCreationExtras();
+            ViewModelProvider.Factory indicatorFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+            CreationExtras indicatorExtras = activity.getDefaultViewModelCreationExtras();
             TabIndicatorController indicator = (TabIndicatorController) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TabIndicatorController.class), activity, null, indicatorFactory, indicatorExtras, composer, 0, 0);
             ValueHolder5 indicatorState = BriefCardUiKt.observeAsState(indicator.indicatorState, composer, 0);
             Set seenTabs = (Set) indicatorState.getValue();

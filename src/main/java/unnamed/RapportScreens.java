@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.RapportLevel;
 import ai.today.cloud.RapportRuleAction;
@@ -1481,13 +1485,13 @@ public abstract class RapportScreens {
                     return;
                 }
                 // 检索 ViewModel
-                ScopedViewModelFactory tb = CharUtils.defaultFactory(b, composer);
+                ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(b, composer, 0);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
                 // owners use the empty extras.
-                CreationExtrasHolder extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
+                CreationExtras extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                rapportScreenStateHolder2 = (RapportScreenStateHolder) ComposeUtils.viewModel(
-                        ReflectionKt.classOf(RapportScreenStateHolder.class), b, null, tb, extras, composer);
+                rapportScreenStateHolder2 = (RapportScreenStateHolder) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(RapportScreenStateHolder.class), b, null, tb, extras, composer, 0, 0);
                 n5 = int2 & ~0x70;
             }
             composer.endDefaults();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.TodayWelcome;
 import ai.today.cloud.TodayWelcomeSurface;
@@ -61,16 +65,16 @@ public abstract class TodayWebScreenKt {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory local$iv$iv = FlowUtils.defaultFactory(current$iv, $composer);
+                ViewModelProvider.Factory local$iv$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv, $composer, 0);
                 CreationExtras extras;
                 // Owners that are HasDefaultViewModelProviderFactory supply their own default extras; any other owner
                 // gets empty extras.
                 if (current$iv instanceof HasDefaultViewModelProviderFactory) {
                     extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras();
                 } else {
-                    extras = EmptyExtras.instance;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
-                repoParam = (LiveWidgetRepository) ComposeUtils.viewModel(ReflectionKt.getOrCreateKotlinClass(LiveWidgetRepository.class), current$iv, null, local$iv$iv, extras, $composer);
+                repoParam = (LiveWidgetRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LiveWidgetRepository.class), current$iv, null, local$iv$iv, extras, $composer, 0, 0);
                 $dirty &= -113;
             }
             $composer.endDefaults();
