@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import ai.today.cloud.brief.BriefCapabilitiesDto;
 import ai.today.cloud.brief.BriefContentPreferenceEntryDto;
 import ai.today.cloud.brief.BriefContentPreferencePayloadDto;
@@ -430,8 +432,8 @@ public abstract class BriefComposablesKt {
                 // Owners that provide default extras pass them to the resolver. All other owners
                 // get empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (BriefsViewModel) ViewModelResolver.resolve(KClasses.of(BriefsViewModel.class), owner, null, diScope,
-                        extras, composer);
+                resolvedViewModel = (BriefsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BriefsViewModel.class), owner, null, diScope,
+                        extras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

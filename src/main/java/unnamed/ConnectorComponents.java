@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.HealthConnector;
 
@@ -633,7 +635,7 @@ public abstract class ConnectorComponents {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                BaseViewModel owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to hold the view model, so composition stops
                 // here.
                 if (owner == null) {
@@ -646,13 +648,15 @@ public abstract class ConnectorComponents {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
-                        Reflection2.kotlinClass(HealthSectionMapper.class),
+                viewModel2 = (HealthSectionMapper) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(HealthSectionMapper.class),
                         owner,
                         null,
                         factory,
                         extras,
-                        composer
+                        composer,
+                        0,
+                        0
                 );
             }
             composer.endDefaults();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -350,7 +351,7 @@ public abstract class EditorScreenKt {
                 // If the owner supplies its own default extras, those are used; otherwise an empty
                 // set is passed.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                editorViewModel2 = (EditorViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c, 0, 0);
+                editorViewModel2 = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, scope, extras, c, 0, 0);
                 ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner2 == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -358,7 +359,7 @@ public abstract class EditorScreenKt {
                 }
                 ResolutionScope scope2 = FlowUtils.currentScope(owner2, c);
                 CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                memoryEditViewModel2 = (MemoryEditViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c, 0, 0);
+                memoryEditViewModel2 = (MemoryEditViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c, 0, 0);
                 iF = i3 & -1009;
             }
             c.endDefaults();

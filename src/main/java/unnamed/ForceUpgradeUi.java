@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
@@ -77,7 +78,7 @@ public abstract class ForceUpgradeUi {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (CachedStateViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
+                viewModel = (CachedStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             State upgradeState = SnapshotStateKt.collectAsState(viewModel.upgradeState, null, composer, 0, 1);
@@ -143,7 +144,7 @@ public abstract class ForceUpgradeUi {
             ViewModelProvider.Factory it = HiltViewModelKt.createHiltViewModelFactory(owner, cachedStateViewModel, 0);
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Download manager instance under its own key for this dialog.
-            final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel, 0, 0);
+            final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel, 0, 0);
             cachedStateViewModel.endReplaceGroup();
             // Only collect the download state when the flow exists.
             StateFlow2 uiStateFlow = updateDownloadManager.uiState;

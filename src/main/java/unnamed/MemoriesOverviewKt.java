@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Reflection;
 import ai.today.cloud.HealthMetricCard;
 import ai.today.cloud.HealthMetricIcon;
 import ai.today.cloud.HealthMetricPrimary;
@@ -1208,10 +1212,10 @@ public abstract class MemoriesOverviewKt {
             ShareUtils.trackScreen(ScreenId.MEMORY, null, null, composer, 6, 6);
             AnchorState anchorState = AnchorSupport.rememberState(0, 1, composer);
             AnchorState secondAnchorState = AnchorSupport.rememberState(6, 0, composer);
-            ScopeOwner scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            ScopeRef ownerScopeRef = SharedCache.currentScope(scopeOwner, composer);
-            ScopeExtras scopeExtras = scopeOwner.extras();
-            UserInfo user = (UserInfo) SnapshotStateKt.collectAsState(((UserViewModel) ViewModelKt.viewModel(Reflection2.classOf(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer, 0, 0)).user, null, composer, 0, 1).getValue();
+            ComponentActivity scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            ViewModelProvider.Factory ownerScopeRef = HiltViewModelKt.createHiltViewModelFactory(scopeOwner, composer, 0);
+            CreationExtras scopeExtras = scopeOwner.getDefaultViewModelCreationExtras();
+            UserInfo user = (UserInfo) SnapshotStateKt.collectAsState(((UserViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer, 0, 0)).user, null, composer, 0, 1).getValue();
             MemoriesOverviewItem recordingItem = null;
             Object recordingMatch = null;
             String userName;
@@ -1240,7 +1244,7 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef foldersScope = SharedCache.currentScope(foldersOwner, composer);
             CreationExtras foldersExtras = foldersOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) foldersOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            FoldersViewModel foldersViewModel = (FoldersViewModel) ViewModelKt.viewModel(Reflection2.classOf(FoldersViewModel.class), foldersOwner, null, foldersScope, foldersExtras, composer, 0, 0);
+            FoldersViewModel foldersViewModel = (FoldersViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FoldersViewModel.class), foldersOwner, null, foldersScope, foldersExtras, composer, 0, 0);
             ViewModelStoreOwner overviewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (overviewOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1248,7 +1252,7 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef overviewScope = SharedCache.currentScope(overviewOwner, composer);
             CreationExtras overviewExtras = overviewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) overviewOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModelKt.viewModel(Reflection2.classOf(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer, 0, 0);
+            MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer, 0, 0);
             StateHolder overviewState = SnapshotStateKt.collectAsState(overviewViewModel.state, null, composer, 0, 1);
             ViewModelStoreOwner recordingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (recordingOwner == null) {
@@ -1257,7 +1261,7 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef recordingScope = SharedCache.currentScope(recordingOwner, composer);
             CreationExtras recordingExtras = recordingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) recordingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModelKt.viewModel(Reflection2.classOf(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer, 0, 0);
+            RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer, 0, 0);
             StateHolder recordingsState = SnapshotStateKt.collectAsState(recordingViewModel.recordings, null, composer, 0, 1);
             StateHolder recordingStatusState = SnapshotStateKt.collectAsState(recordingViewModel.recordingStatus, null, composer, 0, 1);
             int chatConfigValue = ChatConfig.DEFAULT;
@@ -1268,7 +1272,7 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef folderListScope = SharedCache.currentScope(folderListOwner, composer);
             CreationExtras folderListExtras = folderListOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folderListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModelKt.viewModel(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer, 0, 0);
+            FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer, 0, 0);
             ObservedState folderListState = SnapshotStateKt.collectAsState(folderListViewModel.state, null, composer, 0, 1);
             Object rememberedPending = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -669,9 +671,9 @@ public abstract class ModelServicesUi {
                 // the empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasHolder.EMPTY;
-                viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
-                        factory, extras, $composer);
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
+                        factory, extras, $composer, 0, 0);
             }
             $composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
@@ -818,9 +820,9 @@ public abstract class ModelServicesUi {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasHolder.EMPTY;
-                viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
-                        factory, extras, $composer);
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
+                        factory, extras, $composer, 0, 0);
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();

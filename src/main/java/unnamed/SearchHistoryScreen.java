@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
@@ -42,11 +44,11 @@ public abstract class SearchHistoryScreen {
                return;
             }
 
-            Factory factory = CharUtils.createFactory(owner, composer);
+            Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Any other owner
             // gets empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            vm = (StateHolderViewModel)ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(StateHolderViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            vm = (StateHolderViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), owner, null, factory, extras, composer, 0, 0);
          }
 
          composer.endDefaults();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModel;
 import ai.today.android.app.updates.UpdateManifest;
 import ai.today.cloud.AvatarStatesDto;
@@ -1392,8 +1393,8 @@ public abstract class ShareLinkComposables {
                return;
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Extras.EMPTY;
-            actualViewModel = (PublicShareLinksViewModel) ViewModelKt.viewModel(ClassRefs.of(PublicShareLinksViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            actualViewModel = (PublicShareLinksViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PublicShareLinksViewModel.class), owner, null, factory, extras, composer, 0, 0);
             finalDirty = dirty & ~0x70;
          }
          composer.endDefaults();

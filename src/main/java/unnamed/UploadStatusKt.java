@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
@@ -241,7 +243,7 @@ public abstract class UploadStatusKt {
                 // Owners that supply default creation extras have them used; all others get the
                 // empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (UploadViewModel) ComposeUtils.viewModel(ReflectionKt.kotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
+                viewModel = (UploadViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UploadViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 currentModifier = Modifier.Companion;
             }
             composer.endDefaults();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.pricing.PricingUsageBreakdownActionDto;
@@ -372,11 +374,11 @@ public abstract class UsageBreakdownComposables {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final FactoryHolder factory = CharUtils.createFactory(current, composer);
+                final FactoryHolder factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                 // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise empty
                 // extras are used.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
+                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.net.Uri;
@@ -125,7 +127,7 @@ public abstract class WebViewSupport {
             }
             ViewModelProvider.Factory scopedViewModelFactoryY = HiltViewModelKt.createHiltViewModelFactory(souOfOrCurrent, composer, 0);
             CreationExtras extras = souOfOrCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) souOfOrCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
+            WebViewBridge webViewBridge = (WebViewBridge) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer, 0, 0);
             IntStateHolder mutableIntState = webViewBridge.semaphore;
             MutableState readyState = webViewBridge.readyState;
             MutableState loadingState = webViewBridge.loadingState;
@@ -200,7 +202,7 @@ public abstract class WebViewSupport {
                 composer.updateRememberedValue(objP5);
             }
             // The back press handler is enabled only while the bridge reports ready.
-            BackPressHandler.register(zBooleanValue, (Function0) objP5, composer, 0, 0);
+            BackHandlerKt.BackHandler(zBooleanValue, (Function0) objP5, composer, 0, 0);
             // z7 is true when str2 is set and z3 is false. It gates both the status bar inset and
             // the overlay button.
             boolean z7 = (str2 == null || z3) ? false : true;
