@@ -32,6 +32,8 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class BriefUiSupport {
 
@@ -601,24 +603,24 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 AppText.Text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
-                    TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
+                    ComposeCalls.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
-                CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
+                CardContainer.Container(null, composableLambda(composer, -464828439, true, TextLambda(title, 0)), composer, 48)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -626,7 +628,7 @@ abstract class BriefUiSupport {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Recomposition of this scope calls back with the same title and changed flags.
-                scope.updateScope = TextLambda(title, changed, 1)
+                scope.updateScope(TextLambda(title, changed, 1))
             }
         }
 
@@ -671,19 +673,19 @@ abstract class BriefUiSupport {
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 // The tab row appears only with two or more tabs. Each branch opens its own
                 // replace group, so switching between them replaces content rather than reusing
                 // it.
@@ -723,7 +725,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = EditorRestart(state, busy, callbacks, modifier, changed, 2)
+                scope.updateScope(EditorRestart(state, busy, callbacks, modifier, changed, 2))
             }
         }
 
@@ -737,19 +739,19 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(6.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 // The missing line appears only when at least one field is missing. Names are
                 // joined with ", ", the joinToString default, after going through a label
                 // transform.
@@ -769,7 +771,7 @@ abstract class BriefUiSupport {
                         2131626753, missing.joinToString(transform = transform as (Any?) -> CharSequence)
                     )
                     AppText.Text(
-                        string, null, 0L, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        string, null, 0L, null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
                     composer.endReplaceGroup()
@@ -790,7 +792,7 @@ abstract class BriefUiSupport {
                     AppText.Text(
                         label + ": " + value, null,
                         (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText, null,
-                        TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
+                        ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
                 composer.endReplaceGroup()
@@ -800,7 +802,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SummaryRestart(state, changed, 11)
+                scope.updateScope(SummaryRestart(state, changed, 11))
             }
         }
 
@@ -844,24 +846,24 @@ abstract class BriefUiSupport {
                 val start = LayoutConstants.AlignStart
                 val measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
-                val setLocals = LayoutConstants.SetCompositionLocalMap
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, locals)
-                val setKeyHash = LayoutConstants.SetCompositeKeyHash
+                val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                val setModifier = LayoutConstants.SetModifier
+                ComposeCalls.reconcile(composer)
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The height is fixed at 213, so long text scrolls inside the card instead of
                 // growing it.
@@ -880,7 +882,7 @@ abstract class BriefUiSupport {
                 )
                 val cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -910,11 +912,11 @@ abstract class BriefUiSupport {
                 @Suppress("UNCHECKED_CAST")
                 val fieldModifier = Semantics.semantics(scrollModifier, false, semanticsBlock as (Any?) -> Unit)
                 val fontFamily = AppFonts.Primary
-                val fontSize = TextUnits.sp(14)
-                val lineHeight = TextUnits.sp(22)
+                val fontSize = ComposeCalls.sp(14)
+                val lineHeight = ComposeCalls.sp(22)
                 val color = ColorPalette.copy(0.8F, ColorPalette.Black)
                 val textStyle = TextStyles.create(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
-                val placeholderContent = ComposableLambdas.remember(732386164, PreferencePlaceholder(context, 10, text), composer)
+                val placeholderContent = composableLambda(composer, 732386164, true, PreferencePlaceholder(context, 10, text))
                 // The flags are handed on to TextField's parameter positions. text keeps slot 0,
                 // onTextChange moves from 0x6000 down to 0x30 (shr 9), and busy moves from 0x30 up
                 // to 0xc00 (shl 6).
@@ -927,7 +929,7 @@ abstract class BriefUiSupport {
                 AppText.Text(
                     counter,
                     SizeModifiers.padding(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    ColorValues.of(4285626755L), null, TextUnits.sp(11), null, null, 0L, null, TextUnits.sp(16), 0, false,
+                    ColorValues.of(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
@@ -942,7 +944,7 @@ abstract class BriefUiSupport {
                     val limitText = context.getString(2131626759, maxLength)
                     AppText.Text(
                         limitText, null, (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText,
-                        null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+                        null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
                     composer.endReplaceGroup()
@@ -953,7 +955,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = PreferenceCardRestart(text, busy, showLimit, maxLength, onTextChange, changed)
+                scope.updateScope(PreferenceCardRestart(text, busy, showLimit, maxLength, onTextChange, changed))
             }
         }
 
@@ -980,7 +982,7 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(8.0F),
                     Arrangements.spacedBy(8.0F),
                     null, 0, 0,
-                    ComposableLambdas.remember(-417355641, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1), composer),
+                    composableLambda(composer, -417355641, true, SuggestionRowContent(suggestions, text, busy, onSuggestionClick, 1)),
                     composer, 1573296, 57
                 )
             } else {
@@ -988,7 +990,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(suggestions, text, busy, onSuggestionClick, changed, 1)
+                scope.updateScope(GroupRestart(suggestions, text, busy, onSuggestionClick, changed, 1))
             }
         }
 
@@ -998,10 +1000,10 @@ abstract class BriefUiSupport {
          */
         @JvmStatic
         fun BriefTabs(state: BriefEditorState, onSelectTab: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val setModifier = LayoutConstants.SetModifier
-            val setKeyHash = LayoutConstants.SetCompositeKeyHash
-            val setLocals = LayoutConstants.SetCompositionLocalMap
-            val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+            val setModifier = ComposeCalls.setModifier()
+            val setKeyHash = ComposeCalls.setCompositeKeyHash()
+            val setLocals = ComposeCalls.setResolvedCompositionLocals()
+            val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
             val rectangle = BasicShapes.Rectangle
             composer.startRestartGroup(-50899440)
             val stateDirty = if ((changed and 6) == 0) {
@@ -1025,10 +1027,10 @@ abstract class BriefUiSupport {
                 )
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1037,7 +1039,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
                 ComposeNodeSetter.set(setLocals, composer, locals)
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
+                ComposeCalls.reconcile(composer)
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 composer.startReplaceGroup(730114659)
                 for (entry in state.tabs.entries) {
@@ -1065,7 +1067,7 @@ abstract class BriefUiSupport {
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1076,10 +1078,10 @@ abstract class BriefUiSupport {
                     ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
                     ComposeNodeSetter.set(setLocals, composer, boxLocals)
                     ComposeNodeSetter.set(setKeyHash, composer, boxKeyHash)
-                    UiUpdaters.finishKeyHash(composer)
+                    ComposeCalls.reconcile(composer)
                     ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
-                        value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(13),
+                        value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
@@ -1092,7 +1094,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TabsRestart(changed, 1, state, onSelectTab)
+                scope.updateScope(TabsRestart(changed, 1, state, onSelectTab))
             }
         }
 
@@ -1110,23 +1112,23 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(4.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
                 val title = NodeStringHelper.setModifierThenGetString(
-                    composer, materialized, LayoutConstants.SetModifier, context, 2131626762
+                    composer, materialized, ComposeCalls.setModifier(), context, 2131626762
                 )
-                val fontSize = TextUnits.sp(14)
-                val lineHeight = TextUnits.sp(20)
+                val fontSize = ComposeCalls.sp(14)
+                val lineHeight = ComposeCalls.sp(20)
                 val color = ColorValues.of(4279374367L)
                 val fontFamily = AppFonts.Primary
                 AppText.Text(
@@ -1140,8 +1142,8 @@ abstract class BriefUiSupport {
                     context.getString(2131626761)
                 }
                 AppText.Text(
-                    subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, TextUnits.sp(12), null, fontFamily,
-                    0L, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
+                    subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, ComposeCalls.sp(12), null, fontFamily,
+                    0L, null, ComposeCalls.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
                 composer.endNode()
             } else {
@@ -1149,7 +1151,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = TextLambda(description, changed, 2)
+                scope.updateScope(TextLambda(description, changed, 2))
             }
         }
 
@@ -1173,19 +1175,19 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
-                ComposeNodeSetter.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(LayoutConstants.SetModifier, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val tabs = state.tabs
                 val selectedTab = state.selectedTab
                 // A missing tab gives a null description, which the title replaces with its
@@ -1215,7 +1217,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(state, draft, busy, callbacks, changed, 0)
+                scope.updateScope(GroupRestart(state, draft, busy, callbacks, changed, 0))
             }
         }
 
@@ -1225,8 +1227,8 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
-                val fontSize = TextUnits.sp(14)
-                val lineHeight = TextUnits.sp(20)
+                val fontSize = ComposeCalls.sp(14)
+                val lineHeight = ComposeCalls.sp(20)
                 AppText.Text(
                     title, padded, ColorValues.of(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259944
@@ -1236,7 +1238,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = IndexedLambda(changed, 11)
+                scope.updateScope(IndexedLambda(changed, 11))
             }
         }
 
@@ -1273,7 +1275,7 @@ abstract class BriefUiSupport {
                     onClick, chipModifier, clickable, null,
                     ButtonStyles.colors(white, BriefColors.Accent, white, 0L, composer, 8),
                     padding,
-                    ComposableLambdas.remember(1918808372, ChipContent(selected, label, 0), composer),
+                    composableLambda(composer, 1918808372, true, ChipContent(selected, label, 0)),
                     composer, ((flags shr 9) and 0xe) or 0x30c00030, 360
                 )
             } else {
@@ -1281,7 +1283,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ChipRestart(label, selected, enabled, onClick, changed)
+                scope.updateScope(ChipRestart(label, selected, enabled, onClick, changed))
             }
         }
 
@@ -1336,7 +1338,7 @@ abstract class BriefUiSupport {
                 if (items.isEmpty()) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope = ShelfEarlyRestart(owner, block, onItemClick, track, changed, defaults)
+                        scope.updateScope(ShelfEarlyRestart(owner, block, onItemClick, track, changed, defaults))
                         return
                     }
                     return
@@ -1350,23 +1352,23 @@ abstract class BriefUiSupport {
                 )
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = LayoutConstants.SetCompositionLocalMap
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, locals)
-                val setKeyHash = LayoutConstants.SetCompositeKeyHash
+                val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                val setModifier = LayoutConstants.SetModifier
+                ComposeCalls.reconcile(composer)
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val cardModifier = SizeModifiers.padding(
                     DrawModifiers.background(
@@ -1380,7 +1382,7 @@ abstract class BriefUiSupport {
                 val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1395,8 +1397,8 @@ abstract class BriefUiSupport {
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
                     AppText.Text(
-                        title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(16), null, null, 0L,
-                        null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
+                        title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(16), null, null, 0L,
+                        null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1405,7 +1407,7 @@ abstract class BriefUiSupport {
                 }
                 val listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6)
                 val listKeyHash = composer.compositeKeyHashCode.hashCode()
-                val listLocals = composer.currentCompositionLocalMap()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1469,7 +1471,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ShelfRestart(owner, block, onItemClick, resultModifier, track, changed, defaults)
+                scope.updateScope(ShelfRestart(owner, block, onItemClick, resultModifier, track, changed, defaults))
             }
         }
 
@@ -1515,23 +1517,23 @@ abstract class BriefUiSupport {
                     Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
-                val constructor = LayoutNode.Constructor
+                val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
+                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
                 ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = LayoutConstants.SetCompositionLocalMap
+                val setLocals = ComposeCalls.setResolvedCompositionLocals()
                 ComposeNodeSetter.set(setLocals, composer, locals)
-                val setKeyHash = LayoutConstants.SetCompositeKeyHash
+                val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-                UiUpdaters.finishKeyHash(composer)
-                val setModifier = LayoutConstants.SetModifier
+                ComposeCalls.reconcile(composer)
+                val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 // The badge box appears only for a non-blank badge. It is 22 square with 1 of top
                 // padding.
@@ -1546,7 +1548,7 @@ abstract class BriefUiSupport {
                     )
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1559,7 +1561,7 @@ abstract class BriefUiSupport {
                     ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
                     ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
-                        item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
+                        item.badge, null, 0L, null, ComposeCalls.sp(14), null, null, 0L, null, ComposeCalls.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
                     composer.endNode()
@@ -1572,7 +1574,7 @@ abstract class BriefUiSupport {
                 val weight = WeightElement(1.0F, true)
                 val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val textKeyHash = composer.compositeKeyHashCode.hashCode()
-                val textLocals = composer.currentCompositionLocalMap()
+                val textLocals = composer.currentCompositionLocalMap
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1585,14 +1587,14 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
                 ComposeNodeSetter.set(setModifier, composer, textMaterialized)
                 AppText.Text(
-                    item.title, null, ColorPalette.copy(0.8F, black), null, TextUnits.sp(14), null, null, 0L, null,
-                    TextUnits.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
+                    item.title, null, ColorPalette.copy(0.8F, black), null, ComposeCalls.sp(14), null, null, 0L, null,
+                    ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                 )
                 if (!item.subtitle.isBlank()) {
                     composer.startReplaceGroup(-732532458)
                     AppText.Text(
-                        item.subtitle, null, ColorPalette.copy(0.4F, black), null, TextUnits.sp(12), null, null, 0L, null,
-                        TextUnits.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
+                        item.subtitle, null, ColorPalette.copy(0.4F, black), null, ComposeCalls.sp(12), null, null, 0L, null,
+                        ComposeCalls.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1603,7 +1605,7 @@ abstract class BriefUiSupport {
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
-                        Painters.painterResource(2131165329, 0, composer), null,
+                        ComposeCalls.painterResource(2131165329, 0, composer), null,
                         SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
                     composer.endReplaceGroup()
@@ -1617,7 +1619,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = GroupRestart(item, isSingle, modifier, onClick, changed, 5)
+                scope.updateScope(GroupRestart(item, isSingle, modifier, onClick, changed, 5))
             }
         }
 
@@ -1652,10 +1654,10 @@ abstract class BriefUiSupport {
                 val view = composer.consume(LocalView) as View
                 val density = composer.consume(Locals.Density) as DensityProvider
                 val layoutDirection = composer.consume(Locals.LayoutDirection) as LayoutDirectionKind
-                val compositionContext = UiRuntime.rememberCompositionContext(composer)
+                val compositionContext = RuntimeCalls.rememberCompositionContext(composer, 0)
                 // Content is read through updated state, so the host shows the latest content
                 // without being rebuilt.
-                val currentContent = States.rememberUpdatedState(content, composer)
+                val currentContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
                 val empty = Composer.Empty
                 var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
@@ -1663,7 +1665,7 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(idFactory)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val popupId = Saveables.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
+                val popupId = RuntimeCalls.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
                 val hostInvalid = composer.changed(view) or composer.changed(density)
                 var host = composer.rememberedValue()
                 // A new host is built only when the view or density changes. Other inputs reach
@@ -1690,7 +1692,7 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(onDispose)
                 }
                 @Suppress("UNCHECKED_CAST")
-                Effects.disposableEffect(popupHost, onDispose as (Any?) -> Any?, composer)
+                RuntimeCalls.disposableEffect(popupHost, onDispose as (Any?) -> Any?, composer, 0)
                 val updateInvalid = composer.changedInstance(popupHost) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
                     (((dirty and 0x70) xor 0x30) > 32 && composer.changed(offset) || (dirty and 0x30) == 32) or
                     composer.changed(layoutDirection.ordinal)
@@ -1703,13 +1705,13 @@ abstract class BriefUiSupport {
                     update = block
                 }
                 @Suppress("UNCHECKED_CAST")
-                Effects.sideEffect(update as () -> Unit, composer)
+                RuntimeCalls.sideEffect(update as () -> Unit, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = PopupRestart(onDismissRequest, offset, properties, content, changed)
+                scope.updateScope(PopupRestart(onDismissRequest, offset, properties, content, changed))
             }
         }
 
@@ -1949,7 +1951,7 @@ abstract class BriefUiSupport {
             var value = composer.rememberedValue()
             val empty = Composer.Empty
             if (value === empty) {
-                value = States.mutableStateOf(false)
+                value = mutableStateOf(false)
                 composer.updateRememberedValue(value)
             }
             val state = value as MutableValueState
@@ -1960,7 +1962,7 @@ abstract class BriefUiSupport {
                 composer.updateRememberedValue(effect)
             }
             @Suppress("UNCHECKED_CAST")
-            Effects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, source)
+            RuntimeCalls.launchedEffect(source, effect as (Any?, Any?) -> Any?, composer, 0)
             return state
         }
 

@@ -41,6 +41,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.GraphicsContext
 
 /**
@@ -193,7 +194,7 @@ abstract class ButtonHelper {
                 factory = i08(4)
                 composer.updateRememberedValue(factory)
             }
-            val saveable = wv7.J(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
+            val saveable = RuntimeCalls.rememberSaveable(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
             // c is reassigned on every call, so it tracks the current value read through p18.a.
             saveable.c = composer.consume(p18.a) as n18
             composer.endReplaceGroup()
@@ -427,14 +428,14 @@ abstract class ButtonHelper {
                     activeEffect = nt(active, avatarState, visibleState, null, 3)
                     composer.updateRememberedValue(activeEffect)
                 }
-                d5.f(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer)
+                RuntimeCalls.launchedEffect(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val pausedChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(avatarState)
                 var pausedEffect = composer.rememberedValue()
                 if (pausedChanged || pausedEffect === empty) {
                     pausedEffect = qc(paused, avatarState, null, 5)
                     composer.updateRememberedValue(pausedEffect)
                 }
-                d5.e(pausedEffect as Function2<Any?, Any?, Any?>, composer, paused)
+                RuntimeCalls.launchedEffect(paused, pausedEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
@@ -448,7 +449,7 @@ abstract class ButtonHelper {
                     resumeEffect = jg0(resumed, progress, avatarState, null)
                     composer.updateRememberedValue(resumeEffect)
                 }
-                d5.f(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer)
+                RuntimeCalls.launchedEffect(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // Mask 1044479 is 0xFEFFF. It sets the default bits for scale, alpha, elevation,
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
@@ -478,21 +479,21 @@ abstract class ButtonHelper {
                     composer.updateRememberedValue(clickHandler)
                 }
                 val clickableModifier = ClickModifiers.clickable(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
-                val measurePolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(clickableModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(jz4.T)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-                ComposeNodeSetter.set(ot0.G, composer, localMap)
-                ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, materialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val avatarModifier = zi0.a.b()
                 val currentProgress = progress.h()
                 val scaleChanged = composer.changedInstance(avatarState) or composer.changed(progress) or ((dirtyExtra and 0x70) == 32)
@@ -532,7 +533,7 @@ abstract class ButtonHelper {
             // scale together with the original changed and defaults masks.
             val scope = composer.endRestartGroup()
             scope?.let {
-                it.d = ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults)
+                it.updateScope(ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults))
             }
         }
 
@@ -548,45 +549,45 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    Pair(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4289514988L)))),
-                    Pair(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4293389300L)))),
-                    Pair(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4294958521L))))
+                    Pair(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4289514988L)))),
+                    Pair(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4293389300L)))),
+                    Pair(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ComposeCalls.color(4294958521L))))
                 ), 0.0f, 0.0f, 14)
                 val base = Modifier
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
                 val black = Color2.BLACK
                 val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
-                val columnPolicy = u72.a(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+                val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(bordered)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(jz4.T)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, columnLocals)
-                ComposeNodeSetter.set(ot0.I, composer, columnHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, columnModifier)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, columnLocals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, columnHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, columnModifier)
                 val headerModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 14.0f), gradient, null, 6)
-                val headerPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
+                val headerPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val headerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = composer.materializeModifier(headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(jz4.T)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, headerPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, headerLocals)
-                ComposeNodeSetter.setKeyHash(headerHash, composer, ot0.I, composer)
-                ComposeNodeSetter.set(ot0.F, composer, headerMaterialized)
-                val dayNameStyle = TextStyles.create(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, headerPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, headerLocals)
+                ComposeNodeSetter.setKeyHash(headerHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, headerMaterialized)
+                val dayNameStyle = TextStyles.create(0L, ComposeCalls.sp(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
@@ -594,21 +595,21 @@ abstract class ButtonHelper {
                     null, dayNameStyle, composer, 384, 0, 131066)
                 composer.endNode()
                 val bodyModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 24.0f), Color2.withAlpha(0.6f, Color2.WHITE), RectangleShape)
-                val bodyPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
+                val bodyPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val bodyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val bodyLocals = composer.currentCompositionLocalMap
                 val bodyMaterialized = composer.materializeModifier(bodyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(jz4.T)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, bodyPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, bodyLocals)
-                ComposeNodeSetter.setKeyHash(bodyHash, composer, ot0.I, composer)
-                ComposeNodeSetter.set(ot0.F, composer, bodyMaterialized)
-                val dayStyle = TextStyles.create(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, bodyPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, bodyLocals)
+                ComposeNodeSetter.setKeyHash(bodyHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, bodyMaterialized)
+                val dayStyle = TextStyles.create(0L, ComposeCalls.sp(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
                 i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
@@ -623,7 +624,7 @@ abstract class ButtonHelper {
                 resolvedModifier = modifier
             }
             val scope = composer.endRestartGroup()
-            scope?.let { it.d = y02(changed, 17, date, resolvedModifier) }
+            scope?.let { it.updateScope(y02(changed, 17, date, resolvedModifier)) }
         }
 
         fun SleepChip(
@@ -658,30 +659,30 @@ abstract class ButtonHelper {
                 val rowMaterialized = composer.materializeModifier(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(jz4.T)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-                ComposeNodeSetter.set(ot0.G, composer, rowLocals)
-                ComposeNodeSetter.set(ot0.I, composer, rowHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, rowMaterialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, rowLocals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, rowHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, rowMaterialized)
                 val textModifier = SizeModifiers.paddingSymmetric(0.0f, 6.0f, 1, oe5.F(base, "text"))
-                val textPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                val textPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val textHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val textLocals = composer.currentCompositionLocalMap
                 val textMaterialized = composer.materializeModifier(textModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(jz4.T)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, textPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, textLocals)
-                ComposeNodeSetter.setKeyHash(textHash, composer, ot0.I, composer)
-                ComposeNodeSetter.set(ot0.F, composer, textMaterialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, textPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, textLocals)
+                ComposeNodeSetter.setKeyHash(textHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, textMaterialized)
                 tg6.r(dirty and 0xe, text, composer, true)
                 // Both branches open and close a group with its own key, so switching action
                 // between null and non-null changes the group key rather than reusing the other
@@ -689,21 +690,21 @@ abstract class ButtonHelper {
                 if (action != null) {
                     composer.startReplaceGroup(989211000)
                     val actionModifier = oe5.F(base, "action")
-                    val actionPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val actionPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val actionHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val actionLocals = composer.currentCompositionLocalMap
                     val actionMaterialized = composer.materializeModifier(actionModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(jz4.T)
+                        composer.createNode(ComposeCalls.constructor())
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(ot0.H, composer, actionPolicy)
-                    ComposeNodeSetter.set(ot0.G, composer, actionLocals)
-                    ComposeNodeSetter.setKeyHash(actionHash, composer, ot0.I, composer)
-                    ComposeNodeSetter.set(ot0.F, composer, actionMaterialized)
-                    ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, actionPolicy)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, actionLocals)
+                    ComposeNodeSetter.setKeyHash(actionHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, actionMaterialized)
+                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -713,21 +714,21 @@ abstract class ButtonHelper {
                 if (dismissAction != null) {
                     composer.startReplaceGroup(989574568)
                     val dismissModifier = oe5.F(base, "dismissAction")
-                    val dismissPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val dismissPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val dismissHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val dismissLocals = composer.currentCompositionLocalMap
                     val dismissMaterialized = composer.materializeModifier(dismissModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(jz4.T)
+                        composer.createNode(ComposeCalls.constructor())
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(ot0.H, composer, dismissPolicy)
-                    ComposeNodeSetter.set(ot0.G, composer, dismissLocals)
-                    ComposeNodeSetter.setKeyHash(dismissHash, composer, ot0.I, composer)
-                    ComposeNodeSetter.set(ot0.F, composer, dismissMaterialized)
-                    ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, dismissPolicy)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, dismissLocals)
+                    ComposeNodeSetter.setKeyHash(dismissHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, dismissMaterialized)
+                    RuntimeCalls.compositionLocalProvider(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -739,7 +740,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
+            scope?.let { it.updateScope(yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed)) }
         }
 
         fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
@@ -762,7 +763,7 @@ abstract class ButtonHelper {
                     enabledEffect = gd6(controller, enabled, null)
                     composer.updateRememberedValue(enabledEffect)
                 }
-                d5.e(enabledEffect as Function2<Any?, Any?, Any?>, composer, enabled)
+                RuntimeCalls.launchedEffect(enabled, enabledEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
                     hiddenHolder = mutableStateOf(false)
@@ -776,30 +777,30 @@ abstract class ButtonHelper {
                     hiddenEffect = j96(controller, hiddenState, null, 1)
                     composer.updateRememberedValue(hiddenEffect)
                 }
-                d5.e(hiddenEffect as Function2<Any?, Any?, Any?>, composer, hidden)
+                RuntimeCalls.launchedEffect(hidden, hiddenEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val disposeChanged = composer.changed(controller)
                 var disposeEffect = composer.rememberedValue()
                 if (disposeChanged || disposeEffect === empty) {
                     disposeEffect = b96(controller, 3)
                     composer.updateRememberedValue(disposeEffect)
                 }
-                d5.a(Unit, disposeEffect as Function1<Any?, Any?>, composer)
+                RuntimeCalls.disposableEffect(Unit, disposeEffect as Function1<Any?, Any?>, composer, 0)
                 val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
-                val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+                val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(jz4.T)
+                    composer.createNode(ComposeCalls.constructor())
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
-                ComposeNodeSetter.set(ot0.G, composer, boxLocals)
-                ComposeNodeSetter.set(ot0.I, composer, boxHash)
-                j63.g0(composer)
-                ComposeNodeSetter.set(ot0.F, composer, boxMaterialized)
+                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, boxLocals)
+                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, boxHash)
+                ComposeCalls.reconcile(composer)
+                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, boxMaterialized)
                 composer.startReplaceGroup(1203553845)
                 // Once hiddenState turns true, the content is no longer emitted, but the
                 // surrounding box still is.
@@ -815,7 +816,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.endRestartGroup()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
+            composer.endRestartGroup()?.updateScope(pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16))
         }
 
         fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
@@ -880,7 +881,7 @@ abstract class ButtonHelper {
                 composer.skipToGroupEnd()
                 contentModifier = modifier
             }
-            composer.endRestartGroup()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
+            composer.endRestartGroup()?.updateScope(jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0))
         }
 
         fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
@@ -915,7 +916,7 @@ abstract class ButtonHelper {
                     animated
                 } else {
                     composer.startReplaceGroup(515589447)
-                    val fixed = tt2.G(ValueBoxes.boxColor(color), composer)
+                    val fixed = RuntimeCalls.rememberUpdatedState(ValueBoxes.boxColor(color), composer, 0)
                     composer.endReplaceGroup()
                     fixed
                 }
@@ -939,7 +940,7 @@ abstract class ButtonHelper {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.let { it.d = lj7(selected, onClick, modifier, enabled, color, dotRadius, changed) }
+            composer.endRestartGroup()?.updateScope(lj7(selected, onClick, modifier, enabled, color, dotRadius, changed))
         }
 
         fun ChartFrame(
@@ -1008,7 +1009,7 @@ abstract class ButtonHelper {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.let { it.d = xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed) }
+            composer.endRestartGroup()?.updateScope(xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed))
         }
 
         fun ChartWithZones(
@@ -1095,7 +1096,7 @@ abstract class ButtonHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed)
+                scope.updateScope(wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed))
             }
         }
 

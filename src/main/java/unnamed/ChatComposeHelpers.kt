@@ -158,20 +158,20 @@ object ChatComposeHelpers {
             val materialized = ComposeUtils.materialize(composer, cardModifier)
             composer.startNode()
             val inserting = composer.inserting
-            val factory = NodeFactories.CONSTRUCTOR
+            val factory = ComposeCalls.constructor()
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeConstants.SET_MEASURE_POLICY
+            val setPolicy = ComposeCalls.setMeasurePolicy()
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
-            val setLocals = ComposeConstants.SET_LOCALS
+            val setLocals = ComposeCalls.setResolvedCompositionLocals()
             ComposeNodeSetter.set(setLocals, composer, localMap)
-            val setKeyHash = ComposeConstants.SET_KEY_HASH
+            val setKeyHash = ComposeCalls.setCompositeKeyHash()
             ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-            ComposeOps.applyKeyHash(composer)
-            val setModifier = ComposeConstants.SET_MODIFIER
+            ComposeCalls.reconcile(composer)
+            val setModifier = ComposeCalls.setModifier()
             ComposeNodeSetter.set(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
@@ -192,7 +192,7 @@ object ChatComposeHelpers {
             ComposeNodeSetter.set(setLocals, composer, rowLocalMap)
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
             val weight = ResourceUtils.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
-            val fontSize = TextUnits.sp(14)
+            val fontSize = ComposeCalls.sp(14)
             TextComposables.text(
                 title, weight, ColorFactory.fromArgb(4279374367L), null, fontSize, null, AppFonts.primary, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992
@@ -203,7 +203,7 @@ object ChatComposeHelpers {
             var semanticsBlock = composer.rememberedValue()
             // Remembered values are read in slot order, so the order of rememberedValue calls here
             // must not change. The semantics block is rebuilt only when the title text changes.
-            if (titleChanged || semanticsBlock === ComposerSentinels.EMPTY) {
+            if (titleChanged || semanticsBlock === Composer.Empty) {
                 semanticsBlock = TextLambda(title, 9)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -235,7 +235,7 @@ object ChatComposeHelpers {
         // The restart block re-runs the function with the original changed value, not the computed
         // dirty bits.
         if (scope != null) {
-            scope.block = SectionRestartBlock(match, state, canMarkRead, canArchive, onRowActionClick, changed, 0)
+            scope.updateScope(SectionRestartBlock(match, state, canMarkRead, canArchive, onRowActionClick, changed, 0))
         }
     }
 
@@ -275,17 +275,17 @@ object ChatComposeHelpers {
             val materialized = ComposeUtils.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-            ComposeOps.applyKeyHash(composer)
-            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeConstants.SET_MODIFIER, context, 2131626763)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeCalls.reconcile(composer)
+            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeCalls.setModifier(), context, 2131626763)
             val weight = WeightModifier(1.0f, true)
-            val fontSize = TextUnits.sp(14)
+            val fontSize = ComposeCalls.sp(14)
             val fontFamily = AppFonts.primary
             TextComposables.text(
                 title, weight, 0L, null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -295,7 +295,7 @@ object ChatComposeHelpers {
             val black = ColorPalette.BLACK
             TextComposables.text(
                 accountLabel, null, ColorPalette.withAlpha(if (state.enabled) 0.6f else 0.3f, black), null,
-                TextUnits.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
+                ComposeCalls.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
             )
             IconViews.icon(CommonWidgets.chevronIcon(), null, SizeModifiers.size(modifierRoot, 20.0f), UsageColors.CHEVRON_TINT, composer, 432, 0)
             composer.endNode()
@@ -304,7 +304,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = HeaderRestartBlock(state, canArchive, onArchive, changed, 2)
+            scope.updateScope(HeaderRestartBlock(state, canArchive, onArchive, changed, 2))
         }
     }
 
@@ -322,7 +322,9 @@ object ChatComposeHelpers {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
-                            throw ComposeInline.unexpectedBranch(-581766044, composer, false)
+                            composer.startReplaceGroup(-581766044)
+                            composer.endReplaceGroup()
+                            throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceGroup(-854673826)
                         if (FeatureFlags.pricingEnabled) {
@@ -336,7 +338,7 @@ object ChatComposeHelpers {
                             // Remembered once, when the slot is still EMPTY, so the same callback
                             // instance survives recompositions.
                             var onAction = composer.rememberedValue()
-                            if (onAction === ComposerSentinels.EMPTY) {
+                            if (onAction === Composer.Empty) {
                                 onAction = ActionLambda(23)
                                 composer.updateRememberedValue(onAction)
                             }
@@ -371,7 +373,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SampleRestartBlock(sample, width, changed, 0)
+            scope.updateScope(SampleRestartBlock(sample, width, changed, 0))
         }
     }
 
@@ -421,7 +423,7 @@ object ChatComposeHelpers {
                         composer.endReplaceGroup()
                     } else {
                         val isConnection = block is ConnectionBlock
-                        val empty = ComposerSentinels.EMPTY
+                        val empty = Composer.Empty
                         if (isConnection) {
                             composer.startReplaceGroup(1139906000)
                             val connectionState = ConnectionState(ConnectionStatus.Disconnected, null, null, false, 2097150)
@@ -621,7 +623,9 @@ object ChatComposeHelpers {
                                 if (block !is UnsupportedBlock) {
                                     // Any block type not handled above ends here and throws. Only
                                     // UnsupportedBlock gets the fallback bubble.
-                                    throw ComposeInline.unexpectedBranch(1139875977, composer, false)
+                                    composer.startReplaceGroup(1139875977)
+                                    composer.endReplaceGroup()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 composer.startReplaceGroup(1139984380)
                                 ChatBubbles.unsupportedBubble(null, composer, 0)
@@ -671,7 +675,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SampleRestartBlock(sample, width, changed, 1)
+            scope.updateScope(SampleRestartBlock(sample, width, changed, 1))
         }
     }
 
@@ -690,7 +694,7 @@ object ChatComposeHelpers {
         if (composer.shouldExecute((fullDirty and 0x93) != 146, fullDirty and 1)) {
             // With bit 1 of changed set and defaults still valid, the defaults section is skipped.
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -717,7 +721,7 @@ object ChatComposeHelpers {
             val uriOpener = composer.consume(ThemeLocals.LOCAL_URI_HANDLER) as UriOpener
             val openerChanged = composer.changed(uriOpener)
             var semanticsBlock = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             // Rebuilt when the URI opener changes, so the semantics action never holds a stale
             // opener.
             if (openerChanged || semanticsBlock === empty) {
@@ -742,15 +746,15 @@ object ChatComposeHelpers {
             val materialized = ComposeUtils.materialize(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            ComposeNodeSetter.set(ComposeConstants.SET_LOCALS, composer, localMap)
-            ComposeNodeSetter.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-            ComposeOps.applyKeyHash(composer)
-            ComposeNodeSetter.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
             val spacerHeight: Float
@@ -779,7 +783,7 @@ object ChatComposeHelpers {
                     composer.startReplaceGroup(255444978)
                     if (previousWasList == 0 && index != 0) {
                         composer.startReplaceGroup(-545944574)
-                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
+                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
                     } else {
                         composer.startReplaceGroup(255648896)
                     }
@@ -799,7 +803,7 @@ object ChatComposeHelpers {
                         composer.startReplaceGroup(256134976)
                     } else {
                         composer.startReplaceGroup(-545928801)
-                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
+                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
                     }
                     composer.endReplaceGroup()
                     // Shifting left by 6 moves text's slot from 0xe to 0x380, which is its
@@ -807,7 +811,7 @@ object ChatComposeHelpers {
                     NodeRenderers.render(child, renderers, text, false, composer, ((fullDirty shl 6) and 0x380) or 0xc00, 0)
                     if (index == ListUtils.lastIndex(node.children())) {
                         composer.startReplaceGroup(-545913950)
-                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
+                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
                     } else {
                         composer.startReplaceGroup(256598240)
                     }
@@ -824,7 +828,7 @@ object ChatComposeHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = NodeRestartBlock(text, node, style, changed, 22)
+            scope.updateScope(NodeRestartBlock(text, node, style, changed, 22))
         }
     }
 

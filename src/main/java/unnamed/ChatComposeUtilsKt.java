@@ -1163,8 +1163,8 @@ public abstract class ChatComposeUtilsKt {
             copyChildren(root, image.f);
             float defaultWidth = image.b;
             float defaultHeight = image.c;
-            float widthPx = density.n0(defaultWidth);
-            float heightPx = density.n0(defaultHeight);
+            float widthPx = Densities.toPx(density, defaultWidth);
+            float heightPx = Densities.toPx(density, defaultHeight);
             // Packed like the size read by mainAxisSize: width in the high 32 bits, height in the
             // low 32.
             long currentSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
@@ -1464,7 +1464,7 @@ public abstract class ChatComposeUtilsKt {
         }
         // Splitting works on code points, so a surrogate pair always stays within one payload.
         int[] codePoints = text.codePoints().toArray();
-        ArrayList chunks = a72.O0((Iterable) ez.y0(codePoints), 1024);
+        ArrayList chunks = (ArrayList) CollectionsKt.chunked((Iterable) ArraysKt.asList(codePoints), 1024);
         if (chunks.isEmpty()) {
             return true;
         }
@@ -1472,7 +1472,7 @@ public abstract class ChatComposeUtilsKt {
         // stay sent, so false can mean the text was partly typed.
         for (Object element : chunks) {
             List chunk = (List) element;
-            String part = new String(a72.A1((Collection) chunk), 0, chunk.size());
+            String part = new String(CollectionsKt.toIntArray((Collection) chunk), 0, chunk.size());
             ou4 payload = new ou4();
             gi0.L(payload, "type", "input_text");
             gi0.L(payload, "text", part);

@@ -24,8 +24,10 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.animation.core.LinearEasing
+import kotlin.reflect.KFunction
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -443,7 +445,7 @@ fun ScrollAnchorEffect(
             composer.updateRememberedValue(created)
             effect = created
         }
-        d5.v(effect as Function0<Any?>, composer)
+        RuntimeCalls.sideEffect(effect as Function0<Any?>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -530,7 +532,7 @@ fun ProvidedScreen(
         // the collected state, which ProvidedScreenContent compares afresh. The 0xfffe mask clears
         // only bit 0 of dirty1.
         ProvidedScreenContent(
-            tt2.o(viewModel.c, composer).value as lm8, primaryActions, secondaryActions, modifier,
+            RuntimeCalls.collectAsState(viewModel.c, null, composer, 0, 1).value as lm8, primaryActions, secondaryActions, modifier,
             navigationActions, editActions, overlayState, appActions, filterActions, groupActions, dialogActions,
             menuActions, topBar, bottomBar, content, composer, dirty and 0x7ffffff0, dirty1 and 0xfffe
         )
@@ -615,8 +617,8 @@ fun ProvidedScreenContent(
         composer.endDefaults()
         composer.startReplaceGroup(1026839980)
         composer.endReplaceGroup()
-        ii6.b(
-            arrayOf<jc7>(
+        RuntimeCalls.compositionLocalProvider(
+            arrayOf<ProvidedValue<*>>(
                 ta2.c.a(state.a()), ta2.f.a(navigationActions), ta2.g.a(editActions), ta2.d.a(primaryActions),
                 ta2.e.a(secondaryActions), ta2.h.a(overlayState), ta2.k.a(appActions), ta2.l.a(filterActions),
                 ta2.i.a(groupActions), ta2.m.a(dialogActions), ta2.n.a(menuActions)
@@ -640,22 +642,22 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
     val dirty = changed or (if (composer.changed(request)) 4 else 2) or (if (composer.changed(values)) 32 else 16) or
         (if (composer.changedInstance(onValueChange)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val measurePolicy = u72.a(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Start, composer, 6)
+        val measurePolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
         val materialized = composer.materializeModifier(base)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val message = request.c
         if (message == null) {
             composer.startReplaceGroup(1646724827)
@@ -749,7 +751,7 @@ fun NativeDialog(dialog: nz5, composer: Composer, changed: Int) {
             cancel = eu5(0, dialog, nz5::class.java, "cancel", "cancel()V", 0, 0, 2)
             composer.updateRememberedValue(cancel)
         }
-        val onDismiss = cancel as tv3
+        val onDismiss = cancel as KFunction<*>
         val titleText = request.b
         var text: w92? = null
         val title: w92?
@@ -798,25 +800,25 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
             12.0f, 0.0f, 16.0f, 0.0f, 10
         )
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val iconRes = ee3.z(item.c)
         if (iconRes != null) {
             composer.startReplaceGroup(-1593641239)
-            val painter = wn8.A(iconRes, 0, composer)
+            val painter = ComposeCalls.painterResource(iconRes, 0, composer)
             val tint = jv8.a
             ah4.b(painter, null, SizeModifiers.size(base, 18.0f), tint, composer, 440, 0)
             composer.endReplaceGroup()
@@ -829,7 +831,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         }
         val label = item.a
         val textColor = jv8.a
-        val fontSize = yi6.r(14)
+        val fontSize = ComposeCalls.sp(14)
         i69.b(
             label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
@@ -864,21 +866,21 @@ fun ChipRow(items: List<*>, onItemClick: Function1<Any?, Any?>, bottomInset: Flo
         // The bottom padding is bottomInset plus 26, so an inset of 24 gives 50.
         val modifier = SizeModifiers.padding(bh0.w(bh0.z(Modifier.fillMaxSize())), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
         val alignment = androidx.compose.ui.Alignment.Bottom
-        val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
+        val measurePolicy = ComposeCalls.columnMeasurePolicy(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         composer.startReplaceGroup(-178372671)
         for (item in items as List<ed2>) {
             val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
@@ -904,21 +906,21 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         val base = Modifier
         val modifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = n08.a(Arrangement.Start, alignment, composer, 48)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // Shifting by 3 moves the slot of onBack into the first slot, the position jv8.d reads for
         // its first argument.
         jv8.d(onBack, null, composer, (dirty shr 3) and 0xe, 2)
@@ -934,7 +936,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
             composer.endReplaceGroup()
             text
         }
-        val color = ei3.d(4278848010L)
+        val color = ComposeCalls.color(4278848010L)
         val style = m4.i0(composer)
         i69.b(
             title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,

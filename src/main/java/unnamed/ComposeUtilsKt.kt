@@ -37,6 +37,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.GraphicsContext
 
 var checkIcon: cj4? = null
@@ -328,7 +329,7 @@ fun measure(
             // The next item goes to the lane that ends earliest. Filling stops once the next index
             // reaches itemCount.
             val targetLane = indexOfMinValue(currentItemOffsets)
-            val nextIndex = ez.t0(currentItemIndices) + 1
+            val nextIndex = currentItemIndices.last() + 1
             if (nextIndex >= itemCount) {
                 break
             }
@@ -548,10 +549,10 @@ fun measure(
         if (isVertical) {
             layoutWidth = tl2.h(constraints)
         } else {
-            layoutWidth = ul2.g(ez.t0(currentItemOffsets) + totalContentPadding, constraints)
+            layoutWidth = ul2.g(currentItemOffsets.last() + totalContentPadding, constraints)
         }
         var layoutHeight =
-            if (isVertical) ul2.f(ez.t0(currentItemOffsets) + totalContentPadding, constraints) else tl2.g(constraints)
+            if (isVertical) ul2.f(currentItemOffsets.last() + totalContentPadding, constraints) else tl2.g(constraints)
         // Main-axis size given to placed items: min(layout size, available size) minus
         // before-padding plus after-padding.
         val mainAxisLayoutSize =
@@ -676,7 +677,7 @@ fun measure(
                 }
                 position--
             }
-            val lastPrevious = a72.g1(previousVisibleItems) as c45
+            val lastPrevious = previousVisibleItems.last() as c45
             if (firstNotVisible != null) {
                 var index = firstNotVisible.a
                 val lastIndex = Math.min(lastPrevious.a, itemCount - 1)
@@ -805,7 +806,7 @@ fun measure(
             placementAnimator.d(
                 consumedScrollInt, layoutWidth, layoutHeight, allItems, keyIndexMap, animatorItemProvider,
                 vertical, lookingAhead, lanes, hasLookaheadOccurred, minFirstOffset,
-                ez.t0(currentItemOffsets) + totalContentPadding, measureContext.m, measureContext.p,
+                currentItemOffsets.last() + totalContentPadding, measureContext.m, measureContext.p,
             )
             if (!lookahead.k0()) {
                 val animatedSize = state.t.b()
@@ -1197,7 +1198,7 @@ fun newCancellation(message: String?, cause: Throwable?): CancellationException 
     return exception
 }
 
-fun showWithTheme(modifier: Modifier, local: gc7, content: w92, composer: Composer, changed: Int) {
+fun showWithTheme(modifier: Modifier, local: ProvidableCompositionLocal<Any?>, content: w92, composer: Composer, changed: Int) {
     composer.startRestartGroup(-714464401)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1230,8 +1231,8 @@ fun showWithTheme(modifier: Modifier, local: gc7, content: w92, composer: Compos
         // The producer's slot sits in bits 7-8. Shifting by 6 moves it to bits 1-2, so 256
         // (changed) becomes 4.
         val producedState = rememberedProducerState(producer, composer, (dirty shr 6) and 0xe)
-        ii6.a(
-            local.a(producedState),
+        RuntimeCalls.compositionLocalProvider(
+            local.provides(producedState),
             composableLambda(composer, 274270255, true, sv1(modifier, heldState, content, producedState, 4)),
             composer,
             56,
@@ -1241,7 +1242,7 @@ fun showWithTheme(modifier: Modifier, local: gc7, content: w92, composer: Compos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fl(modifier, local, content, changed, 2)
+        scope.updateScope(fl(modifier, local, content, changed, 2))
     }
 }
 
@@ -1266,13 +1267,13 @@ fun provideLocalColor(color: Long, style: TextStyle, content: Function2<Any?, An
             tg6.h(color, bn2.a),
             localStyle.a(mergedStyle),
         )
-        ii6.b(values, content, composer, ((dirty shr 3) and 0x70) or 8)
+        RuntimeCalls.compositionLocalProvider(values, content, composer, ((dirty shr 3) and 0x70) or 8)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ic7(color, style, content, changed, 0)
+        scope.updateScope(ic7(color, style, content, changed, 0))
     }
 }
 
@@ -1289,8 +1290,8 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
         (if (composer.changedInstance(onReady)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val source = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-        val collected = tt2.o(jb4.g(source.j), composer)
-        val currentOnReady = tt2.G(onReady, composer)
+        val collected = RuntimeCalls.collectAsState(jb4.g(source.j), null, composer, 0, 1)
+        val currentOnReady = RuntimeCalls.rememberUpdatedState(onReady, composer, 0)
         val collectedValue = collected.value as Lifecycle.State
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changed(collected) or
             composer.changedInstance(source) or composer.changed(currentOnReady)
@@ -1300,7 +1301,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
             composer.updateRememberedValue(block)
             effect = block
         }
-        d5.f(ready, collectedValue, effect as Function2<Any?, Any?, Any?>, composer)
+        RuntimeCalls.launchedEffect(ready, collectedValue, effect as Function2<Any?, Any?, Any?>, composer, 0)
         if (shown.value as Boolean) {
             composer.startReplaceGroup(-2022521643)
             content.o(composer, 6)
@@ -1308,21 +1309,21 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
         } else {
             composer.startReplaceGroup(-2022486644)
             val fullSize = Modifier.fillMaxSize()
-            val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(fullSize)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(jz4.T)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
-            ComposeNodeSetter.set(ot0.G, composer, localMap)
-            ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-            j63.g0(composer)
-            ComposeNodeSetter.set(ot0.F, composer, materialized)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val message = bx1.o(composer.consume(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
@@ -1335,7 +1336,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fm0(ready, shown, onReady, content, changed)
+        scope.updateScope(fm0(ready, shown, onReady, content, changed))
     }
 }
 
@@ -1347,30 +1348,30 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
         val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(arrangement, alignment, composer, 54)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(paddedModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory = jz4.T
+        val factory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ot0.G
+        val setLocals = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocals, composer, localMap)
-        val setKeyHash = ot0.I
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, compositeKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
+        val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(messageModifier)
@@ -1385,22 +1386,22 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         u07.b(
-            wn8.A(2131165372, 0, composer), null,
+            ComposeCalls.painterResource(2131165372, 0, composer), null,
             fl8.F(SizeModifiers.size(base, 81.0f, 78.0f), "onboarding_trust_illustration"),
             null, null, 0.0f, null, composer, 440, 120,
         )
-        kd3.d(composer, SizeModifiers.height(base, 20.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(base, 20.0f))
         val title = context.getString(2131626142)
         val titleModifier = SizeModifiers.widthIn(0.0f, 277.0f, 1, base)
         val fontFamily = ie9.a
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val fontSize = yi6.r(28)
-        val lineHeight = yi6.r(34)
+        val fontSize = ComposeCalls.sp(28)
+        val lineHeight = ComposeCalls.sp(34)
         i69.b(
             title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
-        kd3.d(composer, SizeModifiers.height(base, 4.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(base, 4.0f))
         onboardingHeader(0, composer)
         composer.endNode()
         composer.endNode()
@@ -1409,7 +1410,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = p(modifier, changed, 17)
+        scope.updateScope(p(modifier, changed, 17))
     }
 }
 
@@ -1419,26 +1420,26 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        val title = tg6.m(composer, materialized, ot0.F, context, 2131626141)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        val title = tg6.m(composer, materialized, ComposeCalls.setModifier(), context, 2131626141)
         val titleModifier = SizeModifiers.widthIn(0.0f, 290.0f, 1, base)
         val fontFamily = ie9.a
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val titleSize = yi6.r(16)
-        val titleLineHeight = yi6.r(22)
+        val titleSize = ComposeCalls.sp(16)
+        val titleLineHeight = ComposeCalls.sp(22)
         val baseColor = Color2.BLACK
         i69.b(
             title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
@@ -1446,8 +1447,8 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         )
         val body = context.getString(2131626140)
         val bodyModifier = SizeModifiers.widthIn(0.0f, 342.0f, 1, base)
-        val bodySize = yi6.r(14)
-        val bodyLineHeight = yi6.r(20)
+        val bodySize = ComposeCalls.sp(14)
+        val bodyLineHeight = ComposeCalls.sp(20)
         i69.b(
             body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
@@ -1458,7 +1459,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ro5(changed, 8)
+        scope.updateScope(ro5(changed, 8))
     }
 }
 
@@ -1469,24 +1470,24 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullSize = Modifier.fillMaxSize()
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(fullSize)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val base = Modifier
         usedModifier = base
-        kd3.d(composer, SizeModifiers.height(usedModifier, 10.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(usedModifier, 10.0f))
         a73.b(fl8.F(usedModifier, "onboarding_trust_logo"), 0.0f, 0.0f, composer, 6, 6)
         kd3.a(zz4(1.0f, true).fillMaxWidth(1.0f), null, ff2.a, composer, 3072, 6)
         jd6.k(
@@ -1501,7 +1502,7 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = z30(loading, onClick, usedModifier, changed, 3)
+        scope.updateScope(z30(loading, onClick, usedModifier, changed, 3))
     }
 }
 
@@ -1595,7 +1596,7 @@ fun rememberedProducerState(content: w92, composer: Composer, changed: Int): sd0
         effect = v(17, producerState)
         composer.updateRememberedValue(effect)
     }
-    d5.a(producerState, effect as Function1<Any?, Any?>, composer)
+    RuntimeCalls.disposableEffect(producerState, effect as Function1<Any?, Any?>, composer, 0)
     return producerState
 }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
@@ -29,7 +30,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
     public final LinkedHashMap authorizingCards;
     public ChatStateManager chatState;
     public Map permissions;
-    public final qm8 mutableCardStates;
+    public final MutableStateFlow mutableCardStates;
     public final ym7 cardStates;
 
     public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, ContentSyncSource contentSyncSource, VpHolder vpHolder) {
@@ -77,7 +78,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
         // so a stale account never rewrites cards.
         if (Intrinsics.areEqual(this.owner, accountOwner) && Intrinsics.areEqual(Background.currentOwner(this.authManager), accountOwner)) {
             // Groups cards by cardId in first-seen order.
-            ArrayList cardList = b72.C0((Iterable) this.cards.values());
+            ArrayList cardList = (ArrayList) CollectionsKt.toMutableList((Iterable) this.cards.values());
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator it = cardList.iterator();
             while (it.hasNext()) {
@@ -151,10 +152,10 @@ public final class ConnectorAuthStateManager extends ViewModel {
                 ConnectorAuthCardContent connectorAuthCardContent2 = (ConnectorAuthCardContent) it4.next();
                 linkedHashMap3.put(connectorAuthCardContent2.cardId, stateOf(connectorAuthCardContent2));
             }
-            qm8 states = this.mutableCardStates;
+            MutableStateFlow states = this.mutableCardStates;
             states.getClass();
             // The whole state map is replaced in one write.
-            states.n(null, linkedHashMap3);
+            states.setValue(linkedHashMap3);
             LinkedHashMap linkedHashMap4 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                 String str3 = (String) entry.getKey();
@@ -249,6 +250,6 @@ public final class ConnectorAuthStateManager extends ViewModel {
     }
 
     public final ChatStateManager createChatState(AccountOwner accountOwner) {
-        return new ChatStateManager(a72.B1((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
+        return new ChatStateManager(CollectionsKt.toList((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
     }
 }

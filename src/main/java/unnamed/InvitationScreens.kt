@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 class InvitationScreens {
 
@@ -333,7 +334,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = DraggableRestart(p, w, i, 0)
+                    kp.updateScope(DraggableRestart(p, w, i, 0))
                 }
             }
 
@@ -362,7 +363,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = StateDraggableRestart(v, w, i, 0)
+                    kp.updateScope(StateDraggableRestart(v, w, i, 0))
                 }
             }
 
@@ -407,7 +408,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ToggleableRestart(m, z1, w, i, 0)
+                    kp.updateScope(ToggleableRestart(m, z1, w, i, 0))
                 }
             }
 
@@ -429,13 +430,13 @@ class InvitationScreens {
                         hw.updateRememberedValue(o)
                     }
                     UiKit.collectEvents(of, null, o as UnaryAction, hw, 8 or i2)
-                    val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
-                    val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
-                    val mm2 = StateCollectors.collectAsState(of.otpCode, hw, 0)
-                    val mm3 = StateCollectors.collectAsState(of.countdownSeconds, hw, 0)
-                    val mm4 = StateCollectors.collectAsState(of.otpPhase, hw, 0)
-                    val mm5 = StateCollectors.collectAsState(of.rememberDevice, hw, 0)
-                    val mm6 = StateCollectors.collectAsState(of.inputLength, hw, 0)
+                    val mm = RuntimeCalls.collectAsState(of.uiState, null, hw, 0, 1)
+                    val mm1 = RuntimeCalls.collectAsState(of.credential, null, hw, 0, 1)
+                    val mm2 = RuntimeCalls.collectAsState(of.otpCode, null, hw, 0, 1)
+                    val mm3 = RuntimeCalls.collectAsState(of.countdownSeconds, null, hw, 0, 1)
+                    val mm4 = RuntimeCalls.collectAsState(of.otpPhase, null, hw, 0, 1)
+                    val mm5 = RuntimeCalls.collectAsState(of.rememberDevice, null, hw, 0, 1)
+                    val mm6 = RuntimeCalls.collectAsState(of.inputLength, null, hw, 0, 1)
                     // The OTP step is tracked under ScreenId.REGISTER.
                     ScreenTracker.track(ScreenId.REGISTER, null, null, hw, 6, 6)
                     val value = mm.value as LoginUiState
@@ -474,7 +475,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LoginRestart(of, tu, i, 1)
+                    kp.updateScope(LoginRestart(of, tu, i, 1))
                 }
             }
 
@@ -485,12 +486,12 @@ class InvitationScreens {
                 hw.startRestartGroup(467406090)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
-                    val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
-                    val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
-                    val mm2 = StateCollectors.collectAsState(of.hint, hw, 0)
-                    val mm3 = StateCollectors.collectAsState(of.sending, hw, 0)
-                    val mm4 = StateCollectors.collectAsState(of.blocked, hw, 0)
-                    val mm5 = StateCollectors.collectAsState(of.inputLength, hw, 0)
+                    val mm = RuntimeCalls.collectAsState(of.uiState, null, hw, 0, 1)
+                    val mm1 = RuntimeCalls.collectAsState(of.credential, null, hw, 0, 1)
+                    val mm2 = RuntimeCalls.collectAsState(of.hint, null, hw, 0, 1)
+                    val mm3 = RuntimeCalls.collectAsState(of.sending, null, hw, 0, 1)
+                    val mm4 = RuntimeCalls.collectAsState(of.blocked, null, hw, 0, 1)
+                    val mm5 = RuntimeCalls.collectAsState(of.inputLength, null, hw, 0, 1)
                     val value = mm.value as LoginUiState
                     val i2 = i1 and 0xe
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
@@ -529,7 +530,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LoginRestart(of, tu, i, 0)
+                    kp.updateScope(LoginRestart(of, tu, i, 0))
                 }
             }
 
@@ -546,7 +547,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = CallbackLambda(tu, i, 15)
+                    kp.updateScope(CallbackLambda(tu, i, 15))
                 }
             }
 
@@ -661,7 +662,7 @@ class InvitationScreens {
                     var o = hw.rememberedValue()
                     val a = Composer.Empty
                     if (o === a) {
-                        o = StateFactory.mutableStateOf(false)
+                        o = mutableStateOf(false)
                         hw.updateRememberedValue(o)
                     }
                     val my = o as MutableStateHandle
@@ -692,11 +693,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
                         null, composableLambda(hw, -631845495, true, InvitationTopBarLambda(hr, tu, my, 19)), null, null, null,
@@ -733,7 +734,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = InvitationScreenRestart(rr1, tu, tu1, ev, tu2, jr, tu4, i)
+                    kp.updateScope(InvitationScreenRestart(rr1, tu, tu1, ev, tu2, jr, tu4, i))
                 }
             }
 
@@ -793,7 +794,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = InvitationDialogsRestart(rr1, s, z1, tu, tu1, i)
+                    kp.updateScope(InvitationDialogsRestart(rr1, s, z1, tu, tu1, i))
                 }
             }
 
@@ -839,7 +840,7 @@ class InvitationScreens {
                     }
                     // The key is rr1.effect, so a new effect value cancels and relaunches the
                     // block, while the same value leaves it running.
-                    UiKit.launchedEffect(o as BinaryAction, hw, h)
+                    RuntimeCalls.launchedEffect(h, o as BinaryAction, hw, 0)
                     val i4 = rr1.imageShareEffect
                     // The image-share lambda depends on rr1, hr, the context and tu, matching the
                     // four values it captures.
@@ -852,13 +853,13 @@ class InvitationScreens {
                         hw.updateRememberedValue(l)
                         o1 = l
                     }
-                    UiKit.launchedEffect(o1 as BinaryAction, hw, i4)
+                    RuntimeCalls.launchedEffect(i4, o1 as BinaryAction, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = EffectsRestart(rr1, hr, iv, tu, ev, i, 9)
+                    kp.updateScope(EffectsRestart(rr1, hr, iv, tu, ev, i, 9))
                 }
             }
 
@@ -890,11 +891,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
                     // locate; renaming them breaks those lookups.
@@ -939,7 +940,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ButtonsRestart(hr, z1, ev, i, 4)
+                    kp.updateScope(ButtonsRestart(hr, z1, ev, i, 4))
                 }
             }
 
@@ -975,22 +976,22 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, v)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
-                    Spacers.spacer(hw, SizeModifiers.height(a, 28.0F))
-                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
-                    Spacers.spacer(hw, SizeModifiers.height(a, 20.0F))
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 28.0F))
+                    Images.image(ComposeCalls.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description
-                    val r = TextUnits.sp(14)
+                    val r = ComposeCalls.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
                     Texts.text(d, null, a1, null, r, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
-                    Spacers.spacer(hw, SizeModifiers.height(a, 80.0F))
-                    Texts.text(hr.invitedCountText, null, 0L, null, TextUnits.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 80.0F))
+                    Texts.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
                     // A null nextRewardText, which covers both the explicit JSON null and the
@@ -1000,7 +1001,7 @@ class InvitationScreens {
                         hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
+                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endReplaceGroup()
                     }
@@ -1014,13 +1015,13 @@ class InvitationScreens {
                         hw.startReplaceGroup(275421640)
                     }
                     hw.endReplaceGroup()
-                    Spacers.spacer(hw, SizeModifiers.height(a, 64.0F))
+                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
+                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endNode()
                 } else {
@@ -1028,7 +1029,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = OverviewRestart(overview, hr, rr1, ev, tu, i, 21)
+                    kp.updateScope(OverviewRestart(overview, hr, rr1, ev, tu, i, 21))
                 }
             }
 
@@ -1067,7 +1068,7 @@ class InvitationScreens {
                     // sr1 is assigned on both branches above. The assertion only fails if the
                     // caller passed null while defaults were still valid.
                     val vm = sr1!!
-                    val mm = StateCollectors.collectAsState(vm.uiState, hw, 0)
+                    val mm = RuntimeCalls.collectAsState(vm.uiState, null, hw, 0, 1)
                     val p = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
@@ -1153,7 +1154,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ScopedRestart(i, 29, tu, sr1)
+                    kp.updateScope(ScopedRestart(i, 29, tu, sr1))
                 }
             }
 
@@ -1171,7 +1172,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = CallbackLambda(tu, i, 21)
+                    kp.updateScope(CallbackLambda(tu, i, 21))
                 }
             }
 
@@ -1231,14 +1232,14 @@ class InvitationScreens {
                     var o = hw.rememberedValue()
                     val a = Composer.Empty
                     if (i5 != 0 || o === a) {
-                        o = StateFactory.mutableStateOf(dq.detail)
+                        o = mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
                     }
                     val my = o as MutableStateHandle
                     val i6 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o1 = hw.rememberedValue()
                     if (i6 != 0 || o1 === a) {
-                        o1 = StateFactory.mutableStateOf(false)
+                        o1 = mutableStateOf(false)
                         hw.updateRememberedValue(o1)
                     }
                     val my1 = o1 as MutableStateHandle
@@ -1255,7 +1256,7 @@ class InvitationScreens {
                         // installs its own restart block so that recomposition re-enters here.
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 0)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 0))
                             return
                         }
                         return
@@ -1268,7 +1269,7 @@ class InvitationScreens {
                     if (b1 == null) {
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 1)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 1))
                             return
                         }
                         return
@@ -1277,7 +1278,7 @@ class InvitationScreens {
                     // The visibility flag is remembered without a key, so it starts false once and
                     // keeps its value across recompositions.
                     if (o2 === a) {
-                        o2 = StateFactory.mutableStateOf(false)
+                        o2 = mutableStateOf(false)
                         hw.updateRememberedValue(o2)
                     }
                     val my2 = o2 as MutableStateHandle
@@ -1290,12 +1291,12 @@ class InvitationScreens {
                         hw.updateRememberedValue(o3)
                     }
                     // Keyed on Unit, so the reveal effect runs once per entry into composition.
-                    UiKit.launchedEffect(o3 as BinaryAction, hw, Unit)
+                    RuntimeCalls.launchedEffect(Unit, o3 as BinaryAction, hw, 0)
                     // Until the reveal effect has set my2, the sheet is not composed at all.
                     if (!(my2.value as Boolean)) {
                         val kp = hw.endRestartGroup()
                         if (kp != null) {
-                            kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 2)
+                            kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 2))
                             return
                         }
                         return
@@ -1311,7 +1312,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 3)
+                    kp.updateScope(ConsentRestart(dq, iv, tu, mv, iv1, ev, ev2, i, i1, 3))
                 }
             }
 
@@ -1338,7 +1339,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = LifecycleRestart(p, ev, tu, i, 5)
+                    kp.updateScope(LifecycleRestart(p, ev, tu, i, 5))
                 }
             }
 
@@ -1361,13 +1362,13 @@ class InvitationScreens {
                         hw.updateRememberedValue(l)
                         o = l
                     }
-                    UiKit.launchedEffect(o as BinaryAction, hw, kf1)
+                    RuntimeCalls.launchedEffect(kf1, o as BinaryAction, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ScopedRestart(i, 19, kf1, tu)
+                    kp.updateScope(ScopedRestart(i, 19, kf1, tu))
                 }
             }
 
@@ -1387,12 +1388,12 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, oh)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv1)
-                    Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    Images.image(ComposeCalls.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
                     hw.endNode()
                 } else {
@@ -1400,7 +1401,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = IntRestart(i, 9)
+                    kp.updateScope(IntRestart(i, 9))
                 }
             }
 
@@ -1484,11 +1485,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(LayoutConstants.setMeasurePolicy, hw, p)
-                    ComposeNodeSetter.set(LayoutConstants.setLocalMap, hw, kp)
-                    ComposeNodeSetter.set(LayoutConstants.setCompositeKeyHash, hw, hashCode)
+                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, p)
+                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
+                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(LayoutConstants.setModifier, hw, cv3)
+                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv3)
                     val cv4 = DrawModifiers.border(
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps
@@ -1507,7 +1508,7 @@ class InvitationScreens {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = SettingsEntryRestart(ur1, z1, tu, tu2, bi2, l1, cv1, i, i1)
+                    kp.updateScope(SettingsEntryRestart(ur1, z1, tu, tu2, bi2, l1, cv1, i, i1))
                 }
             }
 
@@ -1531,14 +1532,14 @@ class InvitationScreens {
                     // insets.
                     val f = (if (vl.measuredHeight() > 0) d.toDp(vl.measuredHeight()) else DefaultSizes.minHeight) +
                         ComposerDimens.topInset + ComposerDimens.bottomInset
-                    LocalProviders.provide(ComposerDimens.localHeight.provides(DpValue(f)),
+                    RuntimeCalls.compositionLocalProvider(ComposerDimens.localHeight.provides(DpValue(f)),
                         composableLambda(hw, -2071624554, true, ComposerContentLambda(w, z2, mx, ul, z1, vl)), hw, 56)
                 } else {
                     hw.skipToGroupEnd()
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.block = ComposerRestart(mx, ul, z1, z2, w, i, 6)
+                    kp.updateScope(ComposerRestart(mx, ul, z1, z2, w, i, 6))
                 }
             }
 

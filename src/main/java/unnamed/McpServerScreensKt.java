@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -335,7 +336,7 @@ public abstract class McpServerScreensKt {
                 composer.updateRememberedValue(ref);
                 editRef = ref;
             }
-            Function0 onEdit = (Function0) (FunctionRef) editRef;
+            Function0 onEdit = (Function0) (KFunction) editRef;
             boolean dialogStateChanged = composer.changed(deleteDialogVisible);
             Object showDialog = composer.rememberedValue();
             if (dialogStateChanged || showDialog == empty) {
@@ -374,7 +375,7 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(handler);
                     consumeError = handler;
                 }
-                ResourceMapper.errorDialog(error, (Function1) (FunctionRef) consumeError, composer, 0);
+                ResourceMapper.errorDialog(error, (Function1) (KFunction) consumeError, composer, 0);
             } else {
                 composer.startReplaceGroup(-1808854082);
             }
@@ -737,7 +738,7 @@ public abstract class McpServerScreensKt {
         composer.startRestartGroup(-409191691);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -72,6 +72,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -935,7 +936,7 @@ public abstract class ShareLinkComposables {
       composer.startRestartGroup(-1495670366);
       int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1145,7 +1146,7 @@ public abstract class ShareLinkComposables {
             composer.endReplaceGroup();
          }
          androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier taggedRow = TestTagKt.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
+         androidx.compose.ui.Modifier taggedRow = TestTagKt.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
          RoleSpec role = new RoleSpec(0);
          boolean openChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(link);
          Object rememberedOpen = composer.rememberedValue();
@@ -1412,7 +1413,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(refresh);
             rememberedRefresh = refresh;
          }
-         Function0 onRefresh = (Function0) (FunctionRef) rememberedRefresh;
+         Function0 onRefresh = (Function0) (KFunction) rememberedRefresh;
          ShareLinksController loadController = actualViewModel.controller;
          boolean loadChanged = composer.changedInstance(loadController);
          Object rememberedLoad = composer.rememberedValue();
@@ -1421,7 +1422,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(loadMore);
             rememberedLoad = loadMore;
          }
-         Function0 onLoadMore = (Function0) (FunctionRef) rememberedLoad;
+         Function0 onLoadMore = (Function0) (KFunction) rememberedLoad;
          ShareLinksController retryController = actualViewModel.controller;
          boolean retryChanged = composer.changedInstance(retryController);
          Object rememberedRetry = composer.rememberedValue();
@@ -1429,7 +1430,7 @@ public abstract class ShareLinkComposables {
             rememberedRetry = new FunctionReference0(0, retryController, ShareLinksController.class, "retry", "retry()V", 0, 0, 28);
             composer.updateRememberedValue(rememberedRetry);
          }
-         Function0 onRetry = (Function0) (FunctionRef) rememberedRetry;
+         Function0 onRetry = (Function0) (KFunction) rememberedRetry;
          ShareLinksController deleteController = actualViewModel.controller;
          boolean deleteChanged = composer.changedInstance(deleteController);
          Object rememberedDelete = composer.rememberedValue();
@@ -1438,7 +1439,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(delete);
             rememberedDelete = delete;
          }
-         Function1 onDelete = (Function1) (FunctionRef) rememberedDelete;
+         Function1 onDelete = (Function1) (KFunction) rememberedDelete;
          boolean contextChanged = composer.changedInstance(context);
          Object rememberedOpen = composer.rememberedValue();
          if (contextChanged || rememberedOpen == empty) {

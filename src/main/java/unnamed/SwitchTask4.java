@@ -11,6 +11,8 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -57,7 +59,7 @@ public final class SwitchTask4 implements Action {
         final ChatRepository chatRepository = match.chatRepository;
         // The thread is marked seen before the sync status is reset to SyncStatus(false, 0).
         chatRepository.seenTracker.markThreadSeen(thread);
-        final qm8 syncState = chatRepository.syncState;
+        final MutableStateFlow syncState = chatRepository.syncState;
         syncState.n(null, new SyncStatus(false, 0));
         final boolean hasDraft = match.draftText.getValue() != null;
         final List messages = (List) match.messages.getValue();
@@ -274,10 +276,8 @@ public final class SwitchTask4 implements Action {
               // A notice is added to consumedIds and dismissedIds only if it is displayable and
               // its id is already in shownIds.
               if (ResourceMapper.isDisplayable(noticeMessage) && pricingNoticeStore.shownIds.contains(noticeMessage.messageId)) {
-                pricingNoticeStore.consumedIds = la8.Q(pricingNoticeStore.consumedIds,
-                      noticeMessage.messageId);
-                pricingNoticeStore.dismissedIds = la8.Q(pricingNoticeStore.dismissedIds,
-                      noticeMessage.messageId);
+                pricingNoticeStore.consumedIds = SetsKt.minus(pricingNoticeStore.consumedIds, noticeMessage.messageId);
+                pricingNoticeStore.dismissedIds = SetsKt.minus(pricingNoticeStore.dismissedIds, noticeMessage.messageId);
                 pricingNoticeStore.publishState(); }
             }
           }
@@ -286,10 +286,10 @@ public final class SwitchTask4 implements Action {
 
         // The voice state is reset to 0 whether or not a notice was pending.
         final ChatViewModel owner = (ChatViewModel) target;
-        final qm8 defaultFlow2 = owner.voiceState;
+        final MutableStateFlow defaultFlow2 = owner.voiceState;
         final Integer voiceState = 0;
         defaultFlow2.getClass();
-        defaultFlow2.n(null, voiceState);
+        defaultFlow2.setValue(voiceState);
         return;
       }
       case 28: {

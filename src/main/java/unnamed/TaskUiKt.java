@@ -548,7 +548,7 @@ public abstract class TaskUiKt {
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
             // text exactly maxHeightPx tall is shown in full and gets no link.
-            int maxHeightPx = (int) density.n0(maxHeight);
+            int maxHeightPx = (int) Densities.toPx(density, maxHeight);
             // Long text stays cut to the maximum height until the user expands it
             boolean collapsed = intState.h() > maxHeightPx && !((Boolean) mutableState.getValue());
             // This argument is 0 until a height has been recorded, unless the text is already
@@ -587,7 +587,7 @@ public abstract class TaskUiKt {
             } else {
                 heightLimit = modifierCompanion;
             }
-            Modifier boxModifier = fullWidth.E(heightLimit);
+            Modifier boxModifier = fullWidth.then(heightLimit);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -27,6 +27,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.CoroutineScope
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -398,15 +402,15 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
         val shape = Shapes.rounded(24.0f)
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
@@ -415,7 +419,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
             ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
-        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 3) and 0xe moves onDecline's slot from bits 4-6 into the text button's first
         // slot.
         Material.textButton(
@@ -430,7 +434,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
     if (scope != null) {
         // The restarter re-invokes this function with the original changed bits when the scope is
         // invalidated.
-        scope.block = TwoCallbackRestarter(changed, 4, onAgree, onDecline)
+        scope.updateScope(TwoCallbackRestarter(changed, 4, onAgree, onDecline))
     }
 }
 
@@ -446,13 +450,13 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ScrollStates.remember(composer)
         var layoutValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (layoutValue === empty) {
-            layoutValue = States.mutableStateOf(null)
+            layoutValue = mutableStateOf(null)
             composer.updateRememberedValue(layoutValue)
         }
         val layoutState = layoutValue as MutableState<Any?>
-        val lineHeight = Units.sp(26)
+        val lineHeight = ComposeCalls.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
         val boxHeight = (composer.consume(CompositionLocals.density) as ScreenDensity).toPx(lineHeight) * 5.0f
@@ -465,20 +469,20 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val materialized = ModifierFactory.materialize(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         var termsValue = composer.rememberedValue()
         // The terms text is built once and remembered. Its "legal" annotations hold TERMS and
@@ -531,7 +535,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
         KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
-        val fontSize = Units.sp(16)
+        val fontSize = ComposeCalls.sp(16)
         val textColor = TextColors.body
         val textModifier = emptyModifier.fillMaxWidth(1.0f)
         var onLayout = composer.rememberedValue()
@@ -589,7 +593,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CallbackRestarter(onLegalClick, changed, 2)
+        scope.updateScope(CallbackRestarter(onLegalClick, changed, 2))
     }
 }
 
@@ -637,26 +641,26 @@ fun consentSheetContent(
         val materialized = ModifierFactory.materialize(composer, sheetModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, policy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
-        val fontSize = Units.sp(20)
-        val lineHeight = Units.sp(32)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        val fontSize = ComposeCalls.sp(20)
+        val lineHeight = ComposeCalls.sp(32)
         val weight = FontWeights.bold
         Texts.text(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
-        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // (dirty shr 6) and 0xe moves onLegalClick's slot into consentTerms's first slot.
         consentTerms(onLegalClick, composer, (dirty shr 6) and 0xe)
-        Spacers.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
         // dirty and 0x7e passes the onAgree and onDecline slots unchanged, since consentButtons
         // uses the same slot layout.
         consentButtons(onAgree, onDecline, composer, dirty and 0x7e)
@@ -666,7 +670,7 @@ fun consentSheetContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ThreeArgRestarter(onAgree, onDecline, onLegalClick, changed, 28)
+        scope.updateScope(ThreeArgRestarter(onAgree, onDecline, onLegalClick, changed, 28))
     }
 }
 
@@ -677,12 +681,12 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val inputs = arrayOf<Any>()
         var factory = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (factory === empty) {
             factory = StateFactory(25)
             composer.updateRememberedValue(factory)
         }
-        val sheetState = SaveableState.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
+        val sheetState = RuntimeCalls.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
         val context = composer.consume(LocalContext) as Context
         val linkHandler = composer.consume(CompositionLocals.linkHandler) as LinkHandler
         val actionChanged = composer.changed(sheetState) or composer.changedInstance(linkHandler) or
@@ -704,11 +708,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
         Sheets.modalSheet(
             onDismiss as () -> Unit,
             SheetProperties(false, false, false, false, 228),
-            ComposableLambdas.remember(
-                721527225,
-                ConsentSheetBody(context, sheetState, onAgree, onDecline, onLegalClick, 0),
-                composer
-            ),
+            composableLambda(composer, 721527225, true, ConsentSheetBody(context, sheetState, onAgree, onDecline, onLegalClick, 0)),
             composer,
             438,
             0
@@ -718,7 +718,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TwoCallbackRestarter(changed, 5, onAgree, onDecline)
+        scope.updateScope(TwoCallbackRestarter(changed, 5, onAgree, onDecline))
     }
 }
 
@@ -771,7 +771,7 @@ fun legalLinkTargets(
             for (bounds in boxes) {
                 val boundsChanged = composer.changed(bounds)
                 var offset = composer.rememberedValue()
-                val empty = EmptySlots.EMPTY
+                val empty = Composer.Empty
                 if (boundsChanged || offset === empty) {
                     // The offset lambda is rebuilt only when the bounds change.
                     offset = RectOffset(bounds, 1)
@@ -814,7 +814,7 @@ fun legalLinkTargets(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ValueCallbackRestarter(changed, 6, layout, onLegalClick)
+        scope.updateScope(ValueCallbackRestarter(changed, 6, layout, onLegalClick))
     }
 }
 
@@ -824,12 +824,12 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var consentValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (consentValue === empty) {
             // Consent is needed while the stored granted version is below 1. A missing key reads
             // as 0, so a first launch always requires consent. The preference is read once and
             // then kept in state.
-            consentValue = States.mutableStateOf(
+            consentValue = mutableStateOf(
                 context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) < 1
             )
@@ -842,7 +842,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
             sheetFactory = StateToggle(needsConsent, 17)
             composer.updateRememberedValue(sheetFactory)
         }
-        val showConsent = SaveableState.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableState<Any?>
+        val showConsent = RuntimeCalls.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableState<Any?>
         val brandController = composer.consume(Branding.localController) as BrandController
         val controllerChanged = composer.changed(brandController)
         var brandEffect = composer.rememberedValue()
@@ -852,7 +852,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         }
         // The effect key is Unit, not the controller, so a changed controller only replaces the
         // remembered block.
-        Effects.launched(brandEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, brandEffect as (Any?, Any?) -> Any?, composer, 0)
         val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -860,20 +860,20 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         val materialized = ModifierFactory.materialize(composer, screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment
@@ -914,9 +914,9 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
-        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
         Effects.headline("\u8fd9\u662f\u4f60\u7684\u300c\u4eca\u5929\u300d", true, composer, 54, 0)
-        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
         Effects.headline("\u61c2\u4f60\u6240\u60f3\uff0c\u4e3a\u4f60\u5148\u884c\u3002", true, composer, 54, 0)
         LayoutHelpers.closeWithSpacer(composer, true, emptyModifier, 112.0f, composer)
         val buttonModifier = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, emptyModifier.fillMaxWidth(1.0f))
@@ -934,7 +934,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
             continueAction as () -> Unit, false, buttonModifier, "\u7531\u6b64\u5f00\u59cb", 0.0f, null, composer,
             28032, 34
         )
-        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
         composer.endNode()
         composer.endNode()
         // The sheet is composed only while showConsent is true. Separate replace-group keys keep
@@ -966,7 +966,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SingleCallbackRestarter(onContinue, changed, 6)
+        scope.updateScope(SingleCallbackRestarter(onContinue, changed, 6))
     }
 }
 
@@ -1002,20 +1002,20 @@ fun apiKeyHeaderFields(
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
@@ -1033,7 +1033,7 @@ fun apiKeyHeaderFields(
         KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
-        val emptySlot = EmptySlots.EMPTY
+        val emptySlot = Composer.Empty
         if (ignoredInput === emptySlot) {
             ignoredInput = IgnoredInput(20)
             composer.updateRememberedValue(ignoredInput)
@@ -1070,7 +1070,7 @@ fun apiKeyHeaderFields(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifier, changed, 1, 0.toByte())
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifier, changed, 1, 0.toByte()))
     }
 }
 
@@ -1127,27 +1127,27 @@ fun authSelector(
         val materialized = ModifierFactory.materialize(composer, selectorModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
         val textColor = Colors.fromArgb(3422552064L)
         val family = Fonts.family
         Texts.text(
-            label, weight, textColor, null, if (small) Units.sp(14) else Units.sp(16), null, family, 0L, null,
-            Units.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
+            label, weight, textColor, null, if (small) ComposeCalls.sp(14) else ComposeCalls.sp(16), null, family, 0L, null,
+            ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
         val empty = Modifier
         val iconBox = SizeModifiers.size(empty, 24.0f)
@@ -1173,7 +1173,7 @@ fun authSelector(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthSelectorRestarter(label, enabled, compact, small, modifier, onClick, changed)
+        scope.updateScope(AuthSelectorRestarter(label, enabled, compact, small, modifier, onClick, changed))
     }
 }
 
@@ -1224,25 +1224,25 @@ fun authSection(
         val materialized = ModifierFactory.materialize(composer, sectionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
-        val emptySlot = EmptySlots.EMPTY
+        val emptySlot = Composer.Empty
         // The setter is re-bound when viewModel's slot reports a change or the instance differs.
         if (modelChanged != 0 || kindSetter === emptySlot) {
             kindSetter = viewModel::headerKind
@@ -1319,7 +1319,7 @@ fun authSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifierValue, changed, defaults)
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifierValue, changed, defaults))
     }
 }
 
@@ -1347,7 +1347,7 @@ fun authOption(
         // The click wrapper is rebuilt only when onClick's slot reports a change (2048).
         val clickChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var clickAction = composer.rememberedValue()
-        if (clickChanged != 0 || clickAction === EmptySlots.EMPTY) {
+        if (clickChanged != 0 || clickAction === Composer.Empty) {
             clickAction = InvokeAction(0, onClick)
             composer.updateRememberedValue(clickAction)
         }
@@ -1367,25 +1367,25 @@ fun authOption(
         val materialized = ModifierFactory.materialize(composer, optionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
         val family = Fonts.family
         Texts.text(
-            label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, Units.sp(16), null,
-            family, 0L, null, Units.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
+            label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
+            family, 0L, null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
         val iconBox = SizeModifiers.size(empty, 24.0f)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
@@ -1419,7 +1419,7 @@ fun authOption(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthOptionRestarter(label, key, selected, onClick, changed, 4)
+        scope.updateScope(AuthOptionRestarter(label, key, selected, onClick, changed, 4))
     }
 }
 
@@ -1436,15 +1436,15 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (expandedValue === empty) {
-            expandedValue = States.mutableStateOf(false)
+            expandedValue = mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
         }
         val expanded = expandedValue as MutableState<Any?>
         var widthValue = composer.rememberedValue()
         if (widthValue === empty) {
-            widthValue = States.mutableStateOf(DpValue(0.0f))
+            widthValue = mutableStateOf(DpValue(0.0f))
             composer.updateRememberedValue(widthValue)
         }
         val menuWidth = widthValue as MutableState<Any?>
@@ -1473,20 +1473,20 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val materialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
@@ -1537,7 +1537,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         }
         Menus.dropdownMenu(
             showMenu, closeMenu as () -> Unit, menuModifier, 0L, null, null, shape, white, 4.0f, stroke,
-            ComposableLambdas.remember(-1730524132, OptionsContent(options, selectedKind, onSelect, expanded, 15), composer),
+            composableLambda(composer, -1730524132, true, OptionsContent(options, selectedKind, onSelect, expanded, 15)),
             composer, 918552624, 54, 56
         )
         composer.endNode()
@@ -1547,7 +1547,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ValueCallbackRestarter(changed, 10, form, onSelect)
+        scope.updateScope(ValueCallbackRestarter(changed, 10, form, onSelect))
     }
 }
 
@@ -1558,10 +1558,10 @@ fun customHeadersSection(
     composer: Composer,
     changed: Int
 ) {
-    val setModifier = UiConstants.setModifier
-    val setKeyHash = UiConstants.setKeyHash
-    val setLocalMap = UiConstants.setLocalMap
-    val setMeasurePolicy = UiConstants.setMeasurePolicy
+    val setModifier = ComposeCalls.setModifier()
+    val setKeyHash = ComposeCalls.setCompositeKeyHash()
+    val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+    val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
     composer.startRestartGroup(-1401476244)
     var dirty = if ((changed and 6) == 0) {
         val formChanged = if ((changed and 8) == 0) composer.changed(form) else composer.changedInstance(form)
@@ -1592,7 +1592,7 @@ fun customHeadersSection(
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1643,7 +1643,7 @@ fun customHeadersSection(
             ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))
         ) 0 else 1
         var addAction = composer.rememberedValue()
-        if (modelChanged != 0 || addAction === EmptySlots.EMPTY) {
+        if (modelChanged != 0 || addAction === Composer.Empty) {
             val reference = viewModel::addHeader
             composer.updateRememberedValue(reference)
             addAction = reference
@@ -1671,8 +1671,8 @@ fun customHeadersSection(
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
         )
         val addLabel = Resources.string(2131624789, composer)
-        val fontSize = if (compact) Units.sp(12) else Units.sp(16)
-        val lineHeight = Units.sp(if (compact) 22 else 24)
+        val fontSize = if (compact) ComposeCalls.sp(12) else ComposeCalls.sp(16)
+        val lineHeight = ComposeCalls.sp(if (compact) 22 else 24)
         Texts.text(
             addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
@@ -1684,7 +1684,7 @@ fun customHeadersSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AuthFormRestarter(form, viewModel, modifier, changed, 2, 0.toByte())
+        scope.updateScope(AuthFormRestarter(form, viewModel, modifier, changed, 2, 0.toByte()))
     }
 }
 
@@ -1735,15 +1735,15 @@ fun headerRow(
         val materialized = ModifierFactory.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val name = entry.name
         val modelFlags = dirty and 0x1c00
         val modelChanged = if (modelFlags != 2048 &&
@@ -1755,7 +1755,7 @@ fun headerRow(
         val nameRefresh = modelChanged or
             (if (entryFlags != 4 && ((dirty and 8) == 0 || !composer.changedInstance(entry))) 0 else 1)
         var nameEdit = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (nameRefresh != 0 || nameEdit === empty) {
             nameEdit = HeaderEdit(viewModel, entry, 0)
             composer.updateRememberedValue(nameEdit)
@@ -1824,7 +1824,7 @@ fun headerRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRowRestarter(entry, index, enabled, viewModel, modifier, compact, removable, changed)
+        scope.updateScope(HeaderRowRestarter(entry, index, enabled, viewModel, modifier, compact, removable, changed))
     }
 }
 
@@ -1839,20 +1839,20 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = UiNodes.nodeFactory
+        val nodeFactory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = UiConstants.setMeasurePolicy
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = UiConstants.setLocalMap
+        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        val setKeyHash = UiConstants.setKeyHash
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        val setModifier = UiConstants.setModifier
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
         // matches the remove button, so the titles line up with the columns.
@@ -1891,14 +1891,14 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
         composer.endNode()
-        Spacers.spacer(composer, SizeModifiers.width(empty, 24.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.width(empty, 24.0f))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRestarter(title, changed, 12)
+        scope.updateScope(TextRestarter(title, changed, 12))
     }
 }
 
@@ -1924,15 +1924,15 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         val materialized = ModifierFactory.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(UiNodes.nodeFactory)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
-        ComposeNodeSetter.set(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(UiConstants.setKeyHash, composer, keyHash)
-        NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // description becomes the icon's content description. (dirty shl 3) and 0x70 moves its
         // slot into the icon's second slot.
         Icons.icon(
@@ -1945,7 +1945,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IconButtonRestarter(changed, 1, onClick, description, enabled)
+        scope.updateScope(IconButtonRestarter(changed, 1, onClick, description, enabled))
     }
 }
 
@@ -1966,19 +1966,19 @@ fun renameNoteDialog(
         if (name == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 0)
+                scope.updateScope(RenameDialogRestarter(name, current, onDismiss, onRename, changed, 0))
                 return
             }
             return
         }
         val context = composer.consume(LocalContext) as Context
         var scopeValue = composer.rememberedValue()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = Effects.rememberScope(composer)
+            scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ScopeHandle
+        val coroutineScope = scopeValue as CoroutineScope
         val nameFlags = dirty and 0xe
         // A changed name (slot value 4) resets the field text to current, with the cursor at its
         // end, and clears busy.
@@ -1987,14 +1987,14 @@ fun renameNoteDialog(
         if (nameChanged != 0 || fieldValue === empty) {
             val length = current.length
             // An empty range at length puts the cursor after the last character.
-            fieldValue = States.mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
+            fieldValue = mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
             composer.updateRememberedValue(fieldValue)
         }
         val fieldState: ReadableValue = fieldValue as MutableState<Any?>
         val busyReset = if (nameFlags == 4) 1 else 0
         var busyValue = composer.rememberedValue()
         if (busyReset != 0 || busyValue === empty) {
-            busyValue = States.mutableStateOf(false)
+            busyValue = mutableStateOf(false)
             composer.updateRememberedValue(busyValue)
         }
         val busy = busyValue as MutableState<Any?>
@@ -2020,7 +2020,7 @@ fun renameNoteDialog(
             focusEffect = FocusEffect(focus, null, 2)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launched(focusEffect as (Any?, Any?) -> Any?, composer, Unit)
+        RuntimeCalls.launchedEffect(Unit, focusEffect as (Any?, Any?) -> Any?, composer, 0)
         val dialogModifier = LayoutTags.testTag(Modifier, "recording-note-rename-dialog")
         val busyChanged = composer.changed(busy)
         var dismiss = composer.rememberedValue()
@@ -2030,18 +2030,18 @@ fun renameNoteDialog(
         }
         LayoutTags.alertDialog(
             dismiss as () -> Unit,
-            ComposableLambdas.remember(1258021934, ConfirmButton(confirmAction, canConfirm, context, 13), composer),
+            composableLambda(composer, 1258021934, true, ConfirmButton(confirmAction, canConfirm, context, 13)),
             dialogModifier,
-            ComposableLambdas.remember(568190444, DismissButton(onDismiss, busy, context, 2), composer),
-            ComposableLambdas.remember(-121641046, ContextContent(context, 17), composer),
-            ComposableLambdas.remember(-466556791, RenameField(focus, confirmAction, fieldState, busy, context, 0), composer),
+            composableLambda(composer, 568190444, true, DismissButton(onDismiss, busy, context, 2)),
+            composableLambda(composer, -121641046, true, ContextContent(context, 17)),
+            composableLambda(composer, -466556791, true, RenameField(focus, confirmAction, fieldState, busy, context, 0)),
             null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272
         )
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1)
+    scope.updateScope(RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1))
 }
 
 fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Composer, changed: Int) {
@@ -2053,7 +2053,7 @@ fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Comp
         val visible = state.isVisible()
         // (dirty and 0x70) forwards onDismiss's slot to the sheet.
         Menus.bottomSheet(
-            ComposableLambdas.remember(1552778541, ContextContent(context, 16), composer), onDismiss, null,
+            composableLambda(composer, 1552778541, true, ContextContent(context, 16)), onDismiss, null,
             SheetStyle.standard, null, visible, null, null, composer, (dirty and 0x70) or 0xc06, 468
         )
     } else {
@@ -2061,7 +2061,7 @@ fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Comp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SheetRestarter(changed, 12, state, onDismiss)
+        scope.updateScope(SheetRestarter(changed, 12, state, onDismiss))
     }
 }
 
@@ -2175,12 +2175,12 @@ fun noteEditor(
     val commandResult: ((Any?, Any?) -> Any?)?
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        val empty = EmptySlots.EMPTY
+        val empty = Composer.Empty
         val modifierValue: Modifier?
         val settled: Int
         val stateValue: EditorState?
         val command: ((Any?, Any?) -> Any?)?
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             modifierValue = modifier
             stateValue = state
@@ -2219,7 +2219,7 @@ fun noteEditor(
             release = KeyboardRelease(14, keyboardHost, stateValue)
             composer.updateRememberedValue(release)
         }
-        Effects.disposable(keyboardHost, stateValue, release as (Any?) -> Any?, composer)
+        RuntimeCalls.disposableEffect(keyboardHost, stateValue, release as (Any?) -> Any?, composer, 0)
         val textFlags = settled and 0xe
         val textFlagsWithMarker = textFlags or 0x40
         // (x and 0xe) xor 6 exceeds 4 for slot values 0 and 8 and above; in those cases text is
@@ -2231,7 +2231,7 @@ fun noteEditor(
         var phase = composer.rememberedValue()
         val idle = IdlePhase.instance
         if (phaseReset != 0 || phase === empty) {
-            phase = States.mutableStateOf(idle)
+            phase = mutableStateOf(idle)
             composer.updateRememberedValue(phase)
         }
         val phaseState = phase as MutableState<Any?>
@@ -2244,10 +2244,10 @@ fun noteEditor(
             sync = PhaseSync(stateValue, blocks, phaseState, null, 14)
             composer.updateRememberedValue(sync)
         }
-        Effects.launchedWithKeys(currentPhase, blocks, sync as (Any?, Any?) -> Any?, composer)
+        RuntimeCalls.launchedEffect(currentPhase, blocks, sync as (Any?, Any?) -> Any?, composer, 0)
         var pending = composer.rememberedValue()
         if (pending === empty) {
-            pending = States.mutableStateOf(null)
+            pending = mutableStateOf(null)
             composer.updateRememberedValue(pending)
         }
         val pendingState = pending as MutableState<Any?>
@@ -2260,7 +2260,7 @@ fun noteEditor(
         }) as FloatValue
         // Only whether a command handler exists is tracked, held as an updated value so the
         // content always reads the current answer.
-        val commandAvailable = States.rememberUpdated(command != null, composer)
+        val commandAvailable = RuntimeCalls.rememberUpdatedState(command != null, composer, 0)
         val context = composer.consume(LocalContext) as Context
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         val focusControl = composer.consume(CompositionLocals.focusControl) as FocusControl
@@ -2272,15 +2272,15 @@ fun noteEditor(
         val assistChanged = (textFlags == 4) or composer.changed(assistActive)
         var assistVisible = composer.rememberedValue()
         if (assistChanged || assistVisible === empty) {
-            assistVisible = States.mutableStateOf(false)
+            assistVisible = mutableStateOf(false)
             composer.updateRememberedValue(assistVisible)
         }
         val assistVisibleState = assistVisible as MutableState<Any?>
         val view = composer.consume(LocalView) as View
         val clipboard = Clipboards.remember(composer)
         val textStyle = TextStyles.copy(
-            composer.consume(Texts.localStyle) as TextStyle, UiColor.black, Units.sp(16), null, null, 0L, 0L,
-            Units.sp(26), null, null, 16646140
+            composer.consume(Texts.localStyle) as TextStyle, UiColor.black, ComposeCalls.sp(16), null, null, 0L, 0L,
+            ComposeCalls.sp(26), null, null, 16646140
         )
         val stateChanged = composer.changed(stateValue)
         var registry = composer.rememberedValue()
@@ -2349,19 +2349,15 @@ fun noteEditor(
         modifierResult = modifierValue
         stateResult = stateValue
         commandResult = command
-        Resources.provide(
+        RuntimeCalls.compositionLocalProvider(
             provided,
-            ComposableLambdas.remember(
-                -1622697216,
-                EditorContent(
+            composableLambda(composer, -1622697216, true, EditorContent(
                     onTextChange, currentBlocks, compactResult, modifierResult, assistActive, clipboard, stateResult,
                     backLocal, commandAvailable, focusControl, phaseState, alpha, styleSet, pendingState, heightState,
                     text, interactiveValue, accentColor, blockStyle, inlineStyle, density, resetAction,
                     selectionRegistry, inputAction, commandResult, assistVisibleState, textStyle, context, handler,
                     actions, onDone
-                ),
-                composer
-            ),
+                )),
             composer,
             48
         )
@@ -2376,10 +2372,10 @@ fun noteEditor(
     if (scope != null) {
         // The restarter receives the resolved defaults together with the original defaults bits,
         // so a restart resolves them the same way.
-        scope.block = EditorRestarter(
+        scope.updateScope(EditorRestarter(
             text, blockStyle, inlineStyle, accentColor, onTextChange, onDone, actions, reveal, modifierResult,
             stateResult, assist, interactiveValue, compactResult, commandResult, changed, changed1, defaults
-        )
+        ))
     }
 }
 
