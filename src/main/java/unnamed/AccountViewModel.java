@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModel;
 import retrofit2.Retrofit;
 
@@ -22,7 +24,7 @@ public final class AccountViewModel extends ViewModel {
       this.config = config;
       // The service is resolved once, at construction.
       this.session = (ChatTaskApi)resolver.create(ChatTaskApi.class);
-      this.uiState = MiscUtils.wrapNullable(new NewTaskConversationState(ke3.a, null));
+      this.uiState = MiscUtils.wrapNullable(new NewTaskConversationState(EmptyList.INSTANCE, null));
       // stateScope is derived from uiState, so updates go through uiState.
       this.stateScope = CharUtils.asStateFlow(this.uiState);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 import ai.today.android.app.ui.settings.AndroidAllVersionsManifest;
@@ -529,7 +531,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                     store.client();
                     // The state is always UNAVAILABLE with no items, stamped with the current
                     // time.
-                    return new SyncState(availability, Clocks.now(), EmptyItems.INSTANCE);
+                    return new SyncState(availability, Clocks.now(), EmptyList.INSTANCE);
                 }
                 case 14:
                     ResultUtils.throwOnFailure(result);

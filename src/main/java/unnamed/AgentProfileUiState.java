@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.ProfileV2Data;
 
 import java.util.List;
@@ -160,6 +162,6 @@ public final class AgentProfileUiState {
      * must be non-null.
      */
     public AgentProfileUiState(int mask, List list) {
-        this(true, false, false, null, null, 0, 0, 0, 0, (mask & 512) != 0 ? ke3.a : list, null, null);
+        this(true, false, false, null, null, 0, 0, 0, 0, (mask & 512) != 0 ? EmptyList.INSTANCE : list, null, null);
     }
 }

@@ -37,6 +37,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.EmptyList;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -784,7 +785,7 @@ public abstract class AppUtils {
                 );
             }
         }
-        return EmptyItems.items;
+        return EmptyList.INSTANCE;
     }
 
     public static final ChatViewModel rememberDependency(Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.R;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
@@ -1562,7 +1564,7 @@ public abstract class AppUtils2 {
             } else {
                 candidates = null;
             }
-            Iterable candidateList = (Iterable) (candidates == null ? ke3.a : candidates);
+            Iterable candidateList = (Iterable) (candidates == null ? EmptyList.INSTANCE : candidates);
             ArrayList readyCandidates = new ArrayList<>();
             // readyCandidates keeps only candidates for which a() holds and an image URL can be
             // resolved.
@@ -1960,7 +1962,7 @@ public abstract class AppUtils2 {
             // The layout delegate is replaced whenever any layout input differs. Setting state.p
             // below marks the current layout as stale; UpdateCursor ignores stale layouts.
             if (!Intrinsics.areEqual(delegate.a, visualText) || !Intrinsics.areEqual(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
-                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, ke3.a) || delegate.h != fontResolver) {
+                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, EmptyList.INSTANCE) || delegate.h != fontResolver) {
                 delegate = new m29(visualText, textStyle, softWrap, density, fontResolver, 0);
             }
             if (state.a != delegate) {

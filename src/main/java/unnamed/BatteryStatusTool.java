@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Tool "device.battery" reports level, charging state and charger type. It takes no input, and
@@ -22,7 +23,7 @@ public final class BatteryStatusTool implements Tool {
    public BatteryStatusTool(Context context) {
       super();
       this.context = context;
-      this.inputSchema = SchemaBuilders.objectSchema(new JsonObject(new LinkedHashMap()), EmptyItems.INSTANCE);
+      this.inputSchema = SchemaBuilders.objectSchema(new JsonObject(new LinkedHashMap()), EmptyList.INSTANCE);
       LinkedHashMap outputProperties = new LinkedHashMap();
       outputProperties.put("success", SchemaBuilders.booleanSchema(3, null));
       LinkedHashMap dataProperties = new LinkedHashMap();

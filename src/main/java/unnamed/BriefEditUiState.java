@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.brief.LiveWidgetSettingsCardDto;
 
 import java.util.LinkedHashSet;
@@ -25,7 +27,7 @@ public final class BriefEditUiState {
      * qe3.a busy ids and no card or errors.
      */
     public BriefEditUiState(boolean isLoading, int defaults) {
-        this((defaults & 1) != 0 ? true : isLoading, false, ke3.a, null, null, null, qe3.a, null);
+        this((defaults & 1) != 0 ? true : isLoading, false, EmptyList.INSTANCE, null, null, null, qe3.a, null);
     }
 
     // Bits of mask select which values are taken from state instead of the arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -40,7 +42,7 @@ public final class BrowserState {
     public BrowserState(ConnectionEndReason connection, AutomationState automation, BrowserFrame frame, boolean stoppedByUser, int mask) {
         this((mask & 1) != 0 ? ConnectionEndReason.Connecting : connection, ControlState.Released,
                 (mask & 4) != 0 ? AutomationState.Unknown : automation, null, false, false, null, null, false,
-                (mask & 0x200) != 0 ? null : frame, 0.0F, 0.0F, ke3.a, "", null, false, false,
+                (mask & 0x200) != 0 ? null : frame, 0.0F, 0.0F, EmptyList.INSTANCE, "", null, false, false,
                 (mask & 0x20000) != 0 ? false : stoppedByUser, null, null, null);
     }
 

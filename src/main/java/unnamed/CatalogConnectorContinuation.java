@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.ConnectorCatalogData;
 
 import java.util.Map;
@@ -52,6 +54,6 @@ public final class CatalogConnectorContinuation extends SuspendLambda implements
         }
         // A null catalog and a null build result both give EmptyItems.INSTANCE, so the result is
         // never null.
-        return items == null ? EmptyItems.INSTANCE : items;
+        return items == null ? EmptyList.INSTANCE : items;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class ChannelListState {
      * connectedChannels ke3.a, and availableChannels as passed.
      */
     public ChannelListState(ArrayList connectedChannels, ArrayList availableChannels, int mask) {
-        this((mask & 1) != 0, (mask & 2) == 0, (mask & 4) != 0 ? ke3.a : connectedChannels, (mask & 8) != 0 ? ke3.a : availableChannels, false, null);
+        this((mask & 1) != 0, (mask & 2) == 0, (mask & 4) != 0 ? EmptyList.INSTANCE : connectedChannels, (mask & 8) != 0 ? EmptyList.INSTANCE : availableChannels, false, null);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
 
 import ai.today.cloud.AgentCharacterOptionDto;
 import ai.today.cloud.AppConfigResponse;
@@ -135,7 +136,7 @@ public final class CharacterPickerViewModel extends ViewModel {
       }
 
       if (options == null) {
-         options = ke3.a;
+         options = EmptyList.INSTANCE;
       }
 
       return options;

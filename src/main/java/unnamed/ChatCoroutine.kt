@@ -1512,7 +1512,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val threadId = (extra as ChatThread).id
                     label = 1
                     sent = ChatRepository.sendQuery(
-                        repository, query, EmptyItems.INSTANCE, null, false, queryContext, null, null, tag,
+                        repository, query, emptyList(), null, false, queryContext, null, null, tag,
                         QueryTrigger.USER_CLICK_QUERY, null, pageKey, threadId, null, null, this, 29292,
                     )
                     if (sent === suspended) {
@@ -1544,7 +1544,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The send result is returned as is, not unwrapped as kind 6 does.
                 return ChatRepository.sendQuery(
-                    repository, query, EmptyItems.INSTANCE, null, false, queryContext, null, null, tag,
+                    repository, query, emptyList(), null, false, queryContext, null, null, tag,
                     QueryTrigger.USER_CLICK_QUERY, null, pageKey, threadId, null, null, this, 29292,
                 )
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.chat.data.ChatDraft;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerger;
@@ -44,7 +46,7 @@ public final class ChatDraftTask implements Function0 {
                         revision,
                         ordinarySequence,
                         projectionGeneration,
-                        ChatDraft.EMPTY, true, null, ke3.a, null, null, 1539);
+                        ChatDraft.EMPTY, true, null, EmptyList.INSTANCE, null, null, 1539);
                 ChatDraftStore.persist(chatDraftStore, draftEnvelope);
                 return UnitObject.INSTANCE;
             default:

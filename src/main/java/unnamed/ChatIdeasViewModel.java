@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -110,7 +112,7 @@ public final class ChatIdeasViewModel extends ViewModel {
                 items = cached.items;
             else
                 items = null;
-            ke3 empty = ke3.a;
+            EmptyList empty = EmptyList.INSTANCE;
             List list = items == null ? empty : items;
             ArrayList categories;
             if (cached != null)

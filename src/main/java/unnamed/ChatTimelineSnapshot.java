@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.chat.data.ChatWorkingCurrent;
 import ai.today.android.app.chat.data.ChatWorkingSnapshot;
 
@@ -24,7 +26,7 @@ public final class ChatTimelineSnapshot {
      * receiveQuietUntil 0. For example, mask 36 clears both flags.
      */
     public ChatTimelineSnapshot(boolean bubbleExperienceEnabled, ChatWorkingState chatWorkingState, boolean isTaskConversation, int mask) {
-        this(EmptyListValue.INSTANCE, null, (mask & 4) != 0 ? false : bubbleExperienceEnabled, 0L, (mask & 16) != 0 ? new ChatWorkingState(null, 15) : chatWorkingState, (mask & 32) != 0 ? false : isTaskConversation);
+        this(EmptyList.INSTANCE, null, (mask & 4) != 0 ? false : bubbleExperienceEnabled, 0L, (mask & 16) != 0 ? new ChatWorkingState(null, 15) : chatWorkingState, (mask & 32) != 0 ? false : isTaskConversation);
     }
 
     /**
@@ -77,7 +79,7 @@ public final class ChatTimelineSnapshot {
         List messages = this.messages;
         List chatItems = ChatShortcutUtils.buildChatItems(messages, true);
         String state = null;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (showsBubbles()) {
             // Existing working indicators are dropped first, so only a freshly built indicator can
             // appear.

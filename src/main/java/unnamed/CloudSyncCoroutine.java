@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.R;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.CloudClient;
@@ -302,7 +304,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                         }
                     }
                 } else {
-                    groupedItems = ke3.a;
+                    groupedItems = EmptyList.INSTANCE;
                 }
 
                 MutableStateFlow uiState = ((FollowUpRecommendationController) this.owner).uiState;

@@ -58,6 +58,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -442,7 +443,7 @@ public abstract class ComposeUtils {
         }
         List records = ledger != null ? ledger.d : null;
         if (records == null) {
-            records = ke3.a;
+            records = EmptyList.INSTANCE;
         }
         Object next = null;
         for (Object element : records) {

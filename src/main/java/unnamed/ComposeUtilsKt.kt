@@ -99,7 +99,7 @@ fun measure(
     val itemProvider = measureContext.c
     val itemCount = itemProvider.a()
     val emptyAlignmentLines = le3.a
-    var trailingPinnedItems: List<*> = ke3.a
+    var trailingPinnedItems: List<*> = emptyList()
     var scrollDelta = initialScrollDelta
     if (itemCount > 0 && laneCount != 0) {
         val firstItemIndices = initialIndices.copyOf()

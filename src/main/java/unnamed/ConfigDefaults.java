@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -12,7 +14,7 @@ public abstract class ConfigDefaults {
         FixedDensity density = v5.a();
         un2 scope = ei3.e(ie3.a);
         DefaultConfig = new t05(null, 0, false, 0.0F, layoutInfo, 0.0F, false, scope, density, 0, new b15(1), new b15(2), 0,
-                ke3.a, 0, 0, 0, zg6.Vertical, 0, 0);
+                EmptyList.INSTANCE, 0, 0, 0, zg6.Vertical, 0, 0);
     }
 
     public static final e15 rememberConfig(Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.ConnectorApiItem;
 import ai.today.cloud.ConnectorCatalogCard;
 import ai.today.cloud.ConnectorCatalogData;
@@ -224,7 +226,7 @@ public abstract class ConnectorStatusResolver {
         // For platform_devices, one granted device on the platform is enough, online or not. A
         // failed lookup never gives FAILED here; it falls to COMING_SOON or NOT_CONNECTED.
         if (Intrinsics.areEqual(str, "succeeded")) {
-            Iterable<ConnectorDeviceState> deviceStates = (Iterable) (list == null ? ke3.a : list);
+            Iterable<ConnectorDeviceState> deviceStates = (Iterable) (list == null ? EmptyList.INSTANCE : list);
             Iterator deviceStateIterator = deviceStates.iterator();
             while (deviceStateIterator.hasNext()) {
                 Object next = deviceStateIterator.next();

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists device contacts sorted by display name and paged by limit and offset. It needs
@@ -39,7 +40,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
       inputProperties.put("limit", AppUtils.integerSchema("Maximum contacts to return.", 1, 500, 50));
       Integer zero = 0;
       inputProperties.put("offset", AppUtils.integerSchemaWithDefaults("Number of contacts to skip.", zero, null, zero, 4));
-      this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ke3.a);
+      this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
       Map outputProperties = new LinkedHashMap<>();
       outputProperties.put("success", AppUtils.booleanSchema(3, null));
       Map dataProperties = new LinkedHashMap<>();
@@ -107,7 +108,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
          List contacts;
          // With a null cursor the page is empty, but total still comes from the count query.
          if (cursor == null) {
-            contacts = ke3.a;
+            contacts = EmptyList.INSTANCE;
          } else {
             ArrayList rows = new ArrayList<>();
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
@@ -13,7 +15,7 @@ public abstract class ContentDefaults {
         CoroutineScopeHolder scope = AppUtils.withDispatcher(EmptyContext.INSTANCE);
         ScaleValue scale = ComposeUtils3.unitScale();
         // Built once at class load, with zero or empty values, no items and vertical orientation.
-        DEFAULT = new ContentConfig(null, 0, false, 0.0f, contentOption, 0.0f, false, scope, scale, ConstraintsPacker.create(0, 0, 0, 0, 15), 0, EmptyItems.INSTANCE, 0, 0, 0, false, LayoutOrientation.Vertical, 0, 0);
+        DEFAULT = new ContentConfig(null, 0, false, 0.0f, contentOption, 0.0f, false, scope, scale, ConstraintsPacker.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, false, LayoutOrientation.Vertical, 0, 0);
     }
     
     public static final NoticeCallbacks rememberContentDefaults(Composer composer) {

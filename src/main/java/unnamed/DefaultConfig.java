@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Shared empty line result: no entries, zero sizes and all flags false.
  */
@@ -15,6 +17,6 @@ public abstract class DefaultConfig {
         CompositeSdkBridge bridge = new CompositeSdkBridge(new KeyFunction(5));
         ScaleSpec scale = ComposeUtils3.unitScale();
         DispatcherContext context = AppUtils.withDispatcher(ie3.a);
-        defaultConfig = new LineResult(emptyInts, emptyInts, 0.0f, spacing, 0.0f, false, false, false, intArrayPair, bridge, scale, 0, ke3.a, 0L, 0, 0, 0, 0, 0, context, false);
+        defaultConfig = new LineResult(emptyInts, emptyInts, 0.0f, spacing, 0.0f, false, false, false, intArrayPair, bridge, scale, 0, EmptyList.INSTANCE, 0L, 0, 0, 0, 0, 0, context, false);
     }
 }

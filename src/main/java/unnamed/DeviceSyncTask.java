@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.collections.EmptyList;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -220,7 +221,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		final ChatViewModel2 viewModel = (ChatViewModel2) this.first;
 		final AccountContext account = (AccountContext) this.second;
 		boolean allowed = viewModel.isCurrentAccount(account);
-		Object empty = ke3.a;
+		Object empty = EmptyList.INSTANCE;
 		if (!allowed) {
 			return empty;
 		}
@@ -1426,7 +1427,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				}
 
 				case 16: {
-					ke3 emptyList = ke3.a;
+					EmptyList emptyList = EmptyList.INSTANCE;
 					final DateRange range = (DateRange) this.third;
 					final CoroutineScope scope = (CoroutineScope) this.first;
 					ResultKt.throwOnFailure(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorGuideDto;
@@ -151,7 +153,7 @@ public final class DispatchTask4 implements Function0 {
                 } else {
                     // When the object is not found, the result still carries the tag but has no
                     // entries.
-                    entries = EmptyItems.INSTANCE;
+                    entries = EmptyList.INSTANCE;
                 }
                 return new SlotSearchResult(entries, composition.tag);
             }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -113,7 +114,7 @@ public final class DispatchingCallback implements Function1 {
                 name.append('>');
                 z12.a(builder, "value", SerializerUtils.buildDescriptor(
                         name.toString(), SerialKinds.valueKind, new SerialDescriptor[0]));
-                builder.b = ke3.a;
+                builder.b = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +60,6 @@ public final class HazeStyle {
         long unspecified = Color2.UNSPECIFIED;
         k14 defaultTint = k14.d;
         // Built once at class load, with NaN blur radius and noise -1.
-        Default = new HazeStyle(unspecified, ke3.a, Float.NaN, -1.0f, defaultTint);
+        Default = new HazeStyle(unspecified, EmptyList.INSTANCE, Float.NaN, -1.0f, defaultTint);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.HealthAssessment;
 import ai.today.cloud.HealthConnector;
 import ai.today.cloud.HealthFooterItem;
@@ -2792,7 +2794,7 @@ public abstract class HealthMetricUi {
         vj dashEffect = new vj(new DashPathEffect(dashIntervals, 0.0F));
         // Without showGrid the lines come from ke3.a instead of gridLineFractions. Grid dashes and
         // gaps are both drawScope.n0(1.5F).
-        for (Iterator iterator = ((Iterable) (showGrid ? gridLineFractions : ke3.a)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Iterable) (showGrid ? gridLineFractions : EmptyList.INSTANCE)).iterator(); iterator.hasNext();) {
             Number fraction = (Number) iterator.next();
             float fractionValue = fraction.floatValue();
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * fractionValue;

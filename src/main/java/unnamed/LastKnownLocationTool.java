@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.ArraysKt;
 
@@ -25,7 +26,7 @@ public final class LastKnownLocationTool implements Tool {
         this.context = context;
         // The input schema has no properties, and execute ignores the object's contents.
         LinkedHashMap<String, JsonElement> inputProperties = new LinkedHashMap<>();
-        this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ke3.a);
+        this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.booleanSchema(3, null));
         ou4 data = new ou4();

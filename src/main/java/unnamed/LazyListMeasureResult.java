@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class LazyListMeasureResult implements ScreenHost {
     public LazyListMeasureResult(int startPadding, int endPadding, int spacing, int startOffset, int endOffset, int scrollOffset, SystemHelper lineLayout, ScreenHost startOffsetBase, CoroutineScope scope, DensityConverter density, long j) {
         // Horizontal orientation, no packedSize or nextItem, zero progress and count, and
         // canScrollForward and frozen both false.
-        this(ke3.a, startPadding, endPadding, spacing, zg6.Horizontal, startOffset, endOffset, scrollOffset, null, null, 0f, 0, false, lineLayout, startOffsetBase, false, ke3.a, ke3.a, scope, density, j);
+        this(EmptyList.INSTANCE, startPadding, endPadding, spacing, zg6.Horizontal, startOffset, endOffset, scrollOffset, null, null, 0f, 0, false, lineLayout, startOffsetBase, false, EmptyList.INSTANCE, EmptyList.INSTANCE, scope, density, j);
     }
 
     public LazyListMeasureResult(List list, int i, int i2, int i3, zg6 orientation, int i4, int i5, int i6, LineLayoutState lineLayoutState, LineLayoutState lineLayoutState2, float f, int i7, boolean z, SystemHelper systemHelper, ScreenHost screenHost, boolean z5, List list2, List list3, CoroutineScope coroutineScope, DensityConverter densityConverter, long j) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -507,7 +509,7 @@ public abstract class MarkdownTableKt {
                         }
                         // Reached when every part is a line break or there are none; the code is
                         // then joined from ke3.a.
-                        trimmedParts = ke3.a;
+                        trimmedParts = EmptyList.INSTANCE;
                     }
                     String code = CollectionsKt.joinToString((Iterable) trimmedParts, "", "", "", -1, "...", new af9(content, 0));
                     cachedCode = new Pair(code, language);
@@ -1361,7 +1363,7 @@ public abstract class MarkdownTableKt {
                     parts = null;
                 }
                 if (parts == null) {
-                    parts = ke3.a;
+                    parts = EmptyList.INSTANCE;
                 }
                 ArrayList alignments = new ArrayList<>(maxColumns);
                 cachedAlignments = alignments;

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.ArraysKt;
 
@@ -25,7 +26,7 @@ public final class MediaPlayAction implements Tool {
         context.getClass();
         this.context = context;
         LinkedHashMap inputProperties = new LinkedHashMap<>();
-        inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ke3.a);
+        inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
         Map outputProperties = new LinkedHashMap<>();
         // Type code 3 is used for the boolean "success" field.
         outputProperties.put("success", AppUtils.typeSchema(3, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.KeyEvent;
@@ -23,7 +25,7 @@ public final class MediaPreviousAction implements Tool {
         this.context = context;
         LinkedHashMap inputProperties = new LinkedHashMap();
         // The input schema has no properties.
-        this.inputSchema = ei3.E(new kotlinx.serialization.json.JsonObject(inputProperties), ke3.a);
+        this.inputSchema = ei3.E(new kotlinx.serialization.json.JsonObject(inputProperties), EmptyList.INSTANCE);
         Map outputProperties = new LinkedHashMap();
         // The output schema declares one property, "success". The same name is also passed in the
         // list given with the schema.

@@ -355,7 +355,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
                     // A failed load clears the supplemental items rather than keeping an earlier
                     // list.
-                    viewModel.supplementalItems = EmptyListValue.INSTANCE
+                    viewModel.supplementalItems = emptyList()
                     // Same retry as above, so a concurrent update is not overwritten.
                     do {
                         val current = uiState.getValue()

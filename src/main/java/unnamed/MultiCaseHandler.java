@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.chat.share.InboundShareInbox$Manifest;
 import ai.today.android.app.chat.share.ShareInboxStore;
 
@@ -138,7 +140,7 @@ public final class MultiCaseHandler implements Function1 {
                         Object flagsObj = map.get("featureFlagKeys");
                         List flagKeysRaw = flagsObj instanceof List ? (List)flagsObj : null;
                         // A missing or non-list value falls back to ke3.a.
-                        List featureFlagKeys = flagKeysRaw == null ? ke3.a : flagKeysRaw;
+                        List featureFlagKeys = flagKeysRaw == null ? EmptyList.INSTANCE : flagKeysRaw;
                         Object traceFlagsObj = map.get("traceFlags");
                         // Any JSON number is accepted and truncated to int, so 1.0 becomes 1.
                         Integer traceFlags = traceFlagsObj instanceof Number ? ((Number)traceFlagsObj).intValue() : null;
@@ -193,7 +195,7 @@ public final class MultiCaseHandler implements Function1 {
                         ParagraphLayout textLayoutHelper = layoutResult.paragraphs;
                         // An empty range produces no pieces and draws nothing.
                         if (entityStart == entityEnd) {
-                            pathPieces = ke3.a;
+                            pathPieces = EmptyList.INSTANCE;
                         } else {
                             int startLine = textLayoutHelper.getLineForOffset(entityStart);
                             int endLine = textLayoutHelper.getLineForOffset(entityEnd);

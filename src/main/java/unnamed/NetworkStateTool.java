@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.collections.EmptyList;
 import androidx.core.content.ContextCompat;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
@@ -27,7 +28,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
         this.context = context;
         this.permissions = AppUtils5.listOf("android.permission.ACCESS_NETWORK_STATE");
         LinkedHashMap map = new LinkedHashMap();
-        this.inputSchema = AppUtils.objectSchema(new JsonObject(map), EmptyItems.INSTANCE);
+        this.inputSchema = AppUtils.objectSchema(new JsonObject(map), EmptyList.INSTANCE);
         Map map2 = new LinkedHashMap();
         map2.put("success", AppUtils.primitiveSchema(3, null));
         Map dataProperties = new LinkedHashMap();

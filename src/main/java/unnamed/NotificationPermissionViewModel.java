@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class NotificationPermissionViewModel extends ViewModel {
         this.accountStore = ownerStore;
         this.preferences = appScope;
         this.cacheStore = resumeDispatcher;
-        MutableStateFlow mutableState = MiscUtils.wrapNullable(EmptyItems.INSTANCE);
+        MutableStateFlow mutableState = MiscUtils.wrapNullable(EmptyList.INSTANCE);
         this.accountsState = mutableState;
         this.accounts = FlowUtils.asReadOnly(mutableState);
         Boolean bl = true;

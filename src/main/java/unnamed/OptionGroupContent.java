@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -64,7 +66,7 @@ public final class OptionGroupContent implements Function3 {
          // With no weights there is no clamping or stretching, and ke3.a is used as the width
          // list.
          if (weights.isEmpty()) {
-            widths = ke3.a;
+            widths = EmptyList.INSTANCE;
          } else {
             // Clamp every weight, then spread any leftover space evenly over the columns
             Iterable weightItems = (Iterable)weights;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,7 +32,7 @@ public final class PushBannerImpressionStore {
         try {
             return (List<String>) JSON.b(rawIds, new ArrayListSerializer(StringSerializer.INSTANCE));
         } catch (IllegalArgumentException ignored) {
-            return ke3.a;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -49,7 +50,7 @@ public final class PushBannerImpressionStore {
             // A missing key and an undecodable value both fall back to ke3.a.
             List<String> existingIds = rawIds == null ? null : parseIdList(rawIds);
             if (existingIds == null) {
-                existingIds = ke3.a;
+                existingIds = EmptyList.INSTANCE;
             }
             final ImpressionUpdate updateResult;
             // When oo8.l0 holds for the id, nothing is recorded, yet the result still says to
@@ -97,7 +98,7 @@ public final class PushBannerImpressionStore {
             String rawIds = preferences.getString(KEY_DISPLAYED_NOTIFICATION_IDS, null);
             List<String> existingIds = rawIds == null ? null : parseIdList(rawIds);
             if (existingIds == null) {
-                existingIds = ke3.a;
+                existingIds = EmptyList.INSTANCE;
             }
             final List<String> updatedIds;
             if (StringsKt.isBlank(notificationId)) {

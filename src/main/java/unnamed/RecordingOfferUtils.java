@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -464,7 +465,7 @@ public abstract class RecordingOfferUtils {
     */
    public static final List filterByIndexRange(int start, int end, ArrayList elements, List list) {
       if (elements.isEmpty()) {
-         return ke3.a;
+         return EmptyList.INSTANCE;
       }
 
       Collection collection = (Collection) list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -366,7 +368,7 @@ public abstract class ResultsComposables {
             } else {
                 answers = null;
             }
-            EmptyItems none = EmptyItems.INSTANCE;
+            EmptyList none = EmptyList.INSTANCE;
             // With no answer set the map stays empty, but every question still gets a row; its
             // answer text is then empty.
             Iterable answerItems = (Iterable) (answers == null ? none : answers);

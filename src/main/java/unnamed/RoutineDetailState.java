@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class RoutineDetailState {
      * gives a null failure kind and isNotFound false.
      */
     public RoutineDetailState(int i) {
-        this(null, (i & 2) != 0 ? null : ActionKind.Generic, (i & 4) == 0, EmptyItems.INSTANCE, false, null, false, false, false, false, false, false, false, null);
+        this(null, (i & 2) != 0 ? null : ActionKind.Generic, (i & 4) == 0, EmptyList.INSTANCE, false, null, false, false, false, false, false, false, false, null);
     }
 
     /**

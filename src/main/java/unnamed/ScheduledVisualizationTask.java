@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.HealthVisualization;
 import ai.today.cloud.HealthVisualizationDatum;
 
@@ -259,7 +261,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             candleList.add(candle);
                                         }
                                     } else {
-                                        candles = ke3.a;
+                                        candles = EmptyList.INSTANCE;
                                     }
                                     if (candles.isEmpty()) {
                                         break;

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.ArraysKt;
 
@@ -24,7 +25,7 @@ public final class ScreenOnToolHandler implements Tool {
         this.context = context;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The properties map is empty, so the input schema describes an object with no fields.
-        this.toolSchema = JsonSchemas.objectSchema(new JsonObject(linkedHashMap), ke3.a);
+        this.toolSchema = JsonSchemas.objectSchema(new JsonObject(linkedHashMap), EmptyList.INSTANCE);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         JsonElement put = (JsonElement) linkedHashMap2.put("success", JsonSchemas.primitiveSchema(3, null));
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.Unit;
@@ -70,7 +72,7 @@ public final class SelectionUpdater
                         }
                     }
                 } else {
-                    outer = ke3.a;
+                    outer = EmptyList.INSTANCE;
                 }
 
                 selectionState.selectedTexts.setValue(outer);

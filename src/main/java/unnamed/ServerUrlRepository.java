@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -118,7 +120,7 @@ public final class ServerUrlRepository {
         Object parsed;
         String jsonString = customPrefs.getString("custom_urls", null);
         if (jsonString == null) {
-            return ke3.a;
+            return EmptyList.INSTANCE;
         }
 
         try {
@@ -134,7 +136,7 @@ public final class ServerUrlRepository {
 
         JSONArray arr = (JSONArray) result;
         if ((arr == null)) {
-            return ke3.a;
+            return EmptyList.INSTANCE;
         }
 
         f75 builder = eb3.c0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class SessionKeys {
@@ -34,7 +36,7 @@ public abstract class SessionKeys {
                 null,
                 new MultiCaseFunction3(19), 30);
 
-        TextBlockIntrinsics paragraphIntrinsics = new TextBlockIntrinsics(bloc, layout, ke3.a, ke3.a, fontFamilyResolver, density, enabled);
+        TextBlockIntrinsics paragraphIntrinsics = new TextBlockIntrinsics(bloc, layout, EmptyList.INSTANCE, EmptyList.INSTANCE, fontFamilyResolver, density, enabled);
 
         long key = LayoutConstraints.create(0, 0, 0, 0, 15);
 

@@ -523,7 +523,7 @@ public fun readOnlyListCopy(list: List<*>): List<*> {
         }
         return Collections.singletonList(CollectionOps.firstElement(list))
     }
-    return EmptyListValue.instance
+    return emptyList()
 }
 
 public fun readOnlyMapCopy(map: Map<*, *>): Map<*, *> {

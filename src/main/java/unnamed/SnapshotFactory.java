@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /** Creates a diagnostic snapshot for the given owner, or an empty one if the owner does not match. */
@@ -8,7 +10,7 @@ public final class SnapshotFactory {
     public static FeedbackLogSnapshot snapshotFor(
             ContentSyncSource controller,
             AccountOwner ownerAccountId) {
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         FeedbackLogSnapshot emptySnapshot =
                 new FeedbackLogSnapshot(empty, empty, empty);
         // A mismatched owner yields three empty lists, never null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -131,7 +133,7 @@ public abstract class SparkleAnimations {
             }
 
             if (lineList == null) {
-               cachedLines = ke3.a;
+               cachedLines = EmptyList.INSTANCE;
             } else {
                cachedLines = lineList;
             }

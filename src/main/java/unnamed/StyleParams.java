@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public final class StyleParams {
         // Bit 256 replaces items with ke3.a.
         if ((defaultMask & 256) != 0) {
             int marker = uw9.a;
-            items = ke3.a;
+            items = EmptyList.INSTANCE;
         }
         // children never comes from an argument; each instance gets a new list.
         ArrayList list = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.RecentAudioJournalRecording;
 import ai.today.android.app.recording.ScheduledRecordingOfferRecord;
@@ -415,7 +417,7 @@ public final class SwitchTask3 implements Function0 {
                       voiceNoteRecorder.stopping = false;
                       voiceNoteRecorder.lastActivityTime = -1L;
                       MutableStateFlow mutableState2 = voiceNoteRecorder.sessionState;
-                      ke3 emptyList = ke3.a;
+                      EmptyList emptyList = EmptyList.INSTANCE;
                       RecordingState recordingState = new RecordingState(0L, a, 0.0f, emptyList, false, false);
                       mutableState2.getClass();
                       mutableState2.setValue(recordingState);

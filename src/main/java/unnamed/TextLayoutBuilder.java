@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
@@ -48,7 +50,7 @@ public final class TextLayoutBuilder {
         DensityConverter densityConverter2 = (i3 & 256) != 0 ? textLayoutBuilder.density : densityConverter;
         FontResolver fontResolver2 = (i3 & 512) != 0 ? textLayoutBuilder.fontFamilyResolver : fontResolver;
         AnalyticsEvent2 cacheHolder = textLayoutBuilder.cache;
-        ParagraphInput paragraphInput = new ParagraphInput(annotatedText, minSize, EmptyItemList.INSTANCE, i2, z3, i5, densityConverter2, layoutDirection2, fontResolver2, j);
+        ParagraphInput paragraphInput = new ParagraphInput(annotatedText, minSize, EmptyList.INSTANCE, i2, z3, i5, densityConverter2, layoutDirection2, fontResolver2, j);
         ModelContext modelContext = null;
         if (cacheHolder != null) {
             CacheKey cacheKey = new CacheKey(paragraphInput);
@@ -64,7 +66,7 @@ public final class TextLayoutBuilder {
             return new ModelContext(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)));
         }
         TextStyle resolvedStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection2);
-        ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyItemList.INSTANCE, densityConverter2, fontResolver2, z3);
+        ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyList.INSTANCE, densityConverter2, fontResolver2, z3);
         int j3 = ConstraintBounds.minWidth(j);
         int h = ((z3 || i5 == 2 || i5 == 4 || i5 == 5) && ConstraintBounds.hasBoundedWidth(j)) ? ConstraintBounds.maxWidth(j) : Integer.MAX_VALUE;
         if (z3 || !(i5 == 2 || i5 == 4 || i5 == 5)) {

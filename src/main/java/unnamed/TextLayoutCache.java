@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.icu.text.DecimalFormatSymbols;
 
 import java.util.ArrayList;
@@ -123,7 +125,7 @@ public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder
             minSize = minSize.merge(TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, charDirectionForward, 0L, null, null, 16711679));
         }
         // Single-line fields get one line. Otherwise maxLines is unbounded.
-        ModelContext result = TextLayoutBuilder.createInternal(paragraphs, new AnnotatedText(attributedString.text.toString(), tempAnnotations == null ? ke3.a : tempAnnotations), minSize, 0, paragraphState.softWrap, !paragraphState.singleLine ? Integer.MAX_VALUE : 1, spanState.constraints, spanState.layoutDirection, spanState.density, spanState.fontFamilyResolver, 1060);
+        ModelContext result = TextLayoutBuilder.createInternal(paragraphs, new AnnotatedText(attributedString.text.toString(), tempAnnotations == null ? EmptyList.INSTANCE : tempAnnotations), minSize, 0, paragraphState.softWrap, !paragraphState.singleLine ? Integer.MAX_VALUE : 1, spanState.constraints, spanState.layoutDirection, spanState.density, spanState.fontFamilyResolver, 1060);
         // The record is written only for a changed result and a writable snapshot. Read-only
         // snapshots just return the new layout.
         if (!result.equals(cacheSnapshot.layoutResult)) {

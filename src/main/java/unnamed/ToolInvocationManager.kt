@@ -920,7 +920,7 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         val secondaryLazy = Lazy(DefaultFactory(14))
         var components = pending as Components?
         if (components == null) {
-            val empty = EmptyItems.INSTANCE
+            val empty = emptyList<Any?>()
             components = Components(empty, empty, empty, empty, empty)
         }
         val loaderOptions = LoaderOptions(appContext, options, primaryLazy, boundLazy, secondaryLazy, components)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.BriefCardFeedbackRoute;
@@ -67,7 +69,7 @@ public final class UiEffectLambda2 implements Function1 {
                     base.getClass();
                     PreferencesDataStoreFile dataStore =
                             new PreferencesDataStoreFile(context, base, 1);
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     SuspendCollector collector =
                             new SuspendCollector(new Source(2, dataStore));
                     FallbackHandler handler = new FallbackHandler(17);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.auth.models.User;
 
 import android.net.Uri;
@@ -45,7 +47,7 @@ public final class UploadQueueManager {
             ),
             scope,
             SharingPolicy.Default,
-            ke3.a
+            EmptyList.INSTANCE
         );
         this.uploadLoader = new StateFlowAdapter(stateIn, new MultiTask(5, this));
         MutableStateFlow counter = MiscUtils.wrapNullable(0);
@@ -97,7 +99,7 @@ public final class UploadQueueManager {
                             long next = this.generation = generation + 1L;
                             session = new UploadSession(next, accountOwner, userId);
                             MutableStateFlow flow = this.currentUpload;
-                            AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, ke3.a);
+                            AccountOwnedMemoryUploads updated = new AccountOwnedMemoryUploads(session, EmptyList.INSTANCE);
                             flow.getClass();
                             flow.setValue(updated);
                             // A new session starts with retryDelay and pendingCount back at zero.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
@@ -23,7 +25,7 @@ public final class VibrateDeviceTool implements Tool {
         Map inputProperties = new LinkedHashMap<>();
         // 50, 5000 and 500 match the bounds and default used in execute, so change them together.
         inputProperties.put("durationMs", AppUtils.intProperty("Vibration duration in milliseconds", 50, 5000, 500));
-        this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(inputProperties), ke3.a);
+        this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(inputProperties), EmptyList.INSTANCE);
         Map outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.typedProperty(3, null));
         this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArrayUtils.asList(new String[]{"success"}));

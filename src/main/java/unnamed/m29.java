@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -16,7 +18,7 @@ public final class m29 {
     public final int f;
     public final boolean e;
     public final rr3 h;
-    public final List i = ke3.a;
+    public final List i = EmptyList.INSTANCE;
 
     public m29(qq qqVar, TextStyle i79Var, boolean z, Density d13Var, rr3 rr3Var, int i) {
         this.a = qqVar;

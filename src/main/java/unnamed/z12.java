@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 
 public final class z12 {
     public final String a;
@@ -17,7 +18,7 @@ public final class z12 {
 
     public z12(String serialName) {
         this.a = serialName;
-        this.b = ke3.a;
+        this.b = EmptyList.INSTANCE;
         this.c = new ArrayList();
         this.d = new HashSet();
         this.e = new ArrayList();
@@ -35,7 +36,7 @@ public final class z12 {
         if (builder.d.add(elementName)) {
             builder.c.add(elementName);
             builder.e.add(descriptor);
-            builder.f.add(ke3.a);
+            builder.f.add(EmptyList.INSTANCE);
             builder.g.add(Boolean.FALSE);
             return;
         }

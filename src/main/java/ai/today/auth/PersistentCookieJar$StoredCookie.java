@@ -16,7 +16,6 @@ import unnamed.l05;
 import unnamed.ln5;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.n14;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.o69;
 import unnamed.p42;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -222,7 +222,7 @@ public final class AndroidApkUpgradeData {
         // Without bit 0, nn0.U gets seen and the required mask 1. throw null then raises a
         // NullPointerException if U returns, so the constructor never finishes without hasUpgrade.
         if (1 != (seen & 1)) {
-            nn0.U(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hasUpgrade = hasUpgrade;

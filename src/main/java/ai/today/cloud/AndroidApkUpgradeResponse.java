@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -116,7 +116,7 @@ public final class AndroidApkUpgradeResponse {
         // For example, seen = 1 (success only) masks to 1, which is not 3, so nn0.U is called.
         // throw null keeps the constructor from finishing if U returns.
         if (3 != (seen & 3)) {
-            nn0.U(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.success = success;

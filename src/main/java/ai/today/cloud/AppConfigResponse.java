@@ -17,8 +17,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SharedEmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyJsonNull;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
@@ -69,12 +69,12 @@ public final class AppConfigResponse {
         // tests against these same values to skip an element, so changing one side alone makes
         // defaults get written or real values get dropped.
         if ((i & 1) == 0) {
-            this.defaultAvatars = SharedEmptyList.INSTANCE;
+            this.defaultAvatars = EmptyList.INSTANCE;
         } else {
             this.defaultAvatars = list;
         }
         if ((i & 2) == 0) {
-            this.defaultAvatarGroups = SharedEmptyList.INSTANCE;
+            this.defaultAvatarGroups = EmptyList.INSTANCE;
         } else {
             this.defaultAvatarGroups = list2;
         }
@@ -86,7 +86,7 @@ public final class AppConfigResponse {
             this.defaultAvatarStatesGroups = list3;
         }
         if ((i & 8) == 0) {
-            this.characters = SharedEmptyList.INSTANCE;
+            this.characters = EmptyList.INSTANCE;
         } else {
             this.characters = list4;
         }
@@ -326,16 +326,16 @@ public final class AppConfigResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyValueArr = AppConfigResponse.serializers;
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatars, SharedEmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatars, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), appConfigResponse.defaultAvatars);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatarGroups, SharedEmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatarGroups, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), appConfigResponse.defaultAvatarGroups);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 2) || appConfigResponse.defaultAvatarStatesGroups != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), appConfigResponse.defaultAvatarStatesGroups);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(appConfigResponse.characters, SharedEmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(appConfigResponse.characters, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), appConfigResponse.characters);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 4) || appConfigResponse.canSubmitFeedbackInChat) {

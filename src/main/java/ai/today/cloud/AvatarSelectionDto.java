@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class AvatarSelectionDto {
    public AvatarSelectionDto(String batchId, boolean isReplay, String candidateId, String agentAvatarUrl, String selectionMessage, String animationId, int seenMask, String animation) {
       // The first five elements are required; any missing one fails deserialization.
       if (31 != (seenMask & 31)) {
-         nn0.U(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
          // Throwing null raises NullPointerException, so the fields are never assigned after a
          // failed check, even if the preceding call returns.
          throw null;

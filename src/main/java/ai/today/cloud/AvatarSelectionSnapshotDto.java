@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class AvatarSelectionSnapshotDto {
    public AvatarSelectionSnapshotDto(int seenMask, int batchNumber, String candidateId, int slot, AvatarCandidateImageDto image) {
       // All four elements are required; any missing one fails deserialization.
       if (15 != (seenMask & 15)) {
-         nn0.U(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
          // Throwing null raises NullPointerException, so the fields stay unassigned after a failed
          // check.
          throw null;

@@ -17,8 +17,8 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
@@ -100,7 +100,7 @@ public final class ChannelProviderDto {
         // The default here must be the same ke3.a that serialize compares against, or an omitted
         // list would not round-trip.
         if ((seen & 0x80) == 0) {
-            this.connectModes = ke3.a;
+            this.connectModes = EmptyList.INSTANCE;
             return;
         }
         this.connectModes = connectModes;
@@ -314,7 +314,7 @@ public final class ChannelProviderDto {
             if (output.shouldEncodeElementDefault(descriptor, 6) || configured) {
                 output.encodeBooleanElement(descriptor, 6, configured);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 7) || !ChatNotificationSupport.objectsEqual(connectModes, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !ChatNotificationSupport.objectsEqual(connectModes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), connectModes);
             }
             output.endStructure(descriptor);

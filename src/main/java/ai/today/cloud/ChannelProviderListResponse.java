@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
@@ -42,7 +42,7 @@ public final class ChannelProviderListResponse {
         // A missing "data" element leaves providers as ke3.a, the same value serialize treats as
         // the default and omits.
         if ((seen & 1) == 0) {
-            this.providers = ke3.a;
+            this.providers = EmptyList.INSTANCE;
             return;
         }
         this.providers = providers;
@@ -133,7 +133,7 @@ public final class ChannelProviderListResponse {
             Lazy[] lazySerializers = ChannelProviderListResponse.serializers;
             // The list is skipped when equal to ke3.a unless defaults are requested, so a default
             // list comes back as ke3.a after a round trip.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(providers, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(providers, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), providers);
             }
             output.endStructure(descriptor);

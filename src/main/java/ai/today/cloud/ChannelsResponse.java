@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
@@ -42,7 +42,7 @@ public final class ChannelsResponse {
         // Without the "data" element, channels is ke3.a, the same value serialize compares against
         // before omitting it.
         if ((seen & 1) == 0) {
-            this.channels = ke3.a;
+            this.channels = EmptyList.INSTANCE;
             return;
         }
         this.channels = channels;
@@ -130,7 +130,7 @@ public final class ChannelsResponse {
             Lazy[] lazySerializers = ChannelsResponse.$childSerializers;
             // A list equal to ke3.a is written only when defaults are requested, so the decoder
             // restores it from the constructor default.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(channels, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(channels, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), channels);
             }
             output.endStructure(descriptor);

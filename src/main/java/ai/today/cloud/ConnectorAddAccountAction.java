@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -30,7 +30,7 @@ public final class ConnectorAddAccountAction {
      * Entries line up with field indices 0 to 2. Only the list at index 2 gets a lazily created
      * serializer, and the null slots are not read here.
      */
-    public static final c05[] serializers = {null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(22))};
+    public static final Lazy[] serializers = {null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(22))};
     public final String flow;
     public final String connectorId;
     public final List selectedConnectorIds;
@@ -116,7 +116,7 @@ public final class ConnectorAddAccountAction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c05[] values = ConnectorAddAccountAction.serializers;
+            Lazy[] values = ConnectorAddAccountAction.serializers;
             StringSerializer element = StringSerializer.INSTANCE;
             return new KSerializer[]{element, BuiltinSerializersKt.getNullable(element), BuiltinSerializersKt.getNullable((KSerializer) (values[2].getValue()))};
         }
@@ -142,7 +142,7 @@ public final class ConnectorAddAccountAction {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            c05[] values = ConnectorAddAccountAction.serializers;
+            Lazy[] values = ConnectorAddAccountAction.serializers;
             // Reading index 0, 1 or 2 sets bit 1, 2 or 4. An index that never arrives leaves its
             // bit clear and its field at the default.
             int accumulator = 0;
@@ -185,7 +185,7 @@ public final class ConnectorAddAccountAction {
             src.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            c05[] values = ConnectorAddAccountAction.serializers;
+            Lazy[] values = ConnectorAddAccountAction.serializers;
             // A field is written when the output check returns true or when its value differs from
             // the default ("" or null). Otherwise it is omitted and restored by the mask
             // constructor on decode.

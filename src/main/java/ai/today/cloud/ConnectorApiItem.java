@@ -15,12 +15,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
@@ -36,7 +36,7 @@ public final class ConnectorApiItem {
      * lazily created serializers, and these indices must stay in step with the descriptor and
      * childSerializers.
      */
-    public static final c05[] serializers = {null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(24)), null, null};
+    public static final Lazy[] serializers = {null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(24)), null, null};
     public final String id;
     public final String name;
     public final String description;
@@ -81,7 +81,7 @@ public final class ConnectorApiItem {
         if ((bitMask & 16) == 0) {
             // Missing platforms default to ke3.a. serialize compares against the same ke3.a to
             // omit the field, so both places must use one value.
-            this.platforms = ke3.a;
+            this.platforms = EmptyList.INSTANCE;
         } else {
             this.platforms = platforms;
         }
@@ -290,7 +290,7 @@ public final class ConnectorApiItem {
         }
         @Override
         public final KSerializer[] childSerializers() {
-            c05[] values = ConnectorApiItem.serializers;
+            Lazy[] values = ConnectorApiItem.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Fields 11 to 15 are wrapped with asNullableSerializer and are read with w and
@@ -310,7 +310,7 @@ public final class ConnectorApiItem {
             decoder.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            c05[] values = ConnectorApiItem.serializers;
+            Lazy[] values = ConnectorApiItem.serializers;
             // Each case ORs in 1 << index. An index that never arrives leaves its bit clear, so
             // the constructor applies that field's default or, for id and name, rejects the input.
             int accumulator = 0;
@@ -428,7 +428,7 @@ public final class ConnectorApiItem {
             encoder.getClass();
             src.getClass();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            c05[] values = ConnectorApiItem.serializers;
+            Lazy[] values = ConnectorApiItem.serializers;
             // id and name are written unconditionally because the descriptor marks them required,
             // and a decode without them fails the constructor's mask check.
             output.encodeStringElement(descriptor, 0, src.id);
@@ -442,7 +442,7 @@ public final class ConnectorApiItem {
             if (output.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(src.icon, "")) {
                 output.encodeStringElement(descriptor, 3, src.icon);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(src.platforms, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(src.platforms, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) values[4].getValue(), src.platforms);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || src.oauthConnected) {

@@ -15,14 +15,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.HashUtils;
 import unnamed.LazySerializerFactory;
 import unnamed.UiHelpers2;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
-import unnamed.pv7;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -34,7 +33,7 @@ import kotlin.LazyKt;
 @Serializable
 public final class ConnectorViewGroup {
     public static final Companion Companion = new Companion();
-    public static final c05[] serializers;
+    public static final Lazy[] serializers;
     public final String key;
     public final String label;
     public final List connectors;
@@ -43,7 +42,7 @@ public final class ConnectorViewGroup {
         // Slots line up with field indexes 0 to 2. The two string fields have no entry; only
         // connectors (index 2) has one, read through getValue() when its serializer is needed.
         LazySerializerFactory factory = new LazySerializerFactory(19);
-        serializers = new c05[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -85,7 +84,7 @@ public final class ConnectorViewGroup {
         // A missing key (bit 0 clear) never yields an object: the throw after the call stops
         // construction even if the call returns.
         if (1 != (seenMask & 1)) {
-            nn0.U(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -97,7 +96,7 @@ public final class ConnectorViewGroup {
             this.label = label;
         }
         if ((seenMask & 4) == 0) {
-            this.connectors = ke3.a;
+            this.connectors = EmptyList.INSTANCE;
         } else {
             this.connectors = connectors;
         }
@@ -122,7 +121,7 @@ public final class ConnectorViewGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c05[] serializers = ConnectorViewGroup.serializers;
+            Lazy[] serializers = ConnectorViewGroup.serializers;
             Object[] children = new KSerializer[3];
             StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
@@ -135,7 +134,7 @@ public final class ConnectorViewGroup {
         public final ConnectorViewGroup deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            c05[] serializers = ConnectorViewGroup.serializers;
+            Lazy[] serializers = ConnectorViewGroup.serializers;
             // Reading runs until the index is -1, and each known index sets its bit: key 1, label
             // 2, connectors 4. Input with key and connectors gives mask 5, so label falls back to
             // empty.
@@ -180,7 +179,7 @@ public final class ConnectorViewGroup {
         public final void serialize(Encoder encoder, ConnectorViewGroup group) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            c05[] serializers = ConnectorViewGroup.serializers;
+            Lazy[] serializers = ConnectorViewGroup.serializers;
             String key = group.key;
             List connectors = group.connectors;
             String label = group.label;
@@ -190,7 +189,7 @@ public final class ConnectorViewGroup {
             if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(descriptor, 1, label);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(connectors, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(connectors, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
             }
             output.endStructure(descriptor);

@@ -12,13 +12,12 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.LazySerializerFactory;
 import unnamed.UiHelpers2;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.pv7;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -30,14 +29,14 @@ import kotlin.LazyKt;
 @Serializable
 public final class ConnectorsListResponse {
     public static final Companion Companion = new Companion();
-    public static final c05[] serializers;
+    public static final Lazy[] serializers;
     public final List data;
 
     static {
         // One slot for the only field, index 0, read through getValue() when the list serializer
         // is needed.
         LazySerializerFactory factory = new LazySerializerFactory(20);
-        serializers = new c05[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class ConnectorsListResponse {
         // The data argument is null whenever bit 0 is clear, so the mask, not the argument,
         // decides which value is kept.
         if ((seenMask & 1) == 0) {
-            this.data = ke3.a;
+            this.data = EmptyList.INSTANCE;
         } else {
             this.data = data;
         }
@@ -96,7 +95,7 @@ public final class ConnectorsListResponse {
         public final ConnectorsListResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            c05[] serializers = ConnectorsListResponse.serializers;
+            Lazy[] serializers = ConnectorsListResponse.serializers;
             int reading = 1;
             int seenMask = 0;
             List data = null;
@@ -128,9 +127,9 @@ public final class ConnectorsListResponse {
             List data = response.data;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            c05[] serializers = ConnectorsListResponse.serializers;
+            Lazy[] serializers = ConnectorsListResponse.serializers;
             // The default empty list is written only when the format asks for it.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
             }
             output.endStructure(descriptor);

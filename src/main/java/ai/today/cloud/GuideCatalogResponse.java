@@ -19,7 +19,7 @@ import unnamed.ReflectiveLookupTask;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 
 /**
@@ -37,7 +37,7 @@ public final class GuideCatalogResponse {
         if ((mask & 1) == 0) {
             // This must be the same value serialize compares against, so that a skipped list
             // decodes back to it.
-            this.data = ke3.instance;
+            this.data = EmptyList.INSTANCE;
         } else {
             this.data = list;
         }
@@ -131,7 +131,7 @@ public final class GuideCatalogResponse {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = GuideCatalogResponse.serializers;
             // data is left out when it equals ke3.instance, unless defaults are forced.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(guideCatalogResponse.data, ke3.instance)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(guideCatalogResponse.data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), guideCatalogResponse.data);
             }
             output.endStructure(serialDescriptor);

@@ -17,8 +17,8 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyValueList;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
@@ -100,7 +100,7 @@ public final class HealthConnector {
         int platformsBit = mask & 0x10;
         // One shared instance is the default for platforms, labels and dataSources. serialize
         // compares against the same instance.
-        EmptyValueList emptyList = EmptyValueList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (platformsBit == 0) {
             this.platforms = emptyList;
         } else {
@@ -623,7 +623,7 @@ public final class HealthConnector {
                 composite.encodeStringElement(descriptor, 3, icon);
             }
             boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
-            EmptyValueList emptyList = EmptyValueList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // shouldEncodeElementDefault is read once here and reused for platforms only. The
             // other fields query it again.
             if (encodeDefaults || !ChatNotificationSupport.areEqual(platforms, emptyList)) {

@@ -16,8 +16,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SharedEmptyList;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.FlagSerializer;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactory;
@@ -113,17 +113,17 @@ public final class McpAuthStatus {
             this.credentialConfigured = credentialConfigured;
         }
         if ((seen & 4) == 0) {
-            this.availableModes = SharedEmptyList.INSTANCE;
+            this.availableModes = EmptyList.INSTANCE;
         } else {
             this.availableModes = availableModes;
         }
         if ((seen & 8) == 0) {
-            this.issuerOptions = SharedEmptyList.INSTANCE;
+            this.issuerOptions = EmptyList.INSTANCE;
         } else {
             this.issuerOptions = issuerOptions;
         }
         if ((seen & 16) == 0) {
-            this.scopes = SharedEmptyList.INSTANCE;
+            this.scopes = EmptyList.INSTANCE;
         } else {
             this.scopes = scopes;
         }
@@ -193,13 +193,13 @@ public final class McpAuthStatus {
                 structEncoder.encodeBooleanElement(serialDescriptor, 1, mcpAuthStatus.credentialConfigured);
             }
             // A list equal to the shared empty list counts as the default and is omitted.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.availableModes, SharedEmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.availableModes, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), mcpAuthStatus.availableModes);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.issuerOptions, SharedEmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.issuerOptions, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), mcpAuthStatus.issuerOptions);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.scopes, SharedEmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.scopes, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), mcpAuthStatus.scopes);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mcpAuthStatus.discoveryOperationId != null) {

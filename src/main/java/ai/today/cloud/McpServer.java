@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 
 /**
@@ -192,7 +192,7 @@ public final class McpServer {
             // This mask is the one the allowedActions case sets in deserialize. ke3.a is also the
             // value serialize compares against before omitting that element.
             if ((seen0 & '耀') == 0) {
-                this.allowedActions = ke3.a;
+                this.allowedActions = EmptyList.INSTANCE;
             } else {
                 this.allowedActions = allowedActions;
             }
@@ -569,7 +569,7 @@ public final class McpServer {
                 structure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, lastErrorCode);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(allowedActions, ke3.a)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(allowedActions, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 15, (KSerializer)lazySerializers[15].getValue(), allowedActions);
             }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class OAuthStatusResponse {
       // status is index 2, bit 4. Without it, decoding fails here. The throw null ensures
       // construction never completes, even if the preceding call returns.
       if (4 != (seen & 4)) {
-         nn0.U(seen, 4, OAuthStatusResponse.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 4, OAuthStatusResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          if ((seen & 1) == 0) {

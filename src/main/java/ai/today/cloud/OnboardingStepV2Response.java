@@ -18,8 +18,8 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyItemList;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
@@ -112,17 +112,17 @@ public final class OnboardingStepV2Response {
             this.placeholder = placeholder;
         }
         if ((i & 32) == 0) {
-            this.agentNameOptions = EmptyItemList.INSTANCE;
+            this.agentNameOptions = EmptyList.INSTANCE;
         } else {
             this.agentNameOptions = agentNameOptions;
         }
         if ((i & 64) == 0) {
-            this.avatarOptions = EmptyItemList.INSTANCE;
+            this.avatarOptions = EmptyList.INSTANCE;
         } else {
             this.avatarOptions = avatarOptions;
         }
         if ((i & 128) == 0) {
-            this.avatarGroupOptions = EmptyItemList.INSTANCE;
+            this.avatarGroupOptions = EmptyList.INSTANCE;
         } else {
             this.avatarGroupOptions = avatarGroupOptions;
         }
@@ -134,7 +134,7 @@ public final class OnboardingStepV2Response {
             this.avatarStatesGroupOptions = avatarStatesGroupOptions;
         }
         if ((i & 512) == 0) {
-            this.connectorOptions = EmptyItemList.INSTANCE;
+            this.connectorOptions = EmptyList.INSTANCE;
         } else {
             this.connectorOptions = connectorOptions;
         }
@@ -161,12 +161,12 @@ public final class OnboardingStepV2Response {
             this.updatedAt = updatedAt;
         }
         if ((i & 16384) == 0) {
-            this.connectorMetas = EmptyItemList.INSTANCE;
+            this.connectorMetas = EmptyList.INSTANCE;
         } else {
             this.connectorMetas = connectorMetas;
         }
         if ((i & 32768) == 0) {
-            this.plans = EmptyItemList.INSTANCE;
+            this.plans = EmptyList.INSTANCE;
         } else {
             this.plans = plans;
         }
@@ -509,15 +509,15 @@ public final class OnboardingStepV2Response {
                 structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, placeholder);
             }
             List agentNames = value.agentNameOptions;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(agentNames, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(agentNames, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), agentNames);
             }
             List agentAvatars = value.avatarOptions;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(agentAvatars, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(agentAvatars, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), agentAvatars);
             }
             List agentAvatarGroups = value.avatarGroupOptions;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(agentAvatarGroups, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(agentAvatarGroups, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), agentAvatarGroups);
             }
             List avatarGroups = value.avatarStatesGroupOptions;
@@ -527,7 +527,7 @@ public final class OnboardingStepV2Response {
                 structure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), avatarGroups);
             }
             List onboardingConnectors = value.connectorOptions;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || !ChatNotificationSupport.objectsEqual(onboardingConnectors, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || !ChatNotificationSupport.objectsEqual(onboardingConnectors, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), onboardingConnectors);
             }
             boolean needUpload = value.needUpload;
@@ -548,11 +548,11 @@ public final class OnboardingStepV2Response {
                 structure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, updatedAt);
             }
             List connectorMetas = value.connectorMetas;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || !ChatNotificationSupport.objectsEqual(connectorMetas, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || !ChatNotificationSupport.objectsEqual(connectorMetas, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), connectorMetas);
             }
             List plansList = value.plans;
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(plansList, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(plansList, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), plansList);
             }
             OnboardingTrialPaywallDto trialPaywall = value.trialPaywall;

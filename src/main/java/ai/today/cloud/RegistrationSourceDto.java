@@ -15,13 +15,13 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.EmptyListValue;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.ValueSupplier2;
 import kotlin.Lazy;
 
@@ -54,7 +54,7 @@ public final class RegistrationSourceDto {
         // title and the shared empty list for items.
         this.title = (seenFields & 1) == 0 ? "" : title;
         if ((seenFields & 2) == 0) {
-            this.items = EmptyListValue.INSTANCE;
+            this.items = EmptyList.INSTANCE;
             return;
         }
         this.items = items;
@@ -175,7 +175,7 @@ public final class RegistrationSourceDto {
             // Items equal to the default empty list are skipped unless defaults are forced.
             // Decoding then restores the default from the missing bit 2.
             if (output.shouldEncodeElementDefault(descriptor, 1)
-                    || !ChatNotificationSupport.objectsEqual(value.items, EmptyListValue.INSTANCE)) {
+                    || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.items);
             }
 

@@ -17,7 +17,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.Coroutines;
-import unnamed.EmptyItems;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * One task run. Elements 1, 2, 3, 5, 7 and 8 are required; the others are optional and get their
@@ -110,7 +110,7 @@ public final class RunTaskDto {
             this.outcome = taskMetadataOutcome;
         }
         // Absent outputFiles becomes the shared EmptyItems.instance, not null.
-        this.outputFiles = (seen & 8192) == 0 ? EmptyItems.instance : list;
+        this.outputFiles = (seen & 8192) == 0 ? EmptyList.INSTANCE : list;
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class RunTaskDto {
             }
             // The check uses equality, so any list equal to EmptyItems.instance is omitted and
             // reads back as EmptyItems.instance.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !ChatNotificationSupport.objectsEqual(list, EmptyItems.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 13, (KSerializer) serializers[13].getValue(), list);
             }
             structEncoder.endStructure(serialDescriptor);

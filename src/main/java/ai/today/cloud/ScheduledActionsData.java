@@ -14,8 +14,8 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
@@ -91,7 +91,7 @@ public final class ScheduledActionsData {
             Lazy[] serializers = ScheduledActionsData.fieldSerializers;
             // ke3.a is the constructor default for items. It is left out unless defaults are
             // encoded, and an unread items field decodes back to ke3.a.
-            if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.items, ke3.a)) {
+            if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, ((KSerializer)serializers[0].getValue()), value.items);
             }
             output.endStructure(desc);
@@ -123,7 +123,7 @@ public final class ScheduledActionsData {
     public ScheduledActionsData(int presentMask, List items) {
         // When items was not read the field holds ke3.a rather than null, so equals, hashCode and
         // toString use it without a null check.
-        this.items = (presentMask & 1) == 0 ? ke3.a : items;
+        this.items = (presentMask & 1) == 0 ? EmptyList.INSTANCE : items;
     }
 
     @Override

@@ -14,14 +14,13 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
-import unnamed.pv7;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.EmptyList;
 import unnamed.q69;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +38,7 @@ public final class TodayWelcomeConnector {
      * Indexed by element index. Only slot 3 (actionTexts) holds a serializer; the other slots stay
      * null and are never read.
      */
-    public static final c05[] serializers;
+    public static final Lazy[] serializers;
     public final List actionTexts;
     public final String icon;
     public final String id;
@@ -82,7 +81,7 @@ public final class TodayWelcomeConnector {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c05[] lazySerializers = TodayWelcomeConnector.serializers;
+            Lazy[] lazySerializers = TodayWelcomeConnector.serializers;
             KSerializer actionTextsSerializer = (KSerializer) lazySerializers[3].getValue();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order must match the descriptor order above.
@@ -93,7 +92,7 @@ public final class TodayWelcomeConnector {
         public final TodayWelcomeConnector deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder reader = decoder.beginStructure(desc);
-            c05[] lazySerializers = TodayWelcomeConnector.serializers;
+            Lazy[] lazySerializers = TodayWelcomeConnector.serializers;
             String id = null;
             String icon = null;
             String name = null;
@@ -130,7 +129,7 @@ public final class TodayWelcomeConnector {
         public final void serialize(Encoder encoder, TodayWelcomeConnector todayWelcomeConnector) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder writer = encoder.beginStructure(desc);
-            c05[] lazySerializers = TodayWelcomeConnector.serializers;
+            Lazy[] lazySerializers = TodayWelcomeConnector.serializers;
             writer.encodeStringElement(desc, 0, todayWelcomeConnector.id);
             writer.encodeStringElement(desc, 1, todayWelcomeConnector.name);
             // optional elements are written only when not default, unless the format asks for defaults
@@ -140,7 +139,7 @@ public final class TodayWelcomeConnector {
             // These skip conditions match the values the constructor fills in for absent elements
             // (null and ke3.a), so an omitted element decodes back to the same value. Change both
             // places together.
-            if (writer.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(todayWelcomeConnector.actionTexts, ke3.a)) {
+            if (writer.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(todayWelcomeConnector.actionTexts, EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), todayWelcomeConnector.actionTexts);
             }
             writer.endStructure(desc);
@@ -162,7 +161,7 @@ public final class TodayWelcomeConnector {
     static {
         // serializer for actionTexts, created on first use
         q69 actionTextsSerializerFactory = new q69(18);
-        serializers = new c05[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, actionTextsSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, actionTextsSerializerFactory)};
     }
 
     // i is the bit mask of elements that were present; id and name are required
@@ -170,7 +169,7 @@ public final class TodayWelcomeConnector {
         // Both bit 1 and bit 2 must be set. Example: input with only id and icon gives mask 5, and
         // 5 & 3 = 1, so construction fails.
         if (3 != (i & 3)) {
-            nn0.U(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -181,7 +180,7 @@ public final class TodayWelcomeConnector {
             this.icon = icon;
         }
         if ((i & 8) == 0) {
-            this.actionTexts = ke3.a;
+            this.actionTexts = EmptyList.INSTANCE;
         } else {
             this.actionTexts = actionTexts;
         }

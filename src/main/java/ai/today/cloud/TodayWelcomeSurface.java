@@ -13,13 +13,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.pv7;
+import kotlin.collections.EmptyList;
 import unnamed.q69;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +35,7 @@ public final class TodayWelcomeSurface {
     /**
      * Slot 1 (connectors) is the only non-null entry. Slots follow the descriptor indices.
      */
-    public static final c05[] serializers;
+    public static final Lazy[] serializers;
     public final List connectors;
     public final String hello;
     public final TodayWelcome welcome;
@@ -76,7 +75,7 @@ public final class TodayWelcomeSurface {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            c05[] lazySerializers = TodayWelcomeSurface.serializers;
+            Lazy[] lazySerializers = TodayWelcomeSurface.serializers;
             // Order must match the descriptor. welcome reuses TodayWelcome's serializer, so its
             // required page rule also applies inside this payload.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(TodayWelcome.$serializer.INSTANCE)};
@@ -86,7 +85,7 @@ public final class TodayWelcomeSurface {
         public final TodayWelcomeSurface deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder reader = decoder.beginStructure(desc);
-            c05[] lazySerializers = TodayWelcomeSurface.serializers;
+            Lazy[] lazySerializers = TodayWelcomeSurface.serializers;
             TodayWelcome todayWelcome = null;
             String hello = null;
             List connectors = null;
@@ -119,14 +118,14 @@ public final class TodayWelcomeSurface {
         public final void serialize(Encoder encoder, TodayWelcomeSurface todayWelcomeSurface) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder writer = encoder.beginStructure(desc);
-            c05[] lazySerializers = TodayWelcomeSurface.serializers;
+            Lazy[] lazySerializers = TodayWelcomeSurface.serializers;
             // optional elements are written only when not default, unless the format asks for defaults
             if (writer.shouldEncodeElementDefault(desc, 0) || todayWelcomeSurface.hello != null) {
                 writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, todayWelcomeSurface.hello);
             }
             // Skipped when connectors equals ke3.a, the value the constructor fills in when the
             // element is absent, so the default round-trips without being written.
-            if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(todayWelcomeSurface.connectors, ke3.a)) {
+            if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(todayWelcomeSurface.connectors, EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), todayWelcomeSurface.connectors);
             }
             if (writer.shouldEncodeElementDefault(desc, 2) || todayWelcomeSurface.welcome != null) {
@@ -151,7 +150,7 @@ public final class TodayWelcomeSurface {
     static {
         // serializer for connectors, created on first use
         q69 connectorsSerializerFactory = new q69(19);
-        serializers = new c05[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, connectorsSerializerFactory), null};
     }
 
     // i is the bit mask of elements that were present
@@ -163,7 +162,7 @@ public final class TodayWelcomeSurface {
             this.hello = hello;
         }
         if ((i & 2) == 0) {
-            this.connectors = ke3.a;
+            this.connectors = EmptyList.INSTANCE;
         } else {
             this.connectors = connectors;
         }

@@ -15,7 +15,6 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyItems;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerSupplier2;
@@ -23,6 +22,7 @@ import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Feedback settings made of two lists and a length limit. Every field is optional; the defaults
@@ -111,7 +111,7 @@ public final class BriefCardFeedbackOptions {
             CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             boolean encodeDefaults = structEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // A list equal to the shared empty instance is omitted unless defaults are requested.
             // It reads back as that same shared instance.
             if (encodeDefaults || !ChatNotificationSupport.objectsEqual(adjustSuggestions, emptyList)) {
@@ -146,7 +146,7 @@ public final class BriefCardFeedbackOptions {
     // Bits of presentMask tell which fields were read; missing ones get their defaults
     public BriefCardFeedbackOptions(int presentMask, List adjustSuggestions, List reportTypes, int adjustMaxLength) {
         // Missing lists become the shared EmptyItems.INSTANCE rather than null.
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((presentMask & 1) == 0) {
             this.adjustSuggestions = emptyList;
         } else {

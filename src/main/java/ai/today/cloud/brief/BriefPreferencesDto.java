@@ -14,9 +14,9 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
@@ -165,7 +165,7 @@ public final class BriefPreferencesDto {
             isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             // Suggestions equal to the default ke3.a are left out unless defaults are requested;
             // decoding then restores ke3.a.
-            if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.suggestions, ke3.a)) {
+            if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.suggestions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.suggestions);
             }
             isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 3);
@@ -225,7 +225,7 @@ public final class BriefPreferencesDto {
         }
 
         if((bitSet & 4) == 0) {
-            this.suggestions = ke3.a;
+            this.suggestions = EmptyList.INSTANCE;
         }
         else {
             this.suggestions = suggestions;

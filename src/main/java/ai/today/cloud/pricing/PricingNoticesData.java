@@ -19,7 +19,7 @@ import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 
 /**
@@ -41,14 +41,14 @@ public final class PricingNoticesData {
    */
   public PricingNoticesData(int mask, List notices) {
     if ((mask & 1) == 0) {
-      this.notices = ke3.INSTANCE;
+      this.notices = EmptyList.INSTANCE;
     } else {
       this.notices = notices;
     }
   }
 
   public PricingNoticesData() {
-    this.notices = ke3.INSTANCE;
+    this.notices = EmptyList.INSTANCE;
   }
 
   public boolean equals(Object obj) {
@@ -138,7 +138,7 @@ public final class PricingNoticesData {
       Lazy[] lazyValues = PricingNoticesData.serializers;
       // The list is omitted when objectsEqual finds it equal to ke3.INSTANCE, and decoding the
       // omitted element restores ke3.INSTANCE.
-      if (output.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(pricingNoticesData.notices, ke3.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(pricingNoticesData.notices, EmptyList.INSTANCE)) {
         output.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyValues[0].getValue(), pricingNoticesData.notices);
       }
       output.endStructure(descriptor2);

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ReflectiveLookupTask;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class DeviceListResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the devices list
-    public static final c05[] $childSerializers = {BitmapUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveLookupTask(9))};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveLookupTask(9))};
 
     public final List devices;
 
@@ -94,7 +94,7 @@ public final class DeviceListResponse {
         public final DeviceListResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            c05 lazySerializer;
+            Lazy lazySerializer;
             int i = 0;
             List list = null;
             boolean decoding = true;
@@ -121,7 +121,7 @@ public final class DeviceListResponse {
         public final void serialize(Encoder encoder, DeviceListResponse deviceListResponse) {
             SerialDescriptor serialDescriptor = this.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            c05 lazySerializer;
+            Lazy lazySerializer;
             lazySerializer = DeviceListResponse.$childSerializers[0];
             // Written every time with no null check, because the field is required.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializer.getValue(), deviceListResponse.devices);

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,7 +158,7 @@ public final class InvocationResultPayload implements Typed {
         public ErrorPayload(int seen, String code, String message, JsonElement details) {
             // code and message are required
             if (3 != (seen & 3)) {
-                nn0.U(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 // Construction never completes when a required bit is missing. The throw also
                 // covers a return from the call above.
                 throw null;
@@ -296,7 +296,7 @@ public final class InvocationResultPayload implements Typed {
     public InvocationResultPayload(int i, String type, String id, String timestamp, String invocationId, boolean success, JsonElement data, ErrorPayload error) {
         // id, timestamp, invocationId and success are required
         if (30 != (i & 30)) {
-            nn0.U(i, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 30, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing type falls back to the same constant the serializer compares against when

@@ -12,13 +12,12 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerLambdas;
 import unnamed.StringBuilders;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ke3;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.pv7;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -29,7 +28,7 @@ import kotlin.LazyKt;
 @Serializable
 public final class TaskListV2ErrorInfo {
     public static final Companion Companion = new Companion();
-    public static final c05[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List fields;
 
     static {
@@ -37,14 +36,14 @@ public final class TaskListV2ErrorInfo {
         SerializerLambdas fieldsSerializerFactory = new SerializerLambdas(15);
         // Slot 0 is read by childSerializers, deserialize and serialize alike, so the list
         // serializer is defined only here.
-        $childSerializers = new c05[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, fieldsSerializerFactory)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, fieldsSerializerFactory)};
     }
 
     // Used by the deserializer: bit 0 of seenMask marks whether fields was present in the input.
     public TaskListV2ErrorInfo(int seenMask, List fields) {
         if ((seenMask & 1) == 0) {
             // Bit 1 clear means fields was absent, and the passed list is ignored.
-            this.fields = ke3.a;
+            this.fields = EmptyList.INSTANCE;
             return;
         }
         this.fields = fields;
@@ -100,7 +99,7 @@ public final class TaskListV2ErrorInfo {
         public final TaskListV2ErrorInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            c05[] serializers = TaskListV2ErrorInfo.$childSerializers;
+            Lazy[] serializers = TaskListV2ErrorInfo.$childSerializers;
             int running = 1;
             int seenMask = 0;
             List list = null;
@@ -131,11 +130,11 @@ public final class TaskListV2ErrorInfo {
             List fields = info.fields;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            c05[] serializers = TaskListV2ErrorInfo.$childSerializers;
+            Lazy[] serializers = TaskListV2ErrorInfo.$childSerializers;
             // The list is written unless mq4.d(fields, ke3.a) holds or output.F(descriptor) is
             // true. ke3.a is the same default the constructor uses, so an omitted list decodes
             // back to it.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(fields, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(fields, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), fields);
             }
             output.endStructure(descriptor);

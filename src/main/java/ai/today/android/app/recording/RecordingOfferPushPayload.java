@@ -21,7 +21,7 @@ import unnamed.jt4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonObjectSerializer;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.uh1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class RecordingOfferPushPayload {
             // Example: input without openUrl (bit 12, 4096) leaves a masked value of 3583, not
             // 7679, and ends up here. If the call returns, throw null raises a
             // NullPointerException, so no object is built with a required field missing.
-            nn0.U(seenMask, 7679, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7679, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -253,7 +253,7 @@ public final class ScheduledRecordingOfferRecord {
     public ScheduledRecordingOfferRecord(int seenMask, String id, String title, long scheduledAtEpochMs, long expiresAtEpochMs, String notificationTitle, Long plannedEndAtEpochMs, RecordingOfferPushPayload pushPayload) {
         // Only id is required; every other field falls back to its default when absent.
         if (1 != (seenMask & 1)) {
-            nn0.U(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

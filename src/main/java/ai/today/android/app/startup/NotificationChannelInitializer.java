@@ -1,5 +1,7 @@
 package ai.today.android.app.startup;
 
+import kotlin.collections.EmptyList;
+
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
@@ -9,7 +11,6 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.eb3;
-import unnamed.ke3;
 import androidx.startup.Initializer;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ import kotlin.Unit;
 public final class NotificationChannelInitializer implements Initializer {
     @Override
     public final List dependencies() {
-        return ke3.a;
+        return EmptyList.INSTANCE;
     }
 
     // Creates the app's notification channel groups and channels.

@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier2;
-import unnamed.c05;
-import unnamed.pv7;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -16,7 +15,7 @@ import kotlin.LazyKt;
 @Serializable
 public final class BillingRoute {
     public static final BillingRoute INSTANCE = new BillingRoute();
-    public static final c05 serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public final boolean equals(Object obj) {

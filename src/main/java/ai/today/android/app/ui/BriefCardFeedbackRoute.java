@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* ``anchorX``/``anchorY`` are optional and default to ``null`` when absent. */
@@ -38,7 +38,7 @@ public final class BriefCardFeedbackRoute {
         if (3 != (i & 3)) {
             // Reports which required fields were missing. If nn0.U ever returns, throw null raises
             // NullPointerException, so no object is built without widgetId and brief.
-            nn0.U(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.widgetId = str;

@@ -17,7 +17,7 @@ import unnamed.InitializationMode;
 import unnamed.LongSerializer;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.StableMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

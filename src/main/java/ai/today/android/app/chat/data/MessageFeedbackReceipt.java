@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
-import unnamed.StableMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

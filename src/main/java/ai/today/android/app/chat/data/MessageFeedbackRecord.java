@@ -17,7 +17,7 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -110,7 +110,7 @@ public final class MessageFeedbackRecord {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final MessageFeedbackRecord.$serializer INSTANCE;

@@ -10,7 +10,7 @@ import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -119,7 +119,7 @@ public final class MessageFeedbackResponse<T> {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer<T> implements SerializerWithChildren {
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -76,7 +76,7 @@ public final class MessageFeedbackVote {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final MessageFeedbackVote.$serializer INSTANCE;

@@ -16,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyListValue;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
@@ -28,6 +27,7 @@ import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable record of one queued voice clip. Five elements are required when decoding.
@@ -83,7 +83,7 @@ public final class VoiceAudioOutboxJob {
         }
         this.durationMs = durationMs;
         if ((seen & 0x20) == 0) {
-            this.waveform = EmptyListValue.INSTANCE;
+            this.waveform = EmptyList.INSTANCE;
         } else {
             this.waveform = waveform;
         }
@@ -335,7 +335,7 @@ public final class VoiceAudioOutboxJob {
             // durationMs and createdAtMs are required, so they are always written.
             structure.encodeIntElement(descriptor, 4, job.durationMs);
             if (structure.shouldEncodeElementDefault(descriptor, 5)
-                    || !EqualityUtils.areEqual(waveform, EmptyListValue.INSTANCE)) {
+                    || !EqualityUtils.areEqual(waveform, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
                         waveform);
             }

@@ -19,7 +19,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.StringBuilders;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
@@ -240,7 +240,7 @@ public final class HealthConnectV1SnapshotPartDto {
         this.hourlyAggregates = hourlyAggregates;
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -23,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Lazy;
 
 /**
@@ -104,7 +104,7 @@ public final class HealthConnectV1StreamPreviewDto {
         return "HealthConnectV1StreamPreviewDto(stream=" + this.stream + ", status=" + this.status + ", itemCount=" + this.itemCount + ", items=" + this.items + ")";
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

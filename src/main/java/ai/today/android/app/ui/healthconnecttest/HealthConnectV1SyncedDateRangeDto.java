@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LogUtils;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.StringBuilders;
 
 /**
@@ -67,7 +67,7 @@ public final class HealthConnectV1SyncedDateRangeDto {
         return StringBuilders.appendLongAndClose(LogUtils.buildLongString(this.start, "HealthConnectV1SyncedDateRangeDto(start=", ", end="), this.end, ")");
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerProviders;
-import unnamed.c05;
-import unnamed.pv7;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -15,7 +14,7 @@ public final class MainTabsRoute {
     /**
      * Built on the first serializer() call rather than at class load.
      */
-    public static final c05 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerProviders provider = new SerializerProviders(1);

@@ -15,7 +15,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.EmptyListValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -30,6 +29,7 @@ import unnamed.StringArrayJsonSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
 /**
  * One decoded payload with 18 elements. Only id and role must be present; every other element has
@@ -146,7 +146,7 @@ public final class ChatMessageReadyPayloadV2 {
             if ((mask & 256) == 0) {
                 // An absent list defaults to the shared empty list, not null. Serialize skips a
                 // list equal to this value, so an empty list survives an encode/decode round trip.
-                this.originClientMessageIds = EmptyListValue.INSTANCE;
+                this.originClientMessageIds = EmptyList.INSTANCE;
             } else {
                 this.originClientMessageIds = originClientMessageIds;
             }
@@ -174,7 +174,7 @@ public final class ChatMessageReadyPayloadV2 {
             }
             if ((mask & 8192) == 0) {
                 // Same rule as originClientMessageIds: the default is the empty list, never null.
-                this.messages = EmptyListValue.INSTANCE;
+                this.messages = EmptyList.INSTANCE;
             } else {
                 this.messages = messages;
             }
@@ -414,7 +414,7 @@ public final class ChatMessageReadyPayloadV2 {
             }
             // For lists the default is the shared empty list, not null, so the check is equality
             // with that value.
-            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Preconditions.areEqual(chatMessageReadyPayloadV2.originClientMessageIds, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Preconditions.areEqual(chatMessageReadyPayloadV2.originClientMessageIds, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 8, StringArrayJsonSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageIds);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 9) || chatMessageReadyPayloadV2.originTriggerType != null) {
@@ -429,7 +429,7 @@ public final class ChatMessageReadyPayloadV2 {
             if (output.shouldEncodeElementDefault(descriptor2, 12) || chatMessageReadyPayloadV2.replyTo != null) {
                 output.encodeNullableSerializableElement(descriptor2, 12, ReplyToSnapshotSerializer.INSTANCE, chatMessageReadyPayloadV2.replyTo);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 13) || !Preconditions.areEqual(chatMessageReadyPayloadV2.messages, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || !Preconditions.areEqual(chatMessageReadyPayloadV2.messages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 13, (KSerializer) lazySerializers[13].getValue(), chatMessageReadyPayloadV2.messages);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 14) || chatMessageReadyPayloadV2.reactions != null) {

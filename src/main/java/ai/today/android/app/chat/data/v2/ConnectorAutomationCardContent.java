@@ -16,7 +16,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.EmptyItemList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
 /**
  * A card describing a connector automation: ids and version, the operation, display text, source
@@ -202,10 +202,10 @@ public final class ConnectorAutomationCardContent {
             }
             // A list equal to EmptyItemList.INSTANCE is skipped unless the format asks for
             // defaults. On decode, the clear bit 128 or 256 restores EmptyItemList.INSTANCE.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(value.sourceConnectorIds, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(value.sourceConnectorIds, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), value.sourceConnectorIds);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || !ChatNotificationSupport.objectsEqual(value.sourceConnectors, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || !ChatNotificationSupport.objectsEqual(value.sourceConnectors, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), value.sourceConnectors);
             }
             // The schedule, statusAtApply and snapshotAt are required, so they are always written.
@@ -259,12 +259,12 @@ public final class ConnectorAutomationCardContent {
             this.description = description;
         }
         if ((seen & 128) == 0) {
-            this.sourceConnectorIds = EmptyItemList.INSTANCE;
+            this.sourceConnectorIds = EmptyList.INSTANCE;
         } else {
             this.sourceConnectorIds = sourceConnectorIds;
         }
         if ((seen & 256) == 0) {
-            this.sourceConnectors = EmptyItemList.INSTANCE;
+            this.sourceConnectors = EmptyList.INSTANCE;
         } else {
             this.sourceConnectors = sourceConnectors;
         }
@@ -310,8 +310,8 @@ public final class ConnectorAutomationCardContent {
      * are forced. The non-empty description is always written.
      */
     public ConnectorAutomationCardContent(ConnectorAutomationCardSchedule schedule) {
-        EmptyItemList sourceConnectorIds = EmptyItemList.INSTANCE;
-        EmptyItemList sourceConnectors = sourceConnectorIds;
+        EmptyList sourceConnectorIds = EmptyList.INSTANCE;
+        EmptyList sourceConnectors = sourceConnectorIds;
         this.schemaVersion = "1";
         this.cardId = "gallery-connector-automation";
         this.automationId = "gallery-automation";

@@ -12,13 +12,12 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.SerializerSupplier3;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
-import unnamed.pv7;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -30,12 +29,12 @@ import kotlin.LazyKt;
 @Serializable
 public final class AssignmentBatch {
   public static final AssignmentBatch.Companion Companion;
-  public static final c05[] $childSerializers;
+  public static final Lazy[] $childSerializers;
   public final List assignments;
 
   static {
     Companion = new AssignmentBatch.Companion();
-    $childSerializers = new c05[]{
+    $childSerializers = new Lazy[]{
         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(11))
     };
   }
@@ -47,7 +46,7 @@ public final class AssignmentBatch {
   public AssignmentBatch(int seen0, List assignments) {
     // seen0 is a bitmask of the properties that were decoded
     if (1 != (seen0 & 1)) {
-      nn0.U(seen0, 1, AssignmentBatch.$serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 1, AssignmentBatch.$serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.assignments = assignments;
@@ -111,7 +110,7 @@ public final class AssignmentBatch {
     public final AssignmentBatch deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      c05[] serializers = AssignmentBatch.$childSerializers;
+      Lazy[] serializers = AssignmentBatch.$childSerializers;
       int seen = 0;
       int running = 1;
       List assignments = null;

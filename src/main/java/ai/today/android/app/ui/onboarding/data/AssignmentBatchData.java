@@ -11,13 +11,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier3;
-import unnamed.c05;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
-import unnamed.pv7;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -28,7 +27,7 @@ import kotlin.LazyKt;
 @Serializable
 public final class AssignmentBatchData {
   public static final AssignmentBatchData.Companion Companion;
-  public static final c05[] $childSerializers;
+  public static final Lazy[] $childSerializers;
   public final List items;
   public final AssignmentSummary summary;
 
@@ -36,7 +35,7 @@ public final class AssignmentBatchData {
     Companion = new AssignmentBatchData.Companion();
     // The second slot is null because summary's serializer is referenced directly in
     // childSerializers, deserialize and serialize. Only index 0 is read from this array.
-    $childSerializers = new c05[]{
+    $childSerializers = new Lazy[]{
         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3(12)),
         null
     };
@@ -49,7 +48,7 @@ public final class AssignmentBatchData {
   public AssignmentBatchData(int seen0, List items, AssignmentSummary summary) {
     // seen0 is a bitmask of the properties that were decoded
     if (3 != (seen0 & 3)) {
-      nn0.U(seen0, 3, AssignmentBatchData.$serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 3, AssignmentBatchData.$serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.items = items;
@@ -123,7 +122,7 @@ public final class AssignmentBatchData {
     public final AssignmentBatchData deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      c05[] serializers = AssignmentBatchData.$childSerializers;
+      Lazy[] serializers = AssignmentBatchData.$childSerializers;
       int seen = 0;
       int running = 1;
       List items = null;

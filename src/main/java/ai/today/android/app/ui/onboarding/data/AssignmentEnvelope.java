@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class AssignmentEnvelope {
       AssignmentBatchData data) {
     // seen0 is a bitmask of the properties that were decoded; data is optional
     if (7 != (seen0 & 7)) {
-      nn0.U(seen0, 7, AssignmentEnvelope.$serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 7, AssignmentEnvelope.$serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.success = success;

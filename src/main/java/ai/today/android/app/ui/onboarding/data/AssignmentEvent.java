@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.nn0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class AssignmentEvent {
       String assignedAt) {
     // seen0 is a bitmask of the properties that were decoded
     if (15 != (seen0 & 0xf)) {
-      nn0.U(seen0, 0xf, AssignmentEvent.$serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 0xf, AssignmentEvent.$serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.eventId = eventId;
