@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorLogger;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.LongSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

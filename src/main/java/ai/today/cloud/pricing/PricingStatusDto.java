@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Failure;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.PricingAccessPhase;
 import unnamed.PricingAccessPhaseSerializer;
 import unnamed.PricingAccessSource;
