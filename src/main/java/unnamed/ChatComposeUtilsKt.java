@@ -54,6 +54,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -488,7 +489,7 @@ public abstract class ChatComposeUtilsKt {
                 binding = new ActionBinding(0, activeFlag, lastTabState);
                 composer.updateRememberedValue(binding);
             }
-            d5.v((Function0) binding, composer);
+            EffectsKt.SideEffect((Function0) binding, composer, 0);
             Object tabs = composer.rememberedValue();
             if (tabs == empty) {
                 tabs = new LinkedHashSet<>();
@@ -661,7 +662,7 @@ public abstract class ChatComposeUtilsKt {
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = textStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(style.k),
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(style.k),
                     ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
         } else {
@@ -839,7 +840,7 @@ public abstract class ChatComposeUtilsKt {
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = style.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(colors.k),
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(colors.k),
                     ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);
         } else {
@@ -976,7 +977,7 @@ public abstract class ChatComposeUtilsKt {
             Function1 onDispose = (Function1) disposeEffect;
             EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 0);
             // Content sees owner through ca5.a, the same local showChatTabs reads its p55 from.
-            ii6.a(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -257,7 +257,7 @@ public abstract class ChatIdeas {
         rememberedEffect = new SwitchTask2(lifecycleOwner, trackingActive, tracking, 3);
         composer.updateRememberedValue(rememberedEffect);
       }
-      d5.c(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer);
+      EffectsKt.DisposableEffect(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer, 0);
       Modifier chatIdeasPanelModifier = ClipKt.clip(SizeKt.fillMaxWidth(contentModifier, 1.0F), Shapes.rounded(24.0F, 24.0F, 12));
       long white = Color2.WHITE;
       qd4 rectangleShape = RectangleShapeKt.getRectangleShape();

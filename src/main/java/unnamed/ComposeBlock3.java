@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -84,7 +85,7 @@ public final class ComposeBlock3 implements Function2 {
                         obj3 = new WindowCallbackHolder(window, 1);
                         composer.updateRememberedValue(obj3);
                     }
-                    d5.v((Function0) obj3, composer);
+                    EffectsKt.SideEffect((Function0) obj3, composer, 0);
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
                     Modifier areModifiers2 = SizeModifiers.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(SizeModifiers.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), RectangleShapeKt.getRectangleShape()), 28.0f, 20.0f);

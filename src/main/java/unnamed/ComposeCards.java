@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -92,8 +94,8 @@ public abstract class ComposeCards {
 			// The body is skipped only when bit 0 is clear and every slot holds the unchanged
 			// pattern. 306783378 is 0x12492492, the mask with bit 0 dropped, and 9362 is 0x2492
 			// for the second word.
-			ii6.b(
-				new jc7[] {tg6.h(colorA, bn2.a), i69.a.a(style)},
+			CompositionLocalKt.CompositionLocalProvider(
+				new ProvidedValue[] {tg6.h(colorA, bn2.a), i69.a.a(style)},
 				ComposableLambdaKt.rememberComposableLambda(-881676654, true, new j12(padding, state, thirdContent, firstContent, fourthContent, secondContent, colorB, content, colorC), composer, 54),
 				composer,
 				56

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -955,7 +956,7 @@ public final class ComposeLambda4 implements Function3 {
                         // other tab from otherBottomPadding. The value reaches the tab content
                         // through LocalInsets.bottomPadding.
                         float bottom = tab == ChatTab.Chat ? ((q83) chatBottomPadding.getValue()).a : ((q83) otherBottomPadding.getValue()).a;
-                        ii6.a(bottomPaddingLocal.a(new q83(bottom)), ComposableLambdaKt.rememberComposableLambda(879757571, true, new ChatTabContent(tab, navigation, tabState, notificationState, handler, selectedState), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(bottomPaddingLocal.a(new q83(bottom)), ComposableLambdaKt.rememberComposableLambda(879757571, true, new ChatTabContent(tab, navigation, tabState, notificationState, handler, selectedState), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

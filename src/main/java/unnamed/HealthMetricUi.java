@@ -2553,7 +2553,7 @@ public abstract class HealthMetricUi {
                 rememberedLifecycle = new tz9(lifecycleOwner, health, connectors, onRequestResult, requestPending, 12);
                 composer.updateRememberedValue(rememberedLifecycle);
             }
-            d5.c(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer, 0);
             // The sheet is composed only while sheetVisible holds true.
             if ((Boolean) sheetVisible.getValue()) {
                 composer.startReplaceGroup(1859366177);

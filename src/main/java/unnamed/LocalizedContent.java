@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Composable content that re-provides the given Context, Configuration and Resources to nested
@@ -79,9 +81,9 @@ public final class LocalizedContent implements Function3 {
                     // instead.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Provide the localized context, configuration and resources to the nested content.
-                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.getLocalContext().a(context),
-                                AndroidCompositionLocals_androidKt.getLocalConfiguration().a(configuration),
-                                AndroidCompositionLocals_androidKt.getLocalResources().a(resources)},
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                                AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(configuration),
+                                AndroidCompositionLocals_androidKt.getLocalResources().provides(resources)},
                                 ComposableLambdaKt.rememberComposableLambda(1134404186, true, new kk0(model, firstState, onAction, text, secondState, thirdState), composer, 54),
                                 composer, 48);
                     } else {
@@ -103,9 +105,9 @@ public final class LocalizedContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.getLocalContext().a(context),
-                                AndroidCompositionLocals_androidKt.getLocalConfiguration().a(configuration),
-                                AndroidCompositionLocals_androidKt.getLocalResources().a(resources)},
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
+                                AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(configuration),
+                                AndroidCompositionLocals_androidKt.getLocalResources().provides(resources)},
                                 ComposableLambdaKt.rememberComposableLambda(1362006004, true, new kk0(source, onAction, secondAction, firstHandler, secondHandler, extra, 2), composer, 54),
                                 composer, 48);
                     } else {

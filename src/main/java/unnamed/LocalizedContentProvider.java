@@ -91,8 +91,8 @@ public final class LocalizedContentProvider implements Function3 {
 
             // Content inside reads these three objects instead of the surrounding ones.
             Node[] providedValues = new Node[]{
-                    AndroidCompositionLocals_androidKt.getLocalContext().a(this.context), AndroidCompositionLocals_androidKt.getLocalConfiguration().a(this.configuration),
-                    AndroidCompositionLocals_androidKt.getLocalResources().a(this.resources)
+                    AndroidCompositionLocals_androidKt.getLocalContext().provides(this.context), AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(this.configuration),
+                    AndroidCompositionLocals_androidKt.getLocalResources().provides(this.resources)
             };
 
             // Carries every UI argument so the content sees exactly the values given to this

@@ -56,6 +56,7 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -411,7 +412,7 @@ public abstract class RecordingOfferUtils {
             composer.updateRememberedValue(effect);
          }
 
-         d5.c(activityResultRegistry, key, contract, (Function1) effect, composer);
+         EffectsKt.DisposableEffect(activityResultRegistry, key, contract, (Function1) effect, composer, 0);
          return realLauncher;
       }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Keeps one saveable-state registry per key. values holds the restored maps under the same keys.
@@ -77,7 +78,7 @@ public final class SaveableStateHolder2 implements k18 {
 			}
 			q18 saveableStateRegistry2 = (q18) obj2;
 			jc7[] providers = new jc7[] {p18.a.a(saveableStateRegistry2), ha5.a.a(saveableStateRegistry2)};
-			ii6.b(providers, content, composer, $dirty & 0x70 | 8);
+			CompositionLocalKt.CompositionLocalProvider(providers, content, composer, $dirty & 0x70 | 8);
 			boolean changed = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(saveableStateRegistry2);
 			Object change_0 = composer.rememberedValue();
 			if (changed || change_0 == empty) {
