@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -464,7 +465,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the constant UnitValue.INSTANCE, so it launches once when entering
             // composition and is not restarted by recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BiAction) objP7, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objP7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +541,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the view model and the current Boolean, so a flip of the account value
             // relaunches the task.
-            EffectsKt.LaunchedEffect(characterPickerViewModel, stateMGetValue, (BiAction) objP5, composer, 0);
+            EffectsKt.LaunchedEffect(characterPickerViewModel, stateMGetValue, (Function2) objP5, composer, 0);
             Uri uri2 = (Uri) mutableState3.getValue();
             Lifecycle.State lifecycleState = (Lifecycle.State) stateColorSchemeFor.getValue();
             boolean zF2 = ((i2 & 896) == 256) | composer.changed(stateColorSchemeFor);
@@ -551,7 +552,7 @@ public abstract class AgentUiKt {
             }
             // Relaunched whenever mutableState3's Uri or the observed lifecycle state changes. The
             // task is rebuilt when callback or that observed state changes.
-            EffectsKt.LaunchedEffect(uri2, lifecycleState, (BiAction) objP6, composer, 0);
+            EffectsKt.LaunchedEffect(uri2, lifecycleState, (Function2) objP6, composer, 0);
             LayoutOptions layoutOptions = new LayoutOptions(0);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {

@@ -47,17 +47,19 @@ import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BrowserCardKt {
 
-    public static final hn8 roundShape;
+    public static final ProvidableCompositionLocal roundShape;
     public static final long backgroundColor;
     public static final long dimmedColor;
     public static final long errorColor;
 
     static {
         LocalFactoryLambda factory = new LocalFactoryLambda(16);
-        roundShape = new hn8(factory);
+        roundShape = CompositionLocalKt.staticCompositionLocalOf(factory);
         backgroundColor = Color2.BLACK;
         dimmedColor = Color2.withAlpha(0.6F, Color2.WHITE);
         errorColor = ColorKt.Color(4278430196L);
@@ -849,7 +851,7 @@ public abstract class BrowserCardKt {
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
             // changes.
             EffectsKt.LaunchedEffect(interactive, (Function2) keyboardValue, composer, 0);
-            hn8 colorSchemeLocal = m72.a;
+            ProvidableCompositionLocal colorSchemeLocal = m72.a;
             long primary = ColorKt.Color(208, 188, 255, 255);
             long onPrimary = ColorKt.Color(56, 30, 114, 255);
             long primaryContainer = ColorKt.Color(79, 55, 139, 255);
@@ -1119,7 +1121,7 @@ public abstract class BrowserCardKt {
         return decorated;
     }
 
-    public static final hn8 getRoundShape() {
+    public static final ProvidableCompositionLocal getRoundShape() {
         return roundShape;
     }
 }

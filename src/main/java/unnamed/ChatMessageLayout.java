@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -536,7 +537,7 @@ public final class ChatMessageLayout implements Function3 {
             }
             PaddingValues contentPadding = new lj6(16.0F, listTopPadding, 16.0F, 0.0F);
             SlotSpec slot = this.textStyle.slot;
-            hn8 inspectorInfo = sg1.a;
+            ProvidableCompositionLocal inspectorInfo = sg1.a;
             fullModifier.getClass();
             slot.getClass();
             Modifier slotModifier = AppComposablesKt.withSlot(fullModifier, new MultiCaseFunction2(0, slot));

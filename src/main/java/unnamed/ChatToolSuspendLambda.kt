@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
 
 /**
  * One suspend body shared by several call sites; caseIndex picks the branch, and each branch casts

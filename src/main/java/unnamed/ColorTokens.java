@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Maps scheme colors to their paired content colors, maps int tokens to scheme fields, and builds
  * a fixed default scheme.
  */
 public abstract class ColorTokens {
-    public static final hn8 provider = new hn8(new ConnectionActionFactory(0));
+    public static final ProvidableCompositionLocal provider = CompositionLocalKt.staticCompositionLocalOf(new ConnectionActionFactory(0));
 
     /**
      * Returns the content color paired with a background color, for example f gives g and p gives

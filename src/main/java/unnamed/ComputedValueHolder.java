@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * Runs the wrapped function on every getValue; no result is cached.
@@ -13,7 +14,7 @@ public final class ComputedValueHolder implements ValueHolder7 {
     }
 
     @Override // unnamed.ValueHolder7
-    public final Object getValue(kp6 applier) {
+    public final Object getValue(CompositionLocalAccessorScope applier) {
         return this.compute.h(applier);
     }
 

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -717,7 +718,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered6);
             }
 
-            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer, 0);
+            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (Function1) remembered6, composer, 0);
             if ((Boolean) showBackAlert.getValue()) {
                 composer.startReplaceGroup(-745606021);
                 Object remembered7 = composer.rememberedValue();

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -223,8 +224,8 @@ public final class ConnectorFormSection implements Function2 {
                     Modifier insetModifier = DisplayMetricsHolder.withInsets(24.0f, 0.0f, 2, styledModifier);
                     HorizontalAlignment horizontal = ServiceHub.arrangementCenter;
                     MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.flags);
-                    CompositionContext compositionContext = composer.getApplier();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
                     composer.endReplaceableGroup();
                     // A new node is created only while the composer is inserting; on recomposition

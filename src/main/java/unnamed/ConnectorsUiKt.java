@@ -73,6 +73,9 @@ import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -358,7 +361,7 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(report);
             effect = report;
         }
-        EffectsKt.LaunchedEffect(keys, (TwoArgBlock) effect, composer, 0);
+        EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         boolean observerChanged = composer.changedInstance(view) | composer.changed(boundsState);
         Object observer = composer.rememberedValue();
         if (observerChanged || observer == empty) {
@@ -821,7 +824,7 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer, 0);
             TextStyle baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
@@ -932,7 +935,7 @@ public abstract class ConnectorsUiKt {
                     effect = new BringIntoViewEffect(selected, requester, null, 2);
                     composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(selectedKey, (TwoArgBlock) effect, composer, 0);
+                EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composer, 0);
                 String label = option.label;
                 Modifier background = DrawModifiers.background(base,
                         selected ? Palette.SELECTED : ColorKt.Color(863533184), Shapes.DEFAULT);
@@ -1257,14 +1260,14 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(transitionUpdate);
             update = transitionUpdate;
         }
-        EffectsKt.SideEffect((NoArgBlock) update, composer, 0);
+        EffectsKt.SideEffect((Function0) update, composer, 0);
         boolean transitionChanged = composer.changedInstance(transition);
         Object disposable = composer.rememberedValue();
         if (transitionChanged || disposable == empty) {
             disposable = new IndexedCallbackPair(22, transition, value);
             composer.updateRememberedValue(disposable);
         }
-        EffectsKt.DisposableEffect(value, (OneArgBlock) disposable, composer, 0);
+        EffectsKt.DisposableEffect(value, (Function1) disposable, composer, 0);
         return value;
     }
 
@@ -1966,7 +1969,7 @@ public abstract class ConnectorsUiKt {
         }
         // The observer is disposed and registered again whenever the owner, window info, tracker
         // or tracking flag changes.
-        EffectsKt.DisposableEffect(keys, (OneArgBlock) observer, composer, 0);
+        EffectsKt.DisposableEffect(keys, (Function1) observer, composer, 0);
         return tracker;
     }
 

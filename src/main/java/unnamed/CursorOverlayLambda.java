@@ -89,7 +89,7 @@ public final class CursorOverlayLambda implements Function2 {
 
                     // Throws NullPointerException here if palette is null.
                     Defaults2.palette.getClass();
-                    composerOps.beginReusable();
+                    composerOps.startReusableNode();
 
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing one is reused.

@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -202,12 +204,12 @@ public final class LambdaDispatcher2 implements Function1 {
                 OnboardingStepV2Response publishCardUiModelMapper = (OnboardingStepV2Response) obj;
                 return !StringsKt.isBlank(publishCardUiModelMapper.content);
             case 20:
-                kp6 applier = (kp6) obj;
+                CompositionLocalAccessorScope applier = (CompositionLocalAccessorScope) obj;
                 int flagValue = nj.a;
-                hn8 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                Context context = (Context) yi6.z(applier, localContext);
-                Density density = (Density) yi6.z(applier, CompositionLocalsKt.getLocalDensity());
-                xh6 overscrollConfiguration = (xh6) yi6.z(applier, yh6.a);
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                Context context = (Context) applier.getCurrentValue(localContext);
+                Density density = (Density) applier.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+                xh6 overscrollConfiguration = (xh6) applier.getCurrentValue(yh6.a);
                 // Returns null when no overscroll configuration is provided.
                 if (overscrollConfiguration != null) {
                     overscrollEffect = new hi(context, density, overscrollConfiguration.a, overscrollConfiguration.b);

@@ -98,7 +98,7 @@ public abstract class LogUtils {
 
     public static MutableIntState rememberIntState(int i, Composer composer) {
         MutableIntState intStateHolder = SnapshotIntStateKt.mutableIntStateOf(i);
-        composer.storeValue(intStateHolder);
+        composer.updateRememberedValue(intStateHolder);
         return intStateHolder;
     }
 

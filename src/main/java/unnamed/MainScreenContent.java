@@ -176,7 +176,7 @@ public final class MainScreenContent implements Function2 {
                 wideSlot = new ScreenWidthLambda(wideLayout, 0);
                 composer.updateRememberedValue(wideSlot);
             }
-            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) wideSlot, composer, 0);
+            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) wideSlot, composer, 0);
             boolean navChanged = composer.changed(navController);
             Object routeControllerSlot = composer.rememberedValue();
             if (navChanged || routeControllerSlot == empty) {
@@ -282,7 +282,7 @@ public final class MainScreenContent implements Function2 {
                 expandedSlot = new DefaultValueLambda(9);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) expandedSlot, composer, 48);
+            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) expandedSlot, composer, 48);
             Boolean chatPaneKey = chatPaneVisible;
             boolean chatPaneChanged = composer.changed(chatPaneVisible) | composer.changed(panelExpandedState);
             Object chatPaneSlot = composer.rememberedValue();
@@ -450,7 +450,7 @@ public final class MainScreenContent implements Function2 {
                 recorderSlot = new RouteRecorder(lastRouteState, currentRoute, 2);
                 composer.updateRememberedValue(recorderSlot);
             }
-            EffectsKt.SideEffect((Callback) recorderSlot, composer, 0);
+            EffectsKt.SideEffect((Function0) recorderSlot, composer, 0);
             // The tab bar is "appearing" when it is allowed now but tabBarShownState, which
             // RouteTrackingEffect updates after composition, still says it was hidden. The
             // from-route checks below only count during that transition.
@@ -488,7 +488,7 @@ public final class MainScreenContent implements Function2 {
                         tabsEntry, onTabsRoute, tabBarShownState);
                 composer.updateRememberedValue(trackingSlot);
             }
-            EffectsKt.SideEffect((Callback) trackingSlot, composer, 0);
+            EffectsKt.SideEffect((Function0) trackingSlot, composer, 0);
             Object heightSlot = composer.rememberedValue();
             HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
             State userState = this.userState;

@@ -45,6 +45,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -1493,7 +1494,7 @@ public abstract class MarkdownTableKt {
                 qq cellText = (qq) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";
-                hn8 textDefaults = kf9.a;
+                ProvidableCompositionLocal textDefaults = kf9.a;
                 cellText.getClass();
                 oq builder = new oq();
                 builder.d(cellText);

@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1388,7 +1389,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedObserver = new PairedAction(3, lifecycle, overviewViewModel);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            EffectsKt.DisposableEffect(lifecycle, overviewViewModel, (Callback) rememberedObserver, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, overviewViewModel, (Function1) rememberedObserver, composer, 0);
             KeyboardState keyboard = KeyboardStates.remember(composer);
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             float bottomPadding = ShareUtils.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).bottom();

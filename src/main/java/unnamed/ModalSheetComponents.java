@@ -39,7 +39,7 @@ public abstract class ModalSheetComponents {
             String strStringResource = StringResources_androidKt.stringResource(2131625796, composer, 0);
             Modifier compositionLocals = Dispatchers2.weight(Modifier.Companion, 1.0f);
             MeasurePolicy scopeBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int iHashCode = Long.hashCode(composer.snapshotId);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScopeCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
             Defaults2.palette.getClass();

@@ -49,6 +49,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -546,7 +547,7 @@ public abstract class ModelServicesUi {
             // The effect restarts when showOverlay or the account changes and receives both the
             // overlay value and the flag. The indicator below appears only once that flag turns
             // true.
-            EffectsKt.LaunchedEffect(overlayKey, account, (BiCallback) delayEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(overlayKey, account, (Function2) delayEffect, $composer, 0);
             Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -706,7 +707,7 @@ public abstract class ModelServicesUi {
                 onLocale = new DelegatingAction(viewModel2, 0);
                 $composer.updateRememberedValue(onLocale);
             }
-            EffectsKt.DisposableEffect(languageTags, null, (Callback) onLocale, $composer, 0);
+            EffectsKt.DisposableEffect(languageTags, null, (Function1) onLocale, $composer, 0);
             Account account = ((ModelServicesUiState) uiState.getValue()).snapshot.account;
             Object resetEffect = $composer.rememberedValue();
             if (resetEffect == empty) {
@@ -714,7 +715,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(resetEffect);
             }
             // Launched again whenever the account changes.
-            EffectsKt.LaunchedEffect(account, (BiCallback) resetEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(account, (Function2) resetEffect, $composer, 0);
             Boolean deletedKey = ((ModelServicesUiState) uiState.getValue()).deleted;
             // The lambda is rebuilt when state, context or view model change, but the effect is
             // keyed only on deleted.
@@ -725,7 +726,7 @@ public abstract class ModelServicesUi {
                 deletedEffect = new SuspendLambdaTask(requestQueue, context, viewModel2, uiState, null, 1);
                 $composer.updateRememberedValue(deletedEffect);
             }
-            EffectsKt.LaunchedEffect(deletedKey, (BiCallback) deletedEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(deletedKey, (Function2) deletedEffect, $composer, 0);
             String error = ((ModelServicesUiState) uiState.getValue()).error;
             Boolean sheetKey = ((ModelServicesUiState) uiState.getValue()).sheetOpen;
             boolean errorInvalid = $composer.changed(uiState) | $composer.changedInstance(context)
@@ -737,7 +738,7 @@ public abstract class ModelServicesUi {
             }
             // Keyed on both error and sheetOpen, so opening or closing the sheet runs it again
             // even when the error is the same.
-            EffectsKt.LaunchedEffect(error, sheetKey, (BiCallback) errorEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(error, sheetKey, (Function2) errorEffect, $composer, 0);
             long transparent = Color2.TRANSPARENT;
             UiNodes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-838356176, true, new ScreenContentLambda4(29, onBack), $composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(142598638, true, new ComposableContentLambda2(requestQueue, 1), $composer, 54),

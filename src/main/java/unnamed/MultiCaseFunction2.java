@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -157,7 +158,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 10: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
-                kp6 applier = (kp6)arg;
+                CompositionLocalAccessorScope applier = (CompositionLocalAccessorScope)arg;
                 BlockState state = contentBlock.cachedState;
                 // The state is built once from source and cached, so later calls return the same
                 // instance.

@@ -139,7 +139,7 @@ public abstract class OnboardingCompletionUi {
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on the request, so each new request gets its own effect.
-                EffectsKt.LaunchedEffect(request, (EffectBlock) effect, composer, 0);
+                EffectsKt.LaunchedEffect(request, (Function2) effect, composer, 0);
                 CelebrationPresentationState presentation = (CelebrationPresentationState) presentationState.getValue();
                 if (presentation != null) {
                     // Only a presentation made for this request is shown
@@ -155,7 +155,7 @@ public abstract class OnboardingCompletionUi {
                             closeEffect = new EffectLambda(presentation, onClose, null, 11);
                             composer.updateRememberedValue(closeEffect);
                         }
-                        EffectsKt.LaunchedEffect(presentation, (EffectBlock) closeEffect, composer, 0);
+                        EffectsKt.LaunchedEffect(presentation, (Function2) closeEffect, composer, 0);
                         Celebration celebration = presentation.celebration;
                         // A presentation without a celebration draws nothing yet but stays
                         // restartable.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Starts playback when enabled, the gate is open, there are items, and the state flags allow it.
  */

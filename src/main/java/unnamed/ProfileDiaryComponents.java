@@ -684,7 +684,7 @@ public abstract class ProfileDiaryComponents {
             }
             // The reset effect restarts whenever scrolling starts or stops and whenever
             // showEndPull changes.
-            EffectsKt.LaunchedEffect(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer, 0);
+            EffectsKt.LaunchedEffect(scrolling, showEndPullKey, (Function2) resetEffect, composer, 0);
             boolean connectionKeyChanged = composer.changed(listState) | (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold) | composer.changed(haptics);
             Object rememberedConnection = composer.rememberedValue();
             if (connectionKeyChanged || rememberedConnection == empty) {
@@ -720,7 +720,7 @@ public abstract class ProfileDiaryComponents {
                 syncEffect = new ScrollSyncEffect(listState, stride, scrollFraction, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectsKt.LaunchedEffect(listState, strideKey, (BinaryCallback) syncEffect, composer, 0);
+            EffectsKt.LaunchedEffect(listState, strideKey, (Function2) syncEffect, composer, 0);
             float elasticValue = ((Number) elasticity.getValue()).floatValue();
             float shiftProgress = MathHelpers.coerceIn(pullProgress, 0.0F, 1.0F);
             // The carousel slides left as the end pull progresses

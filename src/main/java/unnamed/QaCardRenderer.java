@@ -619,7 +619,7 @@ public abstract class QaCardRenderer {
                 value$iv2 = new ValueSupplier2(8);
                 composer.updateRememberedValue(value$iv2);
             }
-            MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (ClickAction2) value$iv2, composer, 48);
+            MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (Function0) value$iv2, composer, 48);
             Object value$iv$iv = composer.rememberedValue();
             ChatListState focusRequester = (ChatListState) (value$iv$iv == empty ? Coroutines.rememberFocusRequester(composer) : value$iv$iv);
             // The other input shows exactly when the saved selection contains the resolved other
@@ -655,7 +655,7 @@ public abstract class QaCardRenderer {
                 value$iv4 = new FocusRequestTask(isCompleted, showConfirmPanel, focusRequester, null);
                 composer.updateRememberedValue(value$iv4);
             }
-            EffectsKt.LaunchedEffect(showConfirm, (BinaryCallback) value$iv4, composer, 0);
+            EffectsKt.LaunchedEffect(showConfirm, (Function2) value$iv4, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);

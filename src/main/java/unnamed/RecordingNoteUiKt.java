@@ -60,6 +60,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -558,7 +559,7 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // Registered per bridge instance, so a new bridge replaces the registration.
-            EffectsKt.DisposableEffect(bridge, (Callback) callbacks, composer, 0);
+            EffectsKt.DisposableEffect(bridge, (Function1) callbacks, composer, 0);
             ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(819436206, true, new DetailTopBarLambda(onBack, transition, coroutineScope, bridge, detailState, recordingNoteDetailRoute, context, menuVisible, pendingRename, pendingDelete), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1452031539, true, new StatusLambda(context, onEvent, detailState), composer, 54), null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-253780925, true, new ComposeLambda10((Object) detailState, (Object) (resultBridge = bridge), (Object) settingsState, (Object) sheetVisible, 24), composer, 54),
@@ -1121,7 +1122,7 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // As on the detail screen, callbacks are registered per bridge instance.
-            EffectsKt.DisposableEffect(bridge, (Callback) callbacks, composer, 0);
+            EffectsKt.DisposableEffect(bridge, (Function1) callbacks, composer, 0);
             ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-122918577, true, new ComposeLambda11(context, onBack, derivedState, 15), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1811200804, true, new ComposeLambda10((Object) bridge, (Object) onEvent, (Object) listState, (Object) uiState, 23), composer, 54), composer,
                     806879280, 445);

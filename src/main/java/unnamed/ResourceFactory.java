@@ -24,6 +24,7 @@ import ai.today.cloud.MemoriesOverviewItem;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds a selector for which value compute returns. The number given to the constructor fixes the
@@ -65,7 +66,7 @@ public final class ResourceFactory implements Function0 {
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 9: {
                 // Reading the holder's field makes sure its class is initialized.
-                hn8 local = SectionHolder.localSpacing;
+                ProvidableCompositionLocal local = SectionHolder.localSpacing;
                 return null;
             }
             case 10: {
@@ -75,7 +76,7 @@ public final class ResourceFactory implements Function0 {
                 return 1;
             }
             case 11: {
-                hn8 local = ToggleProvider.localNoInsets;
+                ProvidableCompositionLocal local = ToggleProvider.localNoInsets;
                 return Boolean.FALSE;
             }
             case 12:

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The kind picks the case below. Kinds 0 to 28 have their own cases, and every other value falls
@@ -84,12 +86,12 @@ public final class ResultTransformer implements Function1 {
                 return unit;
             }
             case 11: {
-                kp6 accessor = (kp6) o;
-                hn8 key = AndroidCompositionLocals_androidKt.getLocalContext();
+                CompositionLocalAccessorScope accessor = (CompositionLocalAccessorScope) o;
+                ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                 accessor.getClass();
                 Object result;
                 // TV devices (leanback) get a different default.
-                if (!((Context) yi6.z(accessor, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) accessor.getCurrentValue(key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     go0.a.getClass();
                     result = fo0.c;
                 } else {

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.
@@ -68,7 +69,7 @@ public final class RouteSerializerFactory implements Function0 {
                 return new l18(new LinkedHashMap());
             case 5:
                 // Only the field read matters here; this kind always returns null.
-                hn8 serializer = LocalProviders.local;
+                ProvidableCompositionLocal serializer = LocalProviders.local;
                 return null;
             case 6:
                 ScheduleType[] entries = ScheduleType.values();
@@ -130,7 +131,7 @@ public final class RouteSerializerFactory implements Function0 {
             case 20:
                 return new RememberedState();
             case 21:
-                hn8 serializer2 = SerializerHolder.local;
+                ProvidableCompositionLocal serializer2 = SerializerHolder.local;
                 return null;
             case 22:
                 return new ObjectSerializer(

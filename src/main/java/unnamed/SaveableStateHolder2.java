@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Keeps one saveable-state registry per key. values holds the restored maps under the same keys.
@@ -70,7 +71,7 @@ public final class SaveableStateHolder2 implements k18 {
 				}
 				// Null when nothing was restored for this key.
 				Map restored = (Map) this.values.get(key);
-				hn8 instance = p18.a;
+				ProvidableCompositionLocal instance = p18.a;
 				o18 registry = new o18(restored, dispatchingCallback);
 				q18 saveableStateRegistry = new q18(registry);
 				composer.updateRememberedValue(saveableStateRegistry);

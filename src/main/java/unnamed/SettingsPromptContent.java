@@ -263,7 +263,7 @@ public final class SettingsPromptContent implements Function3 {
                         o4 = task;
                     }
                     // Keyed on owner, so a new lifecycle owner restarts the effect.
-                    EffectsKt.LaunchedEffect(owner, (BinaryCallback)o4, composer, 0);
+                    EffectsKt.LaunchedEffect(owner, (Function2)o4, composer, 0);
                     int i1;
                     int i2;
                     // Status text and color follow the remembered state, not a fresh check.
@@ -380,7 +380,7 @@ public final class SettingsPromptContent implements Function3 {
                         composer.updateRememberedValue(updater);
                         o4 = updater;
                     }
-                    EffectsKt.LaunchedEffect(owner, (BinaryCallback)o4, composer, 0);
+                    EffectsKt.LaunchedEffect(owner, (Function2)o4, composer, 0);
                     int i1;
                     int i2;
                     if (((Boolean)(state.getValue())).booleanValue()) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
@@ -58,7 +59,7 @@ public abstract class ShadowSurfaceKt {
         }
         float actualShadowElevation = (defaults & 32) != 0 ? 0.0f : shadowElevation;
         StrokeSpec actualBorder = (defaults & 64) != 0 ? null : border;
-        ProvidedLocalValue[] values = new ProvidedLocalValue[2];
+        ProvidedValue[] values = new ProvidedValue[2];
         CompositionLocal overlay = elevationOverlay;
         // Elevation accumulates down the tree: a surface at 4 inside one at 2 gives its children
         // 6.
@@ -104,7 +105,7 @@ public abstract class ShadowSurfaceKt {
             composer.startReplaceGroup(-227801585);
         }
         composer.endReplaceGroup();
-        ProvidedLocalValue[] values = new ProvidedLocalValue[2];
+        ProvidedValue[] values = new ProvidedValue[2];
         CompositionLocal overlay = elevationOverlay;
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
@@ -125,7 +126,7 @@ public abstract class ShadowSurfaceKt {
             composer.startReplaceGroup(2023335947);
         }
         composer.endReplaceGroup();
-        ProvidedLocalValue[] values = new ProvidedLocalValue[2];
+        ProvidedValue[] values = new ProvidedValue[2];
         CompositionLocal overlay = elevationOverlay;
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * Applies one of several fixed mappings to its argument, chosen by selector. Each case casts the
@@ -166,7 +167,7 @@ public final class SwitchMapper implements Function1 {
                 return s.length() + ":" + s;
             }
             case 21: {
-                kp6 receiver = (kp6) value;
+                CompositionLocalAccessorScope receiver = (CompositionLocalAccessorScope) value;
                 return new dx7();
             }
             case 22: {

@@ -12,22 +12,24 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TaskChatComposables {
     /**
      * smallShape carries the LayoutEntry of the current chat item, or null when the item has no
      * message. It is read back by TaskChatActionButton.
      */
-    public static final CompositionLocal3 smallShape = new CompositionLocal3(new LocalDefaultFactory(15));
+    public static final ProvidableCompositionLocal smallShape = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(15));
     /**
      * mediumShape carries the long-click callback that TaskChatCard provides to its content.
      */
-    public static final CompositionLocal3 mediumShape = new CompositionLocal3(new LocalDefaultFactory(16));
+    public static final ProvidableCompositionLocal mediumShape = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(16));
     /**
      * largeShape is read as a SwipeRegistry by TaskChatActionButton. TaskChatCard never provides
      * it.
      */
-    public static final CompositionLocal3 largeShape = new CompositionLocal3(new LocalDefaultFactory(15));
+    public static final ProvidableCompositionLocal largeShape = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(15));
 
     /** Provides the layout entry and long-click callback of a chat item to its content. */
     public static final void TaskChatCard(final ChatRenderEntry item, final Function0 onClick, final float shadowElevationPreview, final Function0 onLongClick, final Modifier modifier, final ComposableContent content, final Composer composer, final int changed) {
@@ -122,7 +124,7 @@ public abstract class TaskChatComposables {
             composer.updateRememberedValue(cachedEffect);
         }
         // The disposable effect is re-run when either the swipe state or the registry changes.
-        EffectsKt.DisposableEffect(swipeState, swipeRegistry, (Func1) cachedEffect, composer, 0);
+        EffectsKt.DisposableEffect(swipeState, swipeRegistry, (Function1) cachedEffect, composer, 0);
         Object cachedBounds = composer.rememberedValue();
         if (cachedBounds == empty) {
             cachedBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
@@ -90,7 +91,7 @@ public final class TimestampLabel implements Function3 {
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            hn8 themeLocal = ThemeLocal.localTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // Each style and color is read from the ThemeHolder at composer.consume(themeLocal).
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.title;
             Material3.Text(this.title, null, this.titleColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

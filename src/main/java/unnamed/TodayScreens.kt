@@ -35,10 +35,10 @@ const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
 const val THIRD_STABILITY = 0
 
-val firstSingletonLambda = ComposableLambdaBox(-39202156, false, SingletonContent(26))
-val secondSingletonLambda = ComposableLambdaBox(1582488484, false, SingletonContent(27))
-val thirdSingletonLambda = ComposableLambdaBox(414328099, false, SingletonContent(28))
-val fourthSingletonLambda = ComposableLambdaBox(-1514016380, false, SingletonContent(29))
+val firstSingletonLambda = ComposableLambdaImpl(-39202156, false, SingletonContent(26))
+val secondSingletonLambda = ComposableLambdaImpl(1582488484, false, SingletonContent(27))
+val thirdSingletonLambda = ComposableLambdaImpl(414328099, false, SingletonContent(28))
+val fourthSingletonLambda = ComposableLambdaImpl(-1514016380, false, SingletonContent(29))
 val sharedMarker = IndexedMarker(3)
 
 /**

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -392,7 +393,7 @@ public abstract class UsageBreakdownComposables {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on both, so changing either disposes the old effect before starting a new one.
-            EffectsKt.DisposableEffect(lifecycle, resolvedViewModel, (UnaryAction) effect, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, resolvedViewModel, (Function1) effect, composer, 0);
             // The scaffold content reads the three collected states, so usage, loading and error
             // changes recompose it.
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1716090628, true, new BackNavLambda(onBack, context), composer, 54), null, null, null, 0,

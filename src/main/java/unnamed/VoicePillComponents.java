@@ -750,7 +750,7 @@ public abstract class VoicePillComponents {
             focusEffect = effect;
          }
 
-         EffectsKt.LaunchedEffect(expandedKey, (EffectBlock)focusEffect, composer, 0);
+         EffectsKt.LaunchedEffect(expandedKey, (Function2)focusEffect, composer, 0);
          Long timeKey = focusTime;
          Boolean expandedTimeKey = expanded;
          // The timed effect is keyed on focusTime and expanded. Its block is also rebuilt for
@@ -769,7 +769,7 @@ public abstract class VoicePillComponents {
             timedEffect = effect;
          }
 
-         EffectsKt.LaunchedEffect(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer, 0);
+         EffectsKt.LaunchedEffect(timeKey, expandedTimeKey, (Function2)timedEffect, composer, 0);
          Integer focusKeyValue = focusKey;
          Boolean expandedFocusKey = expanded;
          // The extra effect is keyed on focusKey and expanded, while a change to extra only
@@ -785,7 +785,7 @@ public abstract class VoicePillComponents {
             extraEffect = effect;
          }
 
-         EffectsKt.LaunchedEffect(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer, 0);
+         EffectsKt.LaunchedEffect(focusKeyValue, expandedFocusKey, (Function2)extraEffect, composer, 0);
          // The event effect exists only while focusEvent is non-null. The empty replace group in
          // the other branch keeps the slots after it in the same place.
          if (focusEvent != null) {
@@ -802,7 +802,7 @@ public abstract class VoicePillComponents {
                eventEffect = effect;
             }
 
-            EffectsKt.LaunchedEffect(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer, 0);
+            EffectsKt.LaunchedEffect(focusEvent, expandedEventKey, (Function2)eventEffect, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1598797388);
@@ -945,7 +945,7 @@ public abstract class VoicePillComponents {
 
          // Keyed on the measured height, so each new measurement relaunches the animation toward
          // it with the current spec.
-         EffectsKt.LaunchedEffect(measuredHeightKey, (EffectBlock)heightEffect, composer, 0);
+         EffectsKt.LaunchedEffect(measuredHeightKey, (Function2)heightEffect, composer, 0);
          boolean animChanged = composer.changedInstance(animatedHeight);
          Object measureValue = composer.rememberedValue();
          if (animChanged || measureValue == empty) {
@@ -1313,7 +1313,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(syncEffect);
          }
 
-         EffectsKt.LaunchedEffect(fieldState, text, counterKey, (EffectBlock)syncEffect, composer, 0);
+         EffectsKt.LaunchedEffect(fieldState, text, counterKey, (Function2)syncEffect, composer, 0);
          Object focusedValue = composer.rememberedValue();
          if (focusedValue == empty) {
             // Created once, starting false. The focus callback, key handler, tap handler and

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -90,7 +91,7 @@ public final class ZonesContentLambda implements Function3 {
                         }
                         // Keyed on text and range, so the effect restarts whenever either one
                         // changes.
-                        EffectsKt.LaunchedEffect(text, range, (EffectBlock) action, composer, 0);
+                        EffectsKt.LaunchedEffect(text, range, (Function2) action, composer, 0);
                         // All five inputs feed the key. A change in any of them rebuilds the draw
                         // lambda, so it never works from stale values.
                         boolean stateChanged = composer.changedInstance(pendingState) | composer.changedInstance(mapper) | composer.changed(preview) | composer.changedInstance(data) | composer.changed(style);

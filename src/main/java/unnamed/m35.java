@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class m35 implements n18, k18 {
     public final o18 a;
@@ -14,7 +15,7 @@ public final class m35 implements n18, k18 {
 
     public m35(n18 registry, Map map, k18 k18Var) {
         MultiCaseHandler multiCaseHandler = new MultiCaseHandler(18, registry);
-        hn8 hn8Var = p18.a;
+        ProvidableCompositionLocal hn8Var = p18.a;
         o18 o18Var = new o18(map, multiCaseHandler);
         this.a = o18Var;
         this.b = k18Var;
