@@ -59,6 +59,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -272,11 +277,8 @@ public abstract class FlowFactory {
         return new MessageStore();
     }
 
-    public static ParcelableStateImpl createParcelableState(Object value) {
-        // With the structural policy, setting a value equal to the current one does not count as a
-        // change.
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        return new ParcelableStateImpl(value, policy);
+    public static MutableState createParcelableState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final void observeReads(ModifierNode node, Function0 block) {
@@ -291,54 +293,16 @@ public abstract class FlowFactory {
         snapshotObserver.observer.observeReads(scope, onChanged, block);
     }
 
-    public static final MutableState produceState(Function2 producer, Composer composer, Object initialValue) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (remembered == empty) {
-            remembered = createParcelableState(initialValue);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
-        boolean producerChanged = composer.changedInstance(producer);
-        Object effect = composer.rememberedValue();
-        if (producerChanged || effect == empty) {
-            effect = new CollectBlockCoroutine(producer, state, null, 0);
-            composer.updateRememberedValue(effect);
-        }
-        // The key is the constant UnitValue.INSTANCE; the effect object is rebuilt only when the
-        // producer instance changes.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
-        return state;
+    public static final State produceState(Function2 producer, Composer composer, Object initialValue) {
+        return SnapshotStateKt.produceState(initialValue, producer, composer, 0);
     }
 
-    public static final MutableState produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (remembered == empty) {
-            remembered = createParcelableState(initialValue);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
-        boolean producerChanged = composer.changedInstance(producer);
-        Object effect = composer.rememberedValue();
-        if (producerChanged || effect == empty) {
-            effect = new CollectBlockCoroutine(producer, state, null, 1);
-            composer.updateRememberedValue(effect);
-        }
-        EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
-        return state;
+    public static final State produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
+        return SnapshotStateKt.produceState(initialValue, key, producer, composer, changedFlags);
     }
 
-    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = createParcelableState(value);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
-        // Written on every composition, so anything reading the state later sees the latest value.
-        state.setValue(value);
-        return state;
+    public static final State rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     // Queues a text frame unless the socket is closing or the queue would exceed 16 MiB
@@ -1182,41 +1146,13 @@ public abstract class FlowFactory {
         return new DiaryEntry(id, date, body, title, null);
     }
 
-    public static final MutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, Composer composer,
+    public static final State collectAsState(Flow flow, Object initialValue, CoroutineContext context, Composer composer,
             int changedFlags, int defaults) {
-        // Bit 2 of defaults replaces context with EmptyKey2.INSTANCE.
-        if ((defaults & 2) != 0) {
-            context = EmptyKey2.INSTANCE;
-        }
-        boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (changed || remembered == empty) {
-            remembered = new CoroutineHolderLambda(context, flow, null, 28);
-            composer.updateRememberedValue(remembered);
-        }
-        Function2 collector = (Function2) remembered;
-        Object rememberedState = composer.rememberedValue();
-        // The state is created once from initialValue and is kept when flow or context changes.
-        if (rememberedState == empty) {
-            rememberedState = createParcelableState(initialValue);
-            composer.updateRememberedValue(rememberedState);
-        }
-        MutableState state = (MutableState) rememberedState;
-        boolean collectorChanged = composer.changedInstance(collector);
-        Object effect = composer.rememberedValue();
-        if (collectorChanged || effect == empty) {
-            effect = new CollectBlockCoroutine(collector, state, null, 2);
-            composer.updateRememberedValue(effect);
-        }
-        // The collecting effect is launched keyed on flow and context.
-        EffectsKt.LaunchedEffect(flow, context, (Function2) effect, composer, 0);
-        return state;
+        return SnapshotStateKt.collectAsState(flow, initialValue, context, composer, changedFlags, defaults);
     }
 
-    public static final MutableState collectStateFlowAsState(ValueFlow flow, Composer composer) {
-        // Seeding with the flow's current value lets the first read already show it.
-        return collectAsState(flow, flow.getValue(), EmptyKey2.INSTANCE, composer, 0, 0);
+    public static final State collectStateFlowAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     public static AnimationStateHolder copyAnimationState(AnimationStateHolder state, float value, float velocity, int mask) {
@@ -1230,25 +1166,16 @@ public abstract class FlowFactory {
         return new AnimationStateHolder(state.converter, Float.valueOf(newValue), new FloatVector(newVelocity), lastFrameTime, finishedTime, running);
     }
 
-    public static final ObjectVector derivedStateObservers() {
-        ThreadLocalRef observerStack = DerivedStateSupport.observerStack;
-        ObjectVector observers = (ObjectVector) observerStack.get();
-        // Each thread gets its own vector, created on the first request.
-        if (observers == null) {
-            observers = new ObjectVector(0, new DerivedObserver[0]);
-            observerStack.set(observers);
-        }
-        return observers;
+    public static final MutableVector derivedStateObservers() {
+        return SnapshotStateKt.derivedStateObservers();
     }
 
-    public static final DerivedStateImpl derivedStateOf(Function0 calculation) {
-        ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
-        return new DerivedStateImpl(calculation, null);
+    public static final State derivedStateOf(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    public static final DerivedStateImpl derivedStateOfWithPolicy(Function0 calculation, MutationPolicy policy) {
-        ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
-        return new DerivedStateImpl(calculation, policy);
+    public static final State derivedStateOfWithPolicy(Function0 calculation, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
     }
 
     public static final boolean packedEquals(long first, long second) {
