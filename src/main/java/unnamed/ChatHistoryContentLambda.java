@@ -147,7 +147,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // loading and list replaces the slots instead of reusing the wrong ones;
                         // the keys must stay distinct.
                         $composer.startReplaceableGroup(1815126936);
-                        LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                        LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), false);
                         $composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group layout parallel to the loading branch;
@@ -163,8 +163,8 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Modifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         // The bottom padding adds the bottom inset to the scaffold's bottom
                         // padding, e.g. 16 + 24 = 40, so the last row can scroll clear of both.
-                        PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, innerPadding.calculateTopPadding(), 0.0F,
-                                innerPadding.calculateBottomPadding() + ((FloatFormatter) $composer.consume(CompositionLocals.BOTTOM_INSET)).value, 5);
+                        PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, Densities.top(innerPadding), 0.0F,
+                                Densities.bottom(innerPadding) + ((FloatFormatter) $composer.consume(CompositionLocals.BOTTOM_INSET)).value, 5);
                         // The bitwise | makes every changed() call run on every pass; these calls
                         // advance the composer's slot reads, so short-circuiting would misalign
                         // them.
@@ -203,7 +203,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // flag.
                         if (buttonKind == null || request.loading) {
                             $composer.startReplaceableGroup(2117091858);
-                            LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                            LoadingIndicator.centered(0, 2, $composer, SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), false);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(1205129313);
@@ -262,7 +262,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     float rowHeight = textLayoutResult.paragraphs.lineCount <= 1 && !textLayoutResult.hasVisualOverflow() ? 68.0F : 88.0F;
                     // UI tests can look rows up by this test tag, so renaming it breaks them. A
                     // single-line layout that still overflows gets the 88 height.
-                    Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
+                    Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
                     MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -302,7 +302,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchRows.itemHeader(item, style, $composer, 8);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0F), $composer, 0);
-                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, TextUnitKt.getSp(15), TextUnitKt.getSp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
+                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, TextUnitKt.getSp(15), TextUnitKt.getSp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
                     // The two endBlock(true) calls close the column node and then the row node,
                     // matching the two startReusableNode calls in reverse order.
                     $composer.endNode();

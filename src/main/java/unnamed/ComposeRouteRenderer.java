@@ -396,7 +396,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(SignInRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SignInRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -448,7 +448,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -493,7 +493,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     if (entryChanged || rememberedValue == emptyMarker) {
                         // Uses the same MainTabsRoute-keyed lookup as case 7, so both cases obtain
                         // ProfileViewModel through that entry.
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
@@ -604,7 +604,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean entryChanged = $composer.changed(it);
                     Object rememberedValue = $composer.rememberedValue();
                     if (entryChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = navController.a(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
+                        rememberedValue = navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;

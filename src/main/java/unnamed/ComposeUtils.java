@@ -58,6 +58,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -134,7 +135,7 @@ public abstract class ComposeUtils {
         // modifier takes 4 or 2 in dirty; (dirty & 3) == 2 skips the body.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
-            Modifier then = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier then = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -667,7 +668,7 @@ public abstract class ComposeUtils {
      * Bit 1 of changed drops presentation, and bit 2 replaces clear with the current time.
      */
     public static void updatePresentation(
-            qm8 state,
+            MutableStateFlow state,
             ChatPresentation presentation, long clear,
             Function1 patch, int changed
     ) {
@@ -751,7 +752,7 @@ public abstract class ComposeUtils {
                     state2, messages, srcPres, false,
                     nextReceiveQuietUntil, null, 52);
             // A false result repeats everything from a fresh state.getValue().
-            if (state.l(current, nextState)) {
+            if (state.compareAndSet(current, nextState)) {
                 return;
             }
         }

@@ -1311,21 +1311,21 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
         } else {
             composer.startReplaceGroup(-2022486644)
             val fullSize = Modifier.fillMaxSize()
-            val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(fullSize)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(jz4.T)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
-            ComposeNodeSetter.set(ot0.G, composer, localMap)
-            ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-            j63.g0(composer)
-            ComposeNodeSetter.set(ot0.F, composer, materialized)
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val message = bx1.o(composer.consume(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
@@ -1350,30 +1350,30 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
         val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(arrangement, alignment, composer, 54)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(paddedModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory = jz4.T
+        val factory = ComposeCalls.constructor()
         if (inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ot0.H
+        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ot0.G
+        val setLocals = ComposeCalls.setResolvedCompositionLocals()
         ComposeNodeSetter.set(setLocals, composer, localMap)
-        val setKeyHash = ot0.I
+        val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, compositeKeyHash)
-        j63.g0(composer)
-        val setModifier = ot0.F
+        ComposeCalls.reconcile(composer)
+        val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
-        val innerPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
+        val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materializeModifier(messageModifier)
@@ -1388,22 +1388,22 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         u07.b(
-            wn8.A(2131165372, 0, composer), null,
+            ComposeCalls.painterResource(2131165372, 0, composer), null,
             fl8.F(SizeModifiers.size(base, 81.0f, 78.0f), "onboarding_trust_illustration"),
             null, null, 0.0f, null, composer, 440, 120,
         )
-        kd3.d(composer, SizeModifiers.height(base, 20.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(base, 20.0f))
         val title = context.getString(2131626142)
         val titleModifier = SizeModifiers.widthIn(0.0f, 277.0f, 1, base)
         val fontFamily = ie9.a
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val fontSize = yi6.r(28)
-        val lineHeight = yi6.r(34)
+        val fontSize = ComposeCalls.sp(28)
+        val lineHeight = ComposeCalls.sp(34)
         i69.b(
             title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
-        kd3.d(composer, SizeModifiers.height(base, 4.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(base, 4.0f))
         onboardingHeader(0, composer)
         composer.endNode()
         composer.endNode()
@@ -1422,26 +1422,26 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        val title = tg6.m(composer, materialized, ot0.F, context, 2131626141)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        val title = tg6.m(composer, materialized, ComposeCalls.setModifier(), context, 2131626141)
         val titleModifier = SizeModifiers.widthIn(0.0f, 290.0f, 1, base)
         val fontFamily = ie9.a
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        val titleSize = yi6.r(16)
-        val titleLineHeight = yi6.r(22)
+        val titleSize = ComposeCalls.sp(16)
+        val titleLineHeight = ComposeCalls.sp(22)
         val baseColor = Color2.BLACK
         i69.b(
             title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
@@ -1449,8 +1449,8 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         )
         val body = context.getString(2131626140)
         val bodyModifier = SizeModifiers.widthIn(0.0f, 342.0f, 1, base)
-        val bodySize = yi6.r(14)
-        val bodyLineHeight = yi6.r(20)
+        val bodySize = ComposeCalls.sp(14)
+        val bodyLineHeight = ComposeCalls.sp(20)
         i69.b(
             body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
@@ -1472,24 +1472,24 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullSize = Modifier.fillMaxSize()
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy = u72.a(Arrangement.Top, alignment, composer, 48)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(fullSize)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(jz4.T)
+            composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
-        ComposeNodeSetter.set(ot0.G, composer, localMap)
-        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
-        j63.g0(composer)
-        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
+        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        ComposeCalls.reconcile(composer)
+        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val base = Modifier
         usedModifier = base
-        kd3.d(composer, SizeModifiers.height(usedModifier, 10.0f))
+        ComposeCalls.spacer(composer, SizeModifiers.height(usedModifier, 10.0f))
         a73.b(fl8.F(usedModifier, "onboarding_trust_logo"), 0.0f, 0.0f, composer, 6, 6)
         kd3.a(zz4(1.0f, true).fillMaxWidth(1.0f), null, ff2.a, composer, 3072, 6)
         jd6.k(

@@ -261,7 +261,7 @@ public final class FollowUpComposable implements Function3 {
                                 composer.endReplaceGroup();
                                 highlight = baseModifier;
                             }
-                            Modifier combined = clickable.E(highlight);
+                            Modifier combined = clickable.then(highlight);
                             // The row semantics lambda has no inputs and is built only when the
                             // slot is empty.
                             Object rowSemantics = composer.rememberedValue();

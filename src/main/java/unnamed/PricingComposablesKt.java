@@ -766,8 +766,8 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ClickModifiers.clickable(
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -903,7 +903,7 @@ public abstract class PricingComposablesKt {
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
                     && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
-            BoxComposables.box(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
+            BoxComposables.box(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
                     ComposableLambdaKt.rememberComposableLambda(-1341806819, true, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
                             reduceMotion, progress, degrees, showHint), composer, 54),
@@ -998,7 +998,7 @@ public abstract class PricingComposablesKt {
             RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(DrawModifiers.background(ClipHelpers.clipToShape(
-                    SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
+                    SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
@@ -1143,7 +1143,7 @@ public abstract class PricingComposablesKt {
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -1255,7 +1255,7 @@ public abstract class PricingComposablesKt {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
-                    SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
+                    SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -1994,7 +1994,7 @@ public abstract class PricingComposablesKt {
             long textColor = PricingComposablesKt.subtleColor;
             Material3.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
-            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
+            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 4.0F),
                     Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = DrawModifiers.background(track, trackColor, rectangle);
@@ -2030,7 +2030,7 @@ public abstract class PricingComposablesKt {
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
+                    SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -2102,7 +2102,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

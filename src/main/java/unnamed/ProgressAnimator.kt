@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 
 /**
@@ -51,7 +52,7 @@ class ProgressAnimator(
         val done = Unit
         val shownState = this.shownState
         val visible = this.visible
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label

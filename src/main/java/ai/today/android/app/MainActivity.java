@@ -1,5 +1,7 @@
 package ai.today.android.app;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.EdgeToEdge;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -68,6 +70,7 @@ import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
+import kotlin.jvm.functions.Function2;
 import unnamed.TaggedDispatcher;
 import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.SetBuilderAction;
@@ -316,7 +319,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
     MainActivityContent content = new MainActivityContent(this, 0);
-    ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(340411667, true, content));
+    ComposableLambdaImpl lambda = new ComposableLambdaImpl(340411667, true, content);
+    ComponentActivityKt.setContent(this, null, lambda);
   }
 
   @Override
