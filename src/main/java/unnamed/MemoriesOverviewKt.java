@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1392,7 +1393,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedObserver = new PairedAction(3, lifecycle, overviewViewModel);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            EffectsKt.DisposableEffect(lifecycle, overviewViewModel, (Callback) rememberedObserver, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, overviewViewModel, (Function1) rememberedObserver, composer, 0);
             KeyboardState keyboard = KeyboardStates.remember(composer);
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             float bottomPadding = ShareUtils.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).bottom();
