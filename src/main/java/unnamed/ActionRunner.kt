@@ -57,8 +57,10 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.jvm.internal.Continuation<Any?>
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
 
-var cachedDeleteIcon: cj4? = null
+var cachedDeleteIcon: ImageVector? = null
 
 val DefaultDeleteIconSlot: Int = 0
 
@@ -919,7 +921,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
     val measured = density.Z(titleHeight + subtitleHeight) + 3.0f + 16.0f
-    return (ig4.L(minimum, q83(measured)) as q83).a
+    return (ig4.L(minimum, q83(measured)) as Dp).a
 }
 
 fun attachEventHandler(modifier: Modifier, handler: Function1<Any?, Any?>): Modifier = modifier.E(ab3(handler))
@@ -1192,7 +1194,7 @@ fun hasUsageStatsPermission(context: Context): Boolean {
  * The icon is built on the first call and kept in cachedDeleteIcon. Later calls return that same
  * instance.
  */
-fun getDeleteIcon(): cj4 {
+fun getDeleteIcon(): ImageVector {
     cachedDeleteIcon?.let { return it }
     // The path coordinates below are on the 24 by 24 viewport declared here.
     val builder = bj4("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

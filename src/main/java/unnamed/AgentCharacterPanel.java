@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 
 public final class AgentCharacterPanel implements Function3 {
    public final Function0 $onClose;
@@ -83,7 +84,7 @@ public final class AgentCharacterPanel implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -139,7 +140,7 @@ public final class AgentCharacterPanel implements Function3 {
          Context context = this.$context;
          String avatarDescription = Strings.getString(context, 2131624055);
          long borderColor = Color2.WHITE;
-         sy7 roundShape = RoundedCornerShapeKt.getCircleShape();
+         Shape roundShape = RoundedCornerShapeKt.getCircleShape();
          Modifier avatarImageModifier = ClipKt.clip(SizeModifiers.padding(DrawModifiers.border(fillModifier, 2.0F, borderColor, roundShape), 2.0F), roundShape);
          AppUtilsKt.AvatarStateView(avatarUrl, matchingStates, ReplyState.IDLE, false, avatarDescription, avatarImageModifier, null, false, composer, 384, 200);
          CharacterPickerViewModel viewModel = this.$viewModel;
@@ -272,7 +273,7 @@ public final class AgentCharacterPanel implements Function3 {
                   259882);
             composer.endNode();
             Modifier listWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            sy7 listShape = CharacterPageUi.listShape;
+            Shape listShape = CharacterPageUi.listShape;
             Modifier listModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(listWidth, listShape), CharacterPageUi.listBackground, shape), 1.0F, CharacterPageUi.listBorderColor, listShape);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -319,7 +320,7 @@ public final class AgentCharacterPanel implements Function3 {
             composer.endReplaceGroup();
          }
 
-         SpacerKt.Spacer(SizeModifiers.height(modifierBase, 32.0F + ((q83)composer.consume(AppLocals.LocalBottomInset)).a), composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(modifierBase, 32.0F + ValueBoxes.dp(composer.consume(AppLocals.LocalBottomInset))), composer, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -98,6 +98,9 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -118,8 +121,8 @@ public abstract class AppUtils2 {
     };
     public static final byte[] profileDexMagic = new byte[]{0x70, 0x72, 0x6f, 0x00};
     public static final byte[] profileMetaMagic = new byte[]{0x70, 0x72, 0x6d, 0x00};
-    public static cj4 cachedIcon;
-    public static cj4 cloudUploadIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cloudUploadIcon;
 
     /**
      * Bit 2 of defaults replaces repeatMode with et7.Restart. Bit 1 has no effect here.
@@ -1228,7 +1231,7 @@ public abstract class AppUtils2 {
             // The action box is composed only when onAction is non-null.
             if (onAction != null) {
                 composer.startReplaceGroup(2052011525);
-                Modifier alignModifier = zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
+                Modifier alignModifier = BoxScopeInstance.INSTANCE.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1400,7 +1403,7 @@ public abstract class AppUtils2 {
             }
             if (selected) {
                 composer.startReplaceGroup(-1979130844);
-                SpinnerIcon(zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
+                SpinnerIcon(BoxScopeInstance.INSTANCE.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1223458280);
             }
@@ -1613,7 +1616,7 @@ public abstract class AppUtils2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1794,7 +1797,7 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
         x59 currentValue = value;
         composer.startRestartGroup(31062401);
         int dirty;
@@ -2069,7 +2072,7 @@ public abstract class AppUtils2 {
             manager.m.setValue(editable);
             manager.n.setValue(enabled);
             composer.startReplaceGroup(1966756105);
-            la5 fontFamilyResolver = textStyle.getSpanStyle().k;
+            la5 fontFamilyResolver = textStyle.toSpanStyle().k;
             manager.j = tt6.b(n68.EditableText, fontFamilyResolver, composer, 6);
             composer.endReplaceGroup();
             state.b();
@@ -2647,8 +2650,8 @@ public abstract class AppUtils2 {
     /**
      * Built on the first call; later calls return the instance stored in cloudUploadIcon.
      */
-    public static final cj4 getCloudUploadIcon() {
-        cj4 icon = cloudUploadIcon;
+    public static final ImageVector getCloudUploadIcon() {
+        ImageVector icon = cloudUploadIcon;
         if (icon != null) {
             return icon;
         }
@@ -2686,7 +2689,7 @@ public abstract class AppUtils2 {
         path.n(-4.0f, -4.0f);
         path.h();
         bj4.a(builder, path.b, fill, 14336);
-        cj4 built = builder.b();
+        ImageVector built = builder.b();
         cloudUploadIcon = built;
         return built;
     }

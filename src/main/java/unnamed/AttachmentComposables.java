@@ -45,6 +45,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -121,7 +124,7 @@ public abstract class AttachmentComposables {
             }
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier buttonModifier = SizeModifiers.size(modifier2, 18f);
-            sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+            Shape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonBg = DrawModifiers.background(ClipKt.clip(buttonModifier, circleShape), Color2.withAlpha(0.4f, Color2.BLACK), RectangleShapeKt.getRectangleShape());
             if (isFilledStyle) {
                 buttonBg = DrawModifiers.border(buttonBg, 1.0f, Color2.WHITE, circleShape);
@@ -430,7 +433,7 @@ public abstract class AttachmentComposables {
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-            sy7 tileCornerRadius = Shapes.rounded(20f);
+            Shape tileCornerRadius = Shapes.rounded(20f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -438,7 +441,7 @@ public abstract class AttachmentComposables {
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            zt4 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -708,7 +711,7 @@ public abstract class AttachmentComposables {
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-            sy7 tileCornerRadius = Shapes.rounded(20f);
+            Shape tileCornerRadius = Shapes.rounded(20f);
             Modifier sizedModifier = SizeModifiers.size(modifier, tileSize);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -718,7 +721,7 @@ public abstract class AttachmentComposables {
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            zt4 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -734,7 +737,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, outerModifier);
-            zi0 boxScope = zi0.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The shadow is its own box, emitted before the tile so that it sits underneath it.
             Modifier shadowModifier = ClipKt.clip(uh1.s(ro9.G(0.0f, 1.0f, 1, boxScope.b()), 2.0f, null), tileCornerRadius);
             long shadowColor = Color2.withAlpha(0.1f, Color2.BLACK);
@@ -917,7 +920,7 @@ public abstract class AttachmentComposables {
                 ComposeUiNode.Companion.getClass();
                 $composer.startReusableNode();
                 boolean inserting = $composer.getInserting();
-                zt4 constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     $composer.createNode(constructor);
                 } else {
@@ -933,7 +936,7 @@ public abstract class AttachmentComposables {
                 ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeSetter.set(setModifier, $composer, outerModifier);
-                zi0 boxScope = zi0.a;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.b(), Shapes.rounded(20f)), chipBackgroundColor, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int $i$f$Box2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -986,7 +989,7 @@ public abstract class AttachmentComposables {
         }
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            sy7 tileCornerRadius = Shapes.rounded(20f);
+            Shape tileCornerRadius = Shapes.rounded(20f);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8f);
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, tileWidth, tileHeight), tileCornerRadius), surfaceColor, RectangleShapeKt.getRectangleShape()), 0.5f, borderColor, tileCornerRadius), 8f, 4f);
@@ -997,7 +1000,7 @@ public abstract class AttachmentComposables {
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            zt4 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {

@@ -69,10 +69,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
-   public static cj4 cachedIcon;
+   public static ImageVector cachedIcon;
    public static final int ZERO_FLAG_A;
    public static final int ZERO_FLAG_B = 0;
    public static final int ZERO_FLAG_C = 0;
@@ -785,7 +786,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -918,7 +919,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -1400,7 +1401,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -1671,7 +1672,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -1925,9 +1926,9 @@ public abstract class BriefCardUiKt {
       return template;
    }
 
-   public static final cj4 getCreateNewFolderIcon() {
+   public static final ImageVector getCreateNewFolderIcon() {
       // The icon is built on the first call and then served from cachedIcon.
-      cj4 icon = BriefCardUiKt.cachedIcon;
+      ImageVector icon = BriefCardUiKt.cachedIcon;
       if (icon != null) {
          return icon;
       }

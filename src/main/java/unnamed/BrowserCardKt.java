@@ -113,7 +113,7 @@ public abstract class BrowserCardKt {
             // in the same order for every node, and a composer.endNode() must close each node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -452,7 +452,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(callbackValue);
             }
             Function1 callback = (Function1) callbackValue;
-            float endPadding = ((q83) composer.consume(w81.l)).a;
+            float endPadding = ValueBoxes.dp(composer.consume(w81.l));
             Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             boolean viewChanged = composer.changedInstance(view);
             Object visibilityValue = composer.rememberedValue();
@@ -750,7 +750,7 @@ public abstract class BrowserCardKt {
             composer.endReplaceGroup();
             // bottomPadding comes from ig4.L of 40 and navigationBottom + 6. sheetHeight adds 140,
             // so a bottomPadding of 40 gives 180.
-            float bottomPadding = ((q83) ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F))).a;
+            float bottomPadding = ValueBoxes.dp(ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F)));
             float sheetHeight = 140.0F + bottomPadding;
             boolean exitInvalid = composer.changed(inputMode) | composer.changed(inputTarget);
             Object exitValue = composer.rememberedValue();

@@ -29,6 +29,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -110,7 +112,7 @@ public final class BrowserSheetContent implements Function3 {
             // header below.
             BoxKt.Box(ClickModifiers.clickable(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            zi0 boxScope = zi0.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier sheetShape = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
                     Shapes.rounded(32.0F, 32.0F, 12));
             long sheetColor = BrowserCardKt.sheetBackground;
@@ -129,7 +131,7 @@ public final class BrowserSheetContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -43,6 +43,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * A class responsible for creating [a85] instances.
@@ -127,8 +129,8 @@ abstract class ButtonHelper {
 
     companion object {
         var lineGraphicsLayer: jw7? = null
-        var filledIcon: cj4? = null
-        var closeIcon: cj4? = null
+        var filledIcon: ImageVector? = null
+        var closeIcon: ImageVector? = null
 
         const val FLAG_A = 0
         const val FLAG_B = 0
@@ -470,7 +472,7 @@ abstract class ButtonHelper {
                 }
                 val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
                 val cachedInteraction = composer.rememberedValue()
-                val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as ex5
+                val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as MutableInteractionSource
                 val role = wx7(0)
                 val clickChanged = (dirty and 0x70000) == 131072
                 var clickHandler = composer.rememberedValue()
@@ -1288,7 +1290,7 @@ abstract class ButtonHelper {
          */
         fun randomSign(): Float = if (nj7.a.f().nextBoolean()) 1f else -1f
 
-        val filledCloseIcon: cj4
+        val filledCloseIcon: ImageVector
             get() {
                 // The icon is built on first access and stored in filledIcon. Later reads return
                 // that same instance.

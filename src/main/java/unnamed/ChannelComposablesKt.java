@@ -40,13 +40,14 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
    public static final long TEXT_SECONDARY;
    public static final long CARD_BACKGROUND;
    public static final long CARD_BORDER;
-   public static final sy7 CARD_SHAPE;
+   public static final Shape CARD_SHAPE;
    public static final long SUBTLE_BACKGROUND;
    public static final long OVERLAY_WHITE;
    public static final long ACCENT_BLUE;
@@ -89,7 +90,7 @@ public abstract class ChannelComposablesKt {
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -490,7 +491,7 @@ public abstract class ChannelComposablesKt {
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         sy7 shape = CARD_SHAPE;
+         Shape shape = CARD_SHAPE;
          Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          boolean enabled = !disabled;
          Object toggle = composer.rememberedValue();
@@ -508,7 +509,7 @@ public abstract class ChannelComposablesKt {
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -624,7 +625,7 @@ public abstract class ChannelComposablesKt {
          Material3.Icon(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.endNode();
          boolean menuExpanded = (Boolean) expanded.getValue();
-         sy7 menuShape = Shapes.rounded(16.0F);
+         Shape menuShape = Shapes.rounded(16.0F);
          // Menu offset of 12 x 12 packed into one long
          long menuOffset = (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL;
          Object dismiss = composer.rememberedValue();
@@ -649,7 +650,7 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(434075606);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         sy7 shape = CARD_SHAPE;
+         Shape shape = CARD_SHAPE;
          Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {

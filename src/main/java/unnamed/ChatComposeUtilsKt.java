@@ -53,6 +53,8 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -173,8 +175,8 @@ public abstract class ChatComposeUtilsKt {
     public static final int defaultFlagB = 0;
     public static final int defaultFlagC;
     public static final int defaultFlagD = 0;
-    public static cj4 autoAwesomeIconCache;
-    public static cj4 placeholderIconCache;
+    public static ImageVector autoAwesomeIconCache;
+    public static ImageVector placeholderIconCache;
     /**
      * compactTable drops any table slot that holds this exact instance.
      */
@@ -411,8 +413,8 @@ public abstract class ChatComposeUtilsKt {
      * Built on the first call and kept in autoAwesomeIconCache, so later calls return that same
      * instance.
      */
-    public static final cj4 getAutoAwesomeIcon() {
-        cj4 cached = autoAwesomeIconCache;
+    public static final ImageVector getAutoAwesomeIcon() {
+        ImageVector cached = autoAwesomeIconCache;
         if (cached != null) {
             return cached;
         }
@@ -454,7 +456,7 @@ public abstract class ChatComposeUtilsKt {
         path.m(19.0f, 15.0f);
         path.h();
         bj4.a(builder, path.b, fill, 14336);
-        cj4 icon = builder.b();
+        ImageVector icon = builder.b();
         autoAwesomeIconCache = icon;
         return icon;
     }
@@ -652,7 +654,7 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(-502301594);
             Object remembered = composer.rememberedValue();
-            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1369275503);
             long styleColor = TextStyles.color(textStyle);
@@ -830,7 +832,7 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(1310000147);
             Object remembered = composer.rememberedValue();
-            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
             long styleColor = TextStyles.color(style);
@@ -1148,7 +1150,7 @@ public abstract class ChatComposeUtilsKt {
         return null;
     }
 
-    public static final ww9 rememberVectorState(cj4 image, Composer composer) {
+    public static final ww9 rememberVectorState(ImageVector image, Composer composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float generationId = image.j;
         float densityValue = density.getDensity();

@@ -174,7 +174,7 @@ public final class ChatFeedbackLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver$0, Object p0, Object p1) {
-        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (kind) {
             case 0:
                 {
@@ -540,7 +540,7 @@ public final class ChatFeedbackLambda implements Function3 {
                             }
                         }
                         tg6.v(composer, false, modifier, 32.0F, composer);
-                        zo0.v(modifier, ((q83) composer.consume(au.e)).a, composer, true);
+                        zo0.v(modifier, ValueBoxes.dp(composer.consume(au.e)), composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

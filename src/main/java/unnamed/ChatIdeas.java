@@ -49,6 +49,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -83,7 +88,7 @@ public abstract class ChatIdeas {
     // 0x93 keeps bit 0 plus the low flag of each slot, and 146 = 2 + 16 + 128. The test is
     // therefore true when bit 0 is set or any parameter is not marked with its 2-value.
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+      Shape circleShape = RoundedCornerShapeKt.getCircleShape();
       Modifier chatIdeasEntryModifier = TestTagKt.testTag(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
       long unselectedBackground = Color2.TRANSPARENT;
       long selectedBackground = Color2.withAlpha(0.15F, Color2.BLACK);
@@ -105,7 +110,7 @@ public abstract class ChatIdeas {
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        ClickModifiers.clickable(chatIdeasStarModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        ClickModifiers.clickable(chatIdeasStarModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
         SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
@@ -277,7 +282,7 @@ public abstract class ChatIdeas {
       Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasPanelRoot);
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      zt4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(nodeConstructor);
       } else {
@@ -313,7 +318,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.setKeyHash(handleHash, composer, setCompositeKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, handleModifier);
       Modifier handleSize = SizeModifiers.size(modifierCompanion, 36.0F, 5.0F);
-      sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+      Shape circleShape = RoundedCornerShapeKt.getCircleShape();
       Modifier handleShape = ClipKt.clip(handleSize, circleShape);
       long black = Color2.BLACK;
       BoxKt.Box(DrawModifiers.background(handleShape, Color2.withAlpha(0.2F, black), rectangleShape), composer, 0);
@@ -337,7 +342,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, headerModifier);
       androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-      zi0 boxScope = zi0.a;
+      BoxScope boxScope = BoxScopeInstance.INSTANCE;
       Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
       MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -354,7 +359,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setLocalMap, composer, closeLocals);
       ComposeNodeSetter.setKeyHash(closeHash, composer, setCompositeKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, closeNodeModifier);
-      cj4 closeIcon = li0.w();
+      ImageVector closeIcon = li0.w();
       String closeDescription = panelContext.getString(2131624364);
       Modifier closeIconSize = SizeModifiers.size(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
@@ -556,7 +561,7 @@ public abstract class ChatIdeas {
       Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasListContentPadding);
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      zt4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(nodeConstructor);
       } else {

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -91,7 +92,7 @@ public final class ChatMessageContent implements Function3 {
             // order on every composition, or values land in the wrong slots.
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            ex5 mutableInteractionSource = (ex5) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             AnimatedValue2 animatedValue2 = (AnimatedValue2) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();

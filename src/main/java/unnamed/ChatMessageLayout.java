@@ -52,6 +52,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -465,7 +468,7 @@ public final class ChatMessageLayout implements Function3 {
             // composite hash, modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -495,7 +498,7 @@ public final class ChatMessageLayout implements Function3 {
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             ComposeNodeSetter.setKeyHash(compositeHash2, composer, setCompositeHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            zi0 boxInstance = zi0.a;
+            BoxScope boxInstance = BoxScopeInstance.INSTANCE;
             Modifier matchParent = boxInstance.b();
             boolean changed3 = composer.changed(isCollapsed);
             float offsetX = this.offsetX;
@@ -702,7 +705,7 @@ public final class ChatMessageLayout implements Function3 {
                     Modifier bannerAligned = boxInstance.a(modifier, barAlignment);
                     // The candidate offset is bannerTop minus 20, so 139 in the example above. It
                     // is passed to i21.g together with a zero.
-                    float bannerOffset = ((q83) i21.g(new q83(bannerTop - 20.0F), new q83(0.0F))).a;
+                    float bannerOffset = ValueBoxes.dp(i21.g(new q83(bannerTop - 20.0F), new q83(0.0F)));
                     float spacing = this.spacing;
                     Modifier bannerModifier = SizeModifiers.padding(bannerAligned, 16.0F, bannerOffset, 16.0F, spacing);
                     BrowserBannerUi.show(visibleBrowsers, this.attachments, lazyState, bannerTop, spacing, scrollEnabled,
@@ -1067,7 +1070,7 @@ public final class ChatMessageLayout implements Function3 {
                     boolean hovering = (Boolean) hoverState.getValue();
                     // The card width candidate is cornerRadius minus 32, passed to i21.g with a
                     // zero. For example, cornerRadius 360 gives a candidate of 328.
-                    float cardWidth = ((q83) i21.g(q83.a(this.cornerRadius - 32.0F), q83.a(0.0F))).e();
+                    float cardWidth = ((Dp) i21.g(q83.a(this.cornerRadius - 32.0F), q83.a(0.0F))).e();
                     Object rememberedValue26 = composer.rememberedValue();
                     if (rememberedValue26 == empty) {
                         rememberedValue26 = new ClearStateTask(this.avatarStatus, 7);

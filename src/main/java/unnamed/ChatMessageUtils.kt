@@ -55,16 +55,17 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object ChatMessageUtils {
     @JvmField
     val INITIAL_VALUE: Int = 0
 
     @JvmField
-    var cachedIconVector: cj4? = null
+    var cachedIconVector: ImageVector? = null
 
     @JvmField
-    var cachedMoreHoriz: cj4? = null
+    var cachedMoreHoriz: ImageVector? = null
 
     const val DEFAULT_VALUE: Int = 0
 
@@ -1149,7 +1150,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun moreHoriz(): cj4 {
+    fun moreHoriz(): ImageVector {
         // The icon is built on the first call and reused afterwards through cachedMoreHoriz.
         val cached = cachedMoreHoriz
         if (cached != null) {

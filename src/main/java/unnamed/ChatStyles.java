@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -245,7 +246,7 @@ public abstract class ChatStyles {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -657,7 +658,7 @@ public abstract class ChatStyles {
             // The card's own text then carries the c4a.u modifier and the g72.b colour instead of
             // the label.
             boolean animateLabel = running && (!expanded || !hasRunningCard);
-            float endPadding = ((q83) composer.consume(w81.l)).a;
+            float endPadding = ValueBoxes.dp(composer.consume(w81.l));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = SizeModifiers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             Modifier columnModifier = SizeModifiers.paddingSymmetric(ZeroSpacing, 0.0F, 2, paddedModifier);
@@ -737,7 +738,7 @@ public abstract class ChatStyles {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.rememberedValue();
-            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (ex5) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
+            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -821,7 +822,7 @@ public abstract class ChatStyles {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -89,7 +89,7 @@ public final class ChipContent implements Function3 {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

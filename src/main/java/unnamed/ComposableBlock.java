@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComposableBlock implements Function3 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ComposableBlock implements Function3 {
                 // Draws only when composer.getInserting() allows. Otherwise the else branch skips. With changed
                 // 16 the second argument is false.
                 if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    cj4 icon = ug0.m();
+                    ImageVector icon = ug0.m();
                     Modifier.Companion modifier = Modifier.Companion;
                     // The icon is 20 wide and the spacer is 8, so the text starts 28 from the
                     // start.

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -304,7 +306,7 @@ public abstract class ComposeCards {
 			seventhContent.startReplaceGroup(-955061811);
 			Object remembered = seventhContent.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
-			ex5 interactionSource = (ex5) (remembered == empty ? bx1.k(seventhContent) : remembered);
+			MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? bx1.k(seventhContent) : remembered);
 			seventhContent.endReplaceGroup();
 			Object semantics = seventhContent.rememberedValue();
 			// The semantics object is created on first composition and reused after that.
@@ -379,7 +381,7 @@ public abstract class ComposeCards {
 					seventhContent.updateRememberedValue(animatableValue);
 				}
 				pn animatable = (pn) animatableValue;
-				q83 targetKey = new q83(target);
+				Dp targetKey = new q83(target);
 				// colorA counts as changed when its slot reads 4. It is also compared directly
 				// with g() when the slot is 0 or has bit 3 set.
 				boolean animationChanged = seventhContent.changedInstance(animatable) | seventhContent.changed(target) | (($elevationDirty & 0xe ^ 6) > 4 && seventhContent.changed(colorA) || ($elevationDirty & 6) == 4) | seventhContent.changedInstance(interaction);
@@ -396,7 +398,7 @@ public abstract class ComposeCards {
 			// The flag word is repacked for qr8.b. For example, $dirty >> 15 & 0xe000 moves
 			// firstContent from bits 28-30 to bits 13-15, and $dirty1 << 21 & 0x70000000 moves
 			// fourthContent from bits 7-9 to bits 28-30.
-			qr8.b(enabled, content, chipModifier, colorA, firstContent, containerColor, elevation != null ? ((q83) elevation.b.getValue()).a : noElevation, fourthContent, interactionSource, ComposableLambdaKt.rememberComposableLambda(-1320468520, true, new ok0(secondContent, colorA, enabled, colorB, colorC, fifthContent, sixthContent), seventhContent, 54), seventhContent, $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00 | $dirty >> 15 & 0xe000 | $dirty1 << 21 & 0x70000000, 192);
+			qr8.b(enabled, content, chipModifier, colorA, firstContent, containerColor, elevation != null ? ValueBoxes.dp(elevation.b.getValue()) : noElevation, fourthContent, interactionSource, ComposableLambdaKt.rememberComposableLambda(-1320468520, true, new ok0(secondContent, colorA, enabled, colorB, colorC, fifthContent, sixthContent), seventhContent, 54), seventhContent, $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00 | $dirty >> 15 & 0xe000 | $dirty1 << 21 & 0x70000000, 192);
 		} else {
 			seventhContent.skipToGroupEnd();
 		}

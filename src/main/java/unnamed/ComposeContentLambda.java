@@ -46,6 +46,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -71,7 +72,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object empty = Composer.Companion.getEmpty();
-        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object captured1 = this.captured1;
@@ -444,7 +445,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 12: {
                 dm0 updatedValue = (dm0) captured2;
-                ex5 key = (ex5) captured1;
+                MutableInteractionSource key = (MutableInteractionSource) captured1;
                 Modifier receiver = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();

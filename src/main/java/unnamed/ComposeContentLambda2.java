@@ -25,6 +25,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -414,7 +415,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (pComp$iv.shouldExecute((currentDeviceOrientaton$iv & 17) != 16, currentDeviceOrientaton$iv & 1)) {
                     Context pContext$iv = (Context) pComp$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String title2 = HashUtils.getString(pContext$iv, 2131626751);
-                    Modifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
+                    Modifier hintText = SizeModifiers.paddingSymmetric(0.0F, 96.0F, 1, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                     long title = BriefComposablesKt.TITLE_COLOR;
                     FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
                     TextUtils.TextLabel(title2, hintText, title, null, TextUnitKt.getSp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
@@ -446,7 +447,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 state.getClass();
                 if (composer6.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv & 17) != 16, 1 & currentDeviceOrientaton$iv$iv$iv$iv$iv)) {
                     String evt$iv$iv$iv$iv = StringResources_androidKt.stringResource(2131624280, composer6, 0);
-                    Modifier hintLabel = ResultUtils.withTestTag(emptyModifier, "browser-takeover-hint");
+                    Modifier hintLabel = TestTagKt.testTag(emptyModifier, "browser-takeover-hint");
                     // The same shape is used for the shadow and for the clip, so the shadow
                     // outline matches the clipped background.
                     CornerShape shape = Shapes.ROUNDED;

@@ -44,6 +44,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -259,7 +262,7 @@ public final class ComposeLambda4 implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object flags) {
         int caseId = this.caseId;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
@@ -448,7 +451,7 @@ public final class ComposeLambda4 implements Function3 {
                         // Fixed gaps of 8, 60 and 32 separate header, description, button and the
                         // bottom inset spacer.
                         SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 32.0F), composer, 0);
-                        zo0.v(modifierCompanion, ((q83) composer.consume(LocalInsets.bottomPadding)).a, composer, true);
+                        zo0.v(modifierCompanion, ValueBoxes.dp(composer.consume(LocalInsets.bottomPadding)), composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,11 +495,11 @@ public final class ComposeLambda4 implements Function3 {
                         // The preview and the close button share onClose. The close button sits
                         // top-start with offsets 12 and 8.
                         AttachmentViews.preview(attachment, account, onClose, fillMaxSize, composer, 3464);
-                        sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+                        Shape circleShape = RoundedCornerShapeKt.getCircleShape();
                         long buttonColor = AttachmentViews.buttonColor;
                         long contentColor = Color2.WHITE;
                         wg4 closeColors = ep5.q(buttonColor, contentColor, composer);
-                        zi0 boxScope = zi0.a;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         IconButtonKt.FilledIconButton(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors, null,
                                 ComposableLambdaKt.rememberComposableLambda(-2128215860, true, new ContextLabel(context, 6), composer, 54), composer, 1572870, 0);
                         Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
@@ -577,7 +580,7 @@ public final class ComposeLambda4 implements Function3 {
                                     // Bottom content padding adds padding.a(), 8 and the
                                     // LocalInsets bottom inset. With a() = 24 and an inset of 34,
                                     // that gives 66.
-                                    float bottom = padding.a() + 8.0F + ((q83) composer.consume(LocalInsets.bottomPadding)).a;
+                                    float bottom = padding.a() + 8.0F + ValueBoxes.dp(composer.consume(LocalInsets.bottomPadding));
                                     PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
                                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.changedInstance(items) | composer.changed(uiState) | composer.changed(onItemClick) | composer.changedInstance(viewModel) | composer.changed(onItemLongClick) | composer.changed(onItemAction);
@@ -835,7 +838,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier widthModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
-                        sy7 shape = ChannelsState.cornerShape;
+                        Shape shape = ChannelsState.cornerShape;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -953,7 +956,7 @@ public final class ComposeLambda4 implements Function3 {
                         // The Chat tab takes its bottom inset from chatBottomPadding and every
                         // other tab from otherBottomPadding. The value reaches the tab content
                         // through LocalInsets.bottomPadding.
-                        float bottom = tab == ChatTab.Chat ? ((q83) chatBottomPadding.getValue()).a : ((q83) otherBottomPadding.getValue()).a;
+                        float bottom = tab == ChatTab.Chat ? ValueBoxes.dp(chatBottomPadding.getValue()) : ValueBoxes.dp(otherBottomPadding.getValue());
                         ii6.a(bottomPaddingLocal.a(new q83(bottom)), ComposableLambdaKt.rememberComposableLambda(879757571, true, new ChatTabContent(tab, navigation, tabState, notificationState, handler, selectedState), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -212,7 +212,7 @@ public final class ComposeLambdaContent implements Function2 {
    @Override
    public final Object invoke(Object arg, Object changed) {
       int kind = this.kind;
-      zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion emptyModifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;

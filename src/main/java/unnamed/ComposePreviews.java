@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ComposePreviews {
 
@@ -269,7 +270,7 @@ public abstract class ComposePreviews {
                 if (rememberedSource == emptyKey) {
                     rememberedSource = HashUtils.k(composer);
                 }
-                ex5 interactionSource = (ex5) rememberedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 ClickHandlerNoOp clickHandler = new ClickHandlerNoOp(4);
                 // A single | makes composer.d run on every pass, keeping the call sequence the
                 // same. (changed & 0x70) == 32 holds when onSelect's bits carry 32.

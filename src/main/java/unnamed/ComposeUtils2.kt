@@ -28,13 +28,14 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.animation.core.LinearEasing
 import kotlin.reflect.KFunction
+import androidx.compose.ui.graphics.vector.ImageVector
 
-var airIconCache: cj4? = null
+var airIconCache: ImageVector? = null
 const val noFlags = 0
 const val defaultMode = 0
-var secondIconCache: cj4? = null
+var secondIconCache: ImageVector? = null
 const val defaultOffset = 0
-var thirdIconCache: cj4? = null
+var thirdIconCache: ImageVector? = null
 
 val hashCacheFirst1 = w92(-901831291, false, fa2(26))
 val hashCacheSecond1 = w92(-1494883368, false, fa2(27))
@@ -68,7 +69,7 @@ val View.contentCaptureSessionCompat: d28?
         return null
     }
 
-val airIcon: cj4
+val airIcon: ImageVector
     get() {
         // The icon is built on first access, and the same instance is returned afterwards.
         airIconCache?.let { return it }

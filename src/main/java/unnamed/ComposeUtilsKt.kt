@@ -39,8 +39,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
-var checkIcon: cj4? = null
+var checkIcon: ImageVector? = null
 
 const val ZeroFlag: Int = 0
 
@@ -1714,7 +1715,7 @@ fun halveLongPair(packed: Long): Long {
     return (((packed shl 32) shr 33) and 0xffffffffL) or ((packed shr 33) shl 32)
 }
 
-val checkIcon2: cj4
+val checkIcon2: ImageVector
     get() {
         // The icon is built on first access and cached in checkIcon for later reads.
         val cached = checkIcon

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -384,7 +385,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            cj4 icon = li0.w();
+            ImageVector icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
             Material3.Icon(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
             composer.endNode();
@@ -418,7 +419,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -586,7 +587,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

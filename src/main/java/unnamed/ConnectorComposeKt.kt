@@ -33,12 +33,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
 val defaultValue: Int = 0
 
 @JvmField
-var vectorIconCache: cj4? = null
+var vectorIconCache: ImageVector? = null
 
 @Volatile
 @JvmField
@@ -46,15 +47,15 @@ var downloadDatabase: DownloadDatabase? = null
 
 // Cached "Filled.GraphicEq" vector
 @JvmField
-var graphicEqIcon: cj4? = null
+var graphicEqIcon: ImageVector? = null
 
 @JvmField
-var vectorIconCacheAlt: cj4? = null
+var vectorIconCacheAlt: ImageVector? = null
 
 const val INITIAL_VALUE = 0
 
 @JvmField
-var vectorIconCacheExtra: cj4? = null
+var vectorIconCacheExtra: ImageVector? = null
 
 @JvmField
 val sharedComposableLambda: w92 = w92(1145785358, false, x92(14))
@@ -1134,7 +1135,7 @@ fun findTaggedOwner(view: View): ViewModelStoreOwner? {
     return null
 }
 
-fun getGraphicEq(): cj4 {
+fun getGraphicEq(): ImageVector {
     val cached = graphicEqIcon
     // The icon is built on first use and then served from graphicEqIcon.
     if (cached != null) {

@@ -46,6 +46,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.graphics.Shape;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -369,7 +370,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 3: {
                ResultKt.throwOnFailure(result);
                MutableState pendingUri = (MutableState) this.tertiary;
-               sy7 iconSize = AgentUiKt.IconSize;
+               Shape iconSize = AgentUiKt.IconSize;
                Uri uri = (Uri) pendingUri.getValue();
                boolean hasUri = uri != null;
                Lifecycle.State lifecycleState = (Lifecycle.State) ((MutableState) this.secondary).getValue();
@@ -757,7 +758,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 15: {
                ResultKt.throwOnFailure(result);
                mm8 messageState = (MutableState) this.tertiary;
-               sy7 cardShape = SettingsComposablesKt.cardShape;
+               Shape cardShape = SettingsComposablesKt.cardShape;
                String message = (String) messageState.getValue();
                // After a non-null message is shown, the pending token is reset.
                if (message != null) {

@@ -9,6 +9,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -652,7 +653,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // With no pending interaction there is nothing to end, and the state is left as it
                 // is.
                 val pending = state.value as j27? ?: return Unit
-                val source = arg2 as ex5?
+                val source = arg2 as MutableInteractionSource?
                 val interaction: gp4 = if (flag) {
                     k27(pending)
                 } else {

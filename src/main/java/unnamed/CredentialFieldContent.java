@@ -96,7 +96,7 @@ public final class CredentialFieldContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        zt4 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // An inserting composer creates a new node from factory, otherwise the
                         // existing node is reused. The inner box repeats this.
                         if (inserting) {

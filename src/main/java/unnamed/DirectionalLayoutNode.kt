@@ -3,9 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 import unnamed.KtContinuationImpl as Continuation<Any?>
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class DirectionalLayoutNode(
-    callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6
+    callback: Function1<Any?, Any?>, enabled: Boolean, source: MutableInteractionSource, orientation: zg6
 ): BaseScrollNode(callback, enabled, source, orientation) {
     lateinit var scope: kf
     @JvmField

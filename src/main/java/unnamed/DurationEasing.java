@@ -55,7 +55,7 @@ public final class DurationEasing implements xn3 {
         long value2 = value > duration ? duration : value;
         // Mode 0 jumps straight to the end value and never divides by a zero duration.
         float fraction = this.mode == 0 ? 1.0f : (float) value2 / duration;
-        float eased = curve.c(fraction);
+        float eased = curve.transform(fraction);
         return f2 * eased + (1.0f - eased) * f;
     }
 }

@@ -59,7 +59,7 @@ public final class FollowUpComposable implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         boolean showCheck = this.showCheck;
-        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object state = this.state;

@@ -76,6 +76,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class HealthMetricUi {
 
@@ -86,7 +89,7 @@ public abstract class HealthMetricUi {
     public static final long accentFaintColor;
     public static final long cyanColor;
     public static final long subtleBackgroundColor;
-    public static final sy7 iconSize;
+    public static final Shape iconSize;
     public static final List gridLineFractions;
 
     static {
@@ -168,7 +171,7 @@ public abstract class HealthMetricUi {
     public static final Modifier progressRingModifier(float progress) {
         Modifier base = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-        sy7 shape = iconSize;
+        Shape shape = iconSize;
         return DrawModifiers.background(ClipKt.clip(fullWidth, shape), accentMutedColor, RectangleShapeKt.getRectangleShape())
                 .E(q83.b(progress, 0.0F) > 0 ? DrawModifiers.border(base, progress, accentFaintColor, shape) : base);
     }
@@ -178,7 +181,7 @@ public abstract class HealthMetricUi {
      * any other key, including an empty one, gets c4a.k(). A null key throws at key.getClass()
      * before the switch.
      */
-    public static final cj4 iconForKey(String key) {
+    public static final ImageVector iconForKey(String key) {
         key.getClass();
         switch (key) {
             // Some keys share an icon: "scalemass"/"scale", "figure-walk"/"footprints",
@@ -202,7 +205,7 @@ public abstract class HealthMetricUi {
                     // Icons built in this method are created on the first request and stored in a
                     // static field. Later calls return that instance, so each path below runs once
                     // per field.
-                    cj4 cached = ee3.o;
+                    ImageVector cached = ee3.o;
                     if (cached != null) {
                         return cached;
                     }
@@ -231,7 +234,7 @@ public abstract class HealthMetricUi {
                 }
             case "bed":
                 {
-                    cj4 cached = v5.n;
+                    ImageVector cached = v5.n;
                     if (cached != null) {
                         return cached;
                     }
@@ -279,7 +282,7 @@ public abstract class HealthMetricUi {
                 }
             case "sun":
                 {
-                    cj4 cached = cd0.H;
+                    ImageVector cached = cd0.H;
                     if (cached != null) {
                         return cached;
                     }
@@ -363,7 +366,7 @@ public abstract class HealthMetricUi {
                 }
             case "bolt":
                 {
-                    cj4 cached = tt2.j;
+                    ImageVector cached = tt2.j;
                     if (cached != null) {
                         return cached;
                     }
@@ -390,7 +393,7 @@ public abstract class HealthMetricUi {
                 }
             case "drop":
                 {
-                    cj4 cached = w3a.h;
+                    ImageVector cached = w3a.h;
                     if (cached != null) {
                         return cached;
                     }
@@ -417,7 +420,7 @@ public abstract class HealthMetricUi {
                 }
             case "moon":
                 {
-                    cj4 cached = wv7.m;
+                    ImageVector cached = wv7.m;
                     if (cached != null) {
                         return cached;
                     }
@@ -445,7 +448,7 @@ public abstract class HealthMetricUi {
                 return uh8.B();
             case "flame":
                 {
-                    cj4 cached = kd3.n;
+                    ImageVector cached = kd3.n;
                     if (cached != null) {
                         return cached;
                     }
@@ -488,7 +491,7 @@ public abstract class HealthMetricUi {
                 }
             case "gauge":
                 {
-                    cj4 cached = kb4.f;
+                    ImageVector cached = kb4.f;
                     if (cached != null) {
                         return cached;
                     }
@@ -530,7 +533,7 @@ public abstract class HealthMetricUi {
                 return ai8.q();
             case "route":
                 {
-                    cj4 cached = hh.g;
+                    ImageVector cached = hh.g;
                     if (cached != null) {
                         return cached;
                     }
@@ -567,7 +570,7 @@ public abstract class HealthMetricUi {
                 }
             case "ruler":
                 {
-                    cj4 cached = dt5.w;
+                    ImageVector cached = dt5.w;
                     if (cached != null) {
                         return cached;
                     }
@@ -908,7 +911,7 @@ public abstract class HealthMetricUi {
             Object interactionSource = composer.rememberedValue();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -929,7 +932,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             if (highlighted) {
                 composer.startReplaceGroup(-1713490135);
-                cj4 heartIcon = yi6.p();
+                ImageVector heartIcon = yi6.p();
                 long heartColor = ColorKt.Color(4294934656L);
                 Material3.Icon(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
@@ -1013,7 +1016,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1275,7 +1278,7 @@ public abstract class HealthMetricUi {
             // way.
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1283,7 +1286,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1389,7 +1392,7 @@ public abstract class HealthMetricUi {
             Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1530,7 +1533,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1861,7 +1864,7 @@ public abstract class HealthMetricUi {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1869,7 +1872,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2187,7 +2190,7 @@ public abstract class HealthMetricUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2320,7 +2323,7 @@ public abstract class HealthMetricUi {
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !StringsKt.isBlank(report.l);
             Object interactionSource = composer.rememberedValue();
-            ex5 interactions = (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
             // The click block also captures onClick, so a change in onClick's group ((dirtyAll &
             // 0x70) == 32) rebuilds it as well.
@@ -2342,7 +2345,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

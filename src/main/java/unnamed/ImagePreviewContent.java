@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
@@ -96,7 +97,7 @@ public final class ImagePreviewContent implements Function3 {
             // table stays aligned whichever branch runs.
             if (enabled) {
                 c.startReplaceGroup(1163202192);
-                Modifier shadowMod = zi0.a.b();
+                Modifier shadowMod = BoxScopeInstance.INSTANCE.b();
                 float radius = this.cornerRadius;
                 boolean cRadius = c.changed(radius);
                 Object radiusObj = c.rememberedValue();

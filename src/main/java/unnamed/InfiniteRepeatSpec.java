@@ -17,7 +17,7 @@ public final class InfiniteRepeatSpec implements ValueMapper {
          TweenSpec tween = (TweenSpec) animation;
          // Construction fails only for an oo9 with a and b both 0, or a kj8 with a 0. Any other
          // animation type is accepted.
-         if (tween.a != 0 || tween.b != 0) {
+         if (tween.getDurationMillis() != 0 || tween.getDelay() != 0) {
             return;
          }
       } else {

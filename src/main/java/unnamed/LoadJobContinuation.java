@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Mode 0 records an enter value on owner.D and mode 1 emits the matching exit. Both use owner.q as
@@ -72,7 +73,7 @@ public final class LoadJobContinuation extends SuspendLambda implements Function
                 // is set even when owner.q is null, so a later mode 1 still clears it.
                 if (owner.D == null) {
                     vd4 enter = new vd4();
-                    ex5 source = owner.q;
+                    MutableInteractionSource source = owner.q;
                     if (source != null) {
                         BuildersKt.launch(owner.c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(source, enter, null, 1));
                     }
@@ -87,7 +88,7 @@ public final class LoadJobContinuation extends SuspendLambda implements Function
                     // same enter instance before D is cleared.
                     if (enter != null) {
                         wd4 exit = new wd4(enter);
-                        ex5 source = owner.q;
+                        MutableInteractionSource source = owner.q;
                         if (source != null) {
                             BuildersKt.launch(owner.c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(source, exit, null, 2));
                         }

@@ -45,9 +45,11 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MarkdownTableKt {
-    public static final sy7 tableShape = Shapes.rounded(12.0F);
+    public static final Shape tableShape = Shapes.rounded(12.0F);
     public static final long dividerColor;
     public static final long stripeColor;
     public static final long backgroundColor;
@@ -56,7 +58,7 @@ public abstract class MarkdownTableKt {
     public static final float cellSpacing;
     public static final float rowPadding;
     public static final float minRowHeight;
-    public static final sy7 smallShape;
+    public static final Shape smallShape;
 
     static {
         long black = Color2.BLACK;
@@ -245,7 +247,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableContainer(cj4 icon, String contentDescription, Function0 onClick, Composer composer, int changed) {
+    public static final void TableContainer(ImageVector icon, String contentDescription, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1623459403);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -824,7 +826,7 @@ public abstract class MarkdownTableKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -985,7 +987,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             if (checked) {
                 composer.startReplaceGroup(-1292186493);
-                cj4 icon = hh.v();
+                ImageVector icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
                 long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
                 Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
@@ -1434,7 +1436,7 @@ public abstract class MarkdownTableKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1449,7 +1451,7 @@ public abstract class MarkdownTableKt {
             int size = columnWidthsDp.size();
             for (int column = 0; column < size; column++) {
                 // Header rows use headerColor; all other rows use backgroundColor.
-                Modifier cellModifier = DrawModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, RectangleShapeKt.getRectangleShape());
+                Modifier cellModifier = DrawModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, ValueBoxes.dp(columnWidthsDp.get(column))), 1.0F), rowData.isHeader ? headerColor : backgroundColor, RectangleShapeKt.getRectangleShape());
                 boolean dividerChanged = composer.changed(column) | composer.changed(borderPx);
                 Object cachedDivider = composer.rememberedValue();
                 if (dividerChanged || cachedDivider == empty) {

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -262,7 +263,7 @@ public abstract class MemoriesOverviewKt {
                     long bodySize = TextUnitKt.getSp(14);
                     TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-                    Material3.Text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    Material3.Text(noContext, BoxScopeInstance.INSTANCE.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -820,7 +821,7 @@ public abstract class MemoriesOverviewKt {
                 }
                 Modifier iconModifier = SizeModifiers.size(emptyModifier, 12.0F);
                 androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
-                Material3.Icon(iconVector, label, Modifier.Companion.align(iconModifier, topCenter), tint, composer, 0, 0);
+                Material3.Icon(iconVector, label, BoxScopeInstance.INSTANCE.align(iconModifier, topCenter), tint, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -116,7 +117,7 @@ public final class OptionGroupContent implements Function3 {
          // when the clamped widths already exceed it.
          boolean scrollable = FloatFormatter.compare(tableWidth, scope.getMaxHeight()) > 0;
          boolean enabled = this.enabled;
-         sy7 shape;
+         Shape shape;
          // The enabled flag also decides whether the header is rendered, which row colour is used
          // and the divider flag of the first row.
          if (enabled) {

@@ -61,7 +61,7 @@ public final class PageNodeElement extends hv5 {
             TextStyle textStyle2 = node.p;
             TextStyle newStyle = style;
             if (newStyle != textStyle2) {
-                isDraw = !newStyle.getSpanStyle().c(textStyle2.getSpanStyle());
+                isDraw = !newStyle.toSpanStyle().c(textStyle2.toSpanStyle());
             } else {
                 newStyle.getClass();
             }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -753,7 +754,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 animatedThickness = RuntimeCalls.rememberUpdatedState(q83(unfocusedBorder), composer, 0)
                 composer.endReplaceGroup()
             }
-            val borderStroke = RuntimeCalls.rememberUpdatedState(j63.F((animatedThickness.value as q83).a, (animatedColor.value as Color).a), composer, 0)
+            val borderStroke = RuntimeCalls.rememberUpdatedState(j63.F((animatedThickness.value as Dp).a, (animatedColor.value as Color).a), composer, 0)
             val containerColor = dg8.a(
                 if (!enabled) colors.g else if (isError) colors.h else if (focused) colors.e else colors.f,
                 mm7.x(4, composer),

@@ -32,13 +32,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
  * card's action button.
  */
 public abstract class PricingPlanCardKt {
-    public static final sy7 ICON_SIZE_DP = Shapes.rounded(24.0F);
+    public static final Shape ICON_SIZE_DP = Shapes.rounded(24.0F);
     public static final long CARD_BORDER_ACCENT;
     public static final long CARD_BORDER_SUBTLE;
     public static final long CARD_BORDER_FAINT;
@@ -225,7 +226,7 @@ public abstract class PricingPlanCardKt {
                 | (composer.changed(modifier) ? 1048576 : 524288);
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // ICON_SIZE_DP serves here as the card's clip and border shape.
-            sy7 cardShape = ICON_SIZE_DP;
+            Shape cardShape = ICON_SIZE_DP;
             Modifier clipped = ClipKt.clip(modifier, cardShape);
             qd4 shape = RectangleShapeKt.getRectangleShape();
             // The background comes first, then a 1.0 border in the faint tone and a 0.5 border in
@@ -242,7 +243,7 @@ public abstract class PricingPlanCardKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -457,7 +458,7 @@ public abstract class PricingPlanCardKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

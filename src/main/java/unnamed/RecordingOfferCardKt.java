@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
@@ -49,7 +50,7 @@ public abstract class RecordingOfferCardKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier cardModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "recording-offer-card");
-            sy7 cardShape = Shapes.rounded(28.0F);
+            Shape cardShape = Shapes.rounded(28.0F);
             long baseColor = Color2.BLACK;
             long shadowColor = Color2.withAlpha(0.12F, baseColor);
             // Packs the offset into one long: x's float bits in the high 32 bits and y's in the
@@ -71,7 +72,7 @@ public abstract class RecordingOfferCardKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition the node is created through the factory; on recomposition the
             // existing node is reused.
             if (inserting) {
@@ -110,7 +111,7 @@ public abstract class RecordingOfferCardKt {
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             Modifier accentBar = SizeKt.fillMaxHeight(SizeModifiers.width(emptyModifier, 4.0F), 1.0F);
-            sy7 accentShape = Shapes.rounded(8.0F);
+            Shape accentShape = Shapes.rounded(8.0F);
             long accentColor = containerColor;
             BoxKt.Box(DrawModifiers.background(accentBar, accentColor, accentShape), composer, 0);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), horizontalAlignment, composer, 6);

@@ -56,6 +56,7 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -539,7 +540,7 @@ public abstract class RecordingOfferUtils {
          long backgroundColor = ((cz2) composer.consume(ta2.d)).b;
          float cornerRadius = ((ez2) composer.consume(ta2.g)).b;
          hj6 codeStyle = ((hz2) composer.consume(ta2.f)).f;
-         sy7 shape = Shapes.rounded(cornerRadius);
+         Shape shape = Shapes.rounded(cornerRadius);
          copyableSurface(
             backgroundColor,
             SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),

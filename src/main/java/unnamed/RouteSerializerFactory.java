@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.
@@ -121,7 +122,7 @@ public final class RouteSerializerFactory implements Function0 {
                 );
             case 17:
                 // The field read only loads the class. The result is always the unit value.
-                sy7 cardShape = SettingsComposablesKt.cardShape;
+                Shape cardShape = SettingsComposablesKt.cardShape;
                 return Unit.INSTANCE;
             case 18:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());

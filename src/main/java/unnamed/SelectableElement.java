@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * b() builds a SelectableNode, and e() pushes this element's values into an existing one. Both
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 final class SelectableElement extends hv5 {
     public final boolean checked;
 
-    public final ex5 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
     public final Mapper indication;
 
@@ -21,7 +22,7 @@ final class SelectableElement extends hv5 {
 
     public final Function0 onClick;
 
-    public SelectableElement(boolean checked, ex5 interactionSource, Mapper indication, boolean enabled, boolean focusable, ClickHandlerNoOp role, Function0 onClick) {
+    public SelectableElement(boolean checked, MutableInteractionSource interactionSource, Mapper indication, boolean enabled, boolean focusable, ClickHandlerNoOp role, Function0 onClick) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -55,7 +56,7 @@ final class SelectableElement extends hv5 {
             RecordingOfferUtils.requestLayout(clickableNode);
         }
 
-        ex5 interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         Mapper indication = this.indication;
         boolean enabled = this.enabled;
         boolean focusable = this.focusable;
@@ -112,7 +113,7 @@ final class SelectableElement extends hv5 {
 
         int moduleHash = h * 31;
 
-        ex5 source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
 
         int interactionHash = (moduleHash + ((source == null) ? 0 : source.hashCode())) * 31;
 

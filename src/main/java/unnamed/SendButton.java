@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose send button: a 44-unit touch target with a 28-unit circle, showing an icon or, while
@@ -52,7 +53,7 @@ public abstract class SendButton {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered once and shared by the clickable and the
             // circle's indication, so press feedback draws on the circle.
-            ex5 interactionSource = (ex5) (remembered == empty ? HashUtils.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? HashUtils.k(composer) : remembered);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier touchTargetModifier = SizeModifiers.size(modifier, 44.0f);
             boolean clickEnabled = enabled && !sending;
@@ -74,7 +75,7 @@ public abstract class SendButton {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates a new node when inserting, otherwise reuses the existing one. Measure
             // policy, locals, key hash and modifier are then set in that order.
             if (inserting) {

@@ -69,7 +69,7 @@ public final class ShareLinksListContent implements Function3 {
                     Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "public-share-links-list");
                     // Bottom padding is 32 plus the a value read from
                     // ChatScreenUtils.defaultState, for example 32 + 16 = 48.
-                    float bottom = 32.0F + ((q83) composer.consume(ChatScreenUtils.defaultState)).a;
+                    float bottom = 32.0F + ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState));
                     PaddingValues contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
                     PublicShareLinksState state = this.state;
                     boolean stateChanged = composer.changedInstance(state);

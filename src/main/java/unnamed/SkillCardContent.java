@@ -132,7 +132,7 @@ public final class SkillCardContent implements Function3 {
                     // hash and modifier. The inner column repeats the same order, and the slot
                     // layout depends on it.
                     composer.startReusableNode();
-                    zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S true means inserting, so a new node comes from the factory. Otherwise the
                     // existing node is reused.
                     if (composer.getInserting()) {
@@ -206,7 +206,7 @@ public final class SkillCardContent implements Function3 {
                     // The first flag is true only when the skill has an action available and
                     // enabled is false. enabled itself goes in as the second flag.
                     ConnectorViews.ActionButton(skillItem.actionAvailable && !this.enabled, this.enabled, this.onClick, composer, 0);
-                    zo0.v(Modifier.Companion, ((q83) composer.consume(au.e)).a, composer, true);
+                    zo0.v(Modifier.Companion, ValueBoxes.dp(composer.consume(au.e)), composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -64,6 +64,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -73,7 +74,7 @@ public abstract class SleepUiHelpers {
     public static final int FLAGS_NONE;
     public static final int MASK_MID = 0;
 
-    public static cj4 cachedLocale;
+    public static ImageVector cachedLocale;
 
     public static final w92 lambda1;
     public static final w92 lambda2;
@@ -1019,7 +1020,7 @@ public abstract class SleepUiHelpers {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

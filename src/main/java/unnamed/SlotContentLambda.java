@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -304,7 +305,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
                         ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
-                        cj4 icon = yi6.o();
+                        ImageVector icon = yi6.o();
                         // context is null-checked here, before getString and before the inner
                         // lambda captures it.
                         context.getClass();
@@ -454,7 +455,7 @@ public final class SlotContentLambda implements Function2 {
                         }
                         TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.consume(ThemeTokens.shapeSmall)).baseColor), null, TextUnitKt.getSp(12), null, null, 0L, null,
                                 TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
-                        cj4 icon;
+                        ImageVector icon;
                         // A true stateA shows SizeModifiers.defaultIcon(); otherwise the copy icon
                         // is used.
                         if ((Boolean) stateA.getValue()) {

@@ -39,6 +39,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -49,7 +52,7 @@ public abstract class SupportComposables {
      * Despite the name, this value is only used as a shape: b and g pass it to bh0.s and yv2.p
      * around their fields.
      */
-    public static final sy7 defaultPadding = Shapes.rounded(16.0F);
+    public static final Shape defaultPadding = Shapes.rounded(16.0F);
     /**
      * Shared by the message field in b and the subject label in g, so editing it restyles both.
      */
@@ -103,7 +106,7 @@ public abstract class SupportComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -120,7 +123,7 @@ public abstract class SupportComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f(ViewHelpers.materializeAndGetString(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
             Modifier fieldSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
-            sy7 shape = SupportComposables.defaultPadding;
+            Shape shape = SupportComposables.defaultPadding;
             Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             long black = Color2.BLACK;
             Modifier fieldModifier = SizeModifiers.padding(DrawModifiers.border(fieldBackground, 1.0F, Color2.withAlpha(0.1F, black), shape), 16.0F);
@@ -229,7 +232,7 @@ public abstract class SupportComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -287,7 +290,7 @@ public abstract class SupportComposables {
             if (editable) {
                 composer.startReplaceGroup(-220400785);
                 // The close icon is built once and cached.
-                cj4 closeIcon = dh0.j;
+                ImageVector closeIcon = dh0.j;
                 if (closeIcon == null) {
                     // The path coordinates stay between 5 and 19 inside the 24 by 24 viewport
                     // given to the builder, centred on 12.
@@ -314,7 +317,7 @@ public abstract class SupportComposables {
                 }
                 String removeDescription = ii6.K(R.string.support_remove_attachment, new Object[]{number}, composer);
                 androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(zi0.a.a(modifier, topEnd), 24.0F), Shapes.rounded(100.0F)), Color2.withAlpha(0.9F, Color2.WHITE), rectangle);
+                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(BoxScopeInstance.INSTANCE.a(modifier, topEnd), 24.0F), Shapes.rounded(100.0F)), Color2.withAlpha(0.9F, Color2.WHITE), rectangle);
                 wx7 role = new wx7(0);
                 // The stored click handler is rebuilt in three cases: the onRemoveRequest slot is
                 // 2048, the attachment slot is 256 or composer.h reports it, or the stored value
@@ -424,7 +427,7 @@ public abstract class SupportComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -441,7 +444,7 @@ public abstract class SupportComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fieldSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54.0F);
-            sy7 shape = SupportComposables.defaultPadding;
+            Shape shape = SupportComposables.defaultPadding;
             Modifier field = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 1.0F, Color2.withAlpha(0.1F, Color2.BLACK), shape);
             boolean sending = state.sending;
             SupportSubject subject = state.subject;
@@ -535,7 +538,7 @@ public abstract class SupportComposables {
             boolean canSubmit = state.canSubmit();
             boolean sending = state.sending;
             Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F), "support-submit");
-            sy7 shape = Shapes.rounded(100.0F);
+            Shape shape = Shapes.rounded(100.0F);
             ButtonKt.Button(onSubmit, buttonModifier, canSubmit, shape,
                     Material3.buttonColors(ColorKt.Color(4280690214L), 0L, ColorKt.Color(!sending ? 4293519849L : 4280690214L), sending ? Color2.WHITE : ColorKt.Color(4287401100L),
                     composer, 0, 2), null, null, SizeModifiers.paddingValues(16.0F, 0.0F, 2), null, ComposableLambdaKt.rememberComposableLambda(477368449, true, new ContentLambdaMessage(state, 1), composer, 54), composer,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -173,7 +174,7 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 8:
                 {
-                    q83 strokeWidth = (q83) state;
+                    Dp strokeWidth = (Dp) state;
                     ValueHolder5 progress = (ValueHolder5) other;
                     DrawCacheScope cacheScope = (DrawCacheScope) drawScope;
                     cacheScope.getClass();

@@ -54,6 +54,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -166,7 +169,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -562,7 +565,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -822,7 +825,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -837,7 +840,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier backgroundModifier = zi0.a.b();
+            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.b();
             // Both SwitchMapper lambdas are remembered once with no key; each captures only a
             // constant selector.
             Object rememberedLayer = composer.rememberedValue();
@@ -908,7 +911,7 @@ public abstract class TaskUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState mutableState = SnapshotStateKt.collectAsState(item.state, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float localDp = ((q83) composer.consume(au.e)).a;
+            float localDp = ValueBoxes.dp(composer.consume(au.e));
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
             // remembered values below use it as their only trigger besides an empty slot.
             int runAtLoadBits = dirty & 0x380;
@@ -918,11 +921,11 @@ public abstract class TaskUiKt {
             // The clamped value is keyed on zIsRunAtLoad, not on localDp. A new local value alone
             // does not refresh it until the flag changes.
             if (runAtLoadChanged || rememberedDp == empty) {
-                float clamped = ((q83) i21.g(new q83(localDp), new q83(0.0f))).a;
+                float clamped = ValueBoxes.dp(i21.g(new q83(localDp), new q83(0.0f)));
                 rememberedDp = new q83(clamped);
                 composer.updateRememberedValue(rememberedDp);
             }
-            float clampedDp = ((q83) rememberedDp).a;
+            float clampedDp = ValueBoxes.dp(rememberedDp);
             Boolean closed = ((RoutineDetailState) mutableState.getValue()).closed;
             // (dirty & 0x70) == 32 is computable's changed code. The close effect is rebuilt for a
             // new state holder, a new context, or a new computable, and it is keyed on the closed
@@ -1082,7 +1085,7 @@ public abstract class TaskUiKt {
             if (StringsKt.isBlank(extension)) {
                 extension = fallbackType;
             }
-            sy7 clipShape = Shapes.rounded(8.0f);
+            Shape clipShape = Shapes.rounded(8.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(modifierCompanion, clipShape), ColorKt.Color(1946157055), RectangleShapeKt.getRectangleShape()), 0.5f, ColorKt.Color(440154945), Shapes.rounded(8.0f)),
                     12.0f, 8.0f);
@@ -1165,7 +1168,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1272,7 +1275,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1425,7 +1428,7 @@ public abstract class TaskUiKt {
             Object rememberedInteraction = composer.rememberedValue();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (ex5) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

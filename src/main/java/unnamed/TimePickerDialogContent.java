@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
@@ -66,7 +67,7 @@ public final class TimePickerDialogContent implements Function2 {
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // While inserting, a new node comes from nodeFactory. Otherwise n0 reuses the
                // existing node.
                if (inserting) {

@@ -63,6 +63,11 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -153,7 +158,7 @@ public abstract class TodayWelcomeComposables {
         new CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
-    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, q83 metrics,
+    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, Dp metrics,
             int rotationDurationMs, AvatarStatesDto avatarStates, boolean avatarActive, Composer composer, int changed) {
         composer.startRestartGroup(1685237138);
         // Parameter i owns bits 3i+1..3i+3. Here avatarStates (i = 6) adds 1048576 or 524288, and
@@ -421,7 +426,7 @@ public abstract class TodayWelcomeComposables {
             // Example: a status bar of 24.6 and a header of 56 give 80.6, and the cast below
             // truncates that to 80.
             float contentTop = statusBarTop + headerHeight;
-            float topOffset = ((q83) composer.consume(au.e)).a + 30.0F;
+            float topOffset = ValueBoxes.dp(composer.consume(au.e)) + 30.0F;
             // In edit-only mode the top inset drops the status bar and keeps only the header
             // height.
             float insetTop = forceEditOnly ? headerHeight : contentTop;
@@ -495,7 +500,7 @@ public abstract class TodayWelcomeComposables {
                 composer.endReplaceGroup();
             }
             float headerOffsetValue = ((Number) headerOffset.getValue()).floatValue();
-            zi0 boxScope = zi0.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion baseModifier = Modifier.Companion;
             HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
             HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
@@ -784,7 +789,7 @@ public abstract class TodayWelcomeComposables {
             // 36-unit touch target around an 18-unit icon.
             Modifier sized = SizeModifiers.size(baseModifier, 36.0F);
             Object interactionSource = composer.rememberedValue();
-            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
                     new wx7(0), onClick, 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -849,7 +854,7 @@ public abstract class TodayWelcomeComposables {
             }
             composer.startReplaceGroup(610142037);
             composer.endReplaceGroup();
-            sy7 pillShape = Shapes.rounded(22.0F);
+            Shape pillShape = Shapes.rounded(22.0F);
             // The pill is 90 by 44 and its corner radius of 22 is half the height.
             Modifier shadowed = ClipKt.clip(DrawModifiers.shadow(SizeModifiers.requiredSize(Modifier.Companion, 90.0F, 44.0F), 8.0F, pillShape, ColorKt.Color(520093696), ColorKt.Color(520093696), 4),
                     pillShape);
@@ -906,7 +911,7 @@ public abstract class TodayWelcomeComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1036,7 +1041,7 @@ public abstract class TodayWelcomeComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1385,7 +1390,7 @@ public abstract class TodayWelcomeComposables {
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -1516,7 +1521,7 @@ public abstract class TodayWelcomeComposables {
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sweepModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -191,7 +192,7 @@ public final class UploadOverlayContent implements Function3 {
                         // The card spans the full width, with 16 on each side and the insets at
                         // top and bottom.
                         Modifier padded = SizeModifiers.D(Dispatchers2.f(modifier, 1.0f), 16.0f, top, 16.0f, bottom);
-                        sy7 shape = UploadStatusKt.cardShape;
+                        Shape shape = UploadStatusKt.cardShape;
                         Modifier card = DrawModifiers.border(ComposerOps.M(ClipKt.clip(padded, shape), UploadStatusKt.cardBackground, RectangleShapeKt.getRectangleShape()), 1.0f, UploadStatusKt.cardBorderColor, shape);
                         Modifier clickModifier;
                         if (onClick != null) {

@@ -3,18 +3,21 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * Boxes and unboxes the library's value classes (Color, TextUnit, TextAlign, TextOverflow) for
+ * Boxes and unboxes the library's value classes (Color, Dp, TextUnit, TextAlign, TextOverflow) for
  * Java callers that hold them as their packed primitive values.
  */
 object ValueBoxes {
     @JvmStatic @JvmName("boxColor") fun boxColor(value: Long): Color = Color(value.toULong())
 
     @JvmStatic fun color(box: Any?): Long = (box as Color).value.toLong()
+
+    @JvmStatic fun dp(box: Any?): Float = (box as Dp).value
 
     /** A packed TextUnit: the unit type in bits 32-39 (0 unspecified, 1 sp, 2 em), the float value below. */
     @JvmStatic

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 final class ValueModifierElement extends hv5 {
-    public final ex5 value;
+    public final MutableInteractionSource value;
 
     @Override
     public final bv5 b() {
@@ -19,8 +20,8 @@ final class ValueModifierElement extends hv5 {
     @Override
     public final void e(bv5 modifierNode) {
         be4 node = (be4) modifierNode;
-        ex5 current = node.o;
-        ex5 value = this.value;
+        MutableInteractionSource current = node.o;
+        MutableInteractionSource value = this.value;
         if (!Intrinsics.areEqual(current, value)) {
             node.q1();
             node.o = value;
@@ -49,7 +50,7 @@ final class ValueModifierElement extends hv5 {
         return this.value.hashCode() * 31;
     }
 
-    public ValueModifierElement(ex5 value) {
+    public ValueModifierElement(MutableInteractionSource value) {
         this.value = value;
     }
 }

@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class WidgetListContent implements kv3 {
 
@@ -193,7 +195,7 @@ public final class WidgetListContent implements kv3 {
                     Object remembered = composer.rememberedValue();
                     // The interaction source is created once through bx1.k and then read back from
                     // the slot.
-                    ex5 interactions = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+                    MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
                     // The header click is rebuilt when onCategoryClick or the category changes.
                     boolean headerChanged = composer.changed(onCategoryClick) | composer.changedInstance(category);
                     Object headerClick = composer.rememberedValue();
@@ -230,7 +232,7 @@ public final class WidgetListContent implements kv3 {
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262056);
-                    cj4 arrowIcon = ig4.H();
+                    ImageVector arrowIcon = ig4.H();
                     long tint = Color2.withAlpha(0.6F, baseColor);
                     Material3.Icon(arrowIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 3504, 0);
                     composer.endNode();
