@@ -1231,7 +1231,7 @@ public abstract class AppUtils2 {
             // The action box is composed only when onAction is non-null.
             if (onAction != null) {
                 composer.startReplaceGroup(2052011525);
-                Modifier alignModifier = BoxScopeInstance.INSTANCE.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
+                Modifier alignModifier = BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1403,7 +1403,7 @@ public abstract class AppUtils2 {
             }
             if (selected) {
                 composer.startReplaceGroup(-1979130844);
-                SpinnerIcon(BoxScopeInstance.INSTANCE.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
+                SpinnerIcon(BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1223458280);
             }

@@ -850,7 +850,7 @@ public abstract class AttachmentComposables {
                 // Default mask 4 makes drawActionButton replace the false passed here with true,
                 // so the preview tile always uses the filled style. The modifier given here is
                 // kept.
-                drawActionButton($dirty >> 6 & 14, 4, onTap, $composer, SizeModifiers.padding(boxScope.a(Modifier.Companion, buttonAlignment), 6f), false);
+                drawActionButton($dirty >> 6 & 14, 4, onTap, $composer, SizeModifiers.padding(boxScope.align(Modifier.Companion, buttonAlignment), 6f), false);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-319587232);
@@ -957,7 +957,7 @@ public abstract class AttachmentComposables {
                 androidx.compose.ui.Alignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // `$dirty >> 3 & 14` moves onRetry from slot 1 to slot 0, where drawActionButton
                 // expects onClick. Default mask 4 forces the filled style here as well.
-                drawActionButton($dirty >> 3 & 14, 4, onRetry, $composer, SizeModifiers.padding(boxScope.a(Modifier.Companion, buttonAlignment), 6f), false);
+                drawActionButton($dirty >> 3 & 14, 4, onRetry, $composer, SizeModifiers.padding(boxScope.align(Modifier.Companion, buttonAlignment), 6f), false);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             }

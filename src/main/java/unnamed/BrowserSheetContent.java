@@ -113,7 +113,7 @@ public final class BrowserSheetContent implements Function3 {
             BoxKt.Box(ClickModifiers.clickable(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier sheetShape = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
+            Modifier sheetShape = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.align(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
                     Shapes.rounded(32.0F, 32.0F, 12));
             long sheetColor = BrowserCardKt.sheetBackground;
             qd4 shape = RectangleShapeKt.getRectangleShape();
@@ -224,7 +224,7 @@ public final class BrowserSheetContent implements Function3 {
                 startAction = new MethodReference(0, state, BrowserSessionController.class, "start", "start()V", 0, 0, 2);
                 composer.updateRememberedValue(startAction);
             }
-            BrowserStatusOverlay.show(currentState, (Function0) startAction, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 8);
+            BrowserStatusOverlay.show(currentState, (Function0) startAction, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 8);
             float sheetHeight = this.$sheetHeight;
             tg6.v(composer, true, modifier, sheetHeight, composer);
             composer.endNode();
@@ -239,7 +239,7 @@ public final class BrowserSheetContent implements Function3 {
             if (((BrowserState) uiState.getValue()).hintVisible) {
                 composer.startReplaceGroup(-240882998);
                 Material3.Text(StringResources_androidKt.stringResource(R.string.browser_hint_auto_dismiss, composer, 0),
-                        SizeModifiers.padding(DrawModifiers.background(SizeModifiers.padding(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 16.0F, 88.0F, 16.0F, 0.0F, 8), Color2.withAlpha(0.8F, Color2.BLACK), Shapes.rounded(8.0F)),
+                        SizeModifiers.padding(DrawModifiers.background(SizeModifiers.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 16.0F, 88.0F, 16.0F, 0.0F, 8), Color2.withAlpha(0.8F, Color2.BLACK), Shapes.rounded(8.0F)),
                         8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 100688256, 0, 261864);
                 composer.endReplaceGroup();
@@ -286,7 +286,7 @@ public final class BrowserSheetContent implements Function3 {
                     composer.updateRememberedValue(startVoiceAction);
                 }
                 Function0 onStartVoice = (Function0) startVoiceAction;
-                Modifier dockModifier = SizeModifiers.padding(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
+                Modifier dockModifier = SizeModifiers.padding(boxScope.align(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
                         canDismiss && !((Boolean) messageState.getValue()).booleanValue()
                                 ? this.$controlDockPadding + 6.0F
                                 : contentHeight + 2.0F, 7);
@@ -301,13 +301,13 @@ public final class BrowserSheetContent implements Function3 {
                     composer.startReplaceGroup(1124669656);
                     boolean loading = (Boolean) this.$isLoading.getValue();
                     BrowserCardKt.loadingIndicator(0, composer,
-                            SizeModifiers.padding(boxScope.a(modifier, bottomAlignment), 8.0F, 0.0F, 8.0F, sheetHeight - 40.0F + 12.0F, 2), loading);
+                            SizeModifiers.padding(boxScope.align(modifier, bottomAlignment), 8.0F, 0.0F, 8.0F, sheetHeight - 40.0F + 12.0F, 2), loading);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1125027148);
                     composer.endReplaceGroup();
                 }
-                Modifier then = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F,
+                Modifier then = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.align(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F,
                         contentHeight);
                 MeasurePolicy alignment4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -84,7 +84,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // Draws the text at 18 sp with the heading weight; 8.0 is its only
                         // non-zero padding value.
                         long fontSize = TextUnitKt.getSp(18);
-                        TextWeight weight = TextWeight.heading;
+                        androidx.compose.ui.text.font.FontWeight weight = TextWeight.heading;
                         Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         Material3.Text(this.text, padded, 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 1597488, 0, 262060);

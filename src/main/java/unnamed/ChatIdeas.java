@@ -343,7 +343,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setModifier, composer, headerModifier);
       androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
       BoxScope boxScope = BoxScopeInstance.INSTANCE;
-      Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
+      Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.align(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
       MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -366,12 +366,12 @@ public abstract class ChatIdeas {
       Material3.Icon(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
       composer.endNode();
       String title = panelContext.getString(2131624427);
-      Modifier titleModifier = boxScope.a(modifierCompanion, center);
+      Modifier titleModifier = boxScope.align(modifierCompanion, center);
       long titleSize = TextUnitKt.getSp(17);
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
       Material3.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
-      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
+      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
       // A slot value of 4 means panelState differs. Otherwise it is compared here, so the
       // remembered lambdas follow the current state.
@@ -444,11 +444,11 @@ public abstract class ChatIdeas {
       // only with at least one idea.
       if (panelState.loading) {
         composer.startReplaceGroup(-925749223);
-        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.align(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.endReplaceGroup();
       } else if (panelState.failed) {
         composer.startReplaceGroup(-925743831);
-        Modifier errorArea = boxScope.a(modifierCompanion, center);
+        Modifier errorArea = boxScope.align(modifierCompanion, center);
         MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
         int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -473,7 +473,7 @@ public abstract class ChatIdeas {
         composer.endNode();
         composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
-        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.align(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.endReplaceGroup();
       } else {

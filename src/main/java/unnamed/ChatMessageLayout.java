@@ -702,7 +702,7 @@ public final class ChatMessageLayout implements Function3 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     KFunction stateForBrowser = (KFunction) rememberedValue9;
-                    Modifier bannerAligned = boxInstance.a(modifier, barAlignment);
+                    Modifier bannerAligned = boxInstance.align(modifier, barAlignment);
                     // The candidate offset is bannerTop minus 20, so 139 in the example above. It
                     // is passed to i21.g together with a zero.
                     float bannerOffset = ValueBoxes.dp(i21.g(new q83(bannerTop - 20.0F), new q83(0.0F)));
@@ -770,7 +770,7 @@ public final class ChatMessageLayout implements Function3 {
             // closed. An open drawer hides it even when the condition holds.
             if ((Boolean) showOverlay.getValue() && !isDrawerOpen) {
                 composer.startReplaceGroup(1293293250);
-                Modifier overlayModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(boxInstance.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
+                Modifier overlayModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(boxInstance.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -951,7 +951,7 @@ public final class ChatMessageLayout implements Function3 {
             // therefore gets no bottom content.
             if (onRetry != null && hasBrowsers) {
                 composer.startReplaceGroup(1298447093);
-                Modifier retryModifier = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
+                Modifier retryModifier = SizeKt.fillMaxWidth(boxInstance.align(modifier, barAlignment), 1.0F);
                 MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int compositeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -1001,7 +1001,7 @@ public final class ChatMessageLayout implements Function3 {
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     String statusText = (String) rememberedValue25;
-                    Modifier cardAligned = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
+                    Modifier cardAligned = SizeKt.fillMaxWidth(boxInstance.align(modifier, barAlignment), 1.0F);
                     InlineStyle inlineStyle = ChatInlineActions.style;
                     Modifier cardModifier = SizeModifiers.padding(cardAligned, 16.0F, contentHeight, 16.0F, 0.0F, 8);
                     MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(barAlignment, false);
@@ -1085,7 +1085,7 @@ public final class ChatMessageLayout implements Function3 {
                     // when showActions is true.
                     if (this.showActions) {
                         composer.startReplaceGroup(1300692764);
-                        Modifier actionModifier = SizeModifiers.padding(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
+                        Modifier actionModifier = SizeModifiers.padding(boxInstance.align(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
                                 16.0F, 0.0F, 8);
                         ChatInlineActions.actionRow(onAction, this.onCopy, this.onLongPress, actionModifier, composer, 0);
                         composer.endReplaceGroup();

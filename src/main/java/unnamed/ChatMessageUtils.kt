@@ -1372,7 +1372,7 @@ object ChatMessageUtils {
             ComposeCalls.reconcile(composer)
             ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val modifier = Modifier
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 16.0f))
             val headerEnabled = !state.isLoading
             // This is remembered with no key, so the same DefaultAction is reused for as long
             // as this group stays in the composition.
@@ -1393,15 +1393,15 @@ object ChatMessageUtils {
                 composer,
                 (dirty and 0x1c00) or 0x6186,
             )
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
             RuntimeCalls.compositionLocalProvider(
                 LocalValues.DEFAULT.provides(null),
                 composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                 composer,
                 48,
             )
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
-            val label = ComposeResources.stringResource(2131624675, composer)
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
+            val label = ComposeCalls.stringResource(2131624675, composer)
             val hasConnection = state.hasConnection()
             val isLoading = state.isLoading
             // Slot value 32 means viewModel is known to differ; otherwise the instances are
@@ -1437,7 +1437,7 @@ object ChatMessageUtils {
     fun lazyList(
         modifier: Modifier,
         state: ListScrollState,
-        contentPadding: ContentPadding,
+        contentPadding: PaddingValues,
         reverseLayout: Boolean,
         isVertical: Boolean,
         flingBehavior: FlingBehavior,

@@ -56,6 +56,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -721,7 +722,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
+            PaddingValues tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
             Modifier.Companion base = Modifier.Companion;
@@ -972,7 +973,7 @@ public abstract class ChatSearchUi {
                 if (domain == images) {
                     composer.startReplaceGroup(2019368503);
                     FixedColumns columns = new FixedColumns(3);
-                    ContentPadding gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
+                    PaddingValues gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(1.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(1.0F);
                     // The grid content is rebuilt when items, onLoadMore, onImageClick, loadState,
@@ -992,7 +993,7 @@ public abstract class ChatSearchUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2020484038);
-                    ContentPadding listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
+                    PaddingValues listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
                     // The list content is rebuilt when items, domain, query, profile, busyKeys,
                     // loadState, pageError, onRetry, onLoadMore or one of the message, file or
                     // link click callbacks changes.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -92,7 +93,7 @@ public final class ComposableRouteContent implements Function3 {
                 Function0 thirdAction = (Function0) this.actionOrItems;
                 Function0 fourthAction = (Function0) this.secondActionOrState;
                 Function1 handler = (Function1) this.handlerOrState;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset, they are derived here: 4

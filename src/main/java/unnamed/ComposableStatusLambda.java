@@ -89,7 +89,7 @@ public final class ComposableStatusLambda implements Function3 {
                     FontSet fontSet = TextFonts.defaultFontSet;
                     long fontSize = TextUnitKt.getSp(17);
                     long lineHeight = TextUnitKt.getSp(22);
-                    TextWeight weight = TextWeight.Normal;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     Material3.Text(this.label, null, 0L, null, fontSize, null, weight, fontSet, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
                     composer2.endNode();
                 } else {

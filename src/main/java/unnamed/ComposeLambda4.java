@@ -500,9 +500,9 @@ public final class ComposeLambda4 implements Function3 {
                         long contentColor = Color2.WHITE;
                         wg4 closeColors = ep5.q(buttonColor, contentColor, composer);
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                        IconButtonKt.FilledIconButton(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors, null,
+                        IconButtonKt.FilledIconButton(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.align(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors, null,
                                 ComposableLambdaKt.rememberComposableLambda(-2128215860, true, new ContextLabel(context, 6), composer, 54), composer, 1572870, 0);
-                        Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
+                        Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
                         MeasurePolicy menuMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap menuLocalMap = composer.getCurrentCompositionLocalMap();

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -174,7 +175,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       long textColor = Color2.withAlpha(0.8f, ColorValue.BASE_CONTENT);
       long fontSize = TextUnitKt.getSp(16);
       long lineHeight = TextUnitKt.getSp(22);
-      Material3.Text(title, weight, textColor, null, fontSize, null, TextWeight.medium, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
+      Material3.Text(title, weight, textColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
       composer.endNode();
@@ -333,7 +334,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       TextAppearance nameStyle = AppTheme.typography(composer).titleMedium;
-      TextWeight bold = TextWeight.bold;
+      androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
       Material3.Text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
       // Keyed on both the action handler and the peer instance, so a new peer always gets a
       // callback bound to itself.
@@ -407,7 +408,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          ComposeNodeSetter.set(setModifier, composer, toggleMaterialized);
          String toolsLabel = ComposeResources.stringResourceArgs(2131625621, new Object[]{tools.size()}, composer);
          TextAppearance toolsStyle = AppTheme.typography(composer).labelLarge;
-         Material3.Text(toolsLabel, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
+         Material3.Text(toolsLabel, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
                131006);
          int toggleGroupKey;
          int toggleLabelRes;
@@ -581,7 +582,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       RequestData requestData = (RequestData) this.capturedFirst;
       State loadState = (WritableState) this.capturedSecond;
       WritableState fetchTriggered = (WritableState) this.capturedThird;
-      ContentPadding padding = (ContentPadding) arg1;
+      PaddingValues padding = (PaddingValues) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
@@ -657,7 +658,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          TypefaceFamily fontFamily = AppFonts.primary;
          long fontSize = TextUnitKt.getSp(24);
          long lineHeight = TextUnitKt.getSp(32);
-         TextWeight weight = TextWeight.normal;
+         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long hintColor = PlaceholderColors.hint;
          Material3.Text(placeholder, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                new TextAppearance(hintColor, fontSize, weight, fontFamily, 0L, 0L, null, 6, 0, lineHeight, null, null, 16613336), composer, 0, 0, 131070);
@@ -820,7 +821,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       Function1 onRoutineClick = (Function1) this.capturedFirst;
       RoutinesDataHolder routinesData = (RoutinesDataHolder) this.capturedSecond;
       State routineState = (WritableState) this.capturedThird;
-      ContentPadding padding = (ContentPadding) arg1;
+      PaddingValues padding = (PaddingValues) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
@@ -1014,7 +1015,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          return VoidResult.INSTANCE;
       }
 
-      TextWeight captionWeight = TextWeight.medium;
+      androidx.compose.ui.text.font.FontWeight captionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
       ChatSettingsComposables.actionRow(ResourceStrings.get(context, 2131626462), null, captionWeight, onViewConversation, composer, 432, 0);
       // An empty group sits between the two rows, keeping the slot layout fixed.
       composer.startReplaceGroup(599186291);
@@ -1093,7 +1094,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                long nameFontSize = AttachmentChipStyle.nameFontSize;
                long nameLineHeight = AttachmentChipStyle.nameLineHeight;
                long nameColor = AttachmentChipStyle.nameColor;
-               TextWeight textWeight = AttachmentChipStyle.textWeight;
+               androidx.compose.ui.text.font.FontWeight textWeight = AttachmentChipStyle.textWeight;
                Modifier nameModifier = SizeKt.fillMaxWidth(base, 1.0f);
                Material3.Text(attachmentName, nameModifier, nameColor, null, nameFontSize, null, textWeight, null, 0L, null, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
                      28080, 231336);
@@ -1191,7 +1192,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             PreviewViewModel viewModel = (PreviewViewModel) first;
             String previewId = (String) third;
             State previewState = (WritableState) second;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1229,7 +1230,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             Function0 onDismiss = (Function0) first;
             Function1 onSave = (Function1) second;
             Function1 onChange = (Function1) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1264,7 +1265,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             String targetId = (String) third;
             WritableState urlState = (WritableState) first;
             Context context = (Context) second;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1371,7 +1372,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ScrollPosition scrollPosition = (ScrollPosition) first;
             DiaryEntry entry = (DiaryEntry) second;
             State entryState = (State) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1394,7 +1395,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             HealthReportsViewModel viewModel = (HealthReportsViewModel) first;
             State reportsState = (State) second;
             Context context = (Context) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1419,7 +1420,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 6: {
-            ContentPadding padding = (ContentPadding) first;
+            PaddingValues padding = (PaddingValues) first;
             ScrollPosition scrollPosition = (ScrollPosition) second;
             DiaryEntryDetail entry = (DiaryEntryDetail) third;
             ConstraintsScope constraints = (ConstraintsScope) arg1;
@@ -1472,7 +1473,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ItemPickerState pickerState = (ItemPickerState) first;
             Context context = (Context) second;
             Function1 onSelect = (Function1) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1525,7 +1526,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ScrollPosition scrollPosition = (ScrollPosition) first;
             String title = (String) third;
             String subtitle = (String) second;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1682,7 +1683,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
-               Material3.Text(title, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+               Material3.Text(title, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                      131006);
                TextAppearance bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                Material3.Text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -124,7 +124,7 @@ public abstract class ConnectorComponents {
                 composer.startReplaceGroup(243439557);
                 // First letter of the connector name stands in for a missing logo
                 String initial = StringUtils2.take(1, connector.name).toUpperCase(Locale.ROOT);
-                TextWeight weight = TextWeight.LOGO_INITIAL;
+                androidx.compose.ui.text.font.FontWeight weight = TextWeight.LOGO_INITIAL;
                 Material3.Text(initial,
                         null,
                         TextColor,
@@ -265,7 +265,7 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
-            TextWeight titleWeight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
             long nameSize = TextUnitKt.getSp(16);
             Material3.Text(name,
                     null,
@@ -399,7 +399,7 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
-            TextWeight weight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.TITLE;
             long size = TextUnitKt.getSp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Keeps every ScrollingList argument so the same call can be repeated later with the composer
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
     public final ScrollState2 scrollState;
     public final Modifier modifier;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final IndexMapper indexMapper;
     public final float spacing;
     public final AlignmentBias alignment;
@@ -27,7 +28,7 @@ public final class ContentLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ContentLambda(ScrollState2 scrollState2, Modifier composeModifier, ContentPadding contentPadding, IndexMapper indexMapper, float f, AlignmentBias alignmentBias, SuspendFunctionHost suspendFunctionHost, boolean z, NestedScrollHandler nestedScrollHandler, SystemHelper systemHelper, ListBehavior listBehavior, ComposableContent composableContent, int i, int i2, int i3) {
+    public ContentLambda(ScrollState2 scrollState2, Modifier composeModifier, PaddingValues contentPadding, IndexMapper indexMapper, float f, AlignmentBias alignmentBias, SuspendFunctionHost suspendFunctionHost, boolean z, NestedScrollHandler nestedScrollHandler, SystemHelper systemHelper, ListBehavior listBehavior, ComposableContent composableContent, int i, int i2, int i3) {
         this.scrollState = scrollState2;
         this.modifier = composeModifier;
         this.contentPadding = contentPadding;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -117,7 +118,7 @@ public final class ContentLambda3 implements Function2 {
                 ComposableContent hint = (ComposableContent) this.state;
                 IntrinsicSizeMeasurer onFileSelect = (IntrinsicSizeMeasurer) this.callback;
                 StyleHolder onConfirm = (StyleHolder) this.style;
-                ContentPadding content = (ContentPadding) this.label;
+                PaddingValues content = (PaddingValues) this.label;
                 Composer composer = (Composer) composerArg;
 
                 // The box gets fixed flags from interleaveBits rather than the incoming changed
@@ -131,7 +132,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * Constructor for kind 0, the box layout.
      */
-    public ContentLambda3(Modifier composeModifier, Function2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
+    public ContentLambda3(Modifier composeModifier, Function2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, PaddingValues contentPadding, int n2) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.content = suspendFunction2;

@@ -553,7 +553,7 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
-            TextWeight weight = TextWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
             TextStyle buttonStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);

@@ -124,7 +124,7 @@ public abstract class DiaryEntryViews {
             SpacerKt.Spacer(SizeModifiers.height(empty, 32.0F), composer, 0);
             String title = entry.title;
             TextFont font = Fonts.MAIN;
-            TextWeight medium = TextWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(28);
             long titleLineHeight = TextUnitKt.getSp(32);
             TextStyling titleStyle = new TextStyling(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
@@ -141,7 +141,7 @@ public abstract class DiaryEntryViews {
                     DIVIDER_COLOR, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String date = entry.date.format(DiaryEntryViews.DATE_FORMATTER);
-            TextWeight regular = TextWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long dateSize = TextUnitKt.getSp(12);
             long dateLineHeight = TextUnitKt.getSp(16);
             TextStyling dateStyle = new TextStyling(0L, dateSize, regular, font, 0L, 0L, null, 0, 0, dateLineHeight,

@@ -158,7 +158,7 @@ public abstract class InvitationShareContent {
             AnnotatedString annotatedText = (AnnotatedString) rememberedValue;
             long fontSize = TextUnitKt.getSp(32);
             long lineHeight = TextUnitKt.getSp(44);
-            TextWeight weight = TextWeight.semiBold;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextFamily family = TextFonts.defaultFamily;
             long color = Color2.withAlpha(0.8F, Color2.BLACK);
             int alignment = centered ? 3 : 5;
@@ -349,7 +349,7 @@ public abstract class InvitationShareContent {
             String scanLabel = invitationCopy.scanLabel;
             long sp = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            TextFunction.plainText(scanLabel, null, 0L, null, sp, TextWeight.bold, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
+            TextFunction.plainText(scanLabel, null, 0L, null, sp, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
             String cardBenefit = invitationCopy.cardBenefit;
             long sp2 = TextUnitKt.getSp(13);
             long lineHeight2 = TextUnitKt.getSp(20);

@@ -363,7 +363,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final void HeaderBar(String label,
                                        Modifier modifier,
-                                       TextWeight titleWeight,
+                                       androidx.compose.ui.text.font.FontWeight titleWeight,
                                        float spacing,
                                        ComposableContent leadingContent,
                                        ComposableContent trailingContent,
@@ -422,7 +422,7 @@ public abstract class LabelledIconDefaults {
 
         ScopeUpdateScope scope;
         HeaderBarUpdater updater;
-        TextWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         ComposableContent leading;
         if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             Modifier.Companion innerMod = Modifier.Companion;

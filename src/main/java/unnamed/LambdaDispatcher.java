@@ -38,6 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -805,7 +806,7 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     Context context = (Context) primary;
                     State uiState = (State) secondary;
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // Here the padding argument is the parameter whose change state fills bits
@@ -909,7 +910,7 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     WidgetPreviewKind previewKind = (WidgetPreviewKind) primary;
                     MutableIntState selection = (MutableIntState) secondary;
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {

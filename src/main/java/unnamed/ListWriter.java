@@ -115,7 +115,7 @@ public abstract class ListWriter {
             String name = connector.name;
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
             Material3.Text(name, null, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
             composer.endNode();
@@ -198,7 +198,7 @@ public abstract class ListWriter {
             WeightModifier weight = new WeightModifier(1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
             Material3.Text(name, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239400);
             // Each branch opens a replace group under its own key. Switching between a status and
@@ -437,7 +437,7 @@ public abstract class ListWriter {
             String title = StringUtils2.isBlank(name) ? source.id : name;
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
             Material3.Text(title, null, textColor, null, TextUnitKt.getSp(15), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer, 1597440,
                     25008, 239402);
             String lastSyncedAt = source.lastSyncedAt;
@@ -543,7 +543,7 @@ public abstract class ListWriter {
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = context.getString(2131625686);
             FontFamily fontFamily = TextFonts.DEFAULT;
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
             Material3.Text(label, null, textColor, null, TextUnitKt.getSp(14), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
                     1597440, 48, 259882);
             composer.endNode();
@@ -594,7 +594,7 @@ public abstract class ListWriter {
             WeightModifier weight = new WeightModifier(1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
             Material3.Text(label, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 1597440, 48,
                     259880);
             String fallback = context.getString(2131625000);
@@ -763,7 +763,7 @@ public abstract class ListWriter {
             WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
             // bits & 0xe forwards the title slot to the text call.
             Material3.Text(title, weight, textColor, null, TextUnitKt.getSp(16), null, emphasis, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, bits & 0xe | 0x186000,
                     0, 261928);

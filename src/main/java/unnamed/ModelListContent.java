@@ -250,7 +250,7 @@ public final class ModelListContent implements Function2 {
                         composer.endNode();
                         String label = RecordingOfferUtils.stringResource(2131626033, composer);
                         TextFontFamily fontFamily = TextFonts.family;
-                        Material3.Text(label, null, color, null, TextUnitKt.getSp(16), null, TextWeight.MediumAlias, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                        Material3.Text(label, null, color, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                         // Closes the row node, then the group opened for the non-empty branch.
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -116,11 +116,11 @@ public abstract class PricingComposablesKt {
         Color2 badgeEndColor = new Color2(badgeEndArgb);
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
-        TextWeight medium = TextWeight.MEDIUM;
+        androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         long titleSize = TextUnitKt.getSp(16);
         long titleLineHeight = TextUnitKt.getSp(22);
         titleStyle = TextStyles.create(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-        TextWeight normal = TextWeight.NORMAL;
+        androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long subtitleSize = TextUnitKt.getSp(12);
         long subtitleLineHeight = TextUnitKt.getSp(16);
         subtitleStyle = TextStyles.create(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
@@ -187,7 +187,7 @@ public abstract class PricingComposablesKt {
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.packed(14.0F, 4294967296L);
             long lineHeight = TextSizes.packed(16.0F, 4294967296L);
-            TextWeight textWeight = ultra ? TextWeight.LIGHT : TextWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight textWeight = ultra ? androidx.compose.ui.text.font.FontWeight.Companion.getLight() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long baseColor;
             float alpha;
             if (ultra) {
@@ -506,7 +506,7 @@ public abstract class PricingComposablesKt {
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextUnitKt.getSp(20);
-            TextWeight medium = TextWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
                     family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
             String tierLabel = summary.tierLabel;
@@ -584,7 +584,7 @@ public abstract class PricingComposablesKt {
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.packed(14.0F, 4294967296L);
             long lineHeight = TextSizes.packed(16.0F, 4294967296L);
-            TextWeight normal = TextWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             TextStyle style = TextStyles.create(textColor, fontSize, normal, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
             Material3.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(6), 0L, 0, false, 1, 0, null, style,
@@ -676,7 +676,7 @@ public abstract class PricingComposablesKt {
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            TextWeight textWeight = ultra ? TextWeight.NORMAL : TextWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight textWeight = ultra ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
             Material3.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, style,
@@ -1063,7 +1063,7 @@ public abstract class PricingComposablesKt {
             boolean unavailable = option.unavailable;
             TextStyle titleTextStyle;
             if (compact) {
-                TextWeight normal = TextWeight.NORMAL;
+                androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 titleTextStyle = TextStyles.copy(PricingComposablesKt.labelStyle, 0L, 0L, normal, null, 0L, 0L, 0L, null, null, 16777211);
             } else {
                 titleTextStyle = PricingComposablesKt.labelStyle;
@@ -1930,7 +1930,7 @@ public abstract class PricingComposablesKt {
             MutableState alertState = (MutableState) rememberedAlert;
             trackStatusCtaImpression(banner, composer, 0);
             if (RegionConfig.region != china) {
-                SettingsScaffold.header(ComposeTails.startGroupWithString(composer, -2143087110, context, 2131626260), TextWeight.MEDIUM,
+                SettingsScaffold.header(ComposeTails.startGroupWithString(composer, -2143087110, context, 2131626260), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                         null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
@@ -2178,7 +2178,7 @@ public abstract class PricingComposablesKt {
                 ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 String label = cta.label;
                 TypefaceFamily family = TextFonts.defaultFamily;
-                TextWeight medium = TextWeight.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
                 Material3.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,

@@ -58,6 +58,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -345,7 +346,7 @@ public abstract class RecordingNoteUiKt {
             float top = contentPadding.top() + 8.0F;
             float end = SizeModifiers.endPadding(contentPadding, direction) + 20.0F;
             float bottom = contentPadding.bottom() + 16.0F;
-            ContentPadding listPadding = new ContentPadding(start, top, end, bottom);
+            PaddingValues listPadding = SizeModifiers.paddingValues(start, top, end, bottom);
             // Branch order sets precedence. The full-page loader shows only while no detail has
             // been loaded, so a reload with a detail already present keeps the list. After that,
             // an error string wins over any content.

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -111,7 +112,7 @@ public final class ScreenContentRenderer implements Function3 {
             String string = this.context.getString(2131624945);
             string.getClass();
             TextFontFamily fontFamily = TextFonts.defaultFamily;
-            TextWeight fontWeight = TextWeight.MediumAlias;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long sp = TextUnitKt.getSp(16);
             long sp2 = TextUnitKt.getSp(20);
             TextStyle style = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
@@ -186,7 +187,7 @@ public final class ScreenContentRenderer implements Function3 {
         // The index picks which composable content this instance renders.
         switch (this.index) {
             case 0:
-                ContentPadding paddingValues = (ContentPadding) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() on the receiver throws NullPointerException for a null receiver
@@ -375,7 +376,7 @@ public final class ScreenContentRenderer implements Function3 {
                     string4.getClass();
                     Modifier paddingSymmetric2 = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
                     TextFontFamily fontFamily = TextFonts.defaultFamily;
-                    TextWeight normalWeight = TextWeight.Normal;
+                    androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long sp = TextUnitKt.getSp(13);
                     long sp2 = TextUnitKt.getSp(18);
                     TextStyle style = TextStyles.create(0L, sp, normalWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
@@ -422,7 +423,7 @@ public final class ScreenContentRenderer implements Function3 {
                     String string5 = this.context.getString(2131624225);
                     string5.getClass();
                     TextFontFamily fontFamily2 = TextFonts.defaultFamily;
-                    Material3.Text(string5, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597440, 0, 261934);
+                    Material3.Text(string5, null, 0L, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597440, 0, 261934);
                 }
                 return UnitObject.INSTANCE;
             case 4:
@@ -436,7 +437,7 @@ public final class ScreenContentRenderer implements Function3 {
                     String string6 = this.context.getString(2131626745);
                     string6.getClass();
                     TextFontFamily fontFamily3 = TextFonts.defaultFamily;
-                    Material3.Text(string6, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.Bold, fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1597440, 0, 261934);
+                    Material3.Text(string6, null, 0L, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1597440, 0, 261934);
                 }
                 return UnitObject.INSTANCE;
             case 5:

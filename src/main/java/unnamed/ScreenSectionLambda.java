@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -106,7 +107,7 @@ public final class ScreenSectionLambda implements Function3 {
             // This helper applies the column modifier and returns the first row's title string.
             String firstTitle = TextHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     context, 2131626584);
-            TextWeight weight = TextWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
             // Each row's click action is remembered. It is rebuilt when onNavigate changes or a
             // different context instance is passed, and the last argument selects which link it
             // opens.
@@ -144,7 +145,7 @@ public final class ScreenSectionLambda implements Function3 {
                 String url = (String) link.getSecond();
                 String linkTitle = context.getString(titleRes);
                 linkTitle.getClass();
-                TextWeight linkWeight = TextWeight.EMPHASIZED;
+                androidx.compose.ui.text.font.FontWeight linkWeight = TextWeight.EMPHASIZED;
                 // The keys include url and titleRes because each iteration's action captures both.
                 // A reordered list would otherwise reuse a stale action.
                 boolean linkInvalid = composer.changed(onNavigate) | composer.changed(url)
@@ -158,7 +159,7 @@ public final class ScreenSectionLambda implements Function3 {
                         6);
             }
             composer.endReplaceGroup();
-            TextWeight rowWeight = TextWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight rowWeight = TextWeight.EMPHASIZED;
             boolean contextChanged = composer.changedInstance(context);
             Object recordAction = composer.rememberedValue();
             // The click action for the fixed-text row depends only on context.
@@ -606,7 +607,7 @@ public final class ScreenSectionLambda implements Function3 {
         MutableState viewState = (MutableState) third;
         ValueCallback onCreated = (ValueCallback) this.fourth;
         Action onRetry = (Action) this.fifth;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -761,7 +762,7 @@ public final class ScreenSectionLambda implements Function3 {
         ObservableValue statusState = (ObservableValue) third;
         ObservableValue errorState = (ObservableValue) this.fourth;
         ObservableValue loadingState = (ObservableValue) this.fifth;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -832,7 +833,7 @@ public final class ScreenSectionLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     String title = (String) second;
                     Instant createdAt = (Instant) third;
                     ReportMeta meta = (ReportMeta) fourth;
@@ -926,7 +927,7 @@ public final class ScreenSectionLambda implements Function3 {
                 }
             case 1:
                 {
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     ListViewModel model = (ListViewModel) second;
                     ScrollListState listState = (ScrollListState) third;
                     ValueCallback onItemClick = (ValueCallback) fourth;
@@ -1020,7 +1021,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ValueCallback onSelect = (ValueCallback) fourth;
                     Action onAction = (Action) fifth;
                     String label = (String) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1066,7 +1067,7 @@ public final class ScreenSectionLambda implements Function3 {
                     InvitationState invitationState = (InvitationState) third;
                     Action onRetry = (Action) fourth;
                     ValueCallback onEvent = (ValueCallback) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1312,7 +1313,7 @@ public final class ScreenSectionLambda implements Function3 {
                         SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 30.0F), composer, 0);
                         long fontSize = TextUnitKt.getSp(24);
                         long lineHeight = TextUnitKt.getSp(32);
-                        TextWeight weight = TextWeight.EMPHASIZED;
+                        androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
                         Material3.Text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, null, weight, null, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 8.0F), composer, 0);
@@ -1379,7 +1380,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ObservableValue profileState = (ObservableValue) third;
                     MutableState editState = (MutableState) fourth;
                     MutableState preferenceState = (MutableState) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1431,7 +1432,7 @@ public final class ScreenSectionLambda implements Function3 {
                     List items = (List) third;
                     SelectionHelper selectionHelper = (SelectionHelper) fourth;
                     ValueCallback onItemClick = (ValueCallback) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1470,7 +1471,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ObservableValue failedState = (ObservableValue) third;
                     ObservableValue loadingState = (ObservableValue) fourth;
                     ObservableValue errorState = (ObservableValue) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
@@ -40,7 +41,7 @@ public final class SettingsSectionContent implements Function3 {
       Context context = this.context;
       switch(mode) {
       case 0: {
-         ContentPadding padding = (ContentPadding)first;
+         PaddingValues padding = (PaddingValues)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          // When bits 1–2 (mask 6) hold no padding state yet, padding is compared: 4 means changed,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
@@ -31,7 +32,7 @@ public final class SettingsToggleContent implements Function3 {
         ChatOverridesState state = this.toggleConfig;
         switch (i) {
             case 0: {
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When bits 1 and 2 of the flags are both zero, this parameter's change state is

@@ -317,7 +317,7 @@ public abstract class SupportComposables {
                 }
                 String removeDescription = ii6.K(R.string.support_remove_attachment, new Object[]{number}, composer);
                 androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(BoxScopeInstance.INSTANCE.a(modifier, topEnd), 24.0F), Shapes.rounded(100.0F)), Color2.withAlpha(0.9F, Color2.WHITE), rectangle);
+                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(BoxScopeInstance.INSTANCE.align(modifier, topEnd), 24.0F), Shapes.rounded(100.0F)), Color2.withAlpha(0.9F, Color2.WHITE), rectangle);
                 wx7 role = new wx7(0);
                 // The stored click handler is rebuilt in three cases: the onRemoveRequest slot is
                 // 2048, the attachment slot is 256 or composer.h reports it, or the stored value

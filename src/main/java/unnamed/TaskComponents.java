@@ -138,7 +138,7 @@ public abstract class TaskComponents {
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
             String title = tail.title;
             long fontSize = TextUnitKt.getSp(12);
-            TextWeight weight = TextWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
             long lineHeight = TextUnitKt.getSp(20);
             Material3.Text(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
@@ -316,7 +316,7 @@ public abstract class TaskComponents {
             TaskComponents.renderStatusIcon(taskStatus, $composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
             long fontSize = TextUnitKt.getSp(12);
-            TextWeight weight = TextWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
             long lineHeight = TextUnitKt.getSp(20);
             Material3.Text(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,

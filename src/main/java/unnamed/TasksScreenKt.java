@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class TasksScreenKt {
 
@@ -115,7 +116,7 @@ public abstract class TasksScreenKt {
             // states from reusing the other branch's slots.
             if (loadState == content) {
                 composer.startReplaceGroup(-444129934);
-                ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
+                PaddingValues padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
                 // Each bound reference holds scheduleState and is rebuilt only when that view
                 // model changes, so the list keeps stable callbacks across passes.
                 int loadRoutinesInvalid = scheduleBits != 4 && !composer.changed(scheduleState) ? 0 : 1;
@@ -165,7 +166,7 @@ public abstract class TasksScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-443378246);
-                ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
+                PaddingValues padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
                 int headerInvalid = ((changed & 0xe000) == 16384 ? 1 : 0) | ((changed & 0x70000) == 131072 ? 1 : 0);
                 Object header = composer.rememberedValue();
                 if (headerInvalid != 0 || header == empty) {
@@ -341,7 +342,7 @@ public abstract class TasksScreenKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
+            PaddingValues padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
             // The remembered body captures every one of these inputs. Any value added to
             // OverviewBodyContent needs its own check here, or the list keeps showing the old
             // value.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Measures lane-based content inside padding. It reuses cached lane slots, repairs the stored
@@ -13,12 +14,12 @@ public final class TextFieldMeasurePolicy implements Measurer {
     public final TextFieldState textFieldState;
     public final MeasureCache cache;
     public final Function0 intrinsicsProvider;
-    public final ContentPadding paddingValues;
+    public final PaddingValues paddingValues;
     public final float singleLineMinWidth;
     public final TaskScope textStyle;
     public final Builder state;
 
-    public TextFieldMeasurePolicy(TextFieldState textFieldState2, MeasureCache measureCache, StateComputable computable, ContentPadding contentPadding, float f, TaskScope taskScope, Builder state2) {
+    public TextFieldMeasurePolicy(TextFieldState textFieldState2, MeasureCache measureCache, StateComputable computable, PaddingValues contentPadding, float f, TaskScope taskScope, Builder state2) {
         this.textFieldState = textFieldState2;
         this.cache = measureCache;
         this.intrinsicsProvider = computable;
@@ -31,7 +32,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
     @Override
     public final MeasuredLayout measure(DelegatingMeasureScope delegatingMeasureScope, long j) {
         MeasureScopeDelegate m = delegatingMeasureScope.delegate;
-        ContentPadding padding = this.paddingValues;
+        PaddingValues padding = this.paddingValues;
         float bottom = padding.bottom;
         float top = padding.top;
         TextFieldState textFieldState2 = this.textFieldState;

@@ -33,7 +33,7 @@ public final class TextOrIndicatorLambda implements Function3 {
                         long jSp = TextUnitKt.getSp(16);
                         long letterSpacing = TextUnitKt.getSp(0);
                         long lineHeight = TextUnitKt.getSp(22);
-                        TextFunction.drawText(strStringResource, null, 0L, null, jSp, TextWeight.MediumAlias, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+                        TextFunction.drawText(strStringResource, null, 0L, null, jSp, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -18,7 +18,7 @@ public abstract class TextStyleUtils {
      * Returns spanStyle itself when nothing changes; otherwise it builds a new style. Null
      * arguments and 16L colors mean "not given".
      */
-    public static final TextSpanStyle merge(TextSpanStyle spanStyle, long color, FillBrush brush, float alpha, long fontSize, TextWeight fontWeight, SlantStyle fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSettings localeList, long background, TextLineDecoration textDecoration, ShadowSpec shadow, PlatformStyleExtras platformStyle, BrushStyle drawStyle) {
+    public static final TextSpanStyle merge(TextSpanStyle spanStyle, long color, FillBrush brush, float alpha, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, SlantStyle fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSettings localeList, long background, TextLineDecoration textDecoration, ShadowSpec shadow, PlatformStyleExtras platformStyle, BrushStyle drawStyle) {
         UnitType[] unitTypes = UnitValue.TYPES;
         // These bits hold the unit type, and a zero type means no font size was given.
         long fontSizeType = fontSize & 0xff00000000L;
@@ -81,7 +81,7 @@ public abstract class TextStyleUtils {
         }
         FontFamilies mergedFamily = fontFamily == null ? spanStyle.fontFamily : fontFamily;
         long mergedFontSize = fontSizeType == 0L ? spanStyle.fontSize : fontSize;
-        TextWeight mergedWeight = fontWeight == null ? spanStyle.fontWeight : fontWeight;
+        androidx.compose.ui.text.font.FontWeight mergedWeight = fontWeight == null ? spanStyle.fontWeight : fontWeight;
         SlantStyle mergedStyle = fontStyle == null ? spanStyle.fontStyle : fontStyle;
         SynthesisMode mergedSynthesis = fontSynthesis == null ? spanStyle.fontSynthesis : fontSynthesis;
         String mergedFeatures = fontFeatureSettings == null ? spanStyle.fontFeatureSettings : fontFeatureSettings;

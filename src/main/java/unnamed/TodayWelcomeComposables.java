@@ -502,9 +502,9 @@ public abstract class TodayWelcomeComposables {
             float headerOffsetValue = ((Number) headerOffset.getValue()).floatValue();
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion baseModifier = Modifier.Companion;
-            HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
+            HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.align(baseModifier, alignment), composer, 0);
             HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
-                    SizeModifiers.padding(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
+                    SizeModifiers.padding(boxScope.align(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-851333089, true, new RefreshStatusLambdas(refreshStatus), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1510399170, true, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer, 54), composer,
                     1769472, 28);

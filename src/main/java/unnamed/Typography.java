@@ -91,7 +91,7 @@ public final class Typography {
         // getClass is called only so that a null default store throws NullPointerException. The
         // call is repeated before each style.
         store.getClass();
-        TextWeight normal = TextWeight.Normal;
+        androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         // Display large: 57 sp text on a 64 sp line, normal weight.
         long displayLargeSize = TextUnitKt.getSp(57);
         long displayLargeLineHeight = TextUnitKt.getSp(64.0);
@@ -231,7 +231,7 @@ public final class Typography {
         store.getClass();
         // From here on the title and label styles use this medium weight. The body styles use
         // normal weight again.
-        TextWeight medium = TextWeight.MediumAlias;
+        androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         // Title medium: 16 sp on 24 sp, +0.2 sp spacing.
         long titleMediumSize = TextUnitKt.getSp(16);
         long titleMediumLineHeight = TextUnitKt.getSp(24.0);

@@ -72,16 +72,16 @@ public abstract class UsageBreakdownComposables {
     static {
         // Font family with the regular (400) and medium (500) weights
         FontFamilyRef weightedFonts = FontFamilies.of(
-                FontEntries.create(new TextWeight(400), FontResolver.resolve(new TextWeight(400))),
-                FontEntries.create(new TextWeight(500), FontResolver.resolve(new TextWeight(500))));
+                FontEntries.create(new androidx.compose.ui.text.font.FontWeight(400), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(400))),
+                FontEntries.create(new androidx.compose.ui.text.font.FontWeight(500), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(500))));
         // LabelStyle and BodyStyle use the default font; the other styles use the weighted family
         // built above.
-        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
-        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
-        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
-        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
+        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new androidx.compose.ui.text.font.FontWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new androidx.compose.ui.text.font.FontWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
+        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
+        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
+        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new androidx.compose.ui.text.font.FontWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
     }
 
     // Value text above a horizontal bar whose width follows the item's percentage
