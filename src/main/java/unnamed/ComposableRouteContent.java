@@ -114,7 +114,7 @@ public final class ComposableRouteContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the bottom inset of the content padding is applied to this modifier.
-                    ResultUtils.renderContent(z, (Function0) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ComposableLambdaKt.rememberComposableLambda(-2050879034, true, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer, 54), composer, 196608, 24);
+                    ResultUtils.renderContent(z, (Function0) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, Densities.bottom(contentPadding), 0.0f, 0.0f, 13), null, null, ComposableLambdaKt.rememberComposableLambda(-2050879034, true, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer, 54), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -836,7 +836,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       RoutineState value = (RoutineState) routineState.getValue();
       // The bottom inset is added to the content's bottom padding.
-      PaddingSpec listPadding = Paddings.paddingValuesOf(0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding() + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
+      PaddingSpec listPadding = Paddings.paddingValuesOf(0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding) + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
       // The three function references below each use one remembered slot, in a fixed order. All of
       // them are rebuilt only when the routinesData instance changes.
       boolean receiverChanged = composer.changedInstance(routinesData);
@@ -1384,7 +1384,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                float bottomInset = ((DpValue) composer.consume(AppLocals.bottomInset)).value;
                // Only top and bottom padding are applied. The clip stops the scrolled content from
                // drawing outside the viewport.
-               LayoutPrimitives.boxWithConstraints(TestTagKt.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding(), 5)), "diary-detail-scroll-viewport"),
+               LayoutPrimitives.boxWithConstraints(TestTagKt.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding), 5)), "diary-detail-scroll-viewport"),
                      null, ComposableLambdaKt.rememberComposableLambda(-2014177830, true, new DiaryDetailContent(bottomInset, scrollPosition, entry, entryState), composer, 54), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
@@ -1412,7 +1412,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                }
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
-               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (KFunction) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
+               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (KFunction) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, Densities.top(padding), 0.0f, 0.0f, 13), null, null,
                      ComposableLambdaKt.rememberComposableLambda(490128714, true, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer, 54), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();
@@ -1435,7 +1435,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                // The space left for the entry is the maximum height minus top and bottom padding,
                // 40 dp, and the bottom inset, never below 0. For example, 800 - 64 - 0 - 40 - 34 =
                // 662 dp. A result of -20 is clamped to 0.
-               float available = constraints.maxHeight() - padding.calculateTopPadding() - padding.calculateBottomPadding() - 40.0f;
+               float available = constraints.maxHeight() - Densities.top(padding) - Densities.bottom(padding) - 40.0f;
                LocalKey bottomInsetKey = AppLocals.bottomInset;
                float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
                float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
