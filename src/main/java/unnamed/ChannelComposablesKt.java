@@ -41,13 +41,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
    public static final long TEXT_SECONDARY;
    public static final long CARD_BACKGROUND;
    public static final long CARD_BORDER;
-   public static final sy7 CARD_SHAPE;
+   public static final Shape CARD_SHAPE;
    public static final long SUBTLE_BACKGROUND;
    public static final long OVERLAY_WHITE;
    public static final long ACCENT_BLUE;
@@ -90,7 +91,7 @@ public abstract class ChannelComposablesKt {
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -491,7 +492,7 @@ public abstract class ChannelComposablesKt {
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         sy7 shape = CARD_SHAPE;
+         Shape shape = CARD_SHAPE;
          Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          boolean enabled = !disabled;
          Object toggle = composer.rememberedValue();
@@ -509,7 +510,7 @@ public abstract class ChannelComposablesKt {
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -625,7 +626,7 @@ public abstract class ChannelComposablesKt {
          Material3.Icon(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.endNode();
          boolean menuExpanded = (Boolean) expanded.getValue();
-         sy7 menuShape = Shapes.rounded(16.0F);
+         Shape menuShape = Shapes.rounded(16.0F);
          // Menu offset of 12 x 12 packed into one long
          long menuOffset = (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL;
          Object dismiss = composer.rememberedValue();
@@ -650,7 +651,7 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(434075606);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         sy7 shape = CARD_SHAPE;
+         Shape shape = CARD_SHAPE;
          Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {

@@ -54,6 +54,9 @@ import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -467,7 +470,7 @@ public final class ChatMessageLayout implements Function3 {
             // composite hash, modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -497,7 +500,7 @@ public final class ChatMessageLayout implements Function3 {
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             ComposeNodeSetter.setKeyHash(compositeHash2, composer, setCompositeHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            zi0 boxInstance = zi0.a;
+            BoxScope boxInstance = BoxScopeInstance.INSTANCE;
             Modifier matchParent = boxInstance.b();
             boolean changed3 = composer.changed(isCollapsed);
             float offsetX = this.offsetX;
@@ -701,10 +704,10 @@ public final class ChatMessageLayout implements Function3 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     KFunction stateForBrowser = (KFunction) rememberedValue9;
-                    Modifier bannerAligned = boxInstance.a(modifier, barAlignment);
+                    Modifier bannerAligned = boxInstance.align(modifier, barAlignment);
                     // The candidate offset is bannerTop minus 20, so 139 in the example above. It
                     // is passed to i21.g together with a zero.
-                    float bannerOffset = ((q83) i21.g(new q83(bannerTop - 20.0F), new q83(0.0F))).a;
+                    float bannerOffset = ValueBoxes.dp(i21.g(new q83(bannerTop - 20.0F), new q83(0.0F)));
                     float spacing = this.spacing;
                     Modifier bannerModifier = SizeModifiers.padding(bannerAligned, 16.0F, bannerOffset, 16.0F, spacing);
                     BrowserBannerUi.show(visibleBrowsers, this.attachments, lazyState, bannerTop, spacing, scrollEnabled,
@@ -769,7 +772,7 @@ public final class ChatMessageLayout implements Function3 {
             // closed. An open drawer hides it even when the condition holds.
             if ((Boolean) showOverlay.getValue() && !isDrawerOpen) {
                 composer.startReplaceGroup(1293293250);
-                Modifier overlayModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(boxInstance.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
+                Modifier overlayModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(boxInstance.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -950,7 +953,7 @@ public final class ChatMessageLayout implements Function3 {
             // therefore gets no bottom content.
             if (onRetry != null && hasBrowsers) {
                 composer.startReplaceGroup(1298447093);
-                Modifier retryModifier = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
+                Modifier retryModifier = SizeKt.fillMaxWidth(boxInstance.align(modifier, barAlignment), 1.0F);
                 MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int compositeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -1000,7 +1003,7 @@ public final class ChatMessageLayout implements Function3 {
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     String statusText = (String) rememberedValue25;
-                    Modifier cardAligned = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
+                    Modifier cardAligned = SizeKt.fillMaxWidth(boxInstance.align(modifier, barAlignment), 1.0F);
                     InlineStyle inlineStyle = ChatInlineActions.style;
                     Modifier cardModifier = SizeModifiers.padding(cardAligned, 16.0F, contentHeight, 16.0F, 0.0F, 8);
                     MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(barAlignment, false);
@@ -1069,7 +1072,7 @@ public final class ChatMessageLayout implements Function3 {
                     boolean hovering = (Boolean) hoverState.getValue();
                     // The card width candidate is cornerRadius minus 32, passed to i21.g with a
                     // zero. For example, cornerRadius 360 gives a candidate of 328.
-                    float cardWidth = ((q83) i21.g(q83.a(this.cornerRadius - 32.0F), q83.a(0.0F))).e();
+                    float cardWidth = ((Dp) i21.g(q83.a(this.cornerRadius - 32.0F), q83.a(0.0F))).e();
                     Object rememberedValue26 = composer.rememberedValue();
                     if (rememberedValue26 == empty) {
                         rememberedValue26 = new ClearStateTask(this.avatarStatus, 7);
@@ -1084,7 +1087,7 @@ public final class ChatMessageLayout implements Function3 {
                     // when showActions is true.
                     if (this.showActions) {
                         composer.startReplaceGroup(1300692764);
-                        Modifier actionModifier = SizeModifiers.padding(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
+                        Modifier actionModifier = SizeModifiers.padding(boxInstance.align(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
                                 16.0F, 0.0F, 8);
                         ChatInlineActions.actionRow(onAction, this.onCopy, this.onLongPress, actionModifier, composer, 0);
                         composer.endReplaceGroup();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -93,7 +94,7 @@ public final class ComposableRouteContent implements Function3 {
                 Function0 thirdAction = (Function0) this.actionOrItems;
                 Function0 fourthAction = (Function0) this.secondActionOrState;
                 Function1 handler = (Function1) this.handlerOrState;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset, they are derived here: 4
@@ -114,7 +115,7 @@ public final class ComposableRouteContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the bottom inset of the content padding is applied to this modifier.
-                    ResultUtils.renderContent(z, (Function0) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ComposableLambdaKt.rememberComposableLambda(-2050879034, true, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer, 54), composer, 196608, 24);
+                    ResultUtils.renderContent(z, (Function0) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, Densities.bottom(contentPadding), 0.0f, 0.0f, 13), null, null, ComposableLambdaKt.rememberComposableLambda(-2050879034, true, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer, 54), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,8 +41,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.vector.ImageVector
 
-var checkIcon: cj4? = null
+var checkIcon: ImageVector? = null
 
 const val ZeroFlag: Int = 0
 
@@ -1716,7 +1717,7 @@ fun halveLongPair(packed: Long): Long {
     return (((packed shl 32) shr 33) and 0xffffffffL) or ((packed shr 33) shl 32)
 }
 
-val checkIcon2: cj4
+val checkIcon2: ImageVector
     get() {
         // The icon is built on first access and cached in checkIcon for later reads.
         val cached = checkIcon

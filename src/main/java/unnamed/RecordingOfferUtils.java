@@ -58,6 +58,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -541,7 +542,7 @@ public abstract class RecordingOfferUtils {
          long backgroundColor = ((cz2) composer.consume(ta2.d)).b;
          float cornerRadius = ((ez2) composer.consume(ta2.g)).b;
          hj6 codeStyle = ((hz2) composer.consume(ta2.f)).f;
-         sy7 shape = Shapes.rounded(cornerRadius);
+         Shape shape = Shapes.rounded(cornerRadius);
          copyableSurface(
             backgroundColor,
             SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
