@@ -86,7 +86,7 @@ public final class ContinuationHandler implements Function1 {
                 Function3 composableFunction3 = (Function3) this.third;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 LifecycleEventCallback observer = new LifecycleEventCallback(0, eventCallback);
-                stateHolder4.lifecycle().addObserver(observer);
+                stateHolder4.getLifecycle().addObserver(observer);
                 return new ObserverDisposer(composableFunction3, stateHolder4, observer, 0);
             case 1:
                 EmbeddedViewBase viewHolder = (EmbeddedViewHolder) this.first;

@@ -1421,7 +1421,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				case 15: {
 					MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
-					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
+					preferences.set(((CachedApiStore) this.second).cacheName, (String) this.third);
 					return Unit.INSTANCE;
 				}
 

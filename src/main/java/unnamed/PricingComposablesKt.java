@@ -848,7 +848,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
+            ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.getLifecycle(), composer);
             Object[] saveKeys = {summary.tier};
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -37,7 +37,7 @@ public final class SavedStateController {
         // Only the INITIALIZED lifecycle state is accepted; any later state fails.
         if (
             owner
-            .getLifecycle().currentState == Lifecycle.State.INITIALIZED) {
+            .getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
             if (this.attached) {
                 Preconditions.fail("SavedStateRegistry was already attached.");
             } else {

@@ -732,7 +732,7 @@ public abstract class TasksScreenKt {
     public static final void trackScreenOnce(ScreenTrackFlag flag, final LifecycleOwner lifecycleHost,
             final ScreenObserver observer, final ScreenName screen) {
         // Tracks the screen only once and only after the lifecycle has reached RESUMED
-        if (!flag.tracked && lifecycleHost.lifecycle().currentStage.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (!flag.tracked && lifecycleHost.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             // The observer is queued before the event is sent, and the flag is set only after
             // sending.
             PendingObservers.items.add(observer);

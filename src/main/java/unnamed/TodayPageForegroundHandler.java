@@ -27,10 +27,10 @@ public final class TodayPageForegroundHandler implements Function1 {
     LifecycleOwner owner = host;
     switch (variant) {
       case 0: {
-        UiState registry = owner.lifecycleRegistry;
+        Lifecycle registry = owner.getLifecycle();
         // Foreground means RESUMED or later. The current state is pushed before observing, so the
         // controller is right immediately, not just after the next lifecycle event.
-        boolean z = registry.currentState.compareTo(state) >= 0;
+        boolean z = registry.getCurrentState().compareTo(state) >= 0;
         TodayPageController controller = todayPage;
         controller.setTodayPageForeground(z);
         ForegroundObserver observer = new ForegroundObserver(4, new ActionHandler2(1, controller, TodayPageController.class, "setTodayPageForeground", "setTodayPageForeground(Z)V", 0, 0, 5));
@@ -40,8 +40,8 @@ public final class TodayPageForegroundHandler implements Function1 {
         return new ForegroundSubscription(registry, observer, 0);
       }
       default: {
-        UiState registry = owner.lifecycleRegistry;
-        boolean z = registry.currentState.compareTo(state) >= 0;
+        Lifecycle registry = owner.getLifecycle();
+        boolean z = registry.getCurrentState().compareTo(state) >= 0;
         TodayPageController controller = todayPage;
         controller.setTodayPageForeground(z);
         ForegroundObserver observer = new ForegroundObserver(4, new DispatchingLambda(1, controller, TodayPageController.class, "setTodayPageForeground", "setTodayPageForeground(Z)V", 0, 0, 29));
