@@ -131,7 +131,7 @@ public final class DispatchLambda3 implements Function1 {
             case 2:
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) obj4;
                 AccountIdentity accountIdentity = (AccountIdentity) obj3;
-                UiState uiState = (UiState) obj2;
+                Lifecycle uiState = (Lifecycle) obj2;
                 ((SensorEvent2) obj).getClass();
                 // Acts only when the value changes. Turning it off cancels refresh, clears the
                 // dirty mark on every entry and writes each entry back.
@@ -155,7 +155,7 @@ public final class DispatchLambda3 implements Function1 {
                     terminalSessionManager.startRefresh();
                 }
                 // The manager is enabled only while the lifecycle is at least RESUMED.
-                terminalSessionManager.setEnabled(uiState.currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
+                terminalSessionManager.setEnabled(uiState.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
                 SessionObserver sessionObserver = new SessionObserver(0, terminalSessionManager, uiState);
                 uiState.addObserver(sessionObserver);
                 return new ObserverRemoval(uiState, sessionObserver, terminalSessionManager, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Set;
@@ -26,7 +27,7 @@ public final class JsBridgeHandler implements Function1 {
         case 0: {
           final SensorEvent2 scope = (SensorEvent2) p1;
           scope.getClass();
-          final UiState processLifecycle = ProcessLifecycleOwner.h.f;
+          final Lifecycle processLifecycle = ProcessLifecycleOwner.Companion.get().getLifecycle();
           final CounterRef counter = new CounterRef(0);
           final ObserverTask observer = new ObserverTask(4, counter, this.owner);
           processLifecycle.addObserver(observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.SensorManager;
@@ -92,7 +93,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 5: {
-        final UiState areaSettingsUiState = (UiState) target;
+        final Lifecycle areaSettingsUiState = (Lifecycle) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
         areaSettingsUiState.removeObserver(observer);
         return;
@@ -189,7 +190,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 15: {
-        final UiState observableState = (UiState) target;
+        final Lifecycle observableState = (Lifecycle) target;
         final ObserverTask observer = (ObserverTask) payload;
         observableState.removeObserver(observer);
         return;
